@@ -1,0 +1,7 @@
+package app.chat;
+
+public abstract class NamedEvent extends ChatEvent {
+    public NamedEvent(String str, int i) {
+        super(str, i);
+    }
+}

@@ -1,0 +1,41 @@
+package app.chat;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import engine.EngineFactory;
+
+import inject.Factory;
+
+import java.util.ArrayList;
+
+import ui.DefaultItem;
+
+/**
+ * Every get builds a new object, so any sharing comes from the wrapper it is given to.
+ */
+public final class SingletonProvider implements Factory {
+    public final int kind;
+
+    public SingletonProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object get() {
+        // Kinds 0 to 2 are used by Factories; any other kind yields a DefaultItem.
+        switch (this.kind) {
+            case 0:
+                MessageBuffer messageBuffer = new MessageBuffer();
+                messageBuffer.messages = new ArrayList();
+                return messageBuffer;
+            case 1:
+                return new EngineFactory();
+            case 2:
+                // The Handler is always bound to the main looper, whatever thread calls get.
+                return new Handler(Looper.getMainLooper());
+            default:
+                return new DefaultItem();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.function;
+
+import functions.Function;
+
+/**
+ * Three-argument callback; all arguments and the result are untyped Objects.
+ */
+public interface Function3 extends Function {
+    Object invoke(Object obj, Object obj2, Object obj3);
+}

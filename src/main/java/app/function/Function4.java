@@ -1,0 +1,10 @@
+package app.function;
+
+import functions.Function;
+
+/**
+ * Four-argument callback; all arguments and the result are untyped Objects.
+ */
+public interface Function4 extends Function {
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
+}

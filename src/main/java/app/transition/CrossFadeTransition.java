@@ -1,0 +1,62 @@
+package app.transition;
+
+import app.drawable.TransitionEvent;
+import app.request.RemoteRequest;
+import app.request.Request2;
+import app.request.ResourceRequest;
+
+/**
+ * Fades from the drawable the target currently shows to the request's drawable over
+ * durationMillis.
+ */
+public final class CrossFadeTransition implements Transition {
+
+    public final TransitionTarget target;
+
+    public final Request2 request;
+
+    public final int durationMillis;
+
+    public final boolean preferExactIntrinsicSize;
+
+
+    public CrossFadeTransition(TransitionTarget target, Request2 request, int durationMillis, boolean preferExactIntrinsicSize) {
+        this.target = target;
+        this.request = request;
+        this.durationMillis = durationMillis;
+        this.preferExactIntrinsicSize = preferExactIntrinsicSize;
+
+        // Checked again here because this constructor can be called directly, not only through
+        // CrossFadeFactory.
+        if (durationMillis <= 0) {
+            throw new IllegalArgumentException("durationMillis must be > 0.".toString());
+        }
+    }
+
+
+    /**
+     * The fifth TransitionEvent argument is false only for a ResourceRequest whose cached flag is
+     * set. It is true for every other request.
+     */
+    @Override
+    public final void start() {
+        // Cross-fade from the target's current drawable to the result's drawable.
+        TransitionEvent transition = new TransitionEvent(
+                target.getDrawable(),
+                request.getDrawable(),
+                request.getRequest().scale,
+                durationMillis,
+                !((request instanceof ResourceRequest) && ((ResourceRequest) request).cached),
+                preferExactIntrinsicSize
+                );
+
+        // Requests that are neither ResourceRequest nor RemoteRequest leave the target unchanged,
+        // even though the event was built.
+        if (request instanceof ResourceRequest) {
+            target.setResourceDrawable(transition);
+        } else if (request instanceof RemoteRequest) {
+            target.setRemoteDrawable(transition);
+        }
+    }
+
+}

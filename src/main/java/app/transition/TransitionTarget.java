@@ -1,0 +1,13 @@
+package app.transition;
+
+import android.graphics.drawable.Drawable;
+import app.target.Target;
+
+public interface TransitionTarget extends Target {
+
+    /**
+     * The drawable shown right now. CrossFadeTransition fades from this value.
+     */
+    Drawable getDrawable();
+
+}

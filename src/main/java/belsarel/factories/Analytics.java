@@ -1,0 +1,146 @@
+package belsarel.factories;
+
+import android.util.Log;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import calls.SetUserIdCall;
+import maps.PairMapBuilder;
+import pairs.EventParameter;
+import tracking.ClientOptions;
+import tracking.EventClient;
+import tracking.IdentifyPayload;
+
+public final class Analytics {
+    public static final Map apiKeys;
+    public static final ClientOptions defaultOptions;
+    public boolean disabled;
+    public EventClient client;
+
+
+    static {
+        // Both Environment constants get a key, and every client built from defaultOptions shares
+        // this branch, source, version and plan id.
+        Environment environment = Environment.PRODUCTION;
+        Map fromParameters = PairMapBuilder.fromParameters(new EventParameter[]{new EventParameter(environment, "YOUR_PRODUCTION_API_KEY"), new EventParameter(Environment.DEVELOPMENT, "YOUR_DEVELOPMENT_API_KEY")});
+        apiKeys = fromParameters;
+        ClientOptions options = new ClientOptions();
+        options.branch = "main";
+        options.source = "android";
+        options.version = "334";
+        options.versionId = "YOUR_TRACKING_PLAN_VERSION_ID";
+        defaultOptions = options;
+    }
+
+    /**
+     * Returns null when the event or its params are null. Array values become a JSONArray, or an
+     * empty one if conversion fails. A failing entry is logged and skipped.
+     */
+    public static JSONObject toJsonObject(AnalyticsEvent analyticsEvent) {
+        if (analyticsEvent == null || analyticsEvent.params == null) {
+            return null;
+        }
+        JSONObject json = new JSONObject();
+        for (Map.Entry entry : (Set<Map.Entry>) analyticsEvent.params.entrySet()) {
+            // Keys must be Strings. Any other key type throws here, outside the try.
+            String key = (String)entry.getKey();
+            Object value = entry.getValue();
+            try {
+                if (value != null) {
+                    if (value.getClass().isArray()) {
+                        try {
+                            value = new JSONArray(value);
+                        } catch (JSONException e) {
+                            System.err.printf("Error converting value to JSONArray: %s%n", e.getMessage());
+                            value = new JSONArray();
+                        }
+                    }
+                    // put returns this JSONObject, so only null values fall through to the NULL
+                    // entry.
+                    if (json.put(key, value) != null) {
+                        continue;
+                    }
+                }
+                // null values are stored as JSONObject.NULL
+                json.put(key, JSONObject.NULL);
+            } catch (JSONException e) {
+                System.err.println("Error converting properties to JSONObject: " + e.getMessage());
+            }
+        }
+        return json;
+    }
+
+    /**
+     * Does nothing unless isReady. A non-null userId is queued before properties are checked, so
+     * it is set even when no identify event goes out.
+     */
+    public static void identify2(Analytics analytics, String userId, IdentifyUser identifyUser, int i) {
+        IdentifyPayload identifyPayload = null;
+        // bit 2 of the mask selects the default (null) for identifyUser
+        if ((i & 2) != 0) {
+            identifyUser = null;
+        }
+        if (analytics.isReady()) {
+            if (userId != null) {
+                EventClient userIdClient = analytics.client;
+                if (userIdClient != null && userIdClient.allowCall("setUserId()")) {
+                    userIdClient.enqueue(new SetUserIdCall(userIdClient, userIdClient, false, userId));
+                }
+            }
+            EventClient eventClient = analytics.client;
+            if (eventClient != null) {
+                // A null or empty result skips the identify but keeps the userId step above.
+                JSONObject userProperties = toJsonObject((AnalyticsEvent) identifyUser);
+                if (!(userProperties == null || userProperties.length() == 0) && eventClient.allowCall("setUserProperties")) {
+                    JSONObject payload = EventClient.sanitizeProperties(userProperties);
+                    if (payload.length() != 0) {
+                        identifyPayload = new IdentifyPayload();
+                        identifyPayload.properties = new JSONObject();
+                        identifyPayload.keys = new HashSet<>();
+                        Iterator<String> it = payload.keys();
+                        while (it.hasNext()) {
+                            String key = it.next();
+                            try {
+                                // A key that fails to read is logged and dropped, and the rest are
+                                // still added.
+                                identifyPayload.add(payload.get(key), key);
+                            } catch (JSONException e) {
+                                Log.e("m6.j", e.toString());
+                            }
+                        }
+                    }
+                    if (identifyPayload != null) {
+                        JSONObject identifyProperties = identifyPayload.properties;
+                        if (identifyProperties.length() != 0 && eventClient.allowCall("identify()")) {
+                            eventClient.sendEvent("$identify", null, identifyProperties, System.currentTimeMillis());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * True only with a client set and not disabled. A missing client is reported, not thrown.
+     */
+    public final boolean isReady() {
+        if (this.client != null) {
+            boolean z2;
+            if (!this.disabled) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            return z2;
+        }
+        System.err.println("Belsarel is not yet initialized. Have you called `belsarel.load()` on app start?");
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package belsarel.factories;
+
+import cg.a_2;
+import app.ui.common.d0_2;
+
+/**
+ * Mirrors SeeAllSection and PlannerSection value for value, but TappedClose accepts only this
+ * type, so each list is edited separately. DEEP_LINK gives "Deep Link".
+ */
+public enum CloseSection {
+    ALL_CYCLES("All Cycles"),
+    ALL_RECIPES("All Recipes"),
+    CHALLENGES("Challenges"),
+    COLLECTIONS("Collections"),
+    COMMUNITY("Community"),
+    CYCLE_COUNTDOWN("Cycle Countdown"),
+    FAVOURITES("Favourites"),
+    GET_MOVING("Get Moving"),
+    GUIDES("Guides"),
+    HEADER("Header"),
+    INSPIRATION("Inspiration"),
+    INTRO("Intro"),
+    PREVIOUS_LIVES("Previous Lives"),
+    SUPPORT("Support"),
+    TIPS("Tips"),
+    TOOLS("Tools"),
+    WORKOUT_GROUP("Workout Group"),
+    WORKOUT_TYPES("Workout Types"),
+    YOUR_PLAN("Your Plan"),
+    YOUR_RECIPES("Your Recipes"),
+    NEW_RECIPES("New Recipes"),
+    DEEP_LINK("Deep Link");
+
+    private final String value;
+
+    private static final a_2 ENTRIES = d0_2.s0(values());
+
+    private CloseSection(String str) {
+        this.value = str;
+    }
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,11 @@
+package belsarel.factories;
+
+import java.util.Map;
+
+public final class DismissedOfferSheetEvent extends AnalyticsEvent {
+
+    public DismissedOfferSheetEvent(Map map) {
+        // Takes a ready-built parameter map; the event name string is fixed.
+        super("Dismissed Offer Sheet", map, MapEventFactory38.instance);
+    }
+}

@@ -1,0 +1,28 @@
+package belsarel.factories;
+
+import enums.EnumEntries;
+import app.ui.common.ComposeHelpers2;
+
+/**
+ * Each constant carries a fixed label, so renaming a constant leaves its label unchanged.
+ */
+public enum MembershipType {
+    LOYALTY("Loyalty"),
+    SEASONAL("Seasonal"),
+    GRADUATE("Graduate");
+
+    public static final EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private final String value;
+
+    MembershipType(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,53 @@
+package belsarel.factories;
+
+import app.ui.common.ComposeHelpers2;
+import enums.EnumEntryList;
+
+/**
+ * Repeats the 22 strings of ScreenSection; getValue returns the text, for example "Deep Link" for
+ * DEEP_LINK.
+ */
+public enum NavigationSection {
+    ALL_CYCLES("All Cycles"),
+    ALL_RECIPES("All Recipes"),
+    CHALLENGES("Challenges"),
+    COLLECTIONS("Collections"),
+    COMMUNITY("Community"),
+    CYCLE_COUNTDOWN("Cycle Countdown"),
+    FAVOURITES("Favourites"),
+    GET_MOVING("Get Moving"),
+    GUIDES("Guides"),
+    HEADER("Header"),
+    INSPIRATION("Inspiration"),
+    INTRO("Intro"),
+    PREVIOUS_LIVES("Previous Lives"),
+    SUPPORT("Support"),
+    TIPS("Tips"),
+    TOOLS("Tools"),
+    WORKOUT_GROUP("Workout Group"),
+    WORKOUT_TYPES("Workout Types"),
+    YOUR_PLAN("Your Plan"),
+    YOUR_RECIPES("Your Recipes"),
+    NEW_RECIPES("New Recipes"),
+    DEEP_LINK("Deep Link"),
+    ;
+
+    /**
+     * Built once from values(); entry order follows declaration, not the alphabetical order of
+     * values.
+     */
+    private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private final String value;
+
+    private NavigationSection(String value) {
+        this.value = value;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

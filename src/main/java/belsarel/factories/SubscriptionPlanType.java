@@ -1,0 +1,36 @@
+package belsarel.factories;
+
+import cg.a_2;
+
+public enum SubscriptionPlanType {
+    /**
+     * Values are lowercase and may contain spaces, e.g. SIX_MONTH sends "six month"; compare with
+     * getValue, not name().
+     */
+    CUSTOM("custom"),
+    LIFETIME("lifetime"),
+    ANNUAL("annual"),
+    SIX_MONTH("six month"),
+    QUARTER("quarter"),
+    TWO_MONTH("two month"),
+    MONTH("month"),
+    WEEK("week"),
+    TEST_USER("test user"),
+    UNKNOWN("unknown");
+
+    private static final a_2 $ENTRIES = t6.d0_2.s0(values());
+
+    private final String value;
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    SubscriptionPlanType(String str) {
+        this.value = str;
+    }
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,40 @@
+package belsarel.factories;
+
+import java.util.Map;
+import kg.a_2;
+import l0.q3_2;
+import vf.j_2;
+
+public final class TappedAddWorkoutToPlanner extends AnalyticsEvent {
+
+    public TappedAddWorkoutToPlanner(Map<String, ? extends Object> map){
+        super(
+                "Tapped Add Workout to Planner",
+                map,
+                TappedAddWorkoutToPlannerFactory.INSTANCE
+        );
+    }
+
+    public TappedAddWorkoutToPlanner(String onScreen) {
+        this(buildParams(onScreen));
+    }
+
+    /**
+     * There are four slots, and only the third can carry a pair: "On Screen" when onScreen is
+     * non-null. The others always pass empty arrays.
+     */
+    static Map<String, Object> buildParams(String onScreen) {
+        q3_2 params = new q3_2(4);
+
+        params.c(new j_2[0]);
+
+        params.c(new j_2[0]);
+
+        params.c(onScreen != null ? new j_2[]{new j_2("On Screen", onScreen)} : new j_2[0]);
+
+        params.c(new j_2[0]);
+
+        Object[] array = params.a.toArray(new j_2[0]);
+        return a_2.e0((j_2[]) array);
+    }
+}

@@ -1,0 +1,40 @@
+package belsarel.factories;
+
+import java.util.Map;
+import kg.a_2;
+import l0.q3_2;
+import vf.j_2;
+
+public final class TappedClearSearch extends AnalyticsEvent {
+
+    public TappedClearSearch(Map<String, ? extends Object> map){
+        super(
+                "Tapped Clear Search",
+                map,
+                TappedClearSearchFactory.INSTANCE
+        );
+    }
+
+    /**
+     * Only the screen is settable here. A null screen leaves out the "On Screen" pair, and the
+     * other slots always pass empty arrays.
+     */
+    public TappedClearSearch(String onScreen) {
+        this(buildParams(onScreen));
+    }
+
+    static Map<String, Object> buildParams(String onScreen) {
+        q3_2 params = new q3_2(4);
+
+        params.c(new j_2[0]);
+
+        params.c(new j_2[0]);
+
+        params.c(onScreen != null ? new j_2[]{new j_2("On Screen", onScreen)} : new j_2[0]);
+
+        params.c(new j_2[0]);
+
+        Object[] array = params.a.toArray(new j_2[0]);
+        return a_2.e0((j_2[]) array);
+    }
+}

@@ -1,0 +1,15 @@
+package belsarel.factories;
+
+import java.util.Map;
+
+public final class TappedSelectPlan extends AnalyticsEvent {
+
+    public TappedSelectPlan(Map<String, ? extends Object> map){
+        // This is the only constructor; the map goes with MapEventFactory3.instance.
+        super(
+                "Tapped Select Plan",
+                map,
+                MapEventFactory3.instance
+        );
+    }
+}

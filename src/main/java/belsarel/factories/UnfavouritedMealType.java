@@ -1,0 +1,28 @@
+package belsarel.factories;
+
+import enums.EnumEntries;
+import app.ui.common.ComposeHelpers2;
+
+/**
+ * The label is sent as "Meal Type" by UnfavouritedEvent, so keep labels stable.
+ */
+public enum UnfavouritedMealType {
+    REFUEL("Refuel"),
+    GENERAL("General"),
+    SNACK("Snack");
+
+    public static final EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private final String value;
+
+    UnfavouritedMealType(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

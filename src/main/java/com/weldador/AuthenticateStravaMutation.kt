@@ -1,0 +1,114 @@
+package com.weldador
+
+import b7.g_2
+
+import com.weldador.adapter.AuthenticateStravaMutation_ResponseAdapter
+import com.weldador.adapter.AuthenticateStravaMutation_VariablesAdapter
+
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+/**
+ * Both code and scope are non-null, matching the String! variables declared in the document.
+ */
+class AuthenticateStravaMutation(
+  val code: String,
+  val scope: String,
+) : z_2<AuthenticateStravaMutation.Data> {
+  class Data(
+    val authenticateStrava: AuthenticateStrava,
+  ) : c0_2 {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Data) return false
+
+      if (this.authenticateStrava != other.authenticateStrava) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      return authenticateStrava.hashCode()
+    }
+
+    override fun toString(): String {
+      return "Data(authenticateStrava=$authenticateStrava)"
+    }
+  }
+
+  /**
+   * success is the only field selected in the document, so it is the only field compared and
+   * hashed.
+   */
+  class AuthenticateStrava(
+    val success: Boolean,
+  ) {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is AuthenticateStrava) return false
+
+      if (this.success != other.success) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      return success.hashCode()
+    }
+
+    override fun toString(): String {
+      return "AuthenticateStrava(success=$success)"
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is AuthenticateStravaMutation) return false
+
+    if (this.code != other.code) return false
+    if (this.scope != other.scope) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Combines code then scope with multiplier 31; swapping the two values gives a different hash.
+    var result = code.hashCode()
+    result = 31 * result + scope.hashCode()
+    return result
+  }
+
+  override fun toString(): String {
+    // code appears verbatim here, so logging this object prints it.
+    return "AuthenticateStravaMutation(code=$code, scope=$scope)"
+  }
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun serializeVariables(
+    writer: g_2,
+    customScalarAdapters: o_2
+  ) {
+    AuthenticateStravaMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2<Data> = d_2.c(AuthenticateStravaMutation_ResponseAdapter.Data, false)
+
+  companion object {
+    // The operation name in this text matches OPERATION_NAME, and both variables are declared
+    // non-null.
+    val OPERATION_DOCUMENT: String
+      get() = "mutation authenticateStrava(\$code: String!, \$scope: String!) { authenticateStrava(code: \$code, scope: \$scope) { success } }"
+
+    const val OPERATION_NAME: String = "authenticateStrava"
+
+    const val OPERATION_ID: String = "be8c4845df5b4d8295fb612730b79efb78aa5c00b2830e5a4ba3e96e6c77d254"
+  }
+}

@@ -1,0 +1,59 @@
+package com.weldador
+
+import b7.JsonWriter
+import com.weldador.adapter.CheckInCompleteMutation_ResponseAdapter
+import com.weldador.adapter.CheckInCompleteMutation_VariablesAdapter
+import com.weldador.type.CheckInCompleteInput
+import com.weldador.type.ExerciseAbility
+import x6.Adapter
+import x6.Adapters
+import x6.CustomScalarAdapters
+import x6.c0_2
+import x6.z_2
+
+/**
+ * Data class, so equality and hashing follow checkInCompleteInput.
+ */
+public data class CheckInCompleteMutation(
+  public val checkInCompleteInput: CheckInCompleteInput,
+) : z_2 {
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = "CheckInComplete"
+
+  public override fun id(): String =
+      "81a46432edfe4c4514e91a8f701df067982d9bd3f25ffc0c88a54428eca9ed81"
+
+  public override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
+    CheckInCompleteMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  public override fun adapter(): Adapter<Data> = Adapters.c(CheckInCompleteMutation_ResponseAdapter.Data,
+      false)
+
+  /**
+   * Fields mirror the selection set in OPERATION_DOCUMENT. A field added here without being
+   * selected there has nothing in the response to read from.
+   */
+  public data class CheckInComplete(
+    public val ability: ExerciseAbility,
+    public val canChangeToLifestylePlan: Boolean,
+    public val cycleNumber: Int,
+    public val didChangeAbility: Boolean,
+  )
+
+  public data class Data(
+    public val checkInComplete: CheckInComplete,
+  ) : c0_2
+
+  public companion object {
+    /**
+     * The field argument is named input, while the variable is checkInCompleteInput. The variable
+     * is declared non-null, matching the non-null property.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() =
+          "mutation CheckInComplete(\$checkInCompleteInput: CheckInCompleteInput!) { checkInComplete(input: \$checkInCompleteInput) { ability canChangeToLifestylePlan cycleNumber didChangeAbility } }"
+  }
+}

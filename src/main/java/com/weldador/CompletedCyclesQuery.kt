@@ -1,0 +1,59 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.CompletedCyclesQuery_ResponseAdapter
+import com.weldador.adapter.CompletedCyclesQuery_VariablesAdapter
+import com.weldador.fragment.CompletedCycleFragment
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier", "RedundantExplicitType", "LocalVariableName", "RedundantSetter",
+    "PrivatePropertyName", "UnnecessaryVariable", "SpellCheckingInspection", "LocalVariableName",
+)
+/**
+ * This is a data class, so two queries are equal only when includeStartingStats matches. The
+ * variable-free queries compare by class instead.
+ */
+public data class CompletedCyclesQuery(
+  public val includeStartingStats: Boolean,
+) : h0_2<CompletedCyclesQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * The document declares includeStartingStats as Boolean!, so this value is always written and
+   * never omitted.
+   */
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    CompletedCyclesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2<Data> =
+      d_2.c(CompletedCyclesQuery_ResponseAdapter.Data, false)
+
+  public data class Data(
+    public val completedCycles: List<CompletedCycle>,
+  ) : c0_2
+
+  public data class CompletedCycle(
+    public val __typename: String,
+    public val completedCycleFragment: CompletedCycleFragment,
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String = "a0f3777c0b50bdcebd53565d69004abbeef9242312facc7208d68e893ef12ce0"
+
+    public const val OPERATION_NAME: String = "CompletedCycles"
+
+    public val OPERATION_DOCUMENT: String
+      get() = "query CompletedCycles(${'$'}includeStartingStats: Boolean!) { completedCycles(includeStartingStats: ${'$'}includeStartingStats) { __typename ...CompletedCycleFragment } }  fragment CompletedCycleFragment on CompletedCycle { cycleId ability cycleNo checkInDate }"
+  }
+}

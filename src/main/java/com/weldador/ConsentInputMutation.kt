@@ -1,0 +1,63 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.ConsentInputMutation_ResponseAdapter
+import com.weldador.adapter.ConsentInputMutation_VariablesAdapter
+import com.weldador.fragment.ConsentFragment
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier", "RedundantExplicitType", "LocalVariableName", "RedundantSetter",
+    "PrivatePropertyName", "UnnecessaryVariable", "SpellCheckingInspection", "LocalVariableName",
+)
+/**
+ * Equality follows consentInput, so two mutations built from equal inputs compare equal.
+ */
+public data class ConsentInputMutation(
+  public val consentInput: com.weldador.type.ConsentInput,
+) : z_2<ConsentInputMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * The variable written here must match the $consentInput declared in the document.
+   */
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    ConsentInputMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2<Data> = d_2.c(ConsentInputMutation_ResponseAdapter.Data, false)
+
+  public data class Data(
+    public val consentInput: ConsentInput,
+  ) : c0_2
+
+  public data class ConsentInput(
+    public val __typename: String,
+    public val consentFragment: ConsentFragment,
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String = "5e66aec02a7bd33a66512ac294a7971e7143434d7c099869b8a7f959d63353a9"
+
+    /**
+     * The lower-case name matches the mutation name inside the document string.
+     */
+    public const val OPERATION_NAME: String = "consentInput"
+
+    /**
+     * \$ is another way to put a literal dollar sign in the string. It keeps $consentInput as a
+     * GraphQL variable instead of a Kotlin template.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() = "mutation consentInput(\$consentInput: ConsentInput!) { consentInput(consentInput: \$consentInput) { __typename ...consentFragment } }  fragment consentFragment on Consent { photos analytics crashData mailingList marketingPushNotifications legalNotices { content { url language } version id } }"
+  }
+}

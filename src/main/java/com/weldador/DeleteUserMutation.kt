@@ -1,0 +1,42 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.DeleteUserMutation_ResponseAdapter
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+class DeleteUserMutation : z_2<DeleteUserMutation.Data> {
+  override fun id(): String = "76577d1aca323ac267f18478f208a56cabb58ef148acd0570a65dd0261bed636"
+
+  override fun name(): String = "DeleteUser"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<com.weldador.DeleteUserMutation.Data> =
+      d_2.c(DeleteUserMutation_ResponseAdapter.Data, false)
+
+  // No variables to write
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  }
+
+  // Instances carry no state, so all of them are equal
+  override fun equals(other: Any?): Boolean = other != null && other.javaClass == DeleteUserMutation::class.java
+
+  /**
+   * All instances hash alike, keeping hashCode consistent with equals above, where any two
+   * instances compare equal.
+   */
+  override fun hashCode(): Int = DeleteUserMutation::class.hashCode()
+
+  public data class Data(
+    public val deleteUser: Boolean,
+  ) : c0_2
+
+  public companion object {
+    public val OPERATION_DOCUMENT: String
+      get() = "mutation DeleteUser { deleteUser }"
+  }
+}

@@ -1,0 +1,45 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.DismissChallengeMutation_ResponseAdapter
+import com.weldador.adapter.DismissChallengeMutation_VariablesAdapter
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+data class DismissChallengeMutation(
+  public val challengeId: String,
+) : z_2<DismissChallengeMutation.Data> {
+  override fun id(): String = "713c35ed0d80d3a9dd4653d661acc6d4c9a8c547d2fe62fff6b8ae4c58a98fab"
+
+  override fun name(): String = "dismissChallenge"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<com.weldador.DismissChallengeMutation.Data> =
+      d_2.c(DismissChallengeMutation_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    DismissChallengeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  public data class Data(
+    public val dismissChallenge: DismissChallenge,
+  ) : c0_2
+
+  public data class DismissChallenge(
+    public val id: String,
+  )
+
+  public companion object {
+    /**
+     * ${'$'} puts a literal dollar sign in the text so Kotlin does not treat $challengeId as a
+     * template. ID! is non-null, matching the non-null challengeId property.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() =
+        "mutation dismissChallenge(${'$'}challengeId: ID!) { dismissChallenge(challengeId: ${'$'}challengeId) { id } }"
+  }
+}

@@ -1,0 +1,45 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.EditStatsInputMutation_ResponseAdapter
+import com.weldador.adapter.EditStatsInputMutation_VariablesAdapter
+import com.weldador.type.EditStatsByIDInput
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+data class EditStatsInputMutation(
+  public val editStatsByIdInput: EditStatsByIDInput,
+) : z_2<EditStatsInputMutation.Data> {
+  override fun id(): String = "a029f6ede1e4fb1b9c3c4be72ae9c0005184c1d04a0e3d22e097e713fc7d2b36"
+
+  override fun name(): String = "editStatsInput"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<com.weldador.EditStatsInputMutation.Data> =
+      d_2.c(EditStatsInputMutation_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    EditStatsInputMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * Nothing is selected beneath editStatsById, so the whole response is one Boolean.
+   */
+  public data class Data(
+    public val editStatsById: Boolean,
+  ) : c0_2
+
+  public companion object {
+    /**
+     * The variable is named editStatsByIdInput, like the property, but the field argument it fills
+     * is editStatsInput.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() =
+        "mutation editStatsInput(${'$'}editStatsByIdInput: EditStatsByIDInput!) { editStatsById(editStatsInput: ${'$'}editStatsByIdInput) }"
+  }
+}

@@ -1,0 +1,49 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.EditTransformationPhotosByIdMutation_ResponseAdapter
+import com.weldador.adapter.EditTransformationPhotosByIdMutation_VariablesAdapter
+import com.weldador.type.TransformationPhotosInput
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.e0_2
+import x6.g0_2
+import x6.o_2
+import x6.z_2
+
+/**
+ * transformationPhotos is the only variable declared without ! in the document, so only it takes a
+ * nullable type and a default; cycleId is ID! and always required.
+ */
+data class EditTransformationPhotosByIdMutation(
+  public val cycleId: String,
+  public val transformationPhotos: g0_2<TransformationPhotosInput?> = e0_2.a,
+) : z_2<EditTransformationPhotosByIdMutation.Data> {
+  override fun id(): String = "71057f28d326e437aa3673d23031dddb7e43614657e2df6ccf2b8d2ec050e07f"
+
+  /**
+   * This name keeps the Mutation suffix, matching the name after the mutation keyword in the
+   * document.
+   */
+  override fun name(): String = "EditTransformationPhotosByIdMutation"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<com.weldador.EditTransformationPhotosByIdMutation.Data> =
+      d_2.c(EditTransformationPhotosByIdMutation_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    EditTransformationPhotosByIdMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  public data class Data(
+    public val editTransformationPhotosById: Boolean,
+  ) : c0_2
+
+  public companion object {
+    public val OPERATION_DOCUMENT: String
+      get() =
+        "mutation EditTransformationPhotosByIdMutation(${'$'}cycleId: ID!, ${'$'}transformationPhotos: TransformationPhotosInput) { editTransformationPhotosById(cycleId: ${'$'}cycleId, transformationPhotos: ${'$'}transformationPhotos) }"
+  }
+}

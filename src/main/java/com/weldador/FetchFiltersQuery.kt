@@ -1,0 +1,88 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.FetchFiltersQuery_ResponseAdapter
+import com.weldador.adapter.FetchFiltersQuery_VariablesAdapter
+import com.weldador.type.GenericWorkoutSearchInput
+import com.weldador.type.Style
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * The variable is declared non-null (`GenericWorkoutSearchInput!`) in OPERATION_DOCUMENT, matching
+ * the non-null params property.
+ */
+data class FetchFiltersQuery(
+  val params: GenericWorkoutSearchInput
+) : h0_2<FetchFiltersQuery.Data> {
+  override fun id(): String = "950a04f578953db3ea7e99bc8910f50101622b8d9416d86c96c41b733289fe4a"
+
+  override fun name(): String = "FetchFilters"
+
+  override fun document(): String = FetchFiltersQuery.OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<Data> = d_2.c(FetchFiltersQuery_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    FetchFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  data class Data(
+    val genericWorkoutSearch: GenericWorkoutSearch
+  ) : c0_2
+
+  data class GenericWorkoutSearch(
+    val filters: Filters?
+  )
+
+  /**
+   * Filters may be null as a whole, but each list inside it is non-null.
+   */
+  data class Filters(
+    val trainingType: List<TrainingType>,
+    val durationRange: List<DurationRange>,
+    val equipment: List<Equipment>,
+    val exerciseType: List<ExerciseType>,
+    val trainer: List<Trainer>,
+    val ability: List<Ability>
+  )
+
+  data class DurationRange(
+    val option: String
+  )
+
+  data class TrainingType(
+    val icon: String,
+    val introductionId: String,
+    val option: String,
+    val subtitle: String,
+    val style: Style
+  )
+
+  data class Equipment(
+    val option: String
+  )
+
+  data class ExerciseType(
+    val option: String
+  )
+
+  data class Trainer(
+    val option: String,
+    val image: String
+  )
+
+  data class Ability(
+    val option: String
+  )
+  companion object {
+    /**
+     * With returnResults: false, only filters are requested. The field names and nesting here must
+     * match the Data classes above, which the response adapter fills.
+     */
+    val OPERATION_DOCUMENT: String = "query FetchFilters(\$params: GenericWorkoutSearchInput!) { genericWorkoutSearch(returnResults: false, params: \$params) { filters { trainingType { icon introductionId option subtitle style } durationRange { option } equipment { option } exerciseType { option } trainer { option image } ability { option } } } }"
+  }
+}

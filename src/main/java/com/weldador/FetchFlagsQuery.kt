@@ -1,0 +1,53 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.FetchFlagsQuery_ResponseAdapter
+import com.weldador.fragment.FlagFragment
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * The query has no variables, so every instance asks for the same thing.
+ */
+class FetchFlagsQuery : h0_2<FetchFlagsQuery.Data> {
+  override fun id(): String = "8bced2aa1fa9a38fd9fb9f87530d625411e590ce437eefd4693d0947761a2fc2"
+
+  override fun name(): String = "fetchFlags"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<Data> = d_2.c(FetchFlagsQuery_ResponseAdapter.Data, false)
+
+  // The query has no variables to write.
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  }
+
+  /**
+   * With no state, any two instances are equal.
+   */
+  override fun equals(other: Any?): Boolean = other is FetchFlagsQuery
+  /**
+   * Keyed on the class so that equal instances hash alike.
+   */
+  override fun hashCode(): Int = this::class.hashCode()
+
+  data class Data(
+    val flags: List<Flag>
+  ) : c0_2
+
+  /**
+   * __typename is requested next to the fragment spread. flagFragment holds that fragment's
+   * identifier and value.
+   */
+  data class Flag(
+    val __typename: String,
+    val flagFragment: FlagFragment
+  )
+
+  companion object {
+    val OPERATION_DOCUMENT: String = "query fetchFlags { flags { __typename ...FlagFragment } }  fragment FlagFragment on Flag { identifier value }"
+  }
+}

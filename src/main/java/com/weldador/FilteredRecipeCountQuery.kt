@@ -1,0 +1,46 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.FilteredRecipeCountQuery_ResponseAdapter
+import com.weldador.adapter.FilteredRecipeCountQuery_VariablesAdapter
+import com.weldador.type.RecipeSearchInput
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.g0_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * $params is nullable in the document (no `!`), matching the nullable RecipeSearchInput type here.
+ */
+data class FilteredRecipeCountQuery(
+  val params: g0_2<RecipeSearchInput?>
+) : h0_2<FilteredRecipeCountQuery.Data> {
+  override fun id(): String = "f1797986ea1998751733e256ff4f9b047682b2d4c3f24757fc455e564947240b"
+
+  override fun name(): String = "filteredRecipeCount"
+
+  override fun document(): String = FilteredRecipeCountQuery.OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<Data> = d_2.c(FilteredRecipeCountQuery_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    FilteredRecipeCountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  data class Data(
+    val genericRecipeSearch: GenericRecipeSearch
+  ) : c0_2
+
+  data class GenericRecipeSearch(
+    val total: Int
+  )
+  companion object {
+    /**
+     * With returnResults: false, only the total is requested. GenericRecipeSearch therefore
+     * carries just the non-null count.
+     */
+    val OPERATION_DOCUMENT: String = "query filteredRecipeCount(\$params: RecipeSearchInput) { genericRecipeSearch(params: \$params, returnResults: false) { total } }"
+  }
+}

@@ -1,0 +1,64 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.GenericWorkoutQuery_ResponseAdapter
+import com.weldador.adapter.GenericWorkoutQuery_VariablesAdapter
+import com.weldador.fragment.LiveWorkoutFragment
+import com.weldador.fragment.WorkoutFragment
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * workoutId is declared ID! in the document, so it is a plain non-null String with no optional
+ * wrapper.
+ */
+data class GenericWorkoutQuery(
+    val workoutId: String,
+) : h0_2<GenericWorkoutQuery.Data> {
+    override fun id(): String {
+        return "7a69e95f06539d240406bfbe0131294c6fdf646b44421fc306f554e670fd7b5b"
+    }
+
+    override fun name(): String = "GenericWorkout"
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun serializeVariables(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) {
+        GenericWorkoutQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutQuery_ResponseAdapter.Data, false)
+
+    data class Data(val genericWorkout: GenericWorkout) : c0_2
+    /**
+     * Only the branch matching __typename is filled. A type other than Workout or LiveWorkout
+     * leaves both onWorkout and onLiveWorkout null.
+     */
+    data class GenericWorkout(
+        val __typename: String,
+        val onWorkout: OnWorkout?,
+        val onLiveWorkout: OnLiveWorkout?,
+    )
+    data class OnWorkout(
+        val __typename: String,
+        val workoutFragment: WorkoutFragment,
+    )
+    data class OnLiveWorkout(
+        val __typename: String,
+        val liveWorkoutFragment: LiveWorkoutFragment,
+    )
+    companion object {
+        /**
+         * TrainerFragment is defined once and spread by both workout fragments. Fragment names are
+         * case-sensitive, so workoutFragment and LiveWorkoutFragment must keep their exact casing.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query GenericWorkout(${"\$"}workoutId: ID!) { genericWorkout(workoutId: ${"\$"}workoutId) { __typename ... on Workout { __typename ...workoutFragment } ... on LiveWorkout { __typename ...LiveWorkoutFragment } } }  fragment TrainerFragment on Trainer { id firstName lastName profileImageURL heroImageURL }  fragment workoutFragment on Workout { id name trainer { __typename ...TrainerFragment } ability trainingType imageURL type duration description equipment videoId isFavourite }  fragment LiveWorkoutFragment on LiveWorkout { id imageURL onDemandVideoId liveVideoId length title name ability trainingType trainer { __typename ...TrainerFragment } startDateAndTime equipment }"
+    }
+}

@@ -1,0 +1,46 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.GenericWorkoutSearchCountQuery_ResponseAdapter
+import com.weldador.adapter.GenericWorkoutSearchCountQuery_VariablesAdapter
+import com.weldador.type.GenericWorkoutSearchInput
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * params is declared non-null (GenericWorkoutSearchInput!), so it takes no optional wrapper.
+ */
+data class GenericWorkoutSearchCountQuery(
+    val params: GenericWorkoutSearchInput,
+) : h0_2<GenericWorkoutSearchCountQuery.Data> {
+    override fun id(): String {
+        return "28f6744f4942c6d7460fdb9181052c34b9ecc560ee0c70b5bb49a203d33dd3a8"
+    }
+
+    override fun name(): String = "GenericWorkoutSearchCount"
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun serializeVariables(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) {
+        GenericWorkoutSearchCountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutSearchCountQuery_ResponseAdapter.Data, false)
+
+    data class Data(val genericWorkoutSearch: GenericWorkoutSearch) : c0_2
+    data class GenericWorkoutSearch(val total: Int)
+    companion object {
+        /**
+         * returnResults is fixed to false inside the document, so only the total count is
+         * requested and callers cannot ask for items.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query GenericWorkoutSearchCount(${"\$"}params: GenericWorkoutSearchInput!) { genericWorkoutSearch(returnResults: false, params: ${"\$"}params) { total } }"
+    }
+}

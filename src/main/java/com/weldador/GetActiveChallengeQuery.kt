@@ -1,0 +1,59 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.GetActiveChallengeQuery_ResponseAdapter
+import com.weldador.fragment.ActiveChallengesFragment
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * Holds no variables, so every instance is interchangeable. Equality and hash depend on the class
+ * alone.
+ */
+class GetActiveChallengeQuery : h0_2<GetActiveChallengeQuery.Data> {
+    override fun id(): String = "b379c74ad41abd75113c12bafc94a579b244db5aee8caf6642fb4425f833a6ca"
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = "getActiveChallenge"
+
+    override fun adapter(): a_2<Data> = d_2.c(GetActiveChallengeQuery_ResponseAdapter.Data, false)
+
+    /**
+     * Writes nothing because the operation declares no variables.
+     */
+    override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {}
+
+    override fun equals(other: Any?): Boolean {
+        if (other == null) return false
+        // Any two instances are equal because they hold no state to compare.
+        return other.javaClass == GetActiveChallengeQuery::class.java
+    }
+
+    override fun hashCode(): Int {
+        // Returns a constant hash, which keeps it consistent with equals.
+        return GetActiveChallengeQuery::class.hashCode()
+    }
+
+    data class Data(
+        val getActiveChallenge: GetActiveChallenge?
+    ) : c0_2
+
+    data class GetActiveChallenge(
+        val __typename: String,
+        val activeChallengesFragment: ActiveChallengesFragment
+    )
+
+    companion object {
+        /**
+         * Under GraphQL rules every fragment spread must be defined here and every defined
+         * fragment must be used. Adding or removing a nested fragment means editing this string to
+         * match.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query getActiveChallenge { getActiveChallenge { __typename ...ActiveChallengesFragment } }  fragment TrainerFragment on Trainer { id firstName lastName profileImageURL heroImageURL }  fragment workoutFragment on Workout { id name trainer { __typename ...TrainerFragment } ability trainingType imageURL type duration description equipment videoId isFavourite }  fragment videoFragment on Video { id imageURL name videoId duration }  fragment ChallengeStageTaskFragment on ChallengeStageTask { __typename isComplete ... on WorkoutChallengeStageTask { isComplete workout { __typename ...workoutFragment } } ... on VideoChallengeStageTask { isComplete description video { __typename ...videoFragment } } }  fragment ChallengeStageItemFragment on WorkoutChallengeStage { id type name description duration startsAt endsAt tasks { __typename ...ChallengeStageTaskFragment } }  fragment BadgeFragment on Badge { awardedDate awardedCount description id imageURL name title type }  fragment ActiveChallengesFragment on WorkoutChallenge { id title duration stages { __typename ...ChallengeStageItemFragment } joinedAt endsAt isDismissed sharing { linkUrl text } completionMessage { message completed title badges { __typename ...BadgeFragment } } }"
+    }
+}

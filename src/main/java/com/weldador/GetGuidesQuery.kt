@@ -1,0 +1,56 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.GetGuidesQuery_ResponseAdapter
+import com.weldador.adapter.GetGuidesQuery_VariablesAdapter
+import com.weldador.fragment.GuideFragment
+import com.weldador.type.GuideType
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * Equality and hash follow `type`, so two queries for the same GuideType are equal.
+ */
+data class GetGuidesQuery(
+    val type: GuideType
+) : h0_2<GetGuidesQuery.Data> {
+    override fun id(): String = "db961ec4ccffc3d4fc45fd8b7e656bfedab3d5460450ef2c0024d70040a26b6b"
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = "getGuides"
+
+    override fun adapter(): a_2<Data> = d_2.c(GetGuidesQuery_ResponseAdapter.Data, false)
+
+    override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+        // Sends `type` as the `$type` variable.
+        GetGuidesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    }
+
+    data class Data(
+        val getGuides: GetGuides
+    ) : c0_2
+
+    data class GetGuides(
+        val id: String,
+        val title: String,
+        val guides: List<Guide>
+    )
+
+    data class Guide(
+        val __typename: String,
+        val guideFragment: GuideFragment
+    )
+
+    companion object {
+        /**
+         * `$type` is declared `GuideType!`, which matches the non-null `type` property. A value
+         * must always be supplied.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query getGuides(\$type: GuideType!) { getGuides(type: \$type) { id title guides { __typename ...GuideFragment } } }  fragment GuideFragment on Guide { id description imageURL introductionId isRead title }"
+    }
+}

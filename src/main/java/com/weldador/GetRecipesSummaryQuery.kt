@@ -1,0 +1,72 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.GetRecipesSummaryQuery_ResponseAdapter
+import com.weldador.fragment.EatQuotasFragment
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * Holds no variables, so all instances are equal and share one constant hash.
+ */
+class GetRecipesSummaryQuery : h0_2<GetRecipesSummaryQuery.Data> {
+    override fun id(): String = "f754a91223bb58e36dd3da12847a677452754687dcbe312084ccdd92513796ec"
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = "GetRecipesSummary"
+
+    override fun adapter(): a_2<Data> = d_2.c(GetRecipesSummaryQuery_ResponseAdapter.Data, false)
+
+    /**
+     * Writes nothing because the meal-type list and `returnResults` are literals in the document,
+     * not variables.
+     */
+    override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {}
+
+    override fun equals(other: Any?): Boolean {
+        if (other == null) return false
+        return other.javaClass == GetRecipesSummaryQuery::class.java
+    }
+
+    override fun hashCode(): Int {
+        return GetRecipesSummaryQuery::class.hashCode()
+    }
+
+    /**
+     * Both fields are non-null, but `filters` and its `mealType` list can each be null.
+     */
+    data class Data(
+        val genericRecipeSearch: GenericRecipeSearch,
+        val eatQuotas: EatQuotas
+    ) : c0_2
+
+    data class GenericRecipeSearch(
+        val filters: Filters?
+    )
+
+    data class Filters(
+        val mealType: List<MealType>?
+    )
+
+    data class MealType(
+        val option: String,
+        val count: Int
+    )
+
+    data class EatQuotas(
+        val __typename: String,
+        val eatQuotasFragment: EatQuotasFragment
+    )
+
+    companion object {
+        /**
+         * The three meal types are fixed in the text. Changing them means editing this string.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query GetRecipesSummary { genericRecipeSearch(params: { mealType: [\"General\",\"Snack\",\"Refuel\"] } , returnResults: false) { filters { mealType { option count } } } eatQuotas { __typename ...EatQuotasFragment } }  fragment EatQuotasFragment on EatQuotas { howYoullBeEating trainQuota { drinking } drinkIntroductionId generalIntroductionId refuelIntroductionId snackIntroductionId }"
+    }
+}

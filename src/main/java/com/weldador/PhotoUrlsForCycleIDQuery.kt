@@ -1,0 +1,73 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.PhotoUrlsForCycleIDQuery_ResponseAdapter
+import com.weldador.adapter.PhotoUrlsForCycleIDQuery_VariablesAdapter
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * Fetches the signed photo urls of a cycle.
+ */
+public data class PhotoUrlsForCycleIDQuery(
+  public val cycleId: String,
+) : h0_2<PhotoUrlsForCycleIDQuery.Data> {
+  public override fun id(): String = OPERATION_ID
+
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun serializeVariables(writer: g_2,
+      customScalarAdapters: o_2) {
+    // The adapter writes cycleId as the one variable; the document declares it `ID!`, so it is
+    // always sent and never null.
+    PhotoUrlsForCycleIDQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * Decoding goes through the generated Data adapter, so a field change here must be matched in
+   * PhotoUrlsForCycleIDQuery_ResponseAdapter.
+   */
+  public override fun adapter(): a_2<Data> = d_2.c(PhotoUrlsForCycleIDQuery_ResponseAdapter.Data, false)
+
+  /**
+   * Entries in the list may be null even though the list itself may not, so callers must skip null
+   * entries.
+   */
+  public data class Data(
+    public val photoUrlsForCycleID: List<PhotoUrlsForCycleID?>,
+  ) : c0_2
+
+  public data class PhotoUrlsForCycleID(
+    public val imageName: String,
+    public val signedUrl: String,
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "222dbdbfd7ea850cec58015eccf45254d07ae48559b87edab88ba1b9e0e408b1"
+
+    /**
+     * The minimized GraphQL document sent to the server.
+     * The un-minimized version is:
+     *
+     * query PhotoUrlsForCycleID($cycleId: ID!) {
+     *   photoUrlsForCycleID(cycleID: $cycleId) {
+     *     imageName
+     *     signedUrl
+     *   }
+     * }
+     */
+    public val OPERATION_DOCUMENT: String
+      get() = "query PhotoUrlsForCycleID(\$cycleId: ID!) { photoUrlsForCycleID(cycleID: \$cycleId) { imageName signedUrl } }"
+
+    /**
+     * Must equal the operation name inside OPERATION_DOCUMENT, "PhotoUrlsForCycleID".
+     */
+    public const val OPERATION_NAME: String = "PhotoUrlsForCycleID"
+  }
+}

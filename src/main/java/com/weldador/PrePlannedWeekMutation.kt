@@ -1,0 +1,157 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.PrePlannedWeekMutation_ResponseAdapter
+import com.weldador.adapter.PrePlannedWeekMutation_VariablesAdapter
+import com.weldador.fragment.FullPlannedWeek
+import com.weldador.type.PrePlannedWeekInput
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+/**
+ * Upserts a pre-planned week and returns the stored weeks.
+ */
+public data class PrePlannedWeekMutation(
+  public val prePlannedWeekInput: PrePlannedWeekInput,
+) : z_2<PrePlannedWeekMutation.Data> {
+  public override fun id(): String = OPERATION_ID
+
+  /**
+   * The document repeats the same four fragments as PlannedSchedulesQuery, because each operation
+   * document must define every fragment it spreads.
+   */
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun serializeVariables(writer: g_2,
+      customScalarAdapters: o_2) {
+    // Writes prePlannedWeekInput as the single required variable, declared `PrePlannedWeekInput!`,
+    // so it can never be omitted.
+    PrePlannedWeekMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * The response is decoded into FullPlannedWeek, the same class PlannedSchedulesQuery uses. The
+   * fragment text below must therefore match that query's copy field for field.
+   */
+  public override fun adapter(): a_2<Data> = d_2.c(PrePlannedWeekMutation_ResponseAdapter.Data, false)
+
+  /**
+   * The upsert returns a non-null list of non-null weeks, not a single week, so callers handle
+   * zero or many entries.
+   */
+  public data class Data(
+    public val upsertPrePlannedWeekInput: List<UpsertPrePlannedWeekInput>,
+  ) : c0_2
+
+  /**
+   * __typename is kept because the document requests it next to the fullPlannedWeek spread.
+   */
+  public data class UpsertPrePlannedWeekInput(
+    public val __typename: String,
+    public val fullPlannedWeek: FullPlannedWeek,
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "04002c415d77b1720814f428ae6cba360addfaa39c302e5d49a56e9026c6e88f"
+
+    /**
+     * The minimized GraphQL document sent to the server.
+     * The un-minimized version is:
+     *
+     * mutation PrePlannedWeek($prePlannedWeekInput: PrePlannedWeekInput!) {
+     *   upsertPrePlannedWeekInput(prePlannedWeek: $prePlannedWeekInput) {
+     *     __typename
+     *     ...fullPlannedWeek
+     *   }
+     * }
+     * fragment plannedRecipe on Recipe {
+     *   id
+     *   name
+     *   imageURL
+     *   type
+     * }
+     * fragment plannedOffAppActivity on OffAppActivity {
+     *   id
+     *   name
+     *   iconUrl
+     *   imageUrl
+     * }
+     * fragment fullPlannedDay on PlannedDay {
+     *   breakfast {
+     *     __typename
+     *     ...plannedRecipe
+     *   }
+     *   dinner {
+     *     __typename
+     *     ...plannedRecipe
+     *   }
+     *   lunch {
+     *     __typename
+     *     ...plannedRecipe
+     *   }
+     *   snackOne {
+     *     __typename
+     *     ...plannedRecipe
+     *   }
+     *   snackTwo {
+     *     __typename
+     *     ...plannedRecipe
+     *   }
+     *   plannedDate
+     *   workoutId
+     *   workoutName
+     *   workoutSlot
+     *   workoutSource
+     *   offAppActivity {
+     *     __typename
+     *     ...plannedOffAppActivity
+     *   }
+     *   offAppActivitySlot
+     * }
+     * fragment fullPlannedWeek on PlannedWeek {
+     *   startDate
+     *   mon {
+     *     __typename
+     *     ...fullPlannedDay
+     *   }
+     *   tue {
+     *     __typename
+     *     ...fullPlannedDay
+     *   }
+     *   wed {
+     *     __typename
+     *     ...fullPlannedDay
+     *   }
+     *   thur {
+     *     __typename
+     *     ...fullPlannedDay
+     *   }
+     *   fri {
+     *     __typename
+     *     ...fullPlannedDay
+     *   }
+     *   sat {
+     *     __typename
+     *     ...fullPlannedDay
+     *   }
+     *   sun {
+     *     __typename
+     *     ...fullPlannedDay
+     *   }
+     * }
+     */
+    public val OPERATION_DOCUMENT: String
+      get() = "mutation PrePlannedWeek(\$prePlannedWeekInput: PrePlannedWeekInput!) { upsertPrePlannedWeekInput(prePlannedWeek: \$prePlannedWeekInput) { __typename ...fullPlannedWeek } }  fragment plannedRecipe on Recipe { id name imageURL type }  fragment plannedOffAppActivity on OffAppActivity { id name iconUrl imageUrl }  fragment fullPlannedDay on PlannedDay { breakfast { __typename ...plannedRecipe } dinner { __typename ...plannedRecipe } lunch { __typename ...plannedRecipe } snackOne { __typename ...plannedRecipe } snackTwo { __typename ...plannedRecipe } plannedDate workoutId workoutName workoutSlot workoutSource offAppActivity { __typename ...plannedOffAppActivity } offAppActivitySlot }  fragment fullPlannedWeek on PlannedWeek { startDate mon { __typename ...fullPlannedDay } tue { __typename ...fullPlannedDay } wed { __typename ...fullPlannedDay } thur { __typename ...fullPlannedDay } fri { __typename ...fullPlannedDay } sat { __typename ...fullPlannedDay } sun { __typename ...fullPlannedDay } }"
+
+    /**
+     * Must equal the operation name inside OPERATION_DOCUMENT, "PrePlannedWeek".
+     */
+    public const val OPERATION_NAME: String = "PrePlannedWeek"
+  }
+}

@@ -1,0 +1,79 @@
+package com.weldador
+
+import b7.g_2
+
+import com.weldador.adapter.RecipeFiltersQuery_ResponseAdapter
+import com.weldador.adapter.RecipeFiltersQuery_VariablesAdapter
+
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.g0_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * params maps to the nullable $params RecipeSearchInput variable, so the query may be sent with no
+ * search input.
+ */
+data class RecipeFiltersQuery(
+  val params: g0_2<RecipeSearchInput?>
+) : h0_2<RecipeFiltersQuery.Data> {
+  override fun name(): String = "recipeFilters"
+
+  override fun id(): String =
+      "5f48fa6ee87a8aae455bf77f83f5880a5d38c21ab838ff653fca5fa0d0615238"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<Data> = d_2.c(RecipeFiltersQuery_ResponseAdapter.Data,
+      false)
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    RecipeFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  data class Data(
+    val genericRecipeSearch: GenericRecipeSearch
+  ) : c0_2
+
+  data class GenericRecipeSearch(
+    val filters: Filters?
+  )
+
+  /**
+   * Each filter group may be null on its own; callers must handle a missing group as well as an
+   * empty list.
+   */
+  data class Filters(
+    val mealType: List<MealType>?,
+    val mealCategory: List<MealCategory>?,
+    val cookingTime: List<CookingTime>?,
+    val label: List<Label>?
+  )
+
+  data class MealType(
+    val option: String
+  )
+
+  data class MealCategory(
+    val option: String
+  )
+
+  data class CookingTime(
+    val option: String
+  )
+
+  data class Label(
+    val option: String
+  )
+
+  companion object {
+    /**
+     * returnResults is fixed to false, so only the filter options come back, never matching
+     * recipes.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query recipeFilters(\$params: RecipeSearchInput) { genericRecipeSearch(params: \$params, returnResults: false) { filters { mealType { option } mealCategory { option } cookingTime { option } label { option } } } }"
+  }
+}

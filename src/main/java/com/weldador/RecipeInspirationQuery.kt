@@ -1,0 +1,59 @@
+package com.weldador
+
+import b7.g_2
+
+import com.weldador.adapter.RecipeInspirationQuery_ResponseAdapter
+import com.weldador.fragment.RecipeFragment
+
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+class RecipeInspirationQuery : h0_2<RecipeInspirationQuery.Data> {
+  override fun name(): String = "recipeInspiration"
+
+  override fun id(): String =
+      "cec079b584c3b9aa3df6ea371a061651756e04a8c996e9b6219ba4dd22e35666"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<Data> = d_2.c(RecipeInspirationQuery_ResponseAdapter.Data,
+      false)
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  }
+
+  /**
+   * No properties and no variables, so every instance is equal and shares one hash code.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == RecipeInspirationQuery::class
+
+  override fun hashCode(): Int = RecipeInspirationQuery::class.hashCode()
+
+  data class Data(
+    val getRecipes: GetRecipes
+  ) : c0_2
+
+  data class GetRecipes(
+    val items: List<Item>
+  )
+
+  /**
+   * __typename is requested next to the fragment so each item can be read as a RecipeFragment.
+   */
+  data class Item(
+    val __typename: String,
+    val recipeFragment: RecipeFragment
+  )
+
+  companion object {
+    /**
+     * limit 1 with skip 0 means items holds at most one recipe, possibly none, from the current
+     * cycle only.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query recipeInspiration { getRecipes(order: NAME_ASC, where: { isInspiration: true onlyCurrentCycle: true } , pagination: { limit: 1 skip: 0 } ) { items { __typename ...recipeFragment } } }  fragment recipeFragment on Recipe { id name imageURL label totalTime type isNew }"
+  }
+}

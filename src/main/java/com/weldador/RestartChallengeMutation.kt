@@ -1,0 +1,49 @@
+package com.weldador
+
+import b7.g_2
+
+import com.weldador.adapter.RestartChallengeMutation_ResponseAdapter
+import com.weldador.adapter.RestartChallengeMutation_VariablesAdapter
+
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+/**
+ * challengeId fills the $challengeId ID! variable, so it must be present.
+ */
+data class RestartChallengeMutation(
+  val challengeId: String
+) : z_2<RestartChallengeMutation.Data> {
+  override fun name(): String = "restartChallenge"
+
+  override fun id(): String =
+      "9152ec193fc62e0911613c0e81c3b4787ea5182c62e4921f4d390b890bf420d9"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<Data> = d_2.c(RestartChallengeMutation_ResponseAdapter.Data,
+      false)
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    RestartChallengeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  data class Data(
+    val restartChallenge: RestartChallenge
+  ) : c0_2
+
+  data class RestartChallenge(
+    val id: String
+  )
+
+  companion object {
+    /**
+     * Only the restarted challenge's id is requested, so the result carries nothing else.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation restartChallenge(\$challengeId: ID!) { restartChallenge(challengeId: \$challengeId) { id } }"
+  }
+}

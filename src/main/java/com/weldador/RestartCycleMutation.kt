@@ -1,0 +1,48 @@
+package com.weldador
+
+import b7.g_2
+
+import com.weldador.adapter.RestartCycleMutation_ResponseAdapter
+
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+class RestartCycleMutation : z_2<RestartCycleMutation.Data> {
+  /**
+   * The capital R matches "mutation RestartCycle" in the document; keep the two identical.
+   */
+  override fun name(): String = "RestartCycle"
+
+  override fun id(): String =
+      "c5ff5b656abae54e4419775553057fb6f3ef43e4d3a3882f1f18afab76da45f0"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): a_2<Data> = d_2.c(RestartCycleMutation_ResponseAdapter.Data,
+      false)
+
+  /**
+   * The mutation takes no variables, so nothing is written.
+   */
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  }
+
+  override fun equals(other: Any?): Boolean = other != null && other::class == RestartCycleMutation::class
+
+  override fun hashCode(): Int = RestartCycleMutation::class.hashCode()
+
+  /**
+   * restartCycle is non-null here.
+   */
+  data class Data(
+    val restartCycle: Boolean
+  ) : c0_2
+
+  companion object {
+    val OPERATION_DOCUMENT: String
+      get() = "mutation RestartCycle { restartCycle }"
+  }
+}

@@ -1,0 +1,91 @@
+package com.weldador
+
+import b7.JsonWriter
+import com.weldador.adapter.TailoringUserDataInputMutation_ResponseAdapter
+import com.weldador.adapter.TailoringUserDataInputMutation_VariablesAdapter
+import com.weldador.fragment.TailoringUserDataFragment
+import x6.Adapter
+import x6.CustomScalarAdapters
+import x6.Mutation
+import x6.c0_2
+import x6.obj
+
+/**
+ * input is the only variable, sent as the non-null TailoringUserDataInput. The fully qualified
+ * type avoids a clash with the nested TailoringUserDataInput class.
+ */
+data class TailoringUserDataInputMutation(
+
+    val input: com.weldador.type.TailoringUserDataInput
+
+) : Mutation<TailoringUserDataInputMutation.Data> {
+
+
+
+    companion object {
+
+        /**
+         * The argument is named tailoringUserDataInput while the variable is $input. The fragment
+         * text matches the one in TailoringUserDataQuery, since both map to
+         * TailoringUserDataFragment.
+         */
+        val OPERATION_DOCUMENT: String
+
+            get() = "mutation TailoringUserDataInput(\$input: TailoringUserDataInput!) { tailoringUserDataInput(tailoringUserDataInput: \$input) { __typename ...tailoringUserDataFragment } }  fragment tailoringUserDataFragment on TailoringUserData { sex dob mealPlan ability medicalConditions calorieRequirements height { id measurement timestamp } weight { id measurement timestamp } confirmed }"
+
+    }
+
+
+
+    @Suppress("UNCHECKED_CAST")
+
+    override fun serializeVariables(writer: JsonWriter,
+
+                                    customScalarAdapters: CustomScalarAdapters){
+
+        TailoringUserDataInputMutation_VariablesAdapter.toJson(writer,
+
+        customScalarAdapters, this) }
+
+
+
+    override fun adapter(): Adapter<Data> {
+
+        return TailoringUserDataInputMutation_ResponseAdapter.Data.obj(
+
+        false)}
+
+
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+
+
+    override fun id(): String =
+
+        "565658952458cb38aa5859df60fd12f06aeb0f232e26d714f38e45d5cec689ce"
+
+
+
+    override fun name(): String = "TailoringUserDataInput"
+
+
+
+    data class Data(
+
+        val tailoringUserDataInput: TailoringUserDataInput
+
+    ) : c0_2
+
+    /**
+     * Holds the data returned after the write, read through the shared fragment.
+     */
+    data class TailoringUserDataInput(
+
+        val __typename: String,
+
+        val tailoringUserDataFragment: TailoringUserDataFragment
+
+    )
+
+}

@@ -1,0 +1,140 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.TrainingTypeSearchQuery_ResponseAdapter
+import com.weldador.type.Style
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
+
+/**
+ * Query with no variables, so serializeVariables writes nothing and every instance equals every
+ * other.
+ */
+class TrainingTypeSearchQuery : h0_2<TrainingTypeSearchQuery.Data> {
+  override fun id(): String = "4af342e75651fb97ca90e77e8a6b96edb8bdbb16c526199cf6743db0ef694de6"
+
+  override fun name(): String = "TrainingTypeSearch"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  }
+
+  override fun adapter(): a_2<Data> = d_2.c(TrainingTypeSearchQuery_ResponseAdapter.Data, false)
+
+  /**
+   * Compares exact classes. With no state, any two instances match, and hashCode uses the class
+   * for the same reason.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  class TrainingType(
+    val icon: String,
+    val introductionId: String,
+    val option: String,
+    val subtitle: String,
+    val style: Style
+  ) {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is TrainingType) return false
+
+      if (icon != other.icon) return false
+      if (introductionId != other.introductionId) return false
+      if (option != other.option) return false
+      if (subtitle != other.subtitle) return false
+      if (style != other.style) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = icon.hashCode()
+      result = 31 * result + introductionId.hashCode()
+      result = 31 * result + option.hashCode()
+      result = 31 * result + subtitle.hashCode()
+      result = 31 * result + style.hashCode()
+      return result
+    }
+
+    override fun toString(): String =
+        "TrainingType(icon=$icon, introductionId=$introductionId, option=$option, subtitle=$subtitle, style=$style)"
+  }
+
+  /**
+   * trainingType is compared as a List, so its order and duplicates count for equality.
+   */
+  class Filters(
+    val trainingType: List<TrainingType>
+  ) {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Filters) return false
+
+      if (trainingType != other.trainingType) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int = trainingType.hashCode()
+
+    override fun toString(): String =
+        "Filters(trainingType=$trainingType)"
+  }
+
+  /**
+   * filters may be null; hashCode then gives 0.
+   */
+  class GenericWorkoutSearch(
+    val filters: Filters?
+  ) {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is GenericWorkoutSearch) return false
+
+      if (filters != other.filters) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      val result = filters?.hashCode() ?: 0
+      return result
+    }
+
+    override fun toString(): String =
+        "GenericWorkoutSearch(filters=$filters)"
+  }
+
+  class Data(
+    val genericWorkoutSearch: GenericWorkoutSearch
+  ) : c0_2 {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Data) return false
+
+      if (genericWorkoutSearch != other.genericWorkoutSearch) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int = genericWorkoutSearch.hashCode()
+
+    override fun toString(): String =
+        "Data(genericWorkoutSearch=$genericWorkoutSearch)"
+  }
+
+  companion object {
+    /**
+     * Passes returnResults: false and selects only filters, so Data holds just the trainingType
+     * options with their icon, introductionId, option, subtitle and style.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query TrainingTypeSearch { genericWorkoutSearch(returnResults: false) { filters { trainingType { icon introductionId option subtitle style } } } }"
+  }
+}

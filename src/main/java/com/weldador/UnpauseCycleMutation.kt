@@ -1,0 +1,59 @@
+package com.weldador
+
+import b7.g_2
+import com.weldador.adapter.UnpauseCycleMutation_ResponseAdapter
+import x6.a_2
+import x6.c0_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
+
+/**
+ * Mutation with no variables that selects only the Boolean unpauseCycle field; all instances
+ * compare equal.
+ */
+class UnpauseCycleMutation : z_2<UnpauseCycleMutation.Data> {
+  override fun id(): String = "d1f74bfc3316976f56039c4898a80bac72d4fc0e980b0929ead915314a768984"
+
+  override fun name(): String = "UnpauseCycle"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  }
+
+  override fun adapter(): a_2<Data> = d_2.c(UnpauseCycleMutation_ResponseAdapter.Data, false)
+
+  /**
+   * Exact-class comparison, matching the class-based hashCode.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  class Data(
+    val unpauseCycle: Boolean
+  ) : c0_2 {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is Data) return false
+
+      if (unpauseCycle != other.unpauseCycle) return false
+
+      return true
+    }
+
+    override fun hashCode(): Int {
+      val result = unpauseCycle.hashCode()
+      return result
+    }
+
+    override fun toString(): String =
+        "Data(unpauseCycle=$unpauseCycle)"
+  }
+
+  companion object {
+    val OPERATION_DOCUMENT: String
+      get() = "mutation UnpauseCycle { unpauseCycle }"
+  }
+}

@@ -1,0 +1,61 @@
+package com.weldador.adapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import com.weldador.AllBadgesQuery;
+import com.weldador.fragment.BadgeFragment;
+import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter$BadgeFragment;
+
+import java.util.List;
+
+import app.ui.common.ComposeHelpers2;
+import app.ui.common.CollectionsKt;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+
+/**
+ * Parses one workout badge: its __typename plus the BadgeFragment fields, both read from one JSON
+ * object.
+ */
+public final class AllBadgesQuery_ResponseAdapter$WorkoutBadge implements Adapter<AllBadgesQuery.WorkoutBadge> {
+    public static final AllBadgesQuery_ResponseAdapter$WorkoutBadge INSTANCE = new AllBadgesQuery_ResponseAdapter$WorkoutBadge();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    public static final int $stable = 8;
+
+    private AllBadgesQuery_ResponseAdapter$WorkoutBadge() {
+    }
+
+    @Override
+    public AllBadgesQuery.WorkoutBadge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only __typename is taken here, and any selectName result other than 0 ends the loop. A
+        // repeated key keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment fields are read again from the start of the object.
+        reader.rewind();
+        BadgeFragment badgeFragment = BadgeFragmentImpl_ResponseAdapter$BadgeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+        // This check follows the fragment read, so a failing fragment is reported before a missing
+        // typename.
+        ComposeHelpers2.checkNotNullNoMessage(typename);
+        return new AllBadgesQuery.WorkoutBadge(typename, badgeFragment);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllBadgesQuery.WorkoutBadge value) {
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
+        // __typename is written first. The fragment then writes its fields into the same open
+        // object.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        BadgeFragmentImpl_ResponseAdapter$BadgeFragment.INSTANCE.toJson(writer, customScalarAdapters, value.getBadgeFragment());
+    }
+}

@@ -1,0 +1,38 @@
+package com.weldador.adapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import com.weldador.CheckInDataInputMutation;
+import com.weldador.type.adapter.CheckInDataInput_InputAdapter;
+
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+
+/**
+ * Serializes the variables of CheckInDataInputMutation through one shared instance.
+ */
+public final class CheckInDataInputMutation_VariablesAdapter implements Adapter<CheckInDataInputMutation> {
+    public static final CheckInDataInputMutation_VariablesAdapter INSTANCE = new CheckInDataInputMutation_VariablesAdapter();
+    
+    private CheckInDataInputMutation_VariablesAdapter() {
+        super();
+    }
+    
+    // Variables are only ever written, never read back
+    @java.lang.Override()
+    public CheckInDataInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw new IllegalStateException("Input type used in output position");
+    }
+    
+    @java.lang.Override()
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+            CheckInDataInputMutation value) {
+        // Writes one name and its nested object, with no braces opened or closed in this method.
+        // Here obj gets false, unlike the response Data adapter for the same mutation.
+        writer.name("checkInDataInput");
+        Adapters.obj(CheckInDataInput_InputAdapter.INSTANCE, false)
+                .toJson(writer, customScalarAdapters, value.getCheckInDataInput());
+    }
+}

@@ -1,0 +1,40 @@
+package com.weldador.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+import com.weldador.CurrentWorkoutsQuery;
+
+import app.ui.common.ComposeHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serialises this query's variables. They are only written, never read back.
+ */
+public final class CurrentWorkoutsQuery_VariablesAdapter implements Adapter<CurrentWorkoutsQuery> {
+    public static final CurrentWorkoutsQuery_VariablesAdapter INSTANCE = new CurrentWorkoutsQuery_VariablesAdapter();
+
+    private CurrentWorkoutsQuery_VariablesAdapter() {
+    }
+
+    @Override // com.apollographql.apollo3.api.Adapter
+    public CurrentWorkoutsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Always throws, because reading variables back from JSON is not supported here.
+        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override // com.apollographql.apollo3.api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        // includeCount is the only variable written. Any added variable needs its own name and
+        // value pair here.
+        writer.name("includeCount");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getIncludeCount());
+    }
+}

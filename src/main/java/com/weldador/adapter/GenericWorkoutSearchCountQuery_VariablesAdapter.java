@@ -1,0 +1,42 @@
+package com.weldador.adapter;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+
+import com.weldador.GenericWorkoutSearchCountQuery;
+import com.weldador.type.adapter.GenericWorkoutSearchInput_InputAdapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import runtime.Intrinsics;
+
+/**
+ * Writes the single params variable. Reading variables back always throws.
+ */
+public final class GenericWorkoutSearchCountQuery_VariablesAdapter implements Adapter<GenericWorkoutSearchCountQuery> {
+    public static final GenericWorkoutSearchCountQuery_VariablesAdapter INSTANCE = new GenericWorkoutSearchCountQuery_VariablesAdapter();
+
+    private GenericWorkoutSearchCountQuery_VariablesAdapter() {
+    }
+
+    public GenericWorkoutSearchCountQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        // Variables are only ever written, so reading them is refused.
+        throw new IllegalStateException("Input type used in output position".toString());
+    }
+
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GenericWorkoutSearchCountQuery genericWorkoutSearchCountQuery) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(genericWorkoutSearchCountQuery, "value");
+        // The field goes into an object the caller has already opened. This method never begins or
+        // ends it.
+        jsonWriter.name("params");
+        // The search input is written as a nested object through its own input adapter, passing
+        // false as on the response side.
+        Adapters.obj(GenericWorkoutSearchInput_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, genericWorkoutSearchCountQuery.getParams());
+    }
+}

@@ -1,0 +1,54 @@
+package com.weldador.adapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import com.weldador.GenericWorkoutSearchQuery;
+import com.weldador.type.adapter.GenericWorkoutSearchInput_InputAdapter;
+import com.weldador.type.adapter.PaginationInput_InputAdapter;
+import com.weldador.type.adapter.SortingOrder_ResponseAdapter;
+
+import app.ui.common.ComposeHelpers;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.Present;
+
+/**
+ * Writes the query's variables. It only ever serializes them and never parses them.
+ */
+public final class GenericWorkoutSearchQuery_VariablesAdapter implements Adapter<GenericWorkoutSearchQuery> {
+
+    public static final GenericWorkoutSearchQuery_VariablesAdapter INSTANCE = new GenericWorkoutSearchQuery_VariablesAdapter();
+
+    private GenericWorkoutSearchQuery_VariablesAdapter() {
+    }
+
+    @Override
+    public GenericWorkoutSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Variables are only sent, so reading them back always throws.
+        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericWorkoutSearchQuery value) {
+        // pagination, params and includeCount are always written.
+        writer.name("pagination");
+        Adapters.objectAdapter(PaginationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
+        writer.name("params");
+        Adapters.objectAdapter(GenericWorkoutSearchInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getParams());
+        // sortingOrder and returnResults are written only when Present. Otherwise the key is left
+        // out of the variables entirely rather than sent as null.
+        if (value.getSortingOrder() instanceof Present) {
+            writer.name("sortingOrder");
+            Adapters.optional(Adapters.notNull(SortingOrder_ResponseAdapter.INSTANCE)).writeOptional(writer, customScalarAdapters, (Present) value.getSortingOrder());
+        }
+        writer.name("includeCount");
+        Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.getIncludeCount());
+        if (value.getReturnResults() instanceof Present) {
+            writer.name("returnResults");
+            Adapters.optional(Adapters.BOOLEAN_NOT_NULL).writeOptional(writer, customScalarAdapters, (Present) value.getReturnResults());
+        }
+    }
+}

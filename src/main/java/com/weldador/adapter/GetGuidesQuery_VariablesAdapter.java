@@ -1,0 +1,33 @@
+package com.weldador.adapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import com.weldador.GetGuidesQuery;
+import com.weldador.type.adapter.GuideType_ResponseAdapter;
+
+import app.ui.common.c0_2;
+
+import api.Adapter;
+import api.CustomScalarAdapters;
+
+/**
+ * Writes the query's single variable, "type"; it never reads, so fromJson always ends in a throw.
+ */
+public final class GetGuidesQuery_VariablesAdapter implements Adapter<GetGuidesQuery> {
+    public static final GetGuidesQuery_VariablesAdapter INSTANCE = new GetGuidesQuery_VariablesAdapter();
+
+    private GetGuidesQuery_VariablesAdapter() {
+    }
+
+    @Override
+    public GetGuidesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGuidesQuery value) {
+        writer.name("type");
+        GuideType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
+    }
+}

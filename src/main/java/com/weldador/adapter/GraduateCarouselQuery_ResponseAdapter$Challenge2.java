@@ -1,0 +1,64 @@
+package com.weldador.adapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import com.weldador.GraduateCarouselQuery;
+import com.weldador.fragment.ChallengesCardsFragment;
+import com.weldador.fragment.ChallengesCardsFragmentImpl_ResponseAdapter$ChallengesCardsFragment;
+
+import java.util.List;
+
+import app.ui.common.ComposeHelpers2;
+import app.ui.common.CollectionsKt;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+
+/**
+ * Reads and writes one challenge entry as __typename plus the ChallengesCardsFragment fields,
+ * inside an object the caller opens.
+ */
+public final class GraduateCarouselQuery_ResponseAdapter$Challenge2 implements Adapter {
+    public static final GraduateCarouselQuery_ResponseAdapter$Challenge2 INSTANCE = new GraduateCarouselQuery_ResponseAdapter$Challenge2();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    public static final int $stable = 8;
+
+    private GraduateCarouselQuery_ResponseAdapter$Challenge2() {
+    }
+
+    @Override // api.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (GraduateCarouselQuery.Challenge2) value);
+    }
+
+    @Override // api.Adapter
+    public GraduateCarouselQuery.Challenge2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Any result other than 0 ends the loop, and a repeated __typename overwrites the earlier
+        // one.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding lets the fragment adapter read the whole object again, including the fields
+        // passed over above.
+        reader.rewind();
+        ChallengesCardsFragment challengesCardsFragment = ChallengesCardsFragmentImpl_ResponseAdapter$ChallengesCardsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
+        // A missing __typename fails here, after the fragment has already been read.
+        ComposeHelpers2.checkNotNull(str);
+        return new GraduateCarouselQuery.Challenge2(str, challengesCardsFragment);
+    }
+
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GraduateCarouselQuery.Challenge2 value) {
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
+        // The fragment's fields follow __typename in the same object and have no key of their own.
+        ChallengesCardsFragmentImpl_ResponseAdapter$ChallengesCardsFragment.INSTANCE.toJson(writer, customScalarAdapters, value.getChallengesCardsFragment());
+    }
+}

@@ -1,0 +1,63 @@
+package com.weldador.adapter;
+
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+import com.weldador.PhotoUrlsForCycleIDQuery;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+public final class PhotoUrlsForCycleIDQuery_ResponseAdapter$PhotoUrlsForCycleID implements Adapter<PhotoUrlsForCycleIDQuery.PhotoUrlsForCycleID> {
+  public static final PhotoUrlsForCycleIDQuery_ResponseAdapter$PhotoUrlsForCycleID INSTANCE = new PhotoUrlsForCycleIDQuery_ResponseAdapter$PhotoUrlsForCycleID();
+
+  /**
+   * Positions here must match the switch cases: imageName is 0 and signedUrl is 1, so reordering
+   * this list swaps the fields.
+   */
+  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {"imageName", "signedUrl"});
+
+  @Override
+  public PhotoUrlsForCycleIDQuery.PhotoUrlsForCycleID fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    String imageName = null;
+    String signedUrl = null;
+
+    while(true) {
+      int __index = reader.selectName(RESPONSE_NAMES);
+      switch (__index) {
+        case 0: imageName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: signedUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        default: break;
+      }
+      // The two fields may arrive in either order; reading stops at the first result that is
+      // neither listed index.
+      if (__index != 0 && __index != 1) {
+        // Both strings are required, so a missing or null one throws before the object is built.
+        // An empty string does not throw.
+        Intrinsics.checkNotNull(imageName);
+        Intrinsics.checkNotNull(signedUrl);
+        return new PhotoUrlsForCycleIDQuery.PhotoUrlsForCycleID(imageName, signedUrl);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PhotoUrlsForCycleIDQuery.PhotoUrlsForCycleID value) {
+    // Writes bare name/value pairs; no enclosing braces are written here.
+    writer.name("imageName");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getImageName());
+    writer.name("signedUrl");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getSignedUrl());
+  }
+
+  private PhotoUrlsForCycleIDQuery_ResponseAdapter$PhotoUrlsForCycleID() {
+  }
+}

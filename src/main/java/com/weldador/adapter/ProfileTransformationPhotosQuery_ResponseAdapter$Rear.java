@@ -1,0 +1,64 @@
+package com.weldador.adapter;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+
+import com.weldador.ProfileTransformationPhotosQuery;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Same latest/oldest shape as Front, kept as its own type for the rear view. It is stateless and
+ * shared through INSTANCE.
+ */
+public final class ProfileTransformationPhotosQuery_ResponseAdapter$Rear implements Adapter<ProfileTransformationPhotosQuery.Rear> {
+    @org.jetbrains.annotations.NotNull()
+    public static final com.weldador.adapter.ProfileTransformationPhotosQuery_ResponseAdapter$Rear INSTANCE = new ProfileTransformationPhotosQuery_ResponseAdapter$Rear();
+    /**
+     * The index of each name selects the branch in fromJson, so the order matters.
+     */
+    private static final java.util.List<java.lang.String> RESPONSE_NAMES = Arrays.asList(new String[]{"latest", "oldest"});
+    
+    private ProfileTransformationPhotosQuery_ResponseAdapter$Rear() {
+        super();
+    }
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public com.weldador.ProfileTransformationPhotosQuery.Rear fromJson(@org.jetbrains.annotations.NotNull()
+    com.apollographql.apollo3.api.json.JsonReader reader, @org.jetbrains.annotations.NotNull()
+    com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+        String latest = null;
+        String oldest = null;
+        // Read fields until no further known name is found
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                latest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                oldest = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                break;
+            }
+        }
+        // The rear object itself may be null, but once present both strings are mandatory. A
+        // missing one throws NullPointerException.
+        Objects.requireNonNull(latest);
+        Objects.requireNonNull(oldest);
+        return new ProfileTransformationPhotosQuery.Rear(latest, oldest);
+    }
+    
+    @java.lang.Override()
+    public void toJson(@org.jetbrains.annotations.NotNull()
+    com.apollographql.apollo3.api.json.JsonWriter writer, @org.jetbrains.annotations.NotNull()
+    com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, @org.jetbrains.annotations.NotNull()
+    com.weldador.ProfileTransformationPhotosQuery.Rear value) {
+        // Writes latest then oldest, always both, in list order.
+        writer.name("latest");
+        Adapter<String> stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.getLatest());
+        writer.name("oldest");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getOldest());
+    }
+}

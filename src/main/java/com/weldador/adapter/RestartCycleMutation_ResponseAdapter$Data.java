@@ -1,0 +1,51 @@
+package com.weldador.adapter;
+
+import app.json.JsonReader;
+import app.json.JsonWriter;
+
+import com.weldador.RestartCycleMutation;
+
+import java.util.List;
+
+import app.ui.common.ComposeHelpers2;
+import app.ui.common.CollectionsKt;
+
+import app.api.adapter.Adapter;
+import app.api.adapter.Adapters;
+import app.api.adapter.CustomScalarAdapters;
+
+/**
+ * The response data is one boolean, "restartCycle", held by a stateless shared instance.
+ */
+public final class RestartCycleMutation_ResponseAdapter$Data implements Adapter<RestartCycleMutation.Data> {
+    public static final RestartCycleMutation_ResponseAdapter$Data INSTANCE = new RestartCycleMutation_ResponseAdapter$Data();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("restartCycle");
+
+    private RestartCycleMutation_ResponseAdapter$Data() {}
+
+    @Override
+    public RestartCycleMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Boolean restartCycle = null;
+        // Keeps the last value if "restartCycle" repeats. The loop stops at the first name that is
+        // not that field.
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            restartCycle = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // This must come before the unboxing below. Otherwise a missing field would fail inside
+        // booleanValue instead of at this check.
+        ComposeHelpers2.checkNotNull(restartCycle);
+        return new RestartCycleMutation.Data(restartCycle.booleanValue());
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RestartCycleMutation.Data value) {
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
+        writer.name("restartCycle");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getRestartCycle());
+    }
+}

@@ -1,0 +1,38 @@
+package com.weldador.adapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import com.weldador.ShoppingListRecipesQuery;
+import com.weldador.type.AWSDateTime;
+
+import api.Adapter;
+import api.CustomScalarAdapters;
+
+/**
+ * Writes the startDate and endDate variables. Both go through the custom scalar adapter registered
+ * for the date-time type.
+ */
+public final class ShoppingListRecipesQuery_VariablesAdapter implements Adapter<ShoppingListRecipesQuery> {
+    public static final ShoppingListRecipesQuery_VariablesAdapter INSTANCE = new ShoppingListRecipesQuery_VariablesAdapter();
+
+    private ShoppingListRecipesQuery_VariablesAdapter() {
+    }
+
+    // Variables are only ever written, never read back.
+    @Override
+    public ShoppingListRecipesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        throw new IllegalStateException("Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShoppingListRecipesQuery value) {
+        writer.name("startDate");
+        AWSDateTime.Companion companion = AWSDateTime.Companion;
+        // The adapter is looked up in customScalarAdapters at call time. Both dates share one
+        // type, so the same key serves both lookups.
+        customScalarAdapters.adapterFor(companion.getType()).toJson(writer, customScalarAdapters, value.getStartDate());
+        writer.name("endDate");
+        customScalarAdapters.adapterFor(companion.getType()).toJson(writer, customScalarAdapters, value.getEndDate());
+    }
+}

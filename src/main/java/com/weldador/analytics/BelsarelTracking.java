@@ -1,0 +1,246 @@
+package com.weldador.analytics;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import com.weldador.TrackingProperties;
+import com.weldador.domain.AndroidStrings;
+import com.weldador.domain.Strings;
+import com.weldador.domain.analytics.ProductEventTracking;
+import com.weldador.domain.analytics.Tracking;
+import com.weldador.domain.billing.product.BillingPeriod;
+import com.weldador.domain.tailoring.MealPlan;
+import com.weldador.domain.userdetails.MacroMode;
+import com.weldador.domain.workout.Ability;
+
+import logging.ErrorReporter;
+
+import java.lang.reflect.Method;
+import java.time.ZonedDateTime;
+import java.util.HashMap;
+
+import belsarel.Belsarel;
+import belsarel.BelsarelEnvironment;
+import belsarel.BelsarelInstance;
+import belsarel.BelsarelMacroMode;
+import belsarel.BelsarelMealPlan;
+import belsarel.factories.AnalyticsEvent;
+import belsarel.factories.IdentifyUser;
+import belsarel.factories.NotificationStatus;
+import belsarel.factories.PlanLevel;
+import belsarel.factories.SubscriptionPeriod;
+
+import amplitude.Amplitude;
+import amplitude.AmplitudeClient;
+import amplitude.IngestionMetadata;
+import amplitude.Utils;
+
+import org.json.JSONObject;
+
+import app.ui.common.ComposeHelpers2;
+
+import tasks.SetUserIdTask;
+
+/**
+ * Sends product events to Belsarel and also forwards every event to the wrapped Tracking. It holds
+ * the user id used for identify calls.
+ */
+public final class BelsarelTracking implements ProductEventTracking {
+    private final Strings strings;
+    private final Tracking tracking;
+    private String userId;
+
+    public BelsarelTracking(Application application, Tracking tracking) {
+        ComposeHelpers2.checkParameterNotNull(application, "application");
+        ComposeHelpers2.checkParameterNotNull(tracking, "tracking");
+        this.tracking = tracking;
+        // Strings are resolved from a context forced to the UK locale, so tracked text is the same
+        // whatever the device language.
+        Resources resources = BelsarelTrackingKt.getUkLocaleContext(application).getResources();
+        ComposeHelpers2.checkNotNullFail(resources, "getResources(...)");
+        this.strings = new AndroidStrings(resources);
+        // The environment is fixed to PRODUCTION, so the key lookup below always uses the
+        // production entry.
+        BelsarelEnvironment environment = BelsarelEnvironment.PRODUCTION;
+        ErrorReporter.Companion.log("Initialising Belsarel with environment: " + environment);
+        Belsarel belsarel = BelsarelInstance.belsarel;
+        // The Belsarel instance is shared. Constructing this class a second time re-enables it and
+        // logs a warning, but keeps the existing client.
+        belsarel.disabled = false;
+        if (belsarel.client != null) {
+            System.err.println("Warning: Belsarel is already initialized. belsarel.load() should be called once at application start up.");
+        } else {
+            String apiKey = "";
+            if (environment != null) {
+                apiKey = String.valueOf(Belsarel.apiKeys.get(environment));
+            }
+            // With an empty key no client is set up. track() then sends nothing to Amplitude but
+            // still forwards to tracking.
+            if (!ComposeHelpers2.areEqual(apiKey, "")) {
+                AmplitudeClient client;
+                // Locking on the Amplitude class stops two threads from each creating a client
+                // under the same instance name. An existing client is reused.
+                synchronized (Amplitude.class) {
+                    String instanceName = Utils.normalizeInstanceName(null);
+                    HashMap clients = Amplitude.instances;
+                    client = (AmplitudeClient) clients.get(instanceName);
+                    if (client == null) {
+                        client = new AmplitudeClient(instanceName);
+                        clients.put(instanceName, client);
+                    }
+                }
+                belsarel.client = client;
+                Context applicationContext = application.getApplicationContext();
+                synchronized (client) {
+                    client.initialize(applicationContext, apiKey);
+                }
+                AmplitudeClient loadedClient = belsarel.client;
+                if (loadedClient != null) {
+                    loadedClient.plan = Belsarel.plan;
+                }
+                try {
+                    // Lets the compiler accept the ClassNotFoundException handler below.
+                    if (false) {
+                        throw (ClassNotFoundException) null;
+                    }
+                    // Ingestion metadata is set through reflection. If these members are absent,
+                    // control lands in the catch blocks instead of start-up failing.
+                    Method setSourceName = IngestionMetadata.class.getMethod("setSourceName", String.class);
+                    Method setSourceVersion = IngestionMetadata.class.getMethod("setSourceVersion", String.class);
+                    Object[] args = new Object[1];
+                    Object metadata = IngestionMetadata.class.newInstance();
+                    args[0] = metadata;
+                    setSourceName.invoke(metadata, "android-kotlin-belsarel");
+                    setSourceVersion.invoke(metadata, "1.0.0");
+                    Method setIngestionMetadata = AmplitudeClient.class.getMethod("setIngestionMetadata", IngestionMetadata.class);
+                    belsarel.isInitializedAndEnabled();
+                    AmplitudeClient metadataClient = belsarel.client;
+                    ComposeHelpers2.checkNotNullNoMessage(metadataClient);
+                    setIngestionMetadata.invoke(metadataClient, args);
+                } catch (ClassNotFoundException e) {
+                    System.out.println("com.amplitude.api.IngestionMetadata is available starting from Android SDK 2.38.2 version");
+                } catch (NoSuchMethodException e) {
+                    System.out.println("com.amplitude.api.IngestionMetadata is available starting from Android SDK 2.38.2 version");
+                } catch (SecurityException e) {
+                    System.out.println("com.amplitude.api.IngestionMetadata is available starting from Android SDK 2.38.2 version");
+                } catch (Exception e) {
+                    // Any other failure, including one thrown by an invoked setter, is printed and
+                    // ignored, and construction still completes.
+                    System.err.println("Unexpected error when setting IngestionMetadata");
+                }
+            } else {
+                System.err.println("belsarel.load() requires 'environment', 'client.apiKey', or 'client.instance'");
+            }
+        }
+        ErrorReporter.Companion.log("Belsarel initialized ✅ 📈");
+    }
+
+    @Override
+    public Strings getStrings() {
+        return this.strings;
+    }
+
+    /**
+     * This only stores the id for later identify calls and sends nothing by itself.
+     */
+    public final void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    /**
+     * Arguments are positional and must match the IdentifyUser constructor order. The null slots
+     * are the planner counts and the subscription period, which the other setters send.
+     */
+    public final void setUserDetailsProperties(int i, MacroMode macroMode, Ability ability, boolean flag, MealPlan mealPlan, TrackingProperties trackingProperties, boolean notificationsEnabled) {
+        ComposeHelpers2.checkParameterNotNull(macroMode, "macroMode");
+        ComposeHelpers2.checkParameterNotNull(ability, "ability");
+        ComposeHelpers2.checkParameterNotNull(mealPlan, "mealPlan");
+        ComposeHelpers2.checkParameterNotNull(trackingProperties, "trackingProperties");
+        setProperty(new IdentifyUser(Integer.valueOf(i), Integer.valueOf(trackingProperties.getCompletedCycleCount()), trackingProperties.getAccountCreatedAt(), trackingProperties.getFirstCheckInCompletedAt(), trackingProperties.getInitialStatsCompletedAt(), trackingProperties.getFirstSubscribedAt(), BelsarelTrackingKt.getAsBelsarelMacroMode(macroMode), BelsarelTrackingKt.getAsBelsarelMealPlan(mealPlan), notificationsEnabled ? NotificationStatus.ENABLED : NotificationStatus.DISABLED, BelsarelTrackingKt.getAsBelsarelPlanLevel(ability), (Integer) null, (Integer) null, Boolean.valueOf(flag), (SubscriptionPeriod) null, 110721));
+    }
+
+    /**
+     * WEEKLY, or any period not listed, maps to no Belsarel period, and then no identify call is
+     * made.
+     */
+    public final void setSubscribedProducts(BillingPeriod billingPeriod) {
+        ComposeHelpers2.checkParameterNotNull(billingPeriod, "billingPeriod");
+        SubscriptionPeriod subscriptionPeriod = null;
+        switch (billingPeriod) {
+            case MONTHLY:
+                subscriptionPeriod = SubscriptionPeriod.MONTH;
+                break;
+            case THREE_MONTH:
+                subscriptionPeriod = SubscriptionPeriod.QUARTER;
+                break;
+            case ANNUAL:
+                subscriptionPeriod = SubscriptionPeriod.ANNUAL;
+                break;
+        }
+        if (subscriptionPeriod != null) {
+            setProperty(new IdentifyUser((Integer) null, (Integer) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (BelsarelMacroMode) null, (BelsarelMealPlan) null, (NotificationStatus) null, (PlanLevel) null, (Integer) null, (Integer) null, (Boolean) null, subscriptionPeriod, 98303));
+        }
+    }
+
+    /**
+     * j fills the eleventh IdentifyUser slot and i the twelfth. Keep this order when changing
+     * either side.
+     */
+    public final void setPlannerUserProperties(int i, int j) {
+        setProperty(new IdentifyUser((Integer) null, (Integer) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (BelsarelMacroMode) null, (BelsarelMealPlan) null, (NotificationStatus) null, (PlanLevel) null, Integer.valueOf(j), Integer.valueOf(i), (Boolean) null, (SubscriptionPeriod) null, 118783));
+    }
+
+    /**
+     * Clears the stored id, then queues a user id reset and a device id regeneration on the
+     * client's log thread. Each step runs only if the client reports its context and key are set.
+     */
+    public final void resetUser() {
+        this.userId = null;
+        Belsarel belsarel = BelsarelInstance.belsarel;
+        belsarel.isInitializedAndEnabled();
+        AmplitudeClient client = belsarel.client;
+        ComposeHelpers2.checkNotNullNoMessage(client);
+        if (client.contextAndApiKeySet("setUserId()")) {
+            client.runOnLogThread(new SetUserIdTask(client, client, true, null));
+        }
+        belsarel.isInitializedAndEnabled();
+        AmplitudeClient deviceClient = belsarel.client;
+        ComposeHelpers2.checkNotNullNoMessage(deviceClient);
+        if (deviceClient.contextAndApiKeySet("regenerateDeviceId()")) {
+            deviceClient.runOnLogThread(new androidx.appcompat.widget.j_2(5, deviceClient, deviceClient));
+        }
+    }
+
+    private final void setProperty(IdentifyUser identifyUser) {
+        // Every property update is sent under the id last stored by setUserId, or under null after
+        // resetUser.
+        Belsarel.identify$default(BelsarelInstance.belsarel, this.userId, identifyUser, 12);
+    }
+
+    /**
+     * Events reach Amplitude only when Belsarel is enabled, a client exists and the type is
+     * non-blank. tracking.trackEvent runs in every case.
+     */
+    @Override
+    public void track(AnalyticsEvent analyticsEvent) {
+        ComposeHelpers2.checkParameterNotNull(analyticsEvent, "event");
+        Belsarel belsarel = BelsarelInstance.belsarel;
+        if (belsarel.isInitializedAndEnabled()) {
+            AmplitudeClient client = belsarel.client;
+            if (client != null) {
+                String eventType = analyticsEvent.eventType;
+                JSONObject eventProperties = Belsarel.getEventPropertiesJson(analyticsEvent);
+                // The timestamp is taken at the call, not when the asynchronous log runs.
+                long timestamp = System.currentTimeMillis();
+                if (Utils.isEmptyString(eventType)) {
+                    Log.e("m6.j", "Argument eventType cannot be null or blank in logEvent()");
+                } else if (client.contextAndApiKeySet("logEvent()")) {
+                    client.logEventAsync(eventType, eventProperties, null, timestamp);
+                }
+            }
+        }
+        this.tracking.trackEvent(analyticsEvent);
+    }
+}

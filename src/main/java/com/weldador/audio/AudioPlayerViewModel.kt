@@ -1,0 +1,36 @@
+package com.weldador.audio
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+
+import com.weldador.domain.notifications.MarketingNotificationsHandler
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class AudioPlayerViewModel(
+    application: Application,
+    private val marketingNotifications: MarketingNotificationsHandler,
+    private val exoPlayer: ExoPlayerWrapper
+) : AndroidViewModel(application) {
+
+    private val viewEventSource = MutableStateFlow<ViewEvent>(ViewEvent.Empty)
+    /**
+     * Taken directly from the wrapper, so every collector sees the same player state.
+     */
+    val playbackState: StateFlow<AudioPlaybackState> = exoPlayer.playbackState
+    val viewEvent: StateFlow<ViewEvent> = viewEventSource
+
+    /**
+     * The player is released here, so it can neither play nor report state afterwards.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        exoPlayer.release()
+    }
+
+    sealed class ViewEvent {
+        object Empty : ViewEvent()
+    }
+}

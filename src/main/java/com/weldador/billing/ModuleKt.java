@@ -1,0 +1,14 @@
+package com.weldador.billing;
+
+import com.weldador.billing.Module;
+
+public abstract class ModuleKt {
+    /**
+     * Built once at class load; every getBilling call returns this same module.
+     */
+    private static final Module billing = ReleaseModuleKt.getBillingReleaseModule();
+
+    public static final Module getBilling() {
+        return billing;
+    }
+}

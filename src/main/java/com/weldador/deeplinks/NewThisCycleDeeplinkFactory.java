@@ -1,0 +1,39 @@
+package com.weldador.deeplinks;
+
+import android.net.Uri;
+
+import regex.MatchResult;
+import regex.Regex;
+
+import com.weldador.domain.api.ApiResult;
+import com.weldador.domain.api.ApiResultKt;
+
+import coroutines.Continuation;
+
+/**
+ * Stateless apart from its pattern, so one shared instance is used through INSTANCE.
+ */
+final class NewThisCycleDeeplinkFactory extends DeepLink.Screen.Factory {
+  public static final NewThisCycleDeeplinkFactory INSTANCE;
+  
+  private final Regex regex;
+  
+  static {
+    NewThisCycleDeeplinkFactory factory = new NewThisCycleDeeplinkFactory();
+    INSTANCE = factory;
+  }
+  
+  private NewThisCycleDeeplinkFactory() {
+    this.regex = new Regex(".*/eat/new_this_cycle.*$");
+  }
+  
+  @Override
+  public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult.Success<EatScreen.NewThisCycle>> $completion) {
+    return ApiResultKt.toSuccess(new EatScreen.NewThisCycle(uri));
+  }
+
+  @Override
+  public Regex getRegex() {
+    return this.regex;
+  }
+}

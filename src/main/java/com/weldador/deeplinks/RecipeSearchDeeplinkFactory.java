@@ -1,0 +1,31 @@
+package com.weldador.deeplinks;
+
+import android.net.Uri;
+
+import regex.MatchResult;
+import regex.Regex;
+import regex.RegexMatchResult;
+
+import com.weldador.domain.api.ApiResult;
+import com.weldador.domain.api.ApiResultKt;
+
+import coroutines.Continuation;
+
+public final class RecipeSearchDeeplinkFactory extends DeepLink.Screen.Factory {
+   /**
+    * For ".../recipe_search?q=pasta&page=2", group 1 is "pasta". A "+" or "%20" in the term is
+    * kept as is.
+    */
+   private final Regex regex = new Regex(".*/recipe_search\\?.*q=([^&]+).*$");
+
+   @Override
+   public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult.Success<RecipeSearchDeeplinkScreen$RecipeSearch>> $completion) {
+       // Index 1 is the first capture group. The term is not decoded here.
+       return ApiResultKt.toSuccess(new RecipeSearchDeeplinkScreen$RecipeSearch(uri, (String)((RegexMatchResult)match).getGroupValues().get(1)));
+   }
+
+   @Override
+   public Regex getRegex() {
+      return this.regex;
+   }
+}

@@ -1,0 +1,17 @@
+package com.weldador.domain.billing.product;
+
+import com.weldador.domain.api.ApiResult;
+
+import java.util.List;
+
+import vf.j_2;
+
+import kotlin.coroutines.Continuation;
+
+public interface AvailableProductsRepository {
+
+    /**
+     * Suspending call; ApiResult is raw, so the type of the returned ids is unchecked.
+     */
+    Object getFilteredProductIds(List<j_2> list, Continuation<? super ApiResult> continuation);
+}

@@ -1,0 +1,23 @@
+package com.weldador.domain.challenges
+
+import com.weldador.domain.SizeableImageUrl
+import java.time.Instant
+
+/**
+ * User can join and workout all the mentioned in challenge
+ *
+ */
+data class AllWorkoutsChallenge(
+    val id: ChallengeId,
+    val title: String,
+    val subTitle: String,
+    val imageUrl: SizeableImageUrl,
+    private val endsAt: Instant?,
+    val otherUsersJoined: Int
+) {
+    /**
+     * A null endsAt means not started; otherwise only true while daysLeft to endsAt stays above
+     * zero.
+     */
+    fun hasStarted(today: Instant) = endsAt?.let { today.daysLeft(it) > 0 } ?: false
+}

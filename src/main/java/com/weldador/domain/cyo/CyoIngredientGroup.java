@@ -1,0 +1,154 @@
+package com.weldador.domain.cyo;
+
+import android.support.v4.media.d_2;
+
+import app.ui.common.ComposeHelpers2;
+
+import com.weldador.domain.ingredient.Measurement;
+
+import helpers.HashCodeHelper;
+
+import java.util.List;
+
+/**
+ * A named group of ingredients with instructions and footer text. All five constructor arguments
+ * are non-null checked.
+ */
+public final class CyoIngredientGroup {
+    private final String footerDescription;
+    private final String id;
+    private final List<CyoIngredient> ingredients;
+    private final String instructions;
+    private final String name;
+
+    /**
+     * A single selectable ingredient: id, category, display name and measurement, all required
+     * non-null.
+     */
+    public static final class CyoIngredient {
+        public static final int $stable;
+        private final String id;
+        private final IngredientCategory ingredientCategory;
+        private final String name;
+        private final Measurement measurement;
+
+        static {
+            $stable = 0;
+        }
+
+        public CyoIngredient(String id, IngredientCategory ingredientCategory, String name, Measurement measurement) {
+            ComposeHelpers2.checkParameterNotNull(id, "id");
+            ComposeHelpers2.checkParameterNotNull(ingredientCategory, "ingredientCategory");
+            ComposeHelpers2.checkParameterNotNull(name, "name");
+            ComposeHelpers2.checkParameterNotNull(measurement, "measurement");
+            this.id = id;
+            this.ingredientCategory = ingredientCategory;
+            this.name = name;
+            this.measurement = measurement;
+        }
+
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CyoIngredient)) {
+                return false;
+            }
+            CyoIngredient cyoIngredient = (CyoIngredient) obj;
+            // The category is an enum, so reference comparison is enough. The other three fields
+            // go through areEqual.
+            return ComposeHelpers2.areEqual(this.id, cyoIngredient.id) && this.ingredientCategory == cyoIngredient.ingredientCategory && ComposeHelpers2.areEqual(this.name, cyoIngredient.name) && ComposeHelpers2.areEqual(this.measurement, cyoIngredient.measurement);
+        }
+
+        public final String getId() {
+            return this.id;
+        }
+
+        public final IngredientCategory getIngredientCategory() {
+            return this.ingredientCategory;
+        }
+
+        public final Measurement getMeasurement() {
+            return this.measurement;
+        }
+
+        public final String getName() {
+            return this.name;
+        }
+
+        public int hashCode() {
+            // Combines id, category, name and measurement in that order with factor 31. These are
+            // the same four fields equals checks.
+            return this.measurement.hashCode() + HashCodeHelper.hashWith(this.name, (this.ingredientCategory.hashCode() + (this.id.hashCode() * 31)) * 31, 31);
+        }
+
+        public String toString() {
+            String id = this.id;
+            IngredientCategory ingredientCategory = this.ingredientCategory;
+            String name = this.name;
+            Measurement measurement = this.measurement;
+            return "CyoIngredient(id=" + id + ", ingredientCategory=" + ingredientCategory + ", name=" + name + ", measurement=" + measurement + ")";
+        }
+    }
+
+    public CyoIngredientGroup(String id, String name, String instructions, String footerDescription, List<CyoIngredient> ingredients) {
+        ComposeHelpers2.checkParameterNotNull(id, "id");
+        ComposeHelpers2.checkParameterNotNull(name, "name");
+        ComposeHelpers2.checkParameterNotNull(instructions, "instructions");
+        ComposeHelpers2.checkParameterNotNull(footerDescription, "footerDescription");
+        ComposeHelpers2.checkParameterNotNull(ingredients, "ingredients");
+        this.id = id;
+        this.name = name;
+        this.instructions = instructions;
+        this.footerDescription = footerDescription;
+        // The list is kept by reference, not copied. A caller who changes it afterwards changes
+        // this group's equality and hash.
+        this.ingredients = ingredients;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CyoIngredientGroup)) {
+            return false;
+        }
+        CyoIngredientGroup cyoIngredientGroup = (CyoIngredientGroup) obj;
+        // The ingredients list is compared as a whole, so two groups are equal only when their
+        // lists hold equal items in the same order.
+        return ComposeHelpers2.areEqual(this.id, cyoIngredientGroup.id) && ComposeHelpers2.areEqual(this.name, cyoIngredientGroup.name) && ComposeHelpers2.areEqual(this.instructions, cyoIngredientGroup.instructions) && ComposeHelpers2.areEqual(this.footerDescription, cyoIngredientGroup.footerDescription) && ComposeHelpers2.areEqual(this.ingredients, cyoIngredientGroup.ingredients);
+    }
+
+    public final String getFooterDescription() {
+        return this.footerDescription;
+    }
+
+    public final List<CyoIngredient> getIngredients() {
+        return this.ingredients;
+    }
+
+    public final String getInstructions() {
+        return this.instructions;
+    }
+
+    public int hashCode() {
+        // Folds id, name, instructions and footerDescription with factor 31, then adds the list's
+        // content-based hash. Mutating the list after storing this group as a key makes the key
+        // unreachable.
+        return this.ingredients.hashCode() + HashCodeHelper.hashWith(this.footerDescription, HashCodeHelper.hashWith(this.instructions, HashCodeHelper.hashWith(this.name, this.id.hashCode() * 31, 31), 31), 31);
+    }
+
+    public String toString() {
+        String id = this.id;
+        String name = this.name;
+        String instructions = this.instructions;
+        String footerDescription = this.footerDescription;
+        List<CyoIngredient> ingredients = this.ingredients;
+        // Output has the form CyoIngredientGroup(id=…, name=…, instructions=…,
+        // footerDescription=…, ingredients=…). The fields appear in the same order as the
+        // constructor.
+        StringBuilder builder = HashCodeHelper.startToStringBuilder("CyoIngredientGroup(id=", id, ", name=", name, ", instructions=");
+        d_2.z(builder, instructions, ", footerDescription=", footerDescription, ", ingredients=");
+        return HashCodeHelper.appendAndClose(builder, ingredients, ")");
+    }
+}

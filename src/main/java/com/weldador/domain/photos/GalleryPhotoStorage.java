@@ -1,0 +1,16 @@
+package com.weldador.domain.photos;
+
+import android.net.Uri;
+
+import base.Unit;
+
+import coroutines.Continuation;
+
+public interface GalleryPhotoStorage {
+    boolean canAccessGallery();
+
+    /**
+     * Suspends through the Continuation. canAccessGallery can be checked before calling it.
+     */
+    Object storeInTheGallery(Uri uri, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,12 @@
+package com.weldador.domain.photos;
+
+import com.weldador.domain.api.ApiResult;
+
+import coroutines.Continuation;
+
+public interface PhotoUploader {
+    /**
+     * Suspends; the outcome comes back as an ApiResult through the continuation.
+     */
+    Object invoke(TransformationPhotos transformationPhotos, PhotoUploadType photoUploadType, Continuation<? super ApiResult> continuation);
+}

@@ -1,0 +1,21 @@
+package com.weldador.domain.tailoring;
+
+import app.ui.common.ComposeHelpers2;
+
+import kotlin.enums.EnumEntries;
+
+public enum MealPlan {
+    MIXED,
+    PESCATARIAN,
+    VEGETARIAN,
+    VEGAN;
+
+    /**
+     * Built once from values(), so every getEntries() call returns this instance.
+     */
+    private static final /* synthetic */ EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package com.weldador.domain.userdetails;
+
+import app.ui.common.ComposeHelpers2;
+
+import kotlin.enums.EnumEntries;
+
+public enum MeasurementSystem {
+    IMPERIAL,
+    METRIC,
+    /**
+     * NO_PREFERENCE is a real value, so callers must handle three cases.
+     */
+    NO_PREFERENCE;
+
+    private static final /* synthetic */ EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,16 @@
+package com.weldador.domain.video;
+
+import com.weldador.domain.api.ApiResult;
+
+import java.util.List;
+
+import vf.j_2;
+
+import kotlin.coroutines.Continuation;
+
+public interface WorkoutTrackingRepository {
+    /**
+     * progress is a raw int; this interface enforces no range on it.
+     */
+    Object trackWorkoutView(String workoutId, int progress, List<j_2> parameters, Continuation<? super ApiResult> continuation);
+}

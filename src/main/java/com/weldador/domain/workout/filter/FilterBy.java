@@ -1,0 +1,22 @@
+package com.weldador.domain.workout.filter;
+
+import kotlin.enums.EnumEntries;
+
+import app.ui.common.d0_2;
+
+/**
+ * Entries are declared in this order, which is also their ordinal order.
+ */
+public enum FilterBy {
+    FAVOURITE,
+    TRAINING_TYPE,
+    DURATION,
+    EQUIPMENT,
+    ABILITY;
+
+    private static final EnumEntries $ENTRIES = d0_2.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

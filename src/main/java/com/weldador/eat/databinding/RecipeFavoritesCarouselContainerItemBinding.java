@@ -1,0 +1,45 @@
+package com.weldador.eat.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.weldador.eat.R$id;
+import com.weldador.uicomponents.views.RecyclerCarouselView;
+
+import q6.e_2;
+
+import y4.a_2;
+
+/**
+ * Binding for a layout whose root is a ConstraintLayout holding the meals carousel.
+ */
+public final class RecipeFavoritesCarouselContainerItemBinding implements a_2 {
+   public final RecyclerCarouselView mealsCarousel;
+   private final ConstraintLayout rootView;
+
+   private RecipeFavoritesCarouselContainerItemBinding(ConstraintLayout rootView, RecyclerCarouselView mealsCarousel) {
+      this.rootView = rootView;
+      this.mealsCarousel = mealsCarousel;
+   }
+
+   public static RecipeFavoritesCarouselContainerItemBinding bind(View view) {
+      int id = R$id.meals_carousel;
+      // A missing meals_carousel child fails at once with a NullPointerException naming the
+      // resource, so no half-built binding is returned.
+      RecyclerCarouselView mealsCarousel = (RecyclerCarouselView)e_2.a0(id, view);
+      if (mealsCarousel != null) {
+         return new RecipeFavoritesCarouselContainerItemBinding((ConstraintLayout)view, mealsCarousel);
+      } else {
+         StringBuilder message = new StringBuilder();
+         message.append("Missing required view with ID: ");
+         message.append(view.getResources().getResourceName(id));
+         throw new NullPointerException(message.toString());
+      }
+   }
+
+   @Override
+   public ConstraintLayout getRoot() {
+      return this.rootView;
+   }
+}

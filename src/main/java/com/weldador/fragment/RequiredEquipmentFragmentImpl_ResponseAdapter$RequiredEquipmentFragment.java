@@ -1,0 +1,82 @@
+package com.weldador.fragment;
+
+import b7.f_2;
+import b7.g_2;
+
+import java.util.List;
+
+import app.ui.common.d0_2;
+import app.ui.common.f0_2;
+
+import x6.a_2;
+import x6.c_2;
+import x6.d_2;
+import x6.o_2;
+
+/**
+ * Response adapter for RequiredEquipmentFragment. The constructor is private, so callers share the
+ * single INSTANCE.
+ */
+public final class RequiredEquipmentFragmentImpl_ResponseAdapter$RequiredEquipmentFragment implements a_2 {
+    public static final RequiredEquipmentFragmentImpl_ResponseAdapter$RequiredEquipmentFragment INSTANCE = new RequiredEquipmentFragmentImpl_ResponseAdapter$RequiredEquipmentFragment();
+    private static final List RESPONSE_NAMES;
+    public static final int $stable = 8;
+
+    static {
+        List names;
+        // Each name's position here is the index fromJson branches on: 0 is id, 1 is key and 2 is
+        // displayName.
+        names = f0_2.l0(new String[]{"id", "key", "displayName"});
+        RESPONSE_NAMES = names;
+    }
+
+    private RequiredEquipmentFragmentImpl_ResponseAdapter$RequiredEquipmentFragment() {
+    }
+
+    @Override
+    public RequiredEquipmentFragment fromJson(f_2 reader, o_2 customScalarAdapters) {
+        String id = null;
+        String key = null;
+        String displayName = null;
+        // Fields may arrive in any order. The first index other than 0, 1 or 2 ends the loop, and
+        // any field not seen by then is still null.
+        while (true) {
+            int index = reader.j0(RESPONSE_NAMES);
+            if (index == 0) {
+                id = (String) d_2.a.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                key = (String) d_2.a.fromJson(reader, customScalarAdapters);
+            } else if (index != 2) {
+                break;
+            } else {
+                displayName = (String) d_2.a.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // All three fields pass through this step before construction, so none of them is optional
+        // in this adapter.
+        d0_2.X(id);
+        d0_2.X(key);
+        d0_2.X(displayName);
+        return new RequiredEquipmentFragment(id, key, displayName);
+    }
+
+    // Forwards the untyped adapter call to the typed writer below.
+    @Override
+    public void toJson(g_2 writer, o_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters, (RequiredEquipmentFragment) value);
+    }
+
+    /**
+     * Writes the keys in the same order and spelling as RESPONSE_NAMES, so the output reads back
+     * through fromJson.
+     */
+    public void toJson(g_2 writer, o_2 customScalarAdapters, RequiredEquipmentFragment value) {
+        writer.name("id");
+        c_2 scalarAdapter = d_2.a;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.getId());
+        writer.name("key");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.getKey());
+        writer.name("displayName");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.getDisplayName());
+    }
+}

@@ -1,0 +1,15 @@
+package com.weldador.graphql
+
+import com.weldador.domain.Dispatchers
+import com.weldador.graphql.today.GraduateDataSource
+import org.koin.core.definition.Definition
+
+/**
+ * Both dependencies must already be registered in Koin, or resolution fails.
+ */
+val graduateDataSourceDefinition: Definition<GraduateDataSource> = {
+    GraduateDataSource(
+        apolloWrapper = get<ApolloWrapper>(),
+        dispatchers = get<Dispatchers>(),
+    )
+}

@@ -1,0 +1,20 @@
+package com.weldador.graphql
+
+import ai.Scope
+import com.weldador.graphql.easystart.GraphQlEasyStartRepository
+import xh.ParametersHolder
+
+internal object GraphQlEasyStartRepositoryFactory :
+    Function2<Scope, ParametersHolder, GraphQlEasyStartRepository> {
+    /**
+     * Declares the concrete GraphQlEasyStartRepository as its product type rather than a domain
+     * interface.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): GraphQlEasyStartRepository = GraphQlEasyStartRepository(
+        apolloWrapper = scope.get(),
+        dispatchers = scope.get()
+    )
+}

@@ -1,0 +1,13 @@
+package com.weldador.graphql
+
+import graphql.GraphQLErrorPayload
+
+/**
+ * Null entries are dropped. An empty list gives an empty message; only a null list gets the
+ * fallback text.
+ */
+class GraphQlException(errors: List<GraphQLErrorPayload>?) : Exception(
+    errors?.filterNotNull()?.joinToString { error ->
+        "Error(message='${error.message}', locations=${error.locations}, customAttributes=${error.customAttributes})"
+    } ?: "More specific GraphQl errors are missing"
+)

@@ -1,0 +1,24 @@
+package com.weldador.graphql
+
+import ai.Scope
+import com.weldador.graphql.favourites.workouts.FavouriteWorkoutsDataSource
+import com.weldador.graphql.favourites.workouts.GraphQlFavouriteWorkoutIdsRepository
+import xh.ParametersHolder
+
+internal object GraphQlFavouriteWorkoutIdsRepositoryFactory :
+    Function2<Scope, ParametersHolder, GraphQlFavouriteWorkoutIdsRepository> {
+    /**
+     * The data source takes two unnamed scope.get() arguments, each typed by its constructor slot;
+     * the cache is taken from the scope, not built here.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): GraphQlFavouriteWorkoutIdsRepository = GraphQlFavouriteWorkoutIdsRepository(
+        dataSource = FavouriteWorkoutsDataSource(
+            scope.get(),
+            scope.get()
+        ),
+        recentlyFavouritedWorkoutsCache = scope.get()
+    )
+}

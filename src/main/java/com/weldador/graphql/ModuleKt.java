@@ -1,0 +1,14 @@
+package com.weldador.graphql;
+
+import com.weldador.graphql.Module;
+
+public abstract class ModuleKt {
+    /**
+     * Built once on class initialisation. Every caller gets this same instance.
+     */
+    private static final Module graphqlModule = ReleaseGraphqlModuleKt.getReleaseGraphqlModule();
+
+    public static final Module getGraphqlModule() {
+        return graphqlModule;
+    }
+}

@@ -1,0 +1,23 @@
+package com.weldador.graphql
+
+import ai.Scope
+import com.weldador.domain.ondemand.OnDemandSeriesRepository
+import com.weldador.graphql.ondemand.GraphQLOnDemandSeriesDataSource
+import com.weldador.graphql.ondemand.GraphQLOnDemandSeriesRepository
+import xh.ParametersHolder
+
+internal object OnDemandSeriesRepositoryFactory : Function2<Scope, ParametersHolder, OnDemandSeriesRepository> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): OnDemandSeriesRepository {
+        // The data source is passed positionally and built per call; its wrapper and dispatchers
+        // come from the scope, resolved by parameter type.
+        return GraphQLOnDemandSeriesRepository(
+            GraphQLOnDemandSeriesDataSource(
+                apolloWrapper = scope.get(),
+                dispatchers = scope.get()
+            )
+        )
+    }
+}

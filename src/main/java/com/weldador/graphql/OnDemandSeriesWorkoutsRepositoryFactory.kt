@@ -1,0 +1,26 @@
+package com.weldador.graphql
+
+import ai.Scope
+import com.weldador.domain.ondemand.OnDemandSeriesWorkoutsRepository
+import com.weldador.graphql.ondemand.GraphQLOnDemandSeriesWorkoutsDataSource
+import com.weldador.graphql.ondemand.GraphQLOnDemandSeriesWorkoutsRepository
+import xh.ParametersHolder
+
+internal object OnDemandSeriesWorkoutsRepositoryFactory :
+    Function2<Scope, ParametersHolder, OnDemandSeriesWorkoutsRepository> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): OnDemandSeriesWorkoutsRepository {
+        // The first argument is a data source built here; the two trailing scope.get() calls are
+        // positional, each typed by the constructor parameter it fills.
+        return GraphQLOnDemandSeriesWorkoutsRepository(
+            GraphQLOnDemandSeriesWorkoutsDataSource(
+                apolloWrapper = scope.get(),
+                dispatchers = scope.get()
+            ),
+            scope.get(),
+            scope.get()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.weldador.graphql
+
+import ai.Scope
+import com.weldador.domain.favourites.workouts.RecentlyFavouritedWorkoutsRepository
+import com.weldador.graphql.favourites.workouts.GraphQlRecentlyFavouritedWorkoutsRepository
+import xh.ParametersHolder
+
+internal object RecentlyFavouritedWorkoutsRepositoryFactory :
+    Function2<Scope, ParametersHolder, RecentlyFavouritedWorkoutsRepository> {
+    /**
+     * Only the repository itself is built here; the cache, favourite IDs repository and watch
+     * count repository all come from the scope.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): RecentlyFavouritedWorkoutsRepository = GraphQlRecentlyFavouritedWorkoutsRepository(
+        recentlyFavouritedWorkoutsCache = scope.get(),
+        favouriteWorkoutIdsRepository = scope.get(),
+        watchCountRepository = scope.get()
+    )
+}

@@ -1,0 +1,19 @@
+package com.weldador.graphql
+
+import ai.Scope
+import com.weldador.domain.workout.SetFavouriteWorkoutUseCase
+import xh.ParametersHolder
+
+internal object SetFavouriteWorkoutUseCaseFactory : Function2<Scope, ParametersHolder, SetFavouriteWorkoutUseCase> {
+    /**
+     * The return type is inferred from the constructor call; both dependencies must be resolvable
+     * from the scope.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = SetFavouriteWorkoutUseCase(
+        favouriteWorkoutIdsRepository = scope.get(),
+        productEventTracking = scope.get()
+    )
+}

@@ -1,0 +1,20 @@
+package com.weldador.graphql
+
+import ai.Scope
+import com.weldador.domain.analytics.UpdateUserDetailsAnalyticsUseCase
+import com.weldador.graphql.analytics.GraphQlUpdateUserDetailsAnalyticsUseCase
+import xh.ParametersHolder
+
+internal object UpdateUserDetailsAnalyticsUseCaseFactory :
+    Function2<Scope, ParametersHolder, UpdateUserDetailsAnalyticsUseCase> {
+    /**
+     * Unlike the neighbouring factories, this needs no apolloWrapper or dispatchers; its only
+     * dependency is userPropertiesTracking from the scope.
+     */
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): UpdateUserDetailsAnalyticsUseCase = GraphQlUpdateUserDetailsAnalyticsUseCase(
+        userPropertiesTracking = scope.get()
+    )
+}

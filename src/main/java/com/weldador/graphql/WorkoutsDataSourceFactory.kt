@@ -1,0 +1,20 @@
+package com.weldador.graphql
+
+import ai.Scope
+import com.weldador.graphql.workouts.WorkoutsDataSource
+import xh.ParametersHolder
+
+/**
+ * Produces WorkoutsDataSource itself, with no repository around it; the scope must supply
+ * apolloWrapper and dispatchers.
+ */
+internal object WorkoutsDataSourceFactory :
+    Function2<Scope, ParametersHolder, WorkoutsDataSource> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): WorkoutsDataSource = WorkoutsDataSource(
+        apolloWrapper = scope.get(),
+        dispatchers = scope.get()
+    )
+}

@@ -1,0 +1,35 @@
+package com.weldador.graphql.introduction
+
+import com.weldador.IntroductionByIdQuery
+import com.weldador.IntroductionQuery
+import com.weldador.domain.Dispatchers
+import com.weldador.domain.api.ApiResult
+import com.weldador.domain.introduction.IntroductionType
+import com.weldador.graphql.ApolloWrapper
+import kotlinx.coroutines.withContext
+
+/**
+ * Maps introduction queries, looked up by type or by id, to domain results.
+ */
+internal class IntroductionDataSource(
+  private val apolloWrapper: ApolloWrapper,
+  private val dispatchers: Dispatchers
+) {
+  /**
+   * Runs the query on the io dispatcher, so callers need not switch threads themselves.
+   */
+  suspend fun fetch(type: IntroductionType): ApiResult = withContext(dispatchers.io) {
+    apolloWrapper.query(query = { IntroductionQuery(type.toInput()) }) {
+      ApiResult.success(it.introduction.fullIntroduction.toDomain())
+    }
+  }
+
+  /**
+   * The id goes to the query unchanged.
+   */
+  suspend fun fetch(id: String): ApiResult = withContext(dispatchers.io) {
+    apolloWrapper.query(query = { IntroductionByIdQuery(id) }) {
+      ApiResult.success(it.introductionById.fullIntroduction.toDomain())
+    }
+  }
+}

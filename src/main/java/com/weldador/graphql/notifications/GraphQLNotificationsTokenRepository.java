@@ -1,0 +1,26 @@
+package com.weldador.graphql.notifications;
+
+import com.weldador.domain.api.ApiResult;
+import com.weldador.domain.notifications.NotificationsTokenRepository;
+
+import checks.Checks;
+
+import async.Completion;
+
+public final class GraphQLNotificationsTokenRepository implements NotificationsTokenRepository {
+    private final NotificationsDataSource dataSource;
+
+    public GraphQLNotificationsTokenRepository(NotificationsDataSource dataSource) {
+        Checks.checkNotNullParameter(dataSource, "dataSource");
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * The token is passed unchanged to addDeviceToken, and the result arrives through the
+     * completion.
+     */
+    @Override
+    public Object addNotificationToken(String str, Completion<? super ApiResult> completion) {
+        return this.dataSource.addDeviceToken(str, completion);
+    }
+}

@@ -1,0 +1,26 @@
+package com.weldador.graphql.ondemand;
+
+import com.weldador.domain.ondemand.OnDemandSeriesWorkoutsRepository;
+import com.weldador.graphql.favourites.workouts.GraphQlFavouriteWorkoutIdsRepository;
+import com.weldador.graphql.workouts.WatchCountRepository;
+
+import checks.Checks;
+
+/**
+ * Combines three sources: the series workouts data source, favourite workout ids and watch counts.
+ * All three are required at construction and kept as given.
+ */
+public final class GraphQLOnDemandSeriesWorkoutsRepository implements OnDemandSeriesWorkoutsRepository {
+    private final GraphQLOnDemandSeriesWorkoutsDataSource dataSource;
+    private final GraphQlFavouriteWorkoutIdsRepository favouriteWorkoutIds;
+    private final WatchCountRepository watchCountRepository;
+
+    public GraphQLOnDemandSeriesWorkoutsRepository(GraphQLOnDemandSeriesWorkoutsDataSource dataSource, GraphQlFavouriteWorkoutIdsRepository favouriteWorkoutIds, WatchCountRepository watchCountRepository) {
+        Checks.checkNotNullParameter(dataSource, "dataSource");
+        Checks.checkNotNullParameter(favouriteWorkoutIds, "favouriteWorkoutIds");
+        Checks.checkNotNullParameter(watchCountRepository, "watchCountRepository");
+        this.dataSource = dataSource;
+        this.favouriteWorkoutIds = favouriteWorkoutIds;
+        this.watchCountRepository = watchCountRepository;
+    }
+}

@@ -1,0 +1,60 @@
+package com.weldador.graphql.recipe;
+
+import com.weldador.domain.api.ApiResult;
+import com.weldador.domain.recipe.RecipeDetailRepository;
+import com.weldador.domain.recipe.RecipeInspirationRepository;
+import com.weldador.domain.recipe.RecipeRepository;
+import com.weldador.domain.recipe.RecipesSummaryRepository;
+import com.weldador.domain.recipe.filter.SelectedRecipeFilters;
+
+import checks.Checks;
+
+import async.Completion;
+
+/**
+ * One object serves four recipe repository interfaces. Each method forwards to its own data source
+ * and no result is altered here.
+ */
+public final class GraphQLRecipeRepository implements RecipesSummaryRepository, RecipeRepository, RecipeDetailRepository, RecipeInspirationRepository {
+    private final RecipeDetailsDataSource recipeDetails;
+    private final RecipeInspirationDataSource recipeInspiration;
+    private final RecipeListDataSource recipes;
+    private final RecipesSummaryDataSource recipesSummary;
+
+    /**
+     * Parameter order differs from field order. All four types are distinct, so passing them in
+     * the wrong order fails to compile instead of silently swapping.
+     */
+    public GraphQLRecipeRepository(RecipesSummaryDataSource recipesSummary, RecipeListDataSource recipes, RecipeDetailsDataSource recipeDetails, RecipeInspirationDataSource recipeInspiration) {
+        Checks.checkNotNullParameter(recipesSummary, "recipesSummary");
+        Checks.checkNotNullParameter(recipes, "recipes");
+        Checks.checkNotNullParameter(recipeDetails, "recipeDetails");
+        Checks.checkNotNullParameter(recipeInspiration, "recipeInspiration");
+        this.recipesSummary = recipesSummary;
+        this.recipes = recipes;
+        this.recipeDetails = recipeDetails;
+        this.recipeInspiration = recipeInspiration;
+    }
+
+    @Override
+    public Object fetchRecipeDetails(String recipeId, Completion<? super ApiResult> completion) {
+        return this.recipeDetails.fetch(recipeId, completion);
+    }
+
+    @Override
+    public Object fetchRecipeInspiration(Completion<? super ApiResult> completion) {
+        return this.recipeInspiration.fetch(completion);
+    }
+
+    @Override
+    public Object fetchRecipesSummary(Completion<? super ApiResult> completion) {
+        return this.recipesSummary.fetch(completion);
+    }
+
+    @Override
+    public Object genericRecipeSearch(int page, SelectedRecipeFilters filters, Completion<? super ApiResult> completion) {
+        // The page size is fixed at 20 for every search, whatever the filters. Page and filters
+        // pass through unchanged.
+        return this.recipes.genericRecipeSearch$graphql_release(page, filters, 20, completion);
+    }
+}

@@ -1,0 +1,66 @@
+package com.weldador.graphql.recipe
+
+import com.weldador.GenericRecipeSearchQuery
+import com.weldador.domain.Dispatchers
+import com.weldador.domain.api.ApiResult
+import com.weldador.domain.recipe.filter.RecipeFilterType
+import com.weldador.domain.recipe.filter.SelectedRecipeFilters
+import com.weldador.graphql.ApolloWrapper
+import com.weldador.graphql.CacheDuration
+import com.weldador.graphql.createPaginationInput
+import com.weldador.graphql.recipe.filter.toRecipeSearchInput
+import kotlinx.coroutines.withContext
+import x6.f0_2
+
+class RecipeListDataSource(
+    private val apollo: ApolloWrapper,
+    private val dispatchers: Dispatchers
+) {
+    internal suspend fun genericRecipeSearch(
+        page: Int,
+        filters: SelectedRecipeFilters,
+        pageSize: Int
+    ): ApiResult<PaginatedRecipeList> =
+        withContext(dispatchers.io) {
+            // Parsing always wraps the mapped list in a success result and never builds a failure
+            // itself.
+            apollo.query(
+                query = {
+                    val filter = f0_2(true)
+                    val pagination =
+                        f0_2(
+                            createPaginationInput(
+                                page = page,
+                                pageSize = pageSize
+                            )
+                        )
+
+                    val search = filters.toRecipeSearchInput()
+
+                    GenericRecipeSearchQuery(
+                        search,
+                        pagination,
+                        filter
+                    )
+                },
+                options = {
+                    // Searches filtered by favourites use their own cache duration
+                    cache(
+                        if (filters.selectedOptions(RecipeFilterType.FAVOURITE).isEmpty()) {
+                            // With no favourite option selected, the general recipe cache duration
+                            // applies.
+                            CacheDuration.Common.recipes
+                        } else {
+                            // Selecting even one favourite option switches to the favourites
+                            // duration.
+                            CacheDuration.Common.favourites
+                        }
+                    )
+                },
+                parse = {
+                    val recipes = toDomain(data = it, page = page, pageSize = pageSize)
+                    ApiResult.success(recipes)
+                }
+            )
+        }
+}

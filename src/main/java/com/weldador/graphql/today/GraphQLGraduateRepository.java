@@ -1,0 +1,26 @@
+package com.weldador.graphql.today;
+
+import com.weldador.domain.api.ApiResult;
+import com.weldador.domain.today.TodayRepository;
+
+import app.ui.common.d0_2;
+
+import zf.f_2;
+
+/**
+ * Forwards fetchGraduateCarousel to GraduateDataSource.fetch, passing the continuation and the
+ * returned value through unchanged.
+ */
+public final class GraphQLGraduateRepository implements TodayRepository {
+   private final GraduateDataSource graduateDataSource;
+
+   public GraphQLGraduateRepository(GraduateDataSource graduateDataSource) {
+      d0_2.b0(graduateDataSource, "graduateDataSource");
+      this.graduateDataSource = graduateDataSource;
+   }
+
+   @Override
+   public Object fetchGraduateCarousel(f_2<? super ApiResult> continuation) {
+      return this.graduateDataSource.fetch(continuation);
+   }
+}

@@ -1,0 +1,61 @@
+package com.weldador.graphql.workouts;
+
+import com.weldador.domain.workout.ClearWatchCountUseCase;
+
+import java.util.Map;
+
+import app.ui.common.ComposeHelpers2;
+
+import maps.PairMapBuilder;
+
+import empty.EmptyMaps;
+
+import core.Unit;
+
+import flows.AudioMessageStatus;
+import flows.MutableStateFlow;
+import flows.StateFlowImpl;
+import flows.EventFlowFactory;
+
+import core.EventParameter;
+
+import coroutines.Continuation;
+
+/**
+ * Keeps watch counts keyed by workout id in a state flow that starts as an empty map.
+ */
+public final class WatchCountRepository implements ClearWatchCountUseCase {
+    private final MutableStateFlow cache = EventFlowFactory.create(EmptyMaps.EMPTY_MAP);
+    /**
+     * The same flow object as cache, exposed through getWatchCount.
+     */
+    private final AudioMessageStatus watchCount = this.cache;
+
+    @Override
+    public Object clear(Continuation<? super Unit> continuation) {
+        MutableStateFlow mutableStateFlow = this.cache;
+        // Retry until the cache is atomically replaced by an empty map.
+        do {
+        } while (!((StateFlowImpl) mutableStateFlow).compareAndSet(((StateFlowImpl) mutableStateFlow).getValue(), EmptyMaps.EMPTY_MAP));
+        return Unit.INSTANCE;
+    }
+
+    public final AudioMessageStatus getWatchCount() {
+        return this.watchCount;
+    }
+
+    public final void updateWatchCount(String workoutId, int count) {
+        ComposeHelpers2.checkParameterNotNull(workoutId, "workoutId");
+        MutableStateFlow mutableStateFlow = this.cache;
+        // Retry until the updated map is atomically stored.
+        while (true) {
+            // The new map is built from this snapshot. If another writer changed cache meanwhile,
+            // compareAndSet fails and the read repeats, so concurrent updates are not lost.
+            Object value = ((StateFlowImpl) mutableStateFlow).getValue();
+            Integer countValue = Integer.valueOf(count);
+            if (((StateFlowImpl) mutableStateFlow).compareAndSet(value, PairMapBuilder.plus((Map) value, new EventParameter(workoutId, countValue)))) {
+                return;
+            }
+        }
+    }
+}

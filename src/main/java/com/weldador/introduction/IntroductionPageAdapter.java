@@ -1,0 +1,50 @@
+package com.weldador.introduction;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.ui.common.ComposeHelpers2;
+
+import com.weldador.domain.introduction.IntroductionPage;
+import com.weldador.introduction.page.PageFragment;
+
+import java.util.List;
+
+import collections.PageDefaults;
+
+/**
+ * Shows one PageFragment per IntroductionPage. The item count always follows the current list.
+ */
+public final class IntroductionPageAdapter extends FragmentStateAdapter {
+    private List<IntroductionPage> pages = PageDefaults.emptyPages;
+
+    public IntroductionPageAdapter(Fragment fragment) {
+        // Java requires super() to come first, so the fragment reaches the parent class before the
+        // null check runs.
+        super(fragment);
+        ComposeHelpers2.checkParameterNotNull(fragment, "fragment");
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // The position must be below getItemCount(); otherwise List.get throws.
+        return PageFragment.Companion.newInstance(pages.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.pages.size();
+    }
+
+    public final void update(List<IntroductionPage> pages) {
+        ComposeHelpers2.checkParameterNotNull(pages, "pages");
+        // Skips notifyDataSetChanged, which rebinds every page, when the new list equals the
+        // current one.
+        if (!ComposeHelpers2.areEqual(this.pages, pages)) {
+            // Stores the caller's list by reference. Changing it later alters what the adapter
+            // reports without any notification.
+            this.pages = pages;
+            notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.weldador.introduction.page
+
+import androidx.core.view.isVisible
+import com.weldador.domain.introduction.IntroductionPageItem
+import com.weldador.introduction.R
+import com.weldador.introduction.databinding.ItemPageItemBinding
+import com.weldador.uicomponents.utils.DefaultBindableItem
+import od.k_2
+
+class PageItemAdapter : k_2() {
+    data class PageItem(
+        private val item: IntroductionPageItem,
+    ) : DefaultBindableItem<ItemPageItemBinding>(
+            layoutRes = R.layout.item_page_item,
+            initializeViewBinding = ItemPageItemBinding::bind,
+            id = item.text,
+        ) {
+        override fun bind(
+            binding: ItemPageItemBinding,
+            position: Int,
+        ) {
+            // Visibility is set on every bind, both to shown and to hidden, so a missing heading
+            // hides the view.
+            binding.heading.isVisible = item.heading != null
+            item.heading?.let(binding.heading::setText)
+
+            binding.body.text = item.text
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.weldador.plan
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.weldador.designsystem.R
+import x.e0_2
+
+object ComposableSingletonsPlanYourMealsItemKt {
+    /**
+     * Kept in an object so the same lambda instance is reused on every recomposition instead of
+     * being allocated again.
+     */
+    internal val `lambda-1`: @Composable BoxWithConstraintsScope.() -> Unit = {
+        CardText(c_2.g(c_2.v(Modifier), 67f, Float.NaN))
+    }
+
+    internal val `lambda-2`: @Composable (e0_2.() -> Unit) = {
+        BoxWithConstraints(content = `lambda-1`)
+    }
+
+    /**
+     * A null contentDescription marks the icon as decorative, so accessibility services skip it.
+     */
+    internal val `lambda-3`: @Composable () -> Unit = {
+        val size = 67f
+        val ic = painterResource(R.drawable.ic_new_workout_plan)
+        Image(
+            painter = ic,
+            contentDescription = null,
+            modifier = c_2.f(c_2.r(Modifier, size), size)
+        )
+    }
+}

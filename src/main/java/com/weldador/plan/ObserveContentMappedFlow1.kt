@@ -1,0 +1,16 @@
+package com.weldador.plan
+
+import com.weldador.domain.api.ApiResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each result to its plan; a thrown error ends collection.
+ */
+class ObserveContentMappedFlow1(private val source: Flow<ApiResult<Plan?>>) : Flow<Plan?> {
+    
+    override suspend fun collect(collector: FlowCollector<Plan?>) {
+        source.collect(ObserveContentMappedCollector1(collector))
+    }
+    
+}

@@ -1,0 +1,32 @@
+package com.weldador.profile.health.lifestyle.edit
+
+import com.weldador.domain.health.LifestyleData
+import com.weldador.profile.R
+import com.weldador.profile.databinding.EditLifestyleItemBinding
+import com.weldador.uicomponents.utils.DefaultBindableItem
+import com.weldador.uidomain.health.getTitle
+
+internal class LifestyleItem(
+    private val data: LifestyleData,
+    private val onItemClicked: (EditLifestyleViewModel.Action) -> Unit
+) : DefaultBindableItem<EditLifestyleItemBinding>(
+    layoutRes = R.layout.edit_lifestyle_item,
+    binder = { EditLifestyleItemBinding.bind(it) },
+    id = data.calorieRequirement.name
+) {
+    override fun bind(binding: EditLifestyleItemBinding, position: Int) {
+        binding.checkbox.isChecked = data.isSelected
+        binding.checkbox.text = data.getTitle()
+        // A click listener, not a checked-change one, so setting isChecked in bind never sends an
+        // action.
+        binding.checkbox.setOnClickListener {
+            onItemClicked(EditLifestyleViewModel.Action.ItemClicked(data))
+        }
+    }
+
+    // Equality ignores the click callback, so items with equal data count as unchanged even when
+    // their handlers differ.
+    override fun equals(other: Any?) = data == (other as? LifestyleItem)?.data
+    override fun hashCode(): Int = data.hashCode()
+    override fun toString(): String = "LifestyleItem(data=$data, onItemClicked=$onItemClicked)"
+}

@@ -1,0 +1,37 @@
+package com.weldador.profile.settings.connect.strava
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.google.android.exoplayer2.b_2
+import com.weldador.domain.connect.StravaParams
+import j4.h_2
+import java.io.Serializable
+
+data class ConnectStravaFragmentArgs(
+        val strava: StravaParams
+) : h_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ConnectStravaFragmentArgs {
+            val __strava : StravaParams?
+            if (b_2.y(bundle, "bundle", ConnectStravaFragmentArgs::class.java, "strava")) {
+                // Reads through the untyped get and casts, so StravaParams must be Parcelable or
+                // Serializable; any other type fails here instead of giving a bad cast.
+                if (Parcelable::class.java.isAssignableFrom(StravaParams::class.java) || Serializable::class.java.isAssignableFrom(StravaParams::class.java)) {
+                    __strava = bundle.get("strava") as StravaParams?
+                } else {
+                    throw UnsupportedOperationException(StravaParams::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                // A present key holding null is rejected as well, so strava is never null once
+                // built.
+                if (__strava == null) {
+                    throw IllegalArgumentException("Argument \"strava\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                // No default exists, so a missing key always throws.
+                throw IllegalArgumentException("Required argument \"strava\" is missing and does not have an android:defaultValue")
+            }
+            return ConnectStravaFragmentArgs(__strava)
+        }
+    }
+}

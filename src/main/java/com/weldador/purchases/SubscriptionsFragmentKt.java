@@ -1,0 +1,17 @@
+package com.weldador.purchases;
+
+import java.util.List;
+
+import support.ListHelpers;
+
+public abstract class SubscriptionsFragmentKt {
+    /**
+     * Four benefit string ids, held in this fixed order.
+     */
+    static final List<Integer> benefitStringIds = ListHelpers.listOf(new Integer[]{
+            R$string.subscriptions_benefits_one,
+            R$string.subscriptions_benefits_two,
+            R$string.subscriptions_benefits_three,
+            R$string.subscriptions_benefits_four_alt
+    });
+}

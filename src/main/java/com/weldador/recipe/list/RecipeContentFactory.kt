@@ -1,0 +1,26 @@
+package com.weldador.recipe.list
+
+import com.weldador.domain.recipe.RecipeBrief
+import com.weldador.domain.recipe.RecipeListItem
+import com.weldador.uicomponents.recyclerview.content.ContentFactory
+import com.weldador.utils.RecipeDurationFormatter
+import com.xwray.groupie.Item
+
+class RecipeContentFactory (
+    private val durationFormatter: RecipeDurationFormatter,
+    private val onRecipeClicked: (RecipeListItem) -> Unit,
+    private val onRecipeAddClicked: ((RecipeBrief) -> Unit)? = null,
+    private val onRecipeFaveClicked: ((RecipeBrief, Boolean) -> Unit)? = null
+) : ContentFactory {
+    /**
+     * One groupie item per list entry, all sharing this formatter and these callbacks. A null add
+     * or fave callback hides that control on every card.
+     */
+    override fun contentItems(items: List<RecipeListItem>): List<Item<*>> =
+        items.map { item ->
+            RecipeGroupieItem(
+                data = item, durationFormatter = durationFormatter, onRecipeClicked = onRecipeClicked,
+                onRecipeAddClicked = onRecipeAddClicked, onRecipeFaveClicked = onRecipeFaveClicked
+            )
+        }
+}

@@ -1,0 +1,15 @@
+package com.weldador.restful.video;
+
+import com.weldador.restful.video.dto.StreamingState;
+
+import fi.GET;
+
+import zf.Continuation;
+
+/**
+ * Loads the streaming state for live workouts.
+ */
+public interface LiveWorkoutStateService {
+    @GET("live-workout-streaming-state")
+    Object loadState(Continuation<? super StreamingState> continuation);
+}

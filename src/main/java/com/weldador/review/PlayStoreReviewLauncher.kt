@@ -1,0 +1,24 @@
+package com.weldador.review
+
+import android.app.Activity
+import com.google.android.play.core.ktx.launchReview
+import com.google.android.play.core.ktx.requestReview
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewManagerFactory
+import logging.ErrorReporter
+
+object PlayStoreReviewLauncher : ReviewLauncher {
+
+    override suspend fun launch(activity: Activity) {
+        // A review manager is created for each launch from the given activity.
+        val manager = ReviewManagerFactory.create(activity)
+        // Only ReviewException is caught and reported; any other exception reaches the caller.
+        try {
+            val reviewInfo = manager.requestReview()
+            manager.launchReview(activity, reviewInfo)
+        } catch (e: ReviewException) {
+            val reviewError = e.errorCode.toReviewError()
+            ErrorReporter.e(e, "PlayStore Review error: $reviewError")
+        }
+    }
+}

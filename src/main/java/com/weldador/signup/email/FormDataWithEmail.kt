@@ -1,0 +1,8 @@
+package com.weldador.signup.email
+
+import com.weldador.signup.email.SignUpEmailViewModel.ViewState
+
+/**
+ * Changes only the typed text. emailAddress stays as it was until withEmailAddress runs.
+ */
+internal fun ViewState.FormData.withEmail(updatedEmail: String) = copy(email = updatedEmail)

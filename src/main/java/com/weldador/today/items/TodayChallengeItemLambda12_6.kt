@@ -1,0 +1,9 @@
+package com.weldador.today.items
+
+internal object TodayChallengeItemLambda12_6 {
+    /**
+     * This is a no-argument callback that does nothing when it is invoked.
+     */
+    operator fun invoke() {
+    }
+}

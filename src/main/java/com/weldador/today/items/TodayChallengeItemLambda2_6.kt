@@ -1,0 +1,8 @@
+package com.weldador.today.items
+
+/**
+ * Takes no arguments and does nothing, so it is safe to call repeatedly.
+ */
+private object TodayChallengeItemLambda2_6 : Function0<Unit> {
+    override fun invoke() { /* no-op */ }
+}

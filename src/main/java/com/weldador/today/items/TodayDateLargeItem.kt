@@ -1,0 +1,43 @@
+package com.weldador.today.items
+
+import com.weldador.today.R
+import com.weldador.today.TodayItemViewState
+import com.weldador.today.TodayViewModel
+import com.weldador.today.databinding.ItemTodayDateBinding
+import com.weldador.uicomponents.utils.DefaultBindableItem
+
+/**
+ * The header date is the item id, so the list treats two items with the same date as the same
+ * item.
+ */
+data class TodayDateLargeItem(
+    private val viewState: TodayItemViewState.TodayDateLarge,
+    private val actionListener: (TodayViewModel.Action) -> Unit,
+) : DefaultBindableItem<ItemTodayDateBinding>(
+    layoutRes = R.layout.item_today_date,
+    initializer = ItemTodayDateBinding::bind,
+    id = viewState.headerState.date
+) {
+
+    /**
+     * Each callback wraps the value from the date view in the matching ViewModel action; retry
+     * carries no value.
+     */
+    override fun bind(binding: ItemTodayDateBinding, position: Int) {
+        binding.todayDate.setState(
+            todayDateState = viewState.headerState,
+            onPromoBannerClicked = {
+                actionListener(TodayViewModel.Action.PromoBannerClicked(it))
+            },
+            onMessageDismissed = {
+                actionListener(TodayViewModel.Action.InAppMessageDismissed(it))
+            },
+            onPlayPause = {
+                actionListener(TodayViewModel.Action.PlayPauseInAppAudioMessage(it))
+            },
+            onRetryAudio = {
+                actionListener(TodayViewModel.Action.RetryInAppAudioMessage)
+            }
+        )
+    }
+}

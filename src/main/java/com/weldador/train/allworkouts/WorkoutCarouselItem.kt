@@ -1,0 +1,60 @@
+package com.weldador.train.allworkouts
+
+import androidx.compose.ui.platform.s1_2
+import com.weldador.domain.workout.GenericWorkout
+import com.weldador.train.R
+import com.weldador.train.databinding.WorkoutCarouselItemBinding
+import com.weldador.uicomponents.utils.DefaultBindableItem
+import com.weldador.uicomponents.views.ensureItemFitsScreenWidth
+import com.weldador.workout.WorkoutLayout
+import i0.z0_2
+import viewbinding.recycler.b_2
+
+class WorkoutCarouselItem(
+    val workout: GenericWorkout,
+    val clicked: (workout: GenericWorkout) -> Unit,
+    private val onWorkoutAddClicked: ((workout: GenericWorkout) -> Unit)? = null,
+    private val onWorkoutFaveClicked: ((workout: GenericWorkout, fave: Boolean) -> Unit)? = null
+) : DefaultBindableItem<WorkoutCarouselItemBinding>(
+    R.layout.workout_carousel_item,
+    WorkoutCarouselItemBinding::bind,
+    workout.id,
+) {
+
+    override fun bind(binding: WorkoutCarouselItemBinding, position: Int) {
+        binding.root.apply {
+            setViewCompositionStrategy(s1_2.b)
+            // The content is replaced on every bind, so recycled views show this item's workout
+            // and callbacks.
+            setContent {
+                z0_2.g(null, null, null) {
+                    WorkoutLayout(
+                        workout = workout,
+                        onClick = clicked,
+                        onWorkoutFaveClicked = onWorkoutFaveClicked,
+                        onWorkoutAddClicked = onWorkoutAddClicked
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewAttachedToWindow(viewHolder: b_2<WorkoutCarouselItemBinding>) {
+        super.onViewAttachedToWindow(viewHolder)
+        // The width is adjusted after the base attach handling, using the favourites item width
+        // dimension.
+        viewHolder.ensureItemFitsScreenWidth(widthDimen = R.dimen.workout_favourites_item_width)
+    }
+
+    /**
+     * Only the workout is compared. Items with different callbacks but the same workout are
+     * treated as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (other as? WorkoutCarouselItem)?.workout == workout
+    }
+
+    override fun hashCode(): Int {
+        return workout.hashCode()
+    }
+}

@@ -1,0 +1,59 @@
+package com.weldador.type
+
+import x6.e0_2
+import x6.g0_2
+
+/**
+ * Every filter is optional and defaults to e0_2.a, so an instance can be built with no arguments.
+ */
+class GenericWorkoutSearchInput(
+  public val isFavourite: g0_2<*> = e0_2.a,
+  public val trainingType: g0_2<*> = e0_2.a,
+  public val durationRange: g0_2<*> = e0_2.a,
+  public val equipment: g0_2<*> = e0_2.a,
+  public val cycle: g0_2<*> = e0_2.a,
+  public val ability: g0_2<*> = e0_2.a,
+  public val series: g0_2<*> = e0_2.a,
+  public val isWatched: g0_2<*> = e0_2.a
+) {
+  /**
+   * Compares all eight filters with ==, so two inputs are equal only when every filter matches.
+   */
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is GenericWorkoutSearchInput) return false
+    if (isFavourite != other.isFavourite) return false
+    if (trainingType != other.trainingType) return false
+    if (durationRange != other.durationRange) return false
+    if (equipment != other.equipment) return false
+    if (cycle != other.cycle) return false
+    if (ability != other.ability) return false
+    if (series != other.series) return false
+    if (isWatched != other.isWatched) return false
+    return true
+  }
+
+  public override fun hashCode(): Int {
+    // Starts at 0 and multiplies by 31 per field in declaration order, covering the same fields
+    // equals checks so equal inputs hash alike.
+    var result = 0
+    result = result * 31 + isFavourite.hashCode()
+    result = result * 31 + trainingType.hashCode()
+    result = result * 31 + durationRange.hashCode()
+    result = result * 31 + equipment.hashCode()
+    result = result * 31 + cycle.hashCode()
+    result = result * 31 + ability.hashCode()
+    result = result * 31 + series.hashCode()
+    result = result * 31 + isWatched.hashCode()
+    return result
+  }
+
+  public override fun toString(): String = "GenericWorkoutSearchInput(isFavourite=$isFavourite, " +
+      "trainingType=$trainingType, " +
+      "durationRange=$durationRange, " +
+      "equipment=$equipment, " +
+      "cycle=$cycle, " +
+      "ability=$ability, " +
+      "series=$series, " +
+      "isWatched=$isWatched)"
+}

@@ -1,0 +1,36 @@
+package com.weldador.type.adapter;
+
+import b7.JsonReader;
+import b7.JsonWriter;
+
+import com.weldador.type.ShoppingListAisle;
+
+import org.jetbrains.annotations.NotNull;
+
+import x6.Adapter;
+import x6.CustomScalarAdapters;
+
+/**
+ * Maps ShoppingListAisle to and from its raw string form; one shared instance, with the
+ * constructor kept private.
+ */
+public final class ShoppingListAisle_ResponseAdapter implements Adapter<ShoppingListAisle> {
+  public static final ShoppingListAisle_ResponseAdapter INSTANCE = new ShoppingListAisle_ResponseAdapter();
+
+  @Override
+  public ShoppingListAisle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+      {
+    String value = reader.nextString();
+    // The exact string read is handed to safeValueOf, with no trimming or case change.
+    return ShoppingListAisle.Companion.safeValueOf(value);
+  }
+
+  @Override
+  public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
+      @NotNull ShoppingListAisle value) {
+    // Writes the raw value, so writing and reading use one string form.
+    writer.value(value.getRawValue());
+  }
+
+  private ShoppingListAisle_ResponseAdapter() {}
+}

@@ -1,0 +1,36 @@
+package com.weldador.type.adapter;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import com.weldador.type.WorkoutTime;
+
+import app.ui.common.ComposeHelpers;
+
+import graphql.Adapter;
+import graphql.CustomScalarAdapters;
+
+/**
+ * Converts WorkoutTime to and from its raw GraphQL string form. It is stateless, with one shared
+ * INSTANCE.
+ */
+public final class WorkoutTime_ResponseAdapter implements Adapter<WorkoutTime> {
+    public static final WorkoutTime_ResponseAdapter INSTANCE = new WorkoutTime_ResponseAdapter();
+
+    private WorkoutTime_ResponseAdapter() {
+    }
+
+    @Override // graphql.Adapter
+    public WorkoutTime fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String nextString = ComposeHelpers.checkedNextString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        // How a string with no matching constant is handled is left to safeValueOf.
+        return WorkoutTime.Companion.safeValueOf(nextString);
+    }
+
+    @Override // graphql.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutTime value) {
+        // Writes the raw value, not the Java constant name, because that is the form fromJson
+        // reads back.
+        writer.value(value.getRawValue());
+    }
+}

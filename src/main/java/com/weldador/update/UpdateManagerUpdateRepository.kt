@@ -1,0 +1,22 @@
+package com.weldador.update
+
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.ktx.requestAppUpdateInfo
+import gi.d_2
+
+class UpdateManagerUpdateRepository(private val appUpdateManager: AppUpdateManager) :
+    UpdateRepository {
+
+    /**
+     * Any failure is logged and returned as null, so callers cannot tell "no info" from an error.
+     */
+    override suspend fun updateInfo(): AppUpdateInfo? {
+        return try {
+            appUpdateManager.requestAppUpdateInfo()
+        } catch (e: Throwable) {
+            d_2.a.e(e, "Failed to check for app update")
+            null
+        }
+    }
+}

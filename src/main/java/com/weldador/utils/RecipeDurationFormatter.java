@@ -1,0 +1,58 @@
+package com.weldador.utils;
+
+import com.weldador.domain.Strings;
+import com.weldador.domain.recipe.RecipeDuration;
+import com.weldador.uicomponents.R$string;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.ui.common.ComposeHelpers2;
+
+import collections.ArraysKt;
+import collections.IterablesKt;
+
+/**
+ * Turns a recipe duration into display text using string resources.
+ */
+public final class RecipeDurationFormatter {
+    public static final int $stable = 8;
+
+    private final Strings strings;
+
+    public final String invoke(RecipeDuration duration) {
+        ComposeHelpers2.checkParameterNotNull(duration, "duration");
+        if (duration instanceof RecipeDuration.Overnight) {
+            return strings.getString(R$string.recipe_duration_overnight);
+        }
+
+        if (duration instanceof RecipeDuration.TimeInMinutes) {
+            int min = ((RecipeDuration.TimeInMinutes) duration).getMinutes();
+            // Zero and negative values also take this branch and are shown as minutes.
+            if (min < 60) { // Anything less than 1 hour
+                return strings.getString(R$string.duration_mins, min);
+            } else {
+                // For example, 95 gives hours 1 and minutes 35, joined with a single space.
+                int hours = min / 60;
+                // A whole number of hours leaves minutes null, so no minutes string is built.
+                Integer minutes = min % 60 > 0 ? min % 60 : null;
+                String hoursText = strings.getString(R$string.duration_hour, hours);
+                String minutesText = minutes != null
+                        ? strings.getString(R$string.duration_mins, minutes)
+                        : null;
+                return IterablesKt.joinToString(
+                        ArraysKt.asList(
+                                new String[]{ hoursText, minutesText }),
+                        " ", null, null, null, 62
+                );
+            }
+        }
+
+        // Reached only if a RecipeDuration subtype other than the two above is passed.
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public RecipeDurationFormatter(Strings strings) {
+        ComposeHelpers2.checkParameterNotNull(strings, "strings");
+        this.strings = strings;
+    }
+}

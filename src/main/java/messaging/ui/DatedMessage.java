@@ -1,0 +1,15 @@
+package messaging.ui;
+
+import app.chat.Identity;
+import app.chat.SerializableEvent;
+
+import java.util.Date;
+
+/**
+ * Passes date, text and identity unchanged to SerializableEvent and adds no state of its own.
+ */
+public final class DatedMessage extends SerializableEvent {
+    public DatedMessage(Date date, String text, Identity identity) {
+        super(date, text, identity);
+    }
+}

@@ -1,0 +1,53 @@
+package sql.generator;
+
+import androidx.datastore.preferences.protobuf.h_2;
+
+import output.QueryOutput;
+import query.element.LimitElement;
+import query.element.QueryElement;
+import sql.Keyword;
+import sql.QueryBuilder;
+
+public class LimitWriter extends h_2 {
+    public LimitWriter(int discriminator) {
+        super(discriminator);
+    }
+
+    @Override
+    public final void e(QueryOutput writer, Object statement) {
+        q(writer, (LimitElement) statement);
+    }
+
+    @Override
+    public final void q(QueryOutput writer, LimitElement limit) {
+        QueryBuilder buffer = (QueryBuilder) writer.builder;
+        QueryElement stmt = (QueryElement) limit;
+        // A null or non-positive limit writes nothing. Offset is always null here, so only the
+        // FETCH FIRST form is produced.
+        Integer maxResults = stmt.limit;
+        if (maxResults != null && maxResults > 0) {
+            writeLimit(buffer, maxResults, null);
+        }
+    }
+
+    public void writeLimit(QueryBuilder buffer, Integer max, Integer offset) {
+        if (offset != null) {
+            buffer.keyword(Keyword.OFFSET);
+            buffer.append(offset, true);
+            // A count above 1 takes ROWS, and 1 or less, including 0, takes ROW. Offset 5 with max
+            // 1 writes "OFFSET 5 ROWS FETCH NEXT 1 ROW ONLY".
+            buffer.keyword((offset > 1) ? Keyword.ROWS : Keyword.ROW);
+            buffer.keyword(Keyword.FETCH, Keyword.NEXT);
+            buffer.append(max, true);
+            buffer.keyword((max > 1) ? Keyword.ROWS : Keyword.ROW);
+            buffer.keyword(Keyword.ONLY);
+        } else {
+            // Max 10 writes "FETCH FIRST 10 ROWS ONLY".
+            buffer.keyword(Keyword.FETCH, Keyword.FIRST);
+            buffer.append(max, true);
+            buffer.keyword((max > 1) ? Keyword.ROWS : Keyword.ROW);
+            buffer.keyword(Keyword.ONLY);
+        }
+    }
+
+}
