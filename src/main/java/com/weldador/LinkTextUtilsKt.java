@@ -18,12 +18,12 @@ public abstract class LinkTextUtilsKt {
         ComposeHelpers2.checkParameterNotNull(res, "res");
         ComposeHelpers2.checkParameterNotNull(onClick, "onClick");
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(res.getString(com.weldador.preauth.R$string.create_account_already_have_account));
+        builder.append(res.getString(com.weldador.preauth.R.string.create_account_already_have_account));
         builder.append(" ");
         LinkSpan span = new LinkSpan(onClick);
         // Start offset is taken after the space, so only the link words are clickable.
         int length = builder.length();
-        builder.append(res.getString(com.weldador.preauth.R$string.create_account_log_in));
+        builder.append(res.getString(com.weldador.preauth.R.string.create_account_log_in));
         // 0x11 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: the span covers the link text exactly.
         builder.setSpan(span, length, builder.length(), 0x11);
         // Returns an immutable copy, so later edits to the builder cannot reach callers.
@@ -37,11 +37,11 @@ public abstract class LinkTextUtilsKt {
         ComposeHelpers2.checkParameterNotNull(res, "res");
         ComposeHelpers2.checkParameterNotNull(onClick, "onClick");
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(res.getString(com.weldador.preauth.R$string.create_account_new_to_the_body_coach));
+        builder.append(res.getString(com.weldador.preauth.R.string.create_account_new_to_the_body_coach));
         builder.append(" ");
         LinkSpan span = new LinkSpan(onClick);
         int length = builder.length();
-        builder.append(res.getString(com.weldador.preauth.R$string.create_account_sign_up_and_subscribe));
+        builder.append(res.getString(com.weldador.preauth.R.string.create_account_sign_up_and_subscribe));
         builder.setSpan(span, length, builder.length(), 0x11);
         return new SpannedString(builder);
     }

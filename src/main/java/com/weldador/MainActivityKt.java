@@ -11,6 +11,6 @@ public abstract class MainActivityKt {
     static final List<Integer> destinationsWithBottomNav;
 
     static {
-        destinationsWithBottomNav = CollectionsKt.listOf(new Integer[]{R$id.todayFragment, R$id.eatFragment, R$id.planFragment, R$id.trainFragment, R$id.profileFragment, R$id.debugFragment});
+        destinationsWithBottomNav = CollectionsKt.listOf(new Integer[]{R.id.todayFragment, R.id.eatFragment, R.id.planFragment, R.id.trainFragment, R.id.profileFragment, R.id.debugFragment});
     }
 }

@@ -27,16 +27,16 @@ public final class ProfileResources {
         ComposeHelpers2.checkParameterNotNull(mealPlan, "<this>");
         switch(mealPlan) {
             case MIXED: {
-                return com.weldador.profile.R$string.meal_plan_mixed_title;
+                return com.weldador.profile.R.string.meal_plan_mixed_title;
             }
             case PESCATARIAN: {
-                return com.weldador.profile.R$string.meal_plan_pescatarian_title;
+                return com.weldador.profile.R.string.meal_plan_pescatarian_title;
             }
             case VEGAN: {
-                return com.weldador.profile.R$string.meal_plan_vegan_title;
+                return com.weldador.profile.R.string.meal_plan_vegan_title;
             }
             case VEGETARIAN: {
-                return com.weldador.profile.R$string.meal_plan_vegetarian_title;
+                return com.weldador.profile.R.string.meal_plan_vegetarian_title;
             }
             // Reached only by a MealPlan constant with no case above, so a new plan needs a title
             // here.

@@ -14,7 +14,7 @@ public final class SplashScreenFragment extends Fragment {
     public SplashScreenFragment() {
         // Passing the layout id lets Fragment inflate the view, so no onCreateView override is
         // needed.
-        super(R$layout.fragment_splashscreen);
+        super(R.layout.fragment_splashscreen);
     }
 
     @Override  // androidx.fragment.app.Fragment

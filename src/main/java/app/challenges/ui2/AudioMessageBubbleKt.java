@@ -7,9 +7,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.weldador.AudioDurationFormatter;
-import com.weldador.designsystem.R$color;
-import com.weldador.designsystem.R$drawable;
-import com.weldador.designsystem.R$string;
+import com.weldador.designsystem.R;
 import com.weldador.domain.audio.AudioPlayerStatus;
 import com.weldador.domain.notifications.inapp.AudioMessage;
 
@@ -77,11 +75,11 @@ public abstract class AudioMessageBubbleKt {
         i6.a_2.z(0, content, new v2_2(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         // One color feeds both the card background and the pointer tint. They must stay the same
         // value for the pointer to join the card seamlessly.
-        long jColorResource = pa.t_2.i(R$color.ink750_white0, composerStartRestartGroup);
+        long jColorResource = pa.t_2.i(R.color.ink750_white0, composerStartRestartGroup);
         AudioMessageContent(createdAt, audioMessage, audioMessageStatus, jColorResource, onDismissClicked, onAudioButtonClicked, onReplayButtonClicked, composerStartRestartGroup,
                 AudioMessage.$stable << 3 | 0x208 | changed >> 3 & 0x70 | changed & 0xe000 | changed & 0x70000 | changed & 0x380000);
         w0.p_2 pointModifier = androidx.compose.foundation.layout.a_2.y(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
-        e1.d_2 pointPainter = zf.i_2.A(R$drawable.message_bubble_point, composerStartRestartGroup);
+        e1.d_2 pointPainter = zf.i_2.A(R.drawable.message_bubble_point, composerStartRestartGroup);
         // Tints the pointer with the card's background color
         ColorFilter colorFilter = Build.VERSION.SDK_INT >= 29 ? b1.k_2.a.a(jColorResource, 5)
                 : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.r(jColorResource),
@@ -251,7 +249,7 @@ public abstract class AudioMessageBubbleKt {
             }
             i6.a_2.z(0, content4, new v2_2(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
             MessageSenderKt.MessageSender(androidx.compose.foundation.layout.a_2.y(modifierCompanion, 0.0F, 0.0F, 6, 0.0F, 11), MessageType.MESSAGE, null,
-                    R$drawable.message_from_joe, composerStartRestartGroup, 54, 4);
+                    R.drawable.message_from_joe, composerStartRestartGroup, 54, 4);
             AudioPlayerStatus value = (AudioPlayerStatus) state.getValue();
             composerStartRestartGroup.a0(1343488379);
             // Same rule as the replay wrapper, applied to the 0x70000 field: exactly 0x20000
@@ -272,11 +270,11 @@ public abstract class AudioMessageBubbleKt {
         t6.c0_2.p(composerStartRestartGroup, false, true, false, false);
         w0.p_2 closeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.y(modifierCompanion, 0.0F, f, 8,
                 0.0F, 9), 28);
-        int ic_nav_close = R$drawable.ic_nav_close;
+        int ic_nav_close = R.drawable.ic_nav_close;
         // The close icon uses white0_ink750, the reverse pairing of the card's ink750_white0, as
         // do the message and title texts.
-        long jColorResource = pa.t_2.i(R$color.white0_ink750, composerStartRestartGroup);
-        String string = f0.h1_2.w(R$string.close, composerStartRestartGroup);
+        long jColorResource = pa.t_2.i(R.color.white0_ink750, composerStartRestartGroup);
+        String string = f0.h1_2.w(R.string.close, composerStartRestartGroup);
         composerStartRestartGroup.a0(1121388355);
         // Same rule applied to the 0xe000 field, with the threshold 0x4000 (16384). A dismiss
         // field of exactly 0x4000 rebuilds the close wrapper.
@@ -311,14 +309,14 @@ public abstract class AudioMessageBubbleKt {
         String message = audioMessage.getMessage();
         w1.e0_2 messageStyle = w7.c_2.j;
         long messageSize = sa.a_2.v0(18);
-        h5_2.b(message, null, pa.t_2.i(R$color.white0_ink750, composerStartRestartGroup), messageSize, null, null, null, 0L, null, null, 0L, 0, false,
+        h5_2.b(message, null, pa.t_2.i(R.color.white0_ink750, composerStartRestartGroup), messageSize, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, messageStyle, composerStartRestartGroup, 3072, 1572864, 65522);
         // Messages left within the last day show the time, older ones the date
         if ((int) ChronoUnit.DAYS.between(Instant.now(), createdAt.toInstant()) == 0) {
             composerStartRestartGroup.a0(474304786);
             Object[] objArr = new Object[1];
             DateFormat timeFormat = new SimpleDateFormat("h:mma");
-            int audio_message_left_at = R$string.audio_message_left_at;
+            int audio_message_left_at = R.string.audio_message_left_at;
             String time = timeFormat.format(createdAt);
             t6.d0_2.a0(time, "format(...)");
             // The formatter uses the device's default locale. Lowercasing then uses Locale.ROOT so
@@ -334,14 +332,14 @@ public abstract class AudioMessageBubbleKt {
             Object[] objArr = new Object[1];
             // Abbreviated month, unpadded day and four-digit year, in the device's default locale.
             DateFormat dateFormat = new SimpleDateFormat("MMM d, yyyy");
-            int audio_message_left_on = R$string.audio_message_left_on;
+            int audio_message_left_on = R.string.audio_message_left_on;
             objArr[0] = dateFormat.format(createdAt);
             string = f0.h1_2.x(audio_message_left_on, objArr, composerStartRestartGroup);
             composerStartRestartGroup.u(false);
         }
         w1.e0_2 dateStyle = w7.c_2.f;
         long dateSize = sa.a_2.v0(14);
-        long dateColor = pa.t_2.i(R$color.ink500_ink525, composerStartRestartGroup);
+        long dateColor = pa.t_2.i(R.color.ink500_ink525, composerStartRestartGroup);
         h5_2.b(string, null, dateColor, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composerStartRestartGroup, 3072, 1572864,
                 65522);
         e2_2 scope = composerStartRestartGroup.w();
@@ -360,15 +358,15 @@ public abstract class AudioMessageBubbleKt {
         if (changed == 0 && composerStartRestartGroup.C()) {
             composerStartRestartGroup.V();
         } else {
-            String title = f0.h1_2.w(R$string.oops_something_went_wrong, composerStartRestartGroup);
+            String title = f0.h1_2.w(R.string.oops_something_went_wrong, composerStartRestartGroup);
             w1.e0_2 titleStyle = w7.c_2.j;
             long titleSize = sa.a_2.v0(18);
-            h5_2.b(title, null, pa.t_2.i(R$color.white0_ink750, composerStartRestartGroup), titleSize, null, null, null, 0L, null, null, 0L, 0, false,
+            h5_2.b(title, null, pa.t_2.i(R.color.white0_ink750, composerStartRestartGroup), titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composerStartRestartGroup, 3072, 1572864, 65522);
-            String subtitle = f0.h1_2.w(R$string.sorry_about_that_please_try_again, composerStartRestartGroup);
+            String subtitle = f0.h1_2.w(R.string.sorry_about_that_please_try_again, composerStartRestartGroup);
             w1.e0_2 subtitleStyle = w7.c_2.f;
             long subtitleSize = sa.a_2.v0(14);
-            h5_2.b(subtitle, null, pa.t_2.i(R$color.ink500_ink525, composerStartRestartGroup), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+            h5_2.b(subtitle, null, pa.t_2.i(R.color.ink500_ink525, composerStartRestartGroup), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, subtitleStyle, composerStartRestartGroup, 3072, 1572864, 65522);
         }
         e2_2 scope = composerStartRestartGroup.w();
@@ -451,13 +449,13 @@ public abstract class AudioMessageBubbleKt {
         if ((((changed & 0x70) == 0 ? dirty | (composerStartRestartGroup.h(onAudioButtonClicked) ? 32 : 16) : dirty) & 0x5b) == 18 && composerStartRestartGroup.C()) {
             composerStartRestartGroup.V();
         } else {
-            long jColorResource = pa.t_2.i(R$color.white0_ink750, composerStartRestartGroup);
+            long jColorResource = pa.t_2.i(R.color.white0_ink750, composerStartRestartGroup);
             // Order matters. isAtEnd is tested first, so finished playback shows the replay icon
             // even if isPlaying is also true. Loading maps to the pause icon, but the loading
             // branch below draws a progress indicator instead, so that icon is never shown.
-            int playIcon = playerStatus.isAtEnd() ? R$drawable.replay_audio
-                    : playerStatus.isPlaying() ? R$drawable.pause_audio
-                    : playerStatus.isLoading() ? R$drawable.pause_audio : R$drawable.play_audio;
+            int playIcon = playerStatus.isAtEnd() ? R.drawable.replay_audio
+                    : playerStatus.isPlaying() ? R.drawable.pause_audio
+                    : playerStatus.isLoading() ? R.drawable.pause_audio : R.drawable.play_audio;
             w0.m_2 modifierCompanion = w0.m_2.c;
             w0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.a_2.e(modifierCompanion, jColorResource, e0.i_2.b(40)),
                     14, 4);
@@ -496,7 +494,7 @@ public abstract class AudioMessageBubbleKt {
             // width.
             if (playerStatus.isLoading()) {
                 composerStartRestartGroup.a0(1334352946);
-                y2_2.a(2, 0, 390, 24, pa.t_2.i(R$color.cobalt500_white0, composerStartRestartGroup), 0L, composerStartRestartGroup,
+                y2_2.a(2, 0, 390, 24, pa.t_2.i(R.color.cobalt500_white0, composerStartRestartGroup), 0L, composerStartRestartGroup,
                         androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16));
                 composerStartRestartGroup.u(false);
             } else {
@@ -537,8 +535,8 @@ public abstract class AudioMessageBubbleKt {
                 i6.a_2.y(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             i6.a_2.z(0, content2, new v2_2(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            e1.d_2 soundwaves = zf.i_2.A(R$drawable.soundwaves, composerStartRestartGroup);
-            b1.r_2 waveColorFilter = a9.m_2.w0(pa.t_2.i(R$color.ink_300, composerStartRestartGroup));
+            e1.d_2 soundwaves = zf.i_2.A(R.drawable.soundwaves, composerStartRestartGroup);
+            b1.r_2 waveColorFilter = a9.m_2.w0(pa.t_2.i(R.color.ink_300, composerStartRestartGroup));
             androidx.datastore.preferences.protobuf.h_2 contentScale = o1.k_2.g;
             androidx.compose.foundation.a_2.c(soundwaves, null, null, null, contentScale, 0.0F, waveColorFilter, composerStartRestartGroup, 24632, 44);
             double dProportionPlayed = playerStatus.proportionPlayed();
@@ -550,8 +548,8 @@ public abstract class AudioMessageBubbleKt {
             if (dProportionPlayed > 0.0) {
                 ScaledPathLambda playedPart = new ScaledPathLambda((float) dProportionPlayed);
                 w0.p_2 playedModifier = androidx.compose.ui.draw.a_2.b(modifierCompanion, new e0.f_2(playedPart));
-                androidx.compose.foundation.a_2.c(zf.i_2.A(R$drawable.soundwaves_filled, composerStartRestartGroup), null, playedModifier, null, contentScale,
-                        0.0F, a9.m_2.w0(pa.t_2.i(R$color.cobalt500_white0, composerStartRestartGroup)), composerStartRestartGroup, 24632, 40);
+                androidx.compose.foundation.a_2.c(zf.i_2.A(R.drawable.soundwaves_filled, composerStartRestartGroup), null, playedModifier, null, contentScale,
+                        0.0F, a9.m_2.w0(pa.t_2.i(R.color.cobalt500_white0, composerStartRestartGroup)), composerStartRestartGroup, 24632, 40);
             }
             t6.c0_2.p(composerStartRestartGroup, false, false, true, false);
             composerStartRestartGroup.u(false);
@@ -570,7 +568,7 @@ public abstract class AudioMessageBubbleKt {
             w1.f_2 annotatedString = annotatedStringBuilder.f();
             w1.e0_2 durationStyle = w7.c_2.f;
             long durationSize = sa.a_2.v0(14);
-            h5_2.c(annotatedString, durationModifier, pa.t_2.i(R$color.cobalt500_white0, composerStartRestartGroup), durationSize, null, null, null, 0L, null, new h2.l_2(6), 0L,
+            h5_2.c(annotatedString, durationModifier, pa.t_2.i(R.color.cobalt500_white0, composerStartRestartGroup), durationSize, null, null, null, 0L, null, new h2.l_2(6), 0L,
                     0, false, 0, 0, null, null, durationStyle, composerStartRestartGroup, 3120, 12582912, 130544);
             t6.c0_2.p(composerStartRestartGroup, false, true, false, false);
         }
@@ -625,8 +623,8 @@ public abstract class AudioMessageBubbleKt {
                 i6.a_2.y(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
             }
             i6.a_2.z(0, content, new v2_2(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            String string = f0.h1_2.w(R$string.generic_try_again_text, composerStartRestartGroup);
-            Integer replayIcon = R$drawable.replay_audio;
+            String string = f0.h1_2.w(R.string.generic_try_again_text, composerStartRestartGroup);
+            Integer replayIcon = R.drawable.replay_audio;
             x.n1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(10, 0.0F, 2);
             composerStartRestartGroup.a0(-272735976);
             // The click wrapper is rebuilt only when the callback field is 4, or when nothing has

@@ -29,7 +29,7 @@ public final class MainActivityBadgeHandler implements AwardedBadgeNotifier.Hand
     public MainActivityBadgeHandler(Function1<? super Badge, Unit> onFullscreenDestination, Function1<? super Badge, Unit> onSnackbarDestination) {
         this.onFullscreenDestination = onFullscreenDestination;
         this.onSnackbarDestination = onSnackbarDestination;
-        this.fullScreenCycleBadgeDestinations = Arrays.asList(Integer.valueOf(com.weldador.R$id.checkInCompleteFragment), Integer.valueOf(com.weldador.R$id.myPortionsFragment), Integer.valueOf(com.weldador.R$id.yourPhotosFragment), Integer.valueOf(com.weldador.R$id.startingStatsCompleteFragment));
+        this.fullScreenCycleBadgeDestinations = Arrays.asList(Integer.valueOf(com.weldador.R.id.checkInCompleteFragment), Integer.valueOf(com.weldador.R.id.myPortionsFragment), Integer.valueOf(com.weldador.R.id.yourPhotosFragment), Integer.valueOf(com.weldador.R.id.startingStatsCompleteFragment));
     }
 
     @Override

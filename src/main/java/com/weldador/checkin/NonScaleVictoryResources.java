@@ -25,21 +25,21 @@ public final class NonScaleVictoryResources {
         // Switching on a null value throws NullPointerException.
         switch (in) {
             case HAPPIER:
-                return R$string.non_scale_victory_happier;
+                return R.string.non_scale_victory_happier;
             case MORE_MOTIVATED:
-                return R$string.non_scale_victory_more_motivated;
+                return R.string.non_scale_victory_more_motivated;
             case MORE_PRODUCTIVE:
-                return R$string.non_scale_victory_more_productive;
+                return R.string.non_scale_victory_more_productive;
             case MORE_CONFIDENT:
-                return R$string.non_scale_victory_more_confident;
+                return R.string.non_scale_victory_more_confident;
             case MORE_POSITIVE:
-                return R$string.non_scale_victory_more_positive;
+                return R.string.non_scale_victory_more_positive;
             case CLEARER_SKIN:
-                return R$string.non_scale_victory_clearer_skin;
+                return R.string.non_scale_victory_clearer_skin;
             case BETTER_SLEEP:
-                return R$string.non_scale_victory_better_sleep;
+                return R.string.non_scale_victory_better_sleep;
             case MORE_ENERGY:
-                return R$string.non_scale_victory_more_energy;
+                return R.string.non_scale_victory_more_energy;
             // Reached only if NonScaleVictory gains a constant not handled above. A new constant
             // needs a branch here and in getImage, or the lookup throws at run time.
             default:
@@ -52,21 +52,21 @@ public final class NonScaleVictoryResources {
 
         switch (in) {
             case HAPPIER:
-                return R$drawable.ic_happier;
+                return R.drawable.ic_happier;
             case MORE_MOTIVATED:
-                return R$drawable.ic_motivated;
+                return R.drawable.ic_motivated;
             case MORE_PRODUCTIVE:
-                return R$drawable.ic_moreproductive;
+                return R.drawable.ic_moreproductive;
             case MORE_CONFIDENT:
-                return R$drawable.ic_moreconfident;
+                return R.drawable.ic_moreconfident;
             case MORE_POSITIVE:
-                return R$drawable.ic_morepositive;
+                return R.drawable.ic_morepositive;
             case CLEARER_SKIN:
-                return R$drawable.ic_clearerskin;
+                return R.drawable.ic_clearerskin;
             case BETTER_SLEEP:
-                return R$drawable.ic_sleepingbetter;
+                return R.drawable.ic_sleepingbetter;
             case MORE_ENERGY:
-                return R$drawable.ic_energy;
+                return R.drawable.ic_energy;
             // Must stay in step with the default in getDescription, so both lookups fail the same
             // way for an unlisted constant.
             default:

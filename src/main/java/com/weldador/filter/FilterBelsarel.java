@@ -34,19 +34,19 @@ public final class FilterBelsarel {
    private final String[] toFilterCategories(FilteredWorkoutSearchInput input) {
       ArrayList categories = new ArrayList();
       if (input.isFavourite()) {
-         categories.add(this.productEventTracking.getStrings().getString(R$string.workout_filters_option_favourites_title));
+         categories.add(this.productEventTracking.getStrings().getString(R.string.workout_filters_option_favourites_title));
       }
 
       if (!input.getDuration().isEmpty()) {
-         categories.add(this.productEventTracking.getStrings().getString(R$string.workout_filters_option_duration_title));
+         categories.add(this.productEventTracking.getStrings().getString(R.string.workout_filters_option_duration_title));
       }
 
       if (!input.getEquipment().isEmpty()) {
-         categories.add(this.productEventTracking.getStrings().getString(R$string.workout_filters_option_equipment_title));
+         categories.add(this.productEventTracking.getStrings().getString(R.string.workout_filters_option_equipment_title));
       }
 
       if (!input.getTrainingType().isEmpty()) {
-         categories.add(this.productEventTracking.getStrings().getString(R$string.workout_filters_option_train_type_title));
+         categories.add(this.productEventTracking.getStrings().getString(R.string.workout_filters_option_train_type_title));
       }
 
       String[] empty = new String[0];
@@ -66,7 +66,7 @@ public final class FilterBelsarel {
       ArrayList selected = q_2.v1(optionNames);
       // Favourites is inserted at index 0, so it is always listed first when set.
       if (input.isFavourite()) {
-         selected.add(0, this.productEventTracking.getStrings().getString(R$string.workout_filters_favourites_option));
+         selected.add(0, this.productEventTracking.getStrings().getString(R.string.workout_filters_favourites_option));
       }
 
       String[] empty = new String[0];

@@ -15,26 +15,26 @@ public abstract class ProductItemKt {
         ComposeHelpers2.checkParameterNotNull(billingPeriod, "<this>");
         switch (billingPeriod) {
             case CUSTOM:
-                return R$string.subscriptions_custom_title;
+                return R.string.subscriptions_custom_title;
             case LIFETIME:
-                return R$string.subscriptions_lifetime_title;
+                return R.string.subscriptions_lifetime_title;
             case ANNUAL:
-                return R$string.subscriptions_annual_title;
+                return R.string.subscriptions_annual_title;
             case SIX_MONTH:
-                return R$string.subscriptions_six_month_title;
+                return R.string.subscriptions_six_month_title;
             case THREE_MONTH:
-                return R$string.subscriptions_three_month_title;
+                return R.string.subscriptions_three_month_title;
             case TWO_MONTH:
-                return R$string.subscriptions_two_month_title;
+                return R.string.subscriptions_two_month_title;
             case MONTHLY:
-                return R$string.subscriptions_monthly_title;
+                return R.string.subscriptions_monthly_title;
             case WEEKLY:
-                return R$string.subscriptions_weekly_title;
+                return R.string.subscriptions_weekly_title;
             // UNKNOWN shares the custom title, so an unrecognised period still gets a label.
             case UNKNOWN:
-                return R$string.subscriptions_custom_title;
+                return R.string.subscriptions_custom_title;
             case TEST_USER:
-                return R$string.subscriptions_test_user;
+                return R.string.subscriptions_test_user;
             // Reached only by a BillingPeriod constant with no case above. A new constant needs
             // its own case or title() throws.
             default:

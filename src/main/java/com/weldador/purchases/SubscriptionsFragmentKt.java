@@ -9,9 +9,9 @@ public abstract class SubscriptionsFragmentKt {
      * Four benefit string ids, held in this fixed order.
      */
     static final List<Integer> benefitStringIds = ListHelpers.listOf(new Integer[]{
-            R$string.subscriptions_benefits_one,
-            R$string.subscriptions_benefits_two,
-            R$string.subscriptions_benefits_three,
-            R$string.subscriptions_benefits_four_alt
+            R.string.subscriptions_benefits_one,
+            R.string.subscriptions_benefits_two,
+            R.string.subscriptions_benefits_three,
+            R.string.subscriptions_benefits_four_alt
     });
 }

@@ -25,15 +25,15 @@ public abstract class RecipeTypeExtKt {
     // NoWhenBranchMatchedException at run time. It does not fail to compile.
     switch ($this$libraryName) {
       case SNACK: {
-        stringId = R$string.library_title_snack;
+        stringId = R.string.library_title_snack;
         break;
       }
       case REFUEL: {
-        stringId = R$string.library_title_refuel;
+        stringId = R.string.library_title_refuel;
         break;
       }
       case GENERAL: {
-        stringId = R$string.library_title_general;
+        stringId = R.string.library_title_general;
         break;
       }
       default: {

@@ -35,19 +35,19 @@ public final class RecipeFilterBelsarel {
         for (RecipeFilterType recipeFilterType : selectedTypesForTracking) {
             switch (recipeFilterType) {
                 case FAVOURITE:
-                    num = Integer.valueOf(R$string.recipe_filters_option_favourite_title);
+                    num = Integer.valueOf(R.string.recipe_filters_option_favourite_title);
                     break;
                 case MEAL_TYPE:
-                    num = Integer.valueOf(R$string.recipe_filters_option_meal_type);
+                    num = Integer.valueOf(R.string.recipe_filters_option_meal_type);
                     break;
                 case MEAL_CATEGORY:
-                    num = Integer.valueOf(R$string.recipe_filters_option_meal_category_title);
+                    num = Integer.valueOf(R.string.recipe_filters_option_meal_category_title);
                     break;
                 case COOKING_TIME:
-                    num = Integer.valueOf(R$string.recipe_filters_option_cooking_time_title);
+                    num = Integer.valueOf(R.string.recipe_filters_option_cooking_time_title);
                     break;
                 case LABEL:
-                    num = Integer.valueOf(R$string.recipe_filters_option_good_for);
+                    num = Integer.valueOf(R.string.recipe_filters_option_good_for);
                     break;
                 case NEW:
                     // NEW has no tracked category title

@@ -9,6 +9,6 @@ public abstract class HeaderExtKt {
         // The cycle number is turned into a string and passed as the only format argument to
         // cycle_number, so that resource must format it as a string (for example %s); a %d
         // placeholder would throw IllegalFormatConversionException.
-        return HashCodeHelper.concat(cycleName, " · ", context.getString(R$string.cycle_number, String.valueOf(cycleNumber)));
+        return HashCodeHelper.concat(cycleName, " · ", context.getString(R.string.cycle_number, String.valueOf(cycleNumber)));
     }
 }

@@ -51,9 +51,9 @@ public abstract class PlaylistExtsKt {
         VideoInput current = playlist.getCurrent();
         Integer title = null;
         if (current instanceof VideoInput.Workout.Live) {
-            title = playlist.getNext() != null ? R$string.workout_complete_cool_down_cta_title : null;
+            title = playlist.getNext() != null ? R.string.workout_complete_cool_down_cta_title : null;
         } else if (current instanceof VideoInput.Workout.OnDemand) {
-            title = playlist.getNext() != null ? R$string.workout_complete_cool_down_cta_title : null;
+            title = playlist.getNext() != null ? R.string.workout_complete_cool_down_cta_title : null;
         } else if (!(current instanceof VideoInput.CoolDown)) {
             if (!(current instanceof VideoInput.WarmUp)) {
                 if (current instanceof VideoInput.Announcement) {
@@ -80,16 +80,16 @@ public abstract class PlaylistExtsKt {
         VideoInput input = playlist.getCurrent();
         int titleStringId;
         if (input instanceof VideoInput.Workout.Live) {
-            titleStringId = R$string.lives_workout_complete_cta_title;
+            titleStringId = R.string.lives_workout_complete_cta_title;
         } else if (input instanceof VideoInput.Workout.OnDemand) {
-            titleStringId = R$string.workout_complete_finish_cta_title;
+            titleStringId = R.string.workout_complete_finish_cta_title;
         } else if (input instanceof VideoInput.CoolDown) {
-            titleStringId = R$string.cool_down_complete_finish_cta_title;
+            titleStringId = R.string.cool_down_complete_finish_cta_title;
         } else if (input instanceof VideoInput.WarmUp) {
             titleStringId =
                     playlist.getHasNext()
-                            ? R$string.warm_up_complete_start_workout_cta_title
-                            : R$string.warm_up_complete_finish_cta_title;
+                            ? R.string.warm_up_complete_start_workout_cta_title
+                            : R.string.warm_up_complete_finish_cta_title;
         } else {
             if (input instanceof VideoInput.Announcement) {
                 throw new IllegalStateException("Announcement video has no completed screen");
@@ -110,13 +110,13 @@ public abstract class PlaylistExtsKt {
         VideoInput input = playlist.getCurrent();
         int titleStringId;
         if (input instanceof VideoInput.Workout.Live) {
-            titleStringId = R$string.lives_workout_complete_title;
+            titleStringId = R.string.lives_workout_complete_title;
         } else if (input instanceof VideoInput.Workout.OnDemand) {
-            titleStringId = R$string.lives_ondemand_workout_complete_title;
+            titleStringId = R.string.lives_ondemand_workout_complete_title;
         } else if (input instanceof VideoInput.CoolDown) {
-            titleStringId = R$string.cool_down_complete_title;
+            titleStringId = R.string.cool_down_complete_title;
         } else if (input instanceof VideoInput.WarmUp) {
-            titleStringId = R$string.warm_up_complete_title;
+            titleStringId = R.string.warm_up_complete_title;
         } else {
             if (input instanceof VideoInput.Announcement) {
                 throw new IllegalStateException("Announcement video has no completed screen");
@@ -140,9 +140,9 @@ public abstract class PlaylistExtsKt {
         VideoInput current = playlist.getCurrent();
         Integer titleStringId = null;
         if (current instanceof VideoInput.Workout.Live) {
-            titleStringId = R$string.lives_workout_complete_subtitle;
+            titleStringId = R.string.lives_workout_complete_subtitle;
         } else if (current instanceof VideoInput.Workout.OnDemand) {
-            titleStringId = R$string.lives_ondemand_workout_complete_subtitle;
+            titleStringId = R.string.lives_ondemand_workout_complete_subtitle;
         } else if (!(current instanceof VideoInput.CoolDown)) {
             if (!(current instanceof VideoInput.WarmUp)) {
                 if (current instanceof VideoInput.Announcement) {

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.weldador.badges.R$id;
+import com.weldador.badges.R;
 
 import q6.ChildViewLookup;
 
@@ -56,30 +56,30 @@ public final class WinAwardedFragmentBinding implements Bindable {
     public static WinAwardedFragmentBinding bind(View rootView) {
         // i always holds the ID currently being looked up, so the error at the end names the
         // missing view.
-        int i = R$id.badge_image;
+        int i = R.id.badge_image;
         ImageView badgeImage = (ImageView) ChildViewLookup.findChildViewById(i, rootView);
         if (badgeImage != null) {
-            i = R$id.close_button;
+            i = R.id.close_button;
             ImageButton closeButton = (ImageButton) ChildViewLookup.findChildViewById(i, rootView);
             if (closeButton != null) {
-                i = R$id.confetti;
+                i = R.id.confetti;
                 LottieAnimationView confetti = (LottieAnimationView) ChildViewLookup.findChildViewById(i, rootView);
                 if (confetti != null) {
-                    i = R$id.content;
+                    i = R.id.content;
                     NestedScrollView content = (NestedScrollView) ChildViewLookup.findChildViewById(i, rootView);
                     if (content != null) {
-                        i = R$id.description;
+                        i = R.id.description;
                         TextView description = (TextView) ChildViewLookup.findChildViewById(i, rootView);
                         if (description != null) {
-                            i = R$id.ellipse;
+                            i = R.id.ellipse;
                             // ellipse is kept as a plain View, so any view type is accepted for
                             // it.
                             View ellipse = ChildViewLookup.findChildViewById(i, rootView);
                             if (ellipse != null) {
-                                i = R$id.ok_button;
+                                i = R.id.ok_button;
                                 MaterialButton okButton = (MaterialButton) ChildViewLookup.findChildViewById(i, rootView);
                                 if (okButton != null) {
-                                    i = R$id.title;
+                                    i = R.id.title;
                                     TextView title = (TextView) ChildViewLookup.findChildViewById(i, rootView);
                                     if (title != null) {
                                         return new WinAwardedFragmentBinding((ConstraintLayout) rootView, badgeImage, closeButton, confetti, content, description, ellipse, okButton, title);

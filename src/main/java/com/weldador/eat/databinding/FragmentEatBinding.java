@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.weldador.eat.R$id;
+import com.weldador.eat.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
@@ -41,19 +41,19 @@ public final class FragmentEatBinding implements Bindable {
      * root must be a FrameLayout, or the final cast throws ClassCastException.
      */
     public static FragmentEatBinding bind(View rootView) {
-        int view = R$id.content;
+        int view = R.id.content;
         FrameLayout content = (FrameLayout) ChildViewLookup.findView(view, rootView);
         if (content != null) {
-            view = R$id.eat;
+            view = R.id.eat;
             FragmentContainerView eat = (FragmentContainerView) ChildViewLookup.findView(view, rootView);
             if (eat != null) {
-                view = R$id.error;
+                view = R.id.error;
                 ErrorView error = (ErrorView) ChildViewLookup.findView(view, rootView);
                 if (error != null) {
-                    view = R$id.loading;
+                    view = R.id.loading;
                     LottieAnimationView loading = (LottieAnimationView) ChildViewLookup.findView(view, rootView);
                     if (loading != null) {
-                        view = R$id.motion_root;
+                        view = R.id.motion_root;
                         ToolbarLayout motionRoot = (ToolbarLayout) ChildViewLookup.findView(view, rootView);
                         if (motionRoot != null) {
                             return new FragmentEatBinding((FrameLayout) rootView, content, eat, error, loading, motionRoot);

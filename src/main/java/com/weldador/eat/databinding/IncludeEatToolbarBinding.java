@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 
-import com.weldador.eat.R$id;
+import com.weldador.eat.R;
 import com.weldador.uicomponents.views.SearchView;
 
 import q6.ChildViewLookup;
@@ -46,28 +46,28 @@ public final class IncludeEatToolbarBinding implements Bindable {
      * accepted. The other casts throw ClassCastException if a view of another type carries the id.
      */
     public static IncludeEatToolbarBinding bind(View rootView) {
-        int view = R$id.toolbar_background;
+        int view = R.id.toolbar_background;
         View toolbarBackground = ChildViewLookup.findView(view, rootView);
         if (toolbarBackground != null) {
-            view = R$id.toolbar_bottom_after_curves;
+            view = R.id.toolbar_bottom_after_curves;
             Barrier toolbarBottomAfterCurves = (Barrier) ChildViewLookup.findView(view, rootView);
             if (toolbarBottomAfterCurves != null) {
-                view = R$id.toolbar_bottom_straight_edge;
+                view = R.id.toolbar_bottom_straight_edge;
                 Barrier toolbarBottomStraightEdge = (Barrier) ChildViewLookup.findView(view, rootView);
                 if (toolbarBottomStraightEdge != null) {
-                    view = R$id.toolbar_overlapped_content_start;
+                    view = R.id.toolbar_overlapped_content_start;
                     Barrier toolbarOverlappedContentStart = (Barrier) ChildViewLookup.findView(view, rootView);
                     if (toolbarOverlappedContentStart != null) {
-                        view = R$id.toolbar_search_view;
+                        view = R.id.toolbar_search_view;
                         SearchView toolbarSearchView = (SearchView) ChildViewLookup.findView(view, rootView);
                         if (toolbarSearchView != null) {
-                            view = R$id.toolbar_subtitle;
+                            view = R.id.toolbar_subtitle;
                             TextView toolbarSubtitle = (TextView) ChildViewLookup.findView(view, rootView);
                             if (toolbarSubtitle != null) {
-                                view = R$id.toolbar_title;
+                                view = R.id.toolbar_title;
                                 TextView toolbarTitle = (TextView) ChildViewLookup.findView(view, rootView);
                                 if (toolbarTitle != null) {
-                                    view = R$id.toolbar_top;
+                                    view = R.id.toolbar_top;
                                     View toolbarTop = ChildViewLookup.findView(view, rootView);
                                     if (toolbarTop != null) {
                                         return new IncludeEatToolbarBinding(rootView, toolbarBackground, toolbarBottomAfterCurves, toolbarBottomStraightEdge, toolbarOverlappedContentStart, toolbarSearchView, toolbarSubtitle, toolbarTitle, toolbarTop);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
-import com.weldador.eat.R$id;
+import com.weldador.eat.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
 import q6.ChildViewLookup;
@@ -47,25 +47,25 @@ public final class LibraryEatFragmentBinding implements Bindable {
      * the view with that id has another type. The root must be a ConstraintLayout.
      */
     public static LibraryEatFragmentBinding bind(View rootView) {
-        int view = R$id.content;
+        int view = R.id.content;
         RecyclerView content = (RecyclerView) ChildViewLookup.findView(view, rootView);
         if (content != null) {
-            view = R$id.empty_container;
+            view = R.id.empty_container;
             NestedScrollView emptyContainer = (NestedScrollView) ChildViewLookup.findView(view, rootView);
             if (emptyContainer != null) {
-                view = R$id.error;
+                view = R.id.error;
                 ErrorView error = (ErrorView) ChildViewLookup.findView(view, rootView);
                 if (error != null) {
-                    view = R$id.error_container;
+                    view = R.id.error_container;
                     NestedScrollView errorContainer = (NestedScrollView) ChildViewLookup.findView(view, rootView);
                     if (errorContainer != null) {
-                        view = R$id.library_eat_footer_message;
+                        view = R.id.library_eat_footer_message;
                         TextView libraryEatFooterMessage = (TextView) ChildViewLookup.findView(view, rootView);
                         if (libraryEatFooterMessage != null) {
-                            view = R$id.library_eat_footer_message_container;
+                            view = R.id.library_eat_footer_message_container;
                             MaterialCardView libraryEatFooterMessageContainer = (MaterialCardView) ChildViewLookup.findView(view, rootView);
                             if (libraryEatFooterMessageContainer != null) {
-                                view = R$id.loading;
+                                view = R.id.loading;
                                 LottieAnimationView loading = (LottieAnimationView) ChildViewLookup.findView(view, rootView);
                                 if (loading != null) {
                                     return new LibraryEatFragmentBinding((ConstraintLayout) rootView, content, emptyContainer, error, errorContainer, libraryEatFooterMessage, libraryEatFooterMessageContainer, loading);

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.weldador.eat.R$id;
+import com.weldador.eat.R;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
@@ -39,16 +39,16 @@ public final class MyFavouriteRecipesFragmentBinding implements Bindable {
      * the cast throw.
      */
     public static MyFavouriteRecipesFragmentBinding bind(View rootView) {
-        int view = R$id.filter;
+        int view = R.id.filter;
         BusyLayout filter = (BusyLayout) ChildViewLookup.findView(view, rootView);
         if (filter != null) {
-            view = R$id.filterButton;
+            view = R.id.filterButton;
             MaterialButton filterButton = (MaterialButton) ChildViewLookup.findView(view, rootView);
             if (filterButton != null) {
-                view = R$id.list;
+                view = R.id.list;
                 RecyclerView list = (RecyclerView) ChildViewLookup.findView(view, rootView);
                 if (list != null) {
-                    view = R$id.motion_root;
+                    view = R.id.motion_root;
                     ToolbarLayout motionRoot = (ToolbarLayout) ChildViewLookup.findView(view, rootView);
                     if (motionRoot != null) {
                         return new MyFavouriteRecipesFragmentBinding((ConstraintLayout) rootView, filter, filterButton, list, motionRoot);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.weldador.eat.R$id;
+import com.weldador.eat.R;
 import com.weldador.uicomponents.views.RecyclerCarouselView;
 
 import q6.e_2;
@@ -24,7 +24,7 @@ public final class RecipeFavoritesCarouselContainerItemBinding implements a_2 {
    }
 
    public static RecipeFavoritesCarouselContainerItemBinding bind(View view) {
-      int id = R$id.meals_carousel;
+      int id = R.id.meals_carousel;
       // A missing meals_carousel child fails at once with a NullPointerException naming the
       // resource, so no half-built binding is returned.
       RecyclerCarouselView mealsCarousel = (RecyclerCarouselView)e_2.a0(id, view);

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.weldador.introduction.R$id;
+import com.weldador.introduction.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
@@ -91,37 +91,37 @@ public final class FragmentIntroductionBinding implements Bindable {
     public static FragmentIntroductionBinding bind(View view) {
         // id is reassigned before each lookup, so after a failure it still holds the ID that was
         // not found.
-        int id = R$id.back_button;
+        int id = R.id.back_button;
         ImageButton backButton = (ImageButton) ChildViewLookup.findChildViewById(id, view);
         if (backButton != null) {
-            id = R$id.bottomButton;
+            id = R.id.bottomButton;
             ConstraintLayout bottomButton = (ConstraintLayout) ChildViewLookup.findChildViewById(id, view);
             if (bottomButton != null) {
-                id = R$id.close_button;
+                id = R.id.close_button;
                 ImageButton closeButton = (ImageButton) ChildViewLookup.findChildViewById(id, view);
                 if (closeButton != null) {
-                    id = R$id.complete_button;
+                    id = R.id.complete_button;
                     MaterialButton completeButton = (MaterialButton) ChildViewLookup.findChildViewById(id, view);
                     if (completeButton != null) {
-                        id = R$id.content;
+                        id = R.id.content;
                         Group content = (Group) ChildViewLookup.findChildViewById(id, view);
                         if (content != null) {
-                            id = R$id.error;
+                            id = R.id.error;
                             ErrorView error = (ErrorView) ChildViewLookup.findChildViewById(id, view);
                             if (error != null) {
-                                id = R$id.fab_next;
+                                id = R.id.fab_next;
                                 FloatingActionButton fabNext = (FloatingActionButton) ChildViewLookup.findChildViewById(id, view);
                                 if (fabNext != null) {
-                                    id = R$id.loading;
+                                    id = R.id.loading;
                                     LottieAnimationView loading = (LottieAnimationView) ChildViewLookup.findChildViewById(id, view);
                                     if (loading != null) {
-                                        id = R$id.page_progress;
+                                        id = R.id.page_progress;
                                         LinearProgressIndicator pageProgress = (LinearProgressIndicator) ChildViewLookup.findChildViewById(id, view);
                                         if (pageProgress != null) {
-                                            id = R$id.toolbar;
+                                            id = R.id.toolbar;
                                             ConstraintLayout toolbar = (ConstraintLayout) ChildViewLookup.findChildViewById(id, view);
                                             if (toolbar != null) {
-                                                id = R$id.viewPager;
+                                                id = R.id.viewPager;
                                                 ViewPager2 viewPager = (ViewPager2) ChildViewLookup.findChildViewById(id, view);
                                                 if (viewPager != null) {
                                                     // The root passed in must itself be a

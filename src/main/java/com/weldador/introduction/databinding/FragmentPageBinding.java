@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weldador.introduction.R$id;
+import com.weldador.introduction.R;
 
 import views.ChildViewLookup;
 
@@ -55,19 +55,19 @@ public final class FragmentPageBinding implements Bindable {
      * missing.
      */
     public static FragmentPageBinding bind(View view) {
-        int id = R$id.callout;
+        int id = R.id.callout;
         TextView callout = (TextView) ChildViewLookup.findChildViewById(id, view);
         if (callout != null) {
-            id = R$id.cta;
+            id = R.id.cta;
             TextView cta = (TextView) ChildViewLookup.findChildViewById(id, view);
             if (cta != null) {
-                id = R$id.icon;
+                id = R.id.icon;
                 ImageView icon = (ImageView) ChildViewLookup.findChildViewById(id, view);
                 if (icon != null) {
-                    id = R$id.itemList;
+                    id = R.id.itemList;
                     RecyclerView itemList = (RecyclerView) ChildViewLookup.findChildViewById(id, view);
                     if (itemList != null) {
-                        id = R$id.title;
+                        id = R.id.title;
                         TextView title = (TextView) ChildViewLookup.findChildViewById(id, view);
                         if (title != null) {
                             // The root view must be a NestedScrollView, or the cast throws.

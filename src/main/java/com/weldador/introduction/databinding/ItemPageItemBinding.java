@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weldador.introduction.R$id;
+import com.weldador.introduction.R;
 
 import views.ChildViewLookup;
 
@@ -39,10 +39,10 @@ public final class ItemPageItemBinding implements Bindable {
      * Fails on the first of body or heading that is absent, and the message names it.
      */
     public static ItemPageItemBinding bind(View view) {
-        int id = R$id.body;
+        int id = R.id.body;
         TextView body = (TextView) ChildViewLookup.findChildViewById(id, view);
         if (body != null) {
-            id = R$id.heading;
+            id = R.id.heading;
             TextView heading = (TextView) ChildViewLookup.findChildViewById(id, view);
             if (heading != null) {
                 // The row root must be a LinearLayout, or the cast throws.

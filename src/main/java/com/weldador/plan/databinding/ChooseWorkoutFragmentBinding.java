@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.weldador.plan.R$id;
+import com.weldador.plan.R;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
@@ -53,16 +53,16 @@ public final class ChooseWorkoutFragmentBinding implements Bindable {
     public static ChooseWorkoutFragmentBinding bind(@NonNull View view) {
         // Views are looked up in a fixed order, and the search stops at the first absent one. id
         // always holds the last id tried, so the exception names that view.
-        int id = R$id.content;
+        int id = R.id.content;
         final RecyclerView content = (RecyclerView) ChildViewLookup.findChildViewById(id, view);
         if (content != null) {
-            id = R$id.filter;
+            id = R.id.filter;
             final BusyLayout filter = (BusyLayout) ChildViewLookup.findChildViewById(id, view);
             if (filter != null) {
-                id = R$id.filterButton;
+                id = R.id.filterButton;
                 final MaterialButton filterButton = (MaterialButton) ChildViewLookup.findChildViewById(id, view);
                 if (filterButton != null) {
-                    id = R$id.motion_root;
+                    id = R.id.motion_root;
                     final ToolbarLayout motionRoot = (ToolbarLayout) ChildViewLookup.findChildViewById(id, view);
                     if (motionRoot != null) {
                         // This cast fails with ClassCastException if the bound view is not a

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.weldador.plan.DayTabView;
-import com.weldador.plan.R$id;
-import com.weldador.plan.R$layout;
+import com.weldador.plan.R;
 
 import lookup.ChildViewLookup;
 
@@ -69,25 +68,25 @@ public final class DayPickerViewBinding implements Bindable {
         // Lookups run in field order, which is alphabetical rather than weekday order. id tracks
         // the last one tried, so the exception names the first absent tab in that order. For
         // example, "monday" is reported before "sunday" even if both are absent.
-        int id = R$id.friday;
+        int id = R.id.friday;
         final DayTabView friday = (DayTabView) ChildViewLookup.findChildViewById(id, view);
         if (friday != null) {
-            id = R$id.monday;
+            id = R.id.monday;
             final DayTabView monday = (DayTabView) ChildViewLookup.findChildViewById(id, view);
             if (monday != null) {
-                id = R$id.saturday;
+                id = R.id.saturday;
                 final DayTabView saturday = (DayTabView) ChildViewLookup.findChildViewById(id, view);
                 if (saturday != null) {
-                    id = R$id.sunday;
+                    id = R.id.sunday;
                     final DayTabView sunday = (DayTabView) ChildViewLookup.findChildViewById(id, view);
                     if (sunday != null) {
-                        id = R$id.thursday;
+                        id = R.id.thursday;
                         final DayTabView thursday = (DayTabView) ChildViewLookup.findChildViewById(id, view);
                         if (thursday != null) {
-                            id = R$id.tuesday;
+                            id = R.id.tuesday;
                             final DayTabView tuesday = (DayTabView) ChildViewLookup.findChildViewById(id, view);
                             if (tuesday != null) {
-                                id = R$id.wednesday;
+                                id = R.id.wednesday;
                                 final DayTabView wednesday = (DayTabView) ChildViewLookup.findChildViewById(id, view);
                                 if (wednesday != null) {
                                     return new DayPickerViewBinding(view, friday, monday, saturday, sunday, thursday, tuesday, wednesday);
@@ -107,7 +106,7 @@ public final class DayPickerViewBinding implements Bindable {
         // Explicit null check despite the annotation. A null parent throws with the message
         // "parent" before anything is inflated.
         if (parent != null) {
-            inflater.inflate(R$layout.day_picker_view, parent);
+            inflater.inflate(R.layout.day_picker_view, parent);
             return DayPickerViewBinding.bind((View) parent);
         }
         throw new NullPointerException("parent");

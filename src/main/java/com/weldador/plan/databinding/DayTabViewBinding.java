@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 
-import com.weldador.plan.R$id;
-import com.weldador.plan.R$layout;
+import com.weldador.plan.R;
 
 import lookup.ChildViewLookup;
 
@@ -72,25 +71,25 @@ public final class DayTabViewBinding implements Bindable {
         // Lookups run in field order and stop at the first absent view. id keeps the last id
         // tried, so the exception names that view. The Barrier and Space children are required
         // just like the visible ones.
-        int id = R$id.background;
+        int id = R.id.background;
         final ImageView background = (ImageView) ChildViewLookup.findChildViewById(id, view);
         if (background != null) {
-            id = R$id.bottomPin;
+            id = R.id.bottomPin;
             final ImageView bottomPin = (ImageView) ChildViewLookup.findChildViewById(id, view);
             if (bottomPin != null) {
-                id = R$id.dayOfMonth;
+                id = R.id.dayOfMonth;
                 final TextView dayOfMonth = (TextView) ChildViewLookup.findChildViewById(id, view);
                 if (dayOfMonth != null) {
-                    id = R$id.dayOfWeek;
+                    id = R.id.dayOfWeek;
                     final TextView dayOfWeek = (TextView) ChildViewLookup.findChildViewById(id, view);
                     if (dayOfWeek != null) {
-                        id = R$id.tabContentBottom;
+                        id = R.id.tabContentBottom;
                         final Barrier tabContentBottom = (Barrier) ChildViewLookup.findChildViewById(id, view);
                         if (tabContentBottom != null) {
-                            id = R$id.workoutIcon;
+                            id = R.id.workoutIcon;
                             final ImageView workoutIcon = (ImageView) ChildViewLookup.findChildViewById(id, view);
                             if (workoutIcon != null) {
-                                id = R$id.workoutIconGoneSpace;
+                                id = R.id.workoutIconGoneSpace;
                                 final Space workoutIconGoneSpace = (Space) ChildViewLookup.findChildViewById(id, view);
                                 if (workoutIconGoneSpace != null) {
                                     return new DayTabViewBinding(view, background, bottomPin, dayOfMonth, dayOfWeek, tabContentBottom, workoutIcon, workoutIconGoneSpace);
@@ -109,7 +108,7 @@ public final class DayTabViewBinding implements Bindable {
     public static DayTabViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // A null parent throws with the message "parent" before anything is inflated.
         if (parent != null) {
-            inflater.inflate(R$layout.day_tab_view, parent);
+            inflater.inflate(R.layout.day_tab_view, parent);
             return DayTabViewBinding.bind((View) parent);
         }
         throw new NullPointerException("parent");

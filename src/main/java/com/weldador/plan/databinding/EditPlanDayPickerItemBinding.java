@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.weldador.plan.PeriodPickerView;
-import com.weldador.plan.R$id;
+import com.weldador.plan.R;
 
 import lookup.ChildViewLookup;
 
@@ -48,13 +48,13 @@ public final class EditPlanDayPickerItemBinding implements Bindable {
     public static EditPlanDayPickerItemBinding bind(@NonNull View view) {
         // Stops at the first absent view. id holds the last id tried, so the exception names that
         // view.
-        int id = R$id.bottom;
+        int id = R.id.bottom;
         final Barrier bottom = (Barrier) ChildViewLookup.findChildViewById(id, view);
         if (bottom != null) {
-            id = R$id.day_picker;
+            id = R.id.day_picker;
             final PeriodPickerView dayPicker = (PeriodPickerView) ChildViewLookup.findChildViewById(id, view);
             if (dayPicker != null) {
-                id = R$id.toolbar_bottom_straight_edge;
+                id = R.id.toolbar_bottom_straight_edge;
                 final Guideline toolbarBottomStraightEdge = (Guideline) ChildViewLookup.findChildViewById(id, view);
                 if (toolbarBottomStraightEdge != null) {
                     // A root that is not a ConstraintLayout fails this cast with

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.plan.PlanMealView;
-import com.weldador.plan.R$id;
+import com.weldador.plan.R;
 
 import lookup.ChildViewLookup;
 
@@ -62,24 +62,24 @@ public final class EditPlanEditMealsItemBinding implements Bindable {
     public static EditPlanEditMealsItemBinding bind(@NonNull View view) {
         // Lookups run in field order and stop at the first absent view. id keeps the last id
         // tried, so the exception names it.
-        int id = R$id.breakfast;
+        int id = R.id.breakfast;
         final PlanMealView breakfast = (PlanMealView) ChildViewLookup.findChildViewById(id, view);
         if (breakfast != null) {
-            id = R$id.dinner;
+            id = R.id.dinner;
             final PlanMealView dinner = (PlanMealView) ChildViewLookup.findChildViewById(id, view);
             if (dinner != null) {
-                id = R$id.item_title;
+                id = R.id.item_title;
                 final TextView itemTitle = (TextView) ChildViewLookup.findChildViewById(id, view);
                 if (itemTitle != null) {
-                    id = R$id.lunch;
+                    id = R.id.lunch;
                     final PlanMealView lunch = (PlanMealView) ChildViewLookup.findChildViewById(id, view);
                     if (lunch != null) {
                         // Resource ids use underscores while fields are camelCase; for example,
                         // snack_1 binds to snack1.
-                        id = R$id.snack_1;
+                        id = R.id.snack_1;
                         final PlanMealView snack1 = (PlanMealView) ChildViewLookup.findChildViewById(id, view);
                         if (snack1 != null) {
-                            id = R$id.snack_2;
+                            id = R.id.snack_2;
                             final PlanMealView snack2 = (PlanMealView) ChildViewLookup.findChildViewById(id, view);
                             if (snack2 != null) {
                                 // Fails with ClassCastException if the bound view is not a

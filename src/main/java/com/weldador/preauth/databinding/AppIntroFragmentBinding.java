@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.weldador.preauth.R$id;
+import com.weldador.preauth.R;
 
 import views.ChildViewLookup;
 
@@ -56,28 +56,28 @@ public final class AppIntroFragmentBinding implements Bindable {
      * the wrong type fails its cast with ClassCastException instead.
      */
     public static AppIntroFragmentBinding bind(View view) {
-        int i = R$id.app_intro;
+        int i = R.id.app_intro;
         ConstraintLayout appIntro = (ConstraintLayout) ChildViewLookup.findChildViewById(i, view);
         if (appIntro != null) {
-            i = R$id.background;
+            i = R.id.background;
             ImageView background = (ImageView) ChildViewLookup.findChildViewById(i, view);
             if (background != null) {
-                i = R$id.buttons_container;
+                i = R.id.buttons_container;
                 LinearLayout buttonsContainer = (LinearLayout) ChildViewLookup.findChildViewById(i, view);
                 if (buttonsContainer != null) {
-                    i = R$id.login_link_text;
+                    i = R.id.login_link_text;
                     TextView loginLinkText = (TextView) ChildViewLookup.findChildViewById(i, view);
                     if (loginLinkText != null) {
-                        i = R$id.messages_tablayout;
+                        i = R.id.messages_tablayout;
                         TabLayout messagesTablayout = (TabLayout) ChildViewLookup.findChildViewById(i, view);
                         if (messagesTablayout != null) {
-                            i = R$id.messages_view_pager;
+                            i = R.id.messages_view_pager;
                             ViewPager2 messagesViewPager = (ViewPager2) ChildViewLookup.findChildViewById(i, view);
                             if (messagesViewPager != null) {
-                                i = R$id.signup_button;
+                                i = R.id.signup_button;
                                 MaterialButton signupButton = (MaterialButton) ChildViewLookup.findChildViewById(i, view);
                                 if (signupButton != null) {
-                                    i = R$id.splash_progress_bar;
+                                    i = R.id.splash_progress_bar;
                                     LottieAnimationView splashProgressBar = (LottieAnimationView) ChildViewLookup.findChildViewById(i, view);
                                     if (splashProgressBar != null) {
                                         // The root view itself must be a NestedScrollView, or this

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.weldador.preauth.R$id;
+import com.weldador.preauth.R;
 
 import views.ChildViewLookup;
 
@@ -34,7 +34,7 @@ public final class AppIntroSliderContentBinding implements Bindable {
      * fails.
      */
     public static AppIntroSliderContentBinding bind(View view) {
-        int i = R$id.slider_message;
+        int i = R.id.slider_message;
         TextView sliderMessage = (TextView) ChildViewLookup.findChildViewById(i, view);
         if (sliderMessage != null) {
             return new AppIntroSliderContentBinding((ConstraintLayout) view, sliderMessage);

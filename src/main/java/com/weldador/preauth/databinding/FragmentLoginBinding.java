@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.weldador.preauth.R$id;
+import com.weldador.preauth.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
@@ -36,10 +36,10 @@ public final class FragmentLoginBinding implements Bindable {
      * login_full_screen_error. The root must be a ConstraintLayout or the cast throws.
      */
     public static FragmentLoginBinding bind(View view) {
-        int i = R$id.login_full_screen_error;
+        int i = R.id.login_full_screen_error;
         ErrorView loginFullScreenError = (ErrorView) ChildViewLookup.findChildViewById(i, view);
         if (loginFullScreenError != null) {
-            i = R$id.login_progress_bar;
+            i = R.id.login_progress_bar;
             LottieAnimationView loginProgressBar = (LottieAnimationView) ChildViewLookup.findChildViewById(i, view);
             if (loginProgressBar != null) {
                 return new FragmentLoginBinding((ConstraintLayout) view, loginFullScreenError, loginProgressBar);

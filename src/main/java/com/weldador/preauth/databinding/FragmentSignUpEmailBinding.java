@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.weldador.preauth.R$id;
+import com.weldador.preauth.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
@@ -69,45 +69,45 @@ public final class FragmentSignUpEmailBinding implements Bindable {
      * than all of them.
      */
     public static FragmentSignUpEmailBinding bind(View view) {
-        int i = R$id.checkbox_mailing;
+        int i = R.id.checkbox_mailing;
         MaterialCheckBox checkboxMailing = (MaterialCheckBox) ChildViewLookup.findChildViewById(i, view);
         if (checkboxMailing != null) {
-            i = R$id.checkbox_terms;
+            i = R.id.checkbox_terms;
             MaterialCheckBox checkboxTerms = (MaterialCheckBox) ChildViewLookup.findChildViewById(i, view);
             if (checkboxTerms != null) {
-                i = R$id.error;
+                i = R.id.error;
                 ErrorView error = (ErrorView) ChildViewLookup.findChildViewById(i, view);
                 if (error != null) {
-                    i = R$id.input_edit_text;
+                    i = R.id.input_edit_text;
                     TextInputEditText inputEditText = (TextInputEditText) ChildViewLookup.findChildViewById(i, view);
                     if (inputEditText != null) {
-                        i = R$id.input_form;
+                        i = R.id.input_form;
                         NestedScrollView inputForm = (NestedScrollView) ChildViewLookup.findChildViewById(i, view);
                         if (inputForm != null) {
-                            i = R$id.input_layout;
+                            i = R.id.input_layout;
                             TextInputLayout inputLayout = (TextInputLayout) ChildViewLookup.findChildViewById(i, view);
                             if (inputLayout != null) {
-                                i = R$id.loading;
+                                i = R.id.loading;
                                 LottieAnimationView loading = (LottieAnimationView) ChildViewLookup.findChildViewById(i, view);
                                 if (loading != null) {
                                     // This ID must resolve to a BusyLayout. Swapping it with
                                     // submit_button makes both casts throw ClassCastException.
-                                    i = R$id.submit;
+                                    i = R.id.submit;
                                     BusyLayout submit = (BusyLayout) ChildViewLookup.findChildViewById(i, view);
                                     if (submit != null) {
-                                        i = R$id.submit_button;
+                                        i = R.id.submit_button;
                                         MaterialButton submitButton = (MaterialButton) ChildViewLookup.findChildViewById(i, view);
                                         if (submitButton != null) {
-                                            i = R$id.subtitle;
+                                            i = R.id.subtitle;
                                             TextView subtitle = (TextView) ChildViewLookup.findChildViewById(i, view);
                                             if (subtitle != null) {
-                                                i = R$id.title;
+                                                i = R.id.title;
                                                 TextView title = (TextView) ChildViewLookup.findChildViewById(i, view);
                                                 if (title != null) {
-                                                    i = R$id.toolbar;
+                                                    i = R.id.toolbar;
                                                     FrameLayout toolbar = (FrameLayout) ChildViewLookup.findChildViewById(i, view);
                                                     if (toolbar != null) {
-                                                        i = R$id.up_button;
+                                                        i = R.id.up_button;
                                                         ImageButton upButton = (ImageButton) ChildViewLookup.findChildViewById(i, view);
                                                         if (upButton != null) {
                                                             // The root view must be a ConstraintLayout, or this

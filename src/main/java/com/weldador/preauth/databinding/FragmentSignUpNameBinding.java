@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.weldador.preauth.R$id;
+import com.weldador.preauth.R;
 
 import views.ChildViewLookup;
 
@@ -52,25 +52,25 @@ public final class FragmentSignUpNameBinding implements Bindable {
      * cast with ClassCastException.
      */
     public static FragmentSignUpNameBinding bind(View view) {
-        int i = R$id.fab_next;
+        int i = R.id.fab_next;
         FloatingActionButton fabNext = (FloatingActionButton) ChildViewLookup.findChildViewById(i, view);
         if (fabNext != null) {
-            i = R$id.input_edit_text;
+            i = R.id.input_edit_text;
             TextInputEditText inputEditText = (TextInputEditText) ChildViewLookup.findChildViewById(i, view);
             if (inputEditText != null) {
-                i = R$id.input_layout;
+                i = R.id.input_layout;
                 TextInputLayout inputLayout = (TextInputLayout) ChildViewLookup.findChildViewById(i, view);
                 if (inputLayout != null) {
-                    i = R$id.login_link_text;
+                    i = R.id.login_link_text;
                     TextView loginLinkText = (TextView) ChildViewLookup.findChildViewById(i, view);
                     if (loginLinkText != null) {
-                        i = R$id.scrollable;
+                        i = R.id.scrollable;
                         NestedScrollView scrollable = (NestedScrollView) ChildViewLookup.findChildViewById(i, view);
                         if (scrollable != null) {
-                            i = R$id.title;
+                            i = R.id.title;
                             TextView title = (TextView) ChildViewLookup.findChildViewById(i, view);
                             if (title != null) {
-                                i = R$id.up_button;
+                                i = R.id.up_button;
                                 ImageButton upButton = (ImageButton) ChildViewLookup.findChildViewById(i, view);
                                 if (upButton != null) {
                                     // The root must be a ConstraintLayout, or this cast throws

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.weldador.preauth.R$id;
+import com.weldador.preauth.R;
 
 import q6.e_2;
 
@@ -56,31 +56,31 @@ public final class MergeLoginInputContentBinding implements a_2 {
     public static MergeLoginInputContentBinding bind(View view) {
         // id is reassigned before each lookup, so when a lookup comes back null it still holds the
         // id of the view that was missing.
-        int id = R$id.login_content_scrollable;
+        int id = R.id.login_content_scrollable;
         NestedScrollView nestedScrollView = (NestedScrollView) e_2.a0(id, view);
         if (nestedScrollView != null) {
-            id = R$id.login_email_edit_text;
+            id = R.id.login_email_edit_text;
             TextInputEditText textInputEditText = (TextInputEditText) e_2.a0(id, view);
             if (textInputEditText != null) {
-                id = R$id.login_email_field;
+                id = R.id.login_email_field;
                 TextInputLayout textInputLayout = (TextInputLayout) e_2.a0(id, view);
                 if (textInputLayout != null) {
-                    id = R$id.login_next_button;
+                    id = R.id.login_next_button;
                     FloatingActionButton floatingActionButton = (FloatingActionButton) e_2.a0(id, view);
                     if (floatingActionButton != null) {
-                        id = R$id.login_title;
+                        id = R.id.login_title;
                         TextView textView = (TextView) e_2.a0(id, view);
                         if (textView != null) {
-                            id = R$id.magic_link_sending_to;
+                            id = R.id.magic_link_sending_to;
                             TextView textView2 = (TextView) e_2.a0(id, view);
                             if (textView2 != null) {
-                                id = R$id.root_login_input;
+                                id = R.id.root_login_input;
                                 Group group = (Group) e_2.a0(id, view);
                                 if (group != null) {
-                                    id = R$id.sign_up;
+                                    id = R.id.sign_up;
                                     TextView textView3 = (TextView) e_2.a0(id, view);
                                     if (textView3 != null) {
-                                        id = R$id.up_button;
+                                        id = R.id.up_button;
                                         ImageButton imageButton = (ImageButton) e_2.a0(id, view);
                                         if (imageButton != null) {
                                             return new MergeLoginInputContentBinding(view, nestedScrollView, textInputEditText, textInputLayout, floatingActionButton, textView, textView2, group, textView3, imageButton);

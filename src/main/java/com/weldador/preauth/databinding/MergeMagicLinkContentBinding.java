@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.weldador.preauth.R$id;
+import com.weldador.preauth.R;
 import com.weldador.uicomponents.views.LinkTextView;
 
 import q6.e_2;
@@ -59,37 +59,37 @@ public final class MergeMagicLinkContentBinding implements a_2 {
     public static MergeMagicLinkContentBinding bind(View view) {
         // Each step overwrites id before its lookup. The value left when the chain stops is the id
         // reported in the exception below.
-        int id = R$id.email_description_content;
+        int id = R.id.email_description_content;
         Group group = (Group) e_2.a0(id, view);
         if (group != null) {
-            id = R$id.magic_link_animation;
+            id = R.id.magic_link_animation;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) e_2.a0(id, view);
             if (lottieAnimationView != null) {
-                id = R$id.magic_link_content_scrollable;
+                id = R.id.magic_link_content_scrollable;
                 NestedScrollView nestedScrollView = (NestedScrollView) e_2.a0(id, view);
                 if (nestedScrollView != null) {
-                    id = R$id.magic_link_description;
+                    id = R.id.magic_link_description;
                     TextView textView = (TextView) e_2.a0(id, view);
                     if (textView != null) {
-                        id = R$id.magic_link_email;
+                        id = R.id.magic_link_email;
                         TextView textView2 = (TextView) e_2.a0(id, view);
                         if (textView2 != null) {
-                            id = R$id.magic_link_go_back;
+                            id = R.id.magic_link_go_back;
                             TextView textView3 = (TextView) e_2.a0(id, view);
                             if (textView3 != null) {
-                                id = R$id.magic_link_not_received;
+                                id = R.id.magic_link_not_received;
                                 TextView textView4 = (TextView) e_2.a0(id, view);
                                 if (textView4 != null) {
-                                    id = R$id.magic_link_reenter_email;
+                                    id = R.id.magic_link_reenter_email;
                                     LinkTextView linkTextView = (LinkTextView) e_2.a0(id, view);
                                     if (linkTextView != null) {
-                                        id = R$id.magic_link_sending_to;
+                                        id = R.id.magic_link_sending_to;
                                         TextView textView5 = (TextView) e_2.a0(id, view);
                                         if (textView5 != null) {
-                                            id = R$id.magic_link_title;
+                                            id = R.id.magic_link_title;
                                             TextView textView6 = (TextView) e_2.a0(id, view);
                                             if (textView6 != null) {
-                                                id = R$id.open_mail_app;
+                                                id = R.id.open_mail_app;
                                                 Button button = (Button) e_2.a0(id, view);
                                                 if (button != null) {
                                                     // Only reached after all eleven lookups return

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.weldador.purchases.R$id;
+import com.weldador.purchases.R;
 
 import views.ChildViewLookup;
 
@@ -47,22 +47,22 @@ public final class MergeSubscriptionsBottomContentBinding implements Bindable {
      * layout without toc fails with toc's resource name.
      */
     public static MergeSubscriptionsBottomContentBinding bind(View view) {
-        int i = R$id.advice_card;
+        int i = R.id.advice_card;
         CardView cardView = (CardView) ChildViewLookup.findChildViewById(i, view);
         if (cardView != null) {
-            i = R$id.cancellation_message;
+            i = R.id.cancellation_message;
             TextView textView = (TextView) ChildViewLookup.findChildViewById(i, view);
             if (textView != null) {
-                i = R$id.dot;
+                i = R.id.dot;
                 TextView textView2 = (TextView) ChildViewLookup.findChildViewById(i, view);
                 if (textView2 != null) {
-                    i = R$id.pp;
+                    i = R.id.pp;
                     TextView textView3 = (TextView) ChildViewLookup.findChildViewById(i, view);
                     if (textView3 != null) {
-                        i = R$id.restore_cta;
+                        i = R.id.restore_cta;
                         MaterialButton materialButton = (MaterialButton) ChildViewLookup.findChildViewById(i, view);
                         if (materialButton != null) {
-                            i = R$id.toc;
+                            i = R.id.toc;
                             TextView textView4 = (TextView) ChildViewLookup.findChildViewById(i, view);
                             if (textView4 != null) {
                                 // The root itself must be a ConstraintLayout. Otherwise this cast

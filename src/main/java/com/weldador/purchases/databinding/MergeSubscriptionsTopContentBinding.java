@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weldador.purchases.R$id;
+import com.weldador.purchases.R;
 
 import views.ChildViewLookup;
 
@@ -42,16 +42,16 @@ public final class MergeSubscriptionsTopContentBinding implements Bindable {
      * searched for, so the exception names the first one absent.
      */
     public static MergeSubscriptionsTopContentBinding bind(View view) {
-        int i = R$id.benefits_container;
+        int i = R.id.benefits_container;
         LinearLayout linearLayout = (LinearLayout) ChildViewLookup.findChildViewById(i, view);
         if (linearLayout != null) {
-            i = R$id.items;
+            i = R.id.items;
             RecyclerView recyclerView = (RecyclerView) ChildViewLookup.findChildViewById(i, view);
             if (recyclerView != null) {
-                i = R$id.logo;
+                i = R.id.logo;
                 ImageView imageView = (ImageView) ChildViewLookup.findChildViewById(i, view);
                 if (imageView != null) {
-                    i = R$id.title;
+                    i = R.id.title;
                     TextView textView = (TextView) ChildViewLookup.findChildViewById(i, view);
                     if (textView != null) {
                         return new MergeSubscriptionsTopContentBinding(view, linearLayout, recyclerView, imageView, textView);

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
-import com.weldador.purchases.R$id;
+import com.weldador.purchases.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
@@ -77,53 +77,53 @@ public final class OfferDetailFragmentBinding implements Bindable {
      * class throws ClassCastException from its cast, not the missing-view error.
      */
     public static OfferDetailFragmentBinding bind(View view) {
-        int i = R$id.background_hite;
+        int i = R.id.background_hite;
         // Kept as a plain View with no cast, so this child may be of any view class.
         View findChildViewById = ChildViewLookup.findChildViewById(i, view);
         if (findChildViewById != null) {
-            i = R$id.buttons;
+            i = R.id.buttons;
             LinearLayout linearLayout = (LinearLayout) ChildViewLookup.findChildViewById(i, view);
             if (linearLayout != null) {
-                i = R$id.close_button;
+                i = R.id.close_button;
                 ImageButton imageButton = (ImageButton) ChildViewLookup.findChildViewById(i, view);
                 if (imageButton != null) {
-                    i = R$id.description_renewal;
+                    i = R.id.description_renewal;
                     TextView textView = (TextView) ChildViewLookup.findChildViewById(i, view);
                     if (textView != null) {
-                        i = R$id.description_saving;
+                        i = R.id.description_saving;
                         TextView textView2 = (TextView) ChildViewLookup.findChildViewById(i, view);
                         if (textView2 != null) {
-                            i = R$id.error;
+                            i = R.id.error;
                             ErrorView errorView = (ErrorView) ChildViewLookup.findChildViewById(i, view);
                             if (errorView != null) {
-                                i = R$id.loading;
+                                i = R.id.loading;
                                 LottieAnimationView lottieAnimationView = (LottieAnimationView) ChildViewLookup.findChildViewById(i, view);
                                 if (lottieAnimationView != null) {
-                                    i = R$id.offer_content;
+                                    i = R.id.offer_content;
                                     ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewLookup.findChildViewById(i, view);
                                     if (constraintLayout != null) {
-                                        i = R$id.offer_image;
+                                        i = R.id.offer_image;
                                         ImageView imageView = (ImageView) ChildViewLookup.findChildViewById(i, view);
                                         if (imageView != null) {
-                                            i = R$id.primary_cta;
+                                            i = R.id.primary_cta;
                                             MaterialButton materialButton = (MaterialButton) ChildViewLookup.findChildViewById(i, view);
                                             if (materialButton != null) {
-                                                i = R$id.scrollable_content;
+                                                i = R.id.scrollable_content;
                                                 NestedScrollView nestedScrollView = (NestedScrollView) ChildViewLookup.findChildViewById(i, view);
                                                 if (nestedScrollView != null) {
-                                                    i = R$id.secondary_cta;
+                                                    i = R.id.secondary_cta;
                                                     MaterialButton materialButton2 = (MaterialButton) ChildViewLookup.findChildViewById(i, view);
                                                     if (materialButton2 != null) {
-                                                        i = R$id.success_content;
+                                                        i = R.id.success_content;
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewLookup.findChildViewById(i, view);
                                                         if (constraintLayout2 != null) {
-                                                            i = R$id.success_image;
+                                                            i = R.id.success_image;
                                                             ImageView imageView2 = (ImageView) ChildViewLookup.findChildViewById(i, view);
                                                             if (imageView2 != null) {
-                                                                i = R$id.success_title;
+                                                                i = R.id.success_title;
                                                                 TextView textView3 = (TextView) ChildViewLookup.findChildViewById(i, view);
                                                                 if (textView3 != null) {
-                                                                    i = R$id.title;
+                                                                    i = R.id.title;
                                                                     TextView textView4 = (TextView) ChildViewLookup.findChildViewById(i, view);
                                                                     if (textView4 != null) {
                                                                         // The root must itself be a ConstraintLayout. None

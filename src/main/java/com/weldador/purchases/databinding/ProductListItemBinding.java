@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 
-import com.weldador.purchases.R$id;
+import com.weldador.purchases.R;
 import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
 import q6.ChildViewLookup;
@@ -116,80 +116,80 @@ public final class ProductListItemBinding implements Bindable {
     // lookups after it never run. The order of lookups therefore decides which id is reported when
     // several views are missing.
     missingId: {
-      id = R$id.above_title_barrier;
+      id = R.id.above_title_barrier;
       Barrier aboveTitleBarrier = (Barrier) ChildViewLookup.findChildViewById(id, rootView);
       if (aboveTitleBarrier == null) {
         break missingId;
       }
 
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = (Barrier) ChildViewLookup.findChildViewById(id, rootView);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.best_value_saving;
+      id = R.id.best_value_saving;
       TextView bestValueSaving = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (bestValueSaving == null) {
         break missingId;
       }
 
-      id = R$id.current_price;
+      id = R.id.current_price;
       TextView currentPrice = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (currentPrice == null) {
         break missingId;
       }
 
-      id = R$id.full_price;
+      id = R.id.full_price;
       TextView fullPrice = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (fullPrice == null) {
         break missingId;
       }
 
-      id = R$id.intro_saving;
+      id = R.id.intro_saving;
       TextView introSaving = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (introSaving == null) {
         break missingId;
       }
 
-      id = R$id.intro_saving_container;
+      id = R.id.intro_saving_container;
       LinearLayout introSavingContainer =
           (LinearLayout) ChildViewLookup.findChildViewById(id, rootView);
       if (introSavingContainer == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.monthly_price;
+      id = R.id.monthly_price;
       TextView monthlyPrice = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (monthlyPrice == null) {
         break missingId;
       }
 
-      id = R$id.saving_end;
+      id = R.id.saving_end;
       TextView savingEnd = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (savingEnd == null) {
         break missingId;
       }
 
-      id = R$id.trial_icon;
+      id = R.id.trial_icon;
       ImageView trialIcon = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (trialIcon == null) {
         break missingId;
       }
 
-      id = R$id.trial_label;
+      id = R.id.trial_label;
       TextView trialLabel = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (trialLabel == null) {
         break missingId;
       }
 
-      id = R$id.trial_label_spacer;
+      id = R.id.trial_label_spacer;
       // No cast here, so the spacer may be of any View class. The typed lookups instead throw
       // ClassCastException if the layout holds a view of another class under their id.
       View trialLabelSpacer = ChildViewLookup.findChildViewById(id, rootView);
@@ -197,13 +197,13 @@ public final class ProductListItemBinding implements Bindable {
         break missingId;
       }
 
-      id = R$id.trial_message;
+      id = R.id.trial_message;
       TextView trialMessage = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (trialMessage == null) {
         break missingId;
       }
 
-      id = R$id.trial_separator;
+      id = R.id.trial_separator;
       // Like the spacer, the separator is kept as a plain View, so its class in the layout can
       // change without touching this method.
       View trialSeparator = ChildViewLookup.findChildViewById(id, rootView);
@@ -211,7 +211,7 @@ public final class ProductListItemBinding implements Bindable {
         break missingId;
       }
 
-      id = R$id.type;
+      id = R.id.type;
       TextView type = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (type == null) {
         break missingId;

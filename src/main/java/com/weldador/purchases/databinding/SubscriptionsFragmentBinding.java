@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.weldador.purchases.R$id;
+import com.weldador.purchases.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
 import q6.ChildViewLookup;
@@ -83,58 +83,58 @@ public final class SubscriptionsFragmentBinding implements Bindable {
     // A missing view jumps past the constructor call to the throw below, carrying its own id.
     // Views after it are not looked up.
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       NestedScrollView content = (NestedScrollView) ChildViewLookup.findChildViewById(id, rootView);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.error;
+      id = R.id.error;
       ErrorView error = (ErrorView) ChildViewLookup.findChildViewById(id, rootView);
       if (error == null) {
         break missingId;
       }
 
-      id = R$id.hite_bg;
+      id = R.id.hite_bg;
       // Plain View with no cast, so the view behind this id may be of any class.
       View hiteBg = ChildViewLookup.findChildViewById(id, rootView);
       if (hiteBg == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       LottieAnimationView loading =
           (LottieAnimationView) ChildViewLookup.findChildViewById(id, rootView);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.logout;
+      id = R.id.logout;
       MaterialButton logout = (MaterialButton) ChildViewLookup.findChildViewById(id, rootView);
       if (logout == null) {
         break missingId;
       }
 
-      id = R$id.subscribe_cta;
+      id = R.id.subscribe_cta;
       MaterialButton subscribeCta = (MaterialButton) ChildViewLookup.findChildViewById(id, rootView);
       if (subscribeCta == null) {
         break missingId;
       }
 
-      id = R$id.subscription_button_layout;
+      id = R.id.subscription_button_layout;
       LinearLayout subscriptionButtonLayout =
           (LinearLayout) ChildViewLookup.findChildViewById(id, rootView);
       if (subscriptionButtonLayout == null) {
         break missingId;
       }
 
-      id = R$id.subscription_offer_text;
+      id = R.id.subscription_offer_text;
       TextView subscriptionOfferText = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (subscriptionOfferText == null) {
         break missingId;
       }
 
-      id = R$id.video;
+      id = R.id.video;
       ShapeableImageView video = (ShapeableImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (video == null) {
         break missingId;

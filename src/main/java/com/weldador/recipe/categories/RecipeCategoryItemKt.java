@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.weldador.domain.recipe.RecipeType;
-import com.weldador.recipe.R$drawable;
+import com.weldador.recipe.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -20,15 +20,15 @@ public abstract class RecipeCategoryItemKt {
     int drawableId;
     switch ($this$backgroundHite) {
       case SNACK: {
-        drawableId = R$drawable.recipe_category_snacks_hite;
+        drawableId = R.drawable.recipe_category_snacks_hite;
         break;
       }
       case REFUEL: {
-        drawableId = R$drawable.recipe_category_refuel_hite;
+        drawableId = R.drawable.recipe_category_refuel_hite;
         break;
       }
       case GENERAL: {
-        drawableId = R$drawable.recipe_category_general_hite;
+        drawableId = R.drawable.recipe_category_general_hite;
         break;
       }
       default: {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import com.weldador.recipe.R$id;
+import com.weldador.recipe.R;
 
 import q6.ChildViewLookup;
 
@@ -57,7 +57,7 @@ public final class CreateYourOwnItemBinding implements Bindable {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.bg_hite;
+      id = R.id.bg_hite;
       ImageView bgHite = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (bgHite == null) {
         break missingId;
@@ -67,19 +67,19 @@ public final class CreateYourOwnItemBinding implements Bindable {
       // not a CardView throws ClassCastException before image, line_hite and title are looked up.
       CardView content = (CardView) rootView;
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.line_hite;
+      id = R.id.line_hite;
       ImageView lineHite = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (lineHite == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;

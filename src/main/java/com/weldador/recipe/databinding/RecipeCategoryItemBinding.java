@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.weldador.recipe.R$id;
+import com.weldador.recipe.R;
 
 import q6.ChildViewLookup;
 
@@ -76,49 +76,49 @@ public final class RecipeCategoryItemBinding implements Bindable {
     // The first child not found ends this block, and id then names it in the exception. Later
     // lookups never run, so only one missing view is reported per call.
     missingId: {
-      id = R$id.category_cta;
+      id = R.id.category_cta;
       MaterialButton categoryCta = (MaterialButton) ChildViewLookup.findChildViewById(id, rootView);
       if (categoryCta == null) {
         break missingId;
       }
 
-      id = R$id.category_hite;
+      id = R.id.category_hite;
       ImageView categoryHite = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (categoryHite == null) {
         break missingId;
       }
 
-      id = R$id.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = (ImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R$id.category_name;
+      id = R.id.category_name;
       TextView categoryName = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       CardView content = (CardView) ChildViewLookup.findChildViewById(id, rootView);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.meal_amount;
+      id = R.id.meal_amount;
       TextView mealAmount = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (mealAmount == null) {
         break missingId;
       }
 
-      id = R$id.section_subtitle;
+      id = R.id.section_subtitle;
       TextView sectionSubtitle = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (sectionSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.section_title;
+      id = R.id.section_title;
       TextView sectionTitle = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (sectionTitle == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
-import com.weldador.recipe.R$id;
+import com.weldador.recipe.R;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
@@ -55,28 +55,28 @@ public final class RecipeListFragmentBinding implements Bindable {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     // Lookups stop at the first missing view, whose id goes into the exception. filterButton's id
-    // is camel case while the others use underscores, and each R$id name here must match the
+    // is camel case while the others use underscores, and each R.id name here must match the
     // layout id exactly.
     missingId: {
-      id = R$id.filter;
+      id = R.id.filter;
       BusyLayout filter = (BusyLayout) ChildViewLookup.findChildViewById(id, rootView);
       if (filter == null) {
         break missingId;
       }
 
-      id = R$id.filterButton;
+      id = R.id.filterButton;
       MaterialButton filterButton = (MaterialButton) ChildViewLookup.findChildViewById(id, rootView);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = (RecyclerView) ChildViewLookup.findChildViewById(id, rootView);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.motion_root;
+      id = R.id.motion_root;
       ToolbarLayout motionRoot = (ToolbarLayout) ChildViewLookup.findChildViewById(id, rootView);
       if (motionRoot == null) {
         break missingId;

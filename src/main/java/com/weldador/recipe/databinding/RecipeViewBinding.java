@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.weldador.recipe.R$id;
-import com.weldador.recipe.R$layout;
+import com.weldador.recipe.R;
 import com.weldador.recipe.RecipeLabelView;
 
 import q6.ChildViewLookup;
@@ -84,7 +83,7 @@ public final class RecipeViewBinding implements Bindable {
       throw new NullPointerException("parent");
     }
 
-    inflater.inflate(R$layout.recipe_view, parent);
+    inflater.inflate(R.layout.recipe_view, parent);
     return bind(parent);
   }
 
@@ -97,51 +96,51 @@ public final class RecipeViewBinding implements Bindable {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.favourite_icon;
+      id = R.id.favourite_icon;
       ImageButton favouriteIcon = (ImageButton) ChildViewLookup.findChildViewById(id, rootView);
       if (favouriteIcon == null) {
         break missingId;
       }
 
-      id = R$id.meal_type_label;
+      id = R.id.meal_type_label;
       TextView mealTypeLabel = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (mealTypeLabel == null) {
         break missingId;
       }
 
-      id = R$id.new_label;
+      id = R.id.new_label;
       TextView newLabel = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (newLabel == null) {
         break missingId;
       }
 
-      id = R$id.recipe_add_button;
+      id = R.id.recipe_add_button;
       MaterialButton recipeAddButton =
           (MaterialButton) ChildViewLookup.findChildViewById(id, rootView);
       if (recipeAddButton == null) {
         break missingId;
       }
 
-      id = R$id.recipe_image;
+      id = R.id.recipe_image;
       ShapeableImageView recipeImage =
           (ShapeableImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (recipeImage == null) {
         break missingId;
       }
 
-      id = R$id.recipe_label;
+      id = R.id.recipe_label;
       RecipeLabelView recipeLabel = (RecipeLabelView) ChildViewLookup.findChildViewById(id, rootView);
       if (recipeLabel == null) {
         break missingId;
       }
 
-      id = R$id.recipe_name;
+      id = R.id.recipe_name;
       TextView recipeName = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (recipeName == null) {
         break missingId;
       }
 
-      id = R$id.recipe_time;
+      id = R.id.recipe_time;
       TextView recipeTime = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (recipeTime == null) {
         break missingId;

@@ -3,7 +3,7 @@ package com.weldador.share.usecase;
 import android.app.Activity;
 
 import com.weldador.domain.share.Sharing;
-import com.weldador.share.R$string;
+import com.weldador.share.R;
 import com.weldador.share.ShareBelsarel;
 import com.weldador.uicomponents.utils.TextPlainLauncherKt;
 
@@ -34,7 +34,7 @@ public final class MoreShareLauncher {
         Activity activity = this.activity;
         // The shared text comes first and the link goes on the next line.
         String join = HashCodeHelper.join(sharing.getText(), "\n", sharing.getLinkUrl());
-        String shareTitle = this.activity.getResources().getString(R$string.challenge_details_share);
+        String shareTitle = this.activity.getResources().getString(R.string.challenge_details_share);
         // Throws if the resource lookup returns null instead of passing null on.
         ComposeHelpers2.checkNotNullFail(shareTitle, "getString(...)");
         TextPlainLauncherKt.openTextPlainApp(activity, join, shareTitle);

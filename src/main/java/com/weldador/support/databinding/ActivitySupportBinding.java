@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.weldador.support.R$id;
-import com.weldador.support.R$layout;
+import com.weldador.support.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
@@ -38,7 +37,7 @@ public final class ActivitySupportBinding implements Bindable {
     public static ActivitySupportBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so that inflate returns the inflated root itself, which bind
         // needs. Attaching, when asked for, happens below.
-        View inflate = layoutInflater.inflate(R$layout.activity_support, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_support, viewGroup, false);
         // If z is true, viewGroup must be non-null or addView throws.
         if (z) {
             viewGroup.addView(inflate);
@@ -55,10 +54,10 @@ public final class ActivitySupportBinding implements Bindable {
     public static ActivitySupportBinding bind(View view) {
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
-        int i = R$id.error;
+        int i = R.id.error;
         ErrorView errorView = (ErrorView) ChildViewLookup.findChildView(i, view);
         if (errorView != null) {
-            i = R$id.loading;
+            i = R.id.loading;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ChildViewLookup.findChildView(i, view);
             if (lottieAnimationView != null) {
                 // The root is cast without a check; a layout whose root is not a ConstraintLayout

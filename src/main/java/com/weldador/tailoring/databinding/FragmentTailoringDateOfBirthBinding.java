@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.weldador.tailoring.R$id;
+import com.weldador.tailoring.R;
 
 import views.ChildViewLookup;
 
@@ -57,34 +57,34 @@ public final class FragmentTailoringDateOfBirthBinding implements Bindable {
     public static FragmentTailoringDateOfBirthBinding bind(View view) {
         // i is set before each lookup, so when a lookup returns null it still holds that ID and
         // the exception names the first missing view.
-        int i = R$id.back_button;
+        int i = R.id.back_button;
         ImageButton imageButton = (ImageButton) ChildViewLookup.findChildView(i, view);
         if (imageButton != null) {
-            i = R$id.content;
+            i = R.id.content;
             NestedScrollView nestedScrollView = (NestedScrollView) ChildViewLookup.findChildView(i, view);
             if (nestedScrollView != null) {
-                i = R$id.datePicker;
+                i = R.id.datePicker;
                 DatePicker datePicker = (DatePicker) ChildViewLookup.findChildView(i, view);
                 if (datePicker != null) {
-                    i = R$id.description;
+                    i = R.id.description;
                     TextView textView = (TextView) ChildViewLookup.findChildView(i, view);
                     if (textView != null) {
-                        i = R$id.fab_next;
+                        i = R.id.fab_next;
                         FloatingActionButton floatingActionButton = (FloatingActionButton) ChildViewLookup.findChildView(i, view);
                         if (floatingActionButton != null) {
-                            i = R$id.page_progress;
+                            i = R.id.page_progress;
                             LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ChildViewLookup.findChildView(i, view);
                             if (linearProgressIndicator != null) {
-                                i = R$id.scrolling_content;
+                                i = R.id.scrolling_content;
                                 // scrolling_content and toolbar are both ConstraintLayouts; the
                                 // compiler cannot catch them being swapped in the constructor
                                 // call.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewLookup.findChildView(i, view);
                                 if (constraintLayout != null) {
-                                    i = R$id.title;
+                                    i = R.id.title;
                                     TextView textView2 = (TextView) ChildViewLookup.findChildView(i, view);
                                     if (textView2 != null) {
-                                        i = R$id.toolbar;
+                                        i = R.id.toolbar;
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewLookup.findChildView(i, view);
                                         if (constraintLayout2 != null) {
                                             // The root is cast without a check; it must be the

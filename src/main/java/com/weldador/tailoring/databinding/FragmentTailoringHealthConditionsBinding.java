@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.weldador.tailoring.R$id;
+import com.weldador.tailoring.R;
 
 import views.ChildViewLookup;
 
@@ -58,33 +58,33 @@ public final class FragmentTailoringHealthConditionsBinding implements Bindable 
     public static FragmentTailoringHealthConditionsBinding bind(View view) {
         // i tracks the ID currently being looked up. After a failed lookup it is left unchanged,
         // so the message names the first absent view.
-        int i = R$id.back_button;
+        int i = R.id.back_button;
         ImageButton imageButton = (ImageButton) ChildViewLookup.findChildView(i, view);
         if (imageButton != null) {
-            i = R$id.content;
+            i = R.id.content;
             NestedScrollView nestedScrollView = (NestedScrollView) ChildViewLookup.findChildView(i, view);
             if (nestedScrollView != null) {
-                i = R$id.description;
+                i = R.id.description;
                 TextView textView = (TextView) ChildViewLookup.findChildView(i, view);
                 if (textView != null) {
-                    i = R$id.fab_next;
+                    i = R.id.fab_next;
                     FloatingActionButton floatingActionButton = (FloatingActionButton) ChildViewLookup.findChildView(i, view);
                     if (floatingActionButton != null) {
-                        i = R$id.items;
+                        i = R.id.items;
                         // items must be a RecyclerView in the layout; a view of another type under
                         // this ID fails the cast with ClassCastException.
                         RecyclerView recyclerView = (RecyclerView) ChildViewLookup.findChildView(i, view);
                         if (recyclerView != null) {
-                            i = R$id.page_progress;
+                            i = R.id.page_progress;
                             LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ChildViewLookup.findChildView(i, view);
                             if (linearProgressIndicator != null) {
-                                i = R$id.scrolling_content;
+                                i = R.id.scrolling_content;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewLookup.findChildView(i, view);
                                 if (constraintLayout != null) {
-                                    i = R$id.title;
+                                    i = R.id.title;
                                     TextView textView2 = (TextView) ChildViewLookup.findChildView(i, view);
                                     if (textView2 != null) {
-                                        i = R$id.toolbar;
+                                        i = R.id.toolbar;
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewLookup.findChildView(i, view);
                                         if (constraintLayout2 != null) {
                                             // The root view is cast unchecked; the inflated layout

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.weldador.tailoring.R$id;
+import com.weldador.tailoring.R;
 import com.weldador.uicomponents.views.BodyMeasurementSelectionView;
 
 import views.ChildViewLookup;
@@ -58,33 +58,33 @@ public final class FragmentTailoringHeightBinding implements Bindable {
     public static FragmentTailoringHeightBinding bind(View view) {
         // Each lookup first stores its ID in i. A null result leaves i on that ID, and the
         // exception reports it.
-        int i = R$id.back_button;
+        int i = R.id.back_button;
         ImageButton imageButton = (ImageButton) ChildViewLookup.findChildView(i, view);
         if (imageButton != null) {
-            i = R$id.content;
+            i = R.id.content;
             NestedScrollView nestedScrollView = (NestedScrollView) ChildViewLookup.findChildView(i, view);
             if (nestedScrollView != null) {
-                i = R$id.description;
+                i = R.id.description;
                 TextView textView = (TextView) ChildViewLookup.findChildView(i, view);
                 if (textView != null) {
-                    i = R$id.fab_next;
+                    i = R.id.fab_next;
                     FloatingActionButton floatingActionButton = (FloatingActionButton) ChildViewLookup.findChildView(i, view);
                     if (floatingActionButton != null) {
-                        i = R$id.measurement_selection;
+                        i = R.id.measurement_selection;
                         // measurement_selection must resolve to a BodyMeasurementSelectionView;
                         // any other view type under that ID makes the cast throw.
                         BodyMeasurementSelectionView bodyMeasurementSelectionView = (BodyMeasurementSelectionView) ChildViewLookup.findChildView(i, view);
                         if (bodyMeasurementSelectionView != null) {
-                            i = R$id.page_progress;
+                            i = R.id.page_progress;
                             LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ChildViewLookup.findChildView(i, view);
                             if (linearProgressIndicator != null) {
-                                i = R$id.scrolling_content;
+                                i = R.id.scrolling_content;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewLookup.findChildView(i, view);
                                 if (constraintLayout != null) {
-                                    i = R$id.title;
+                                    i = R.id.title;
                                     TextView textView2 = (TextView) ChildViewLookup.findChildView(i, view);
                                     if (textView2 != null) {
-                                        i = R$id.toolbar;
+                                        i = R.id.toolbar;
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewLookup.findChildView(i, view);
                                         if (constraintLayout2 != null) {
                                             // The root is cast without checking; this binding

@@ -1,6 +1,6 @@
 package com.weldador.today.items;
 
-import com.weldador.today.R$color;
+import com.weldador.today.R;
 import com.weldador.today.TodayItemViewState;
 
 import app.function.e_2;
@@ -17,7 +17,7 @@ public final class QuickStartTipsItem extends TodayComposeItem {
 
     public QuickStartTipsItem(TodayItemViewState.QuickStartTips viewState) {
         // The second argument is the viewState hash, the same value hashCode returns.
-        super(R$color.aqua50_aqua550, viewState.hashCode());
+        super(R.color.aqua50_aqua550, viewState.hashCode());
         ComposeHelpers2.checkParameterNotNull(viewState, "viewState");
         this.viewState = viewState;
     }

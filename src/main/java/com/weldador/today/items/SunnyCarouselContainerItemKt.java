@@ -7,8 +7,7 @@ import android.content.res.Resources;
 import com.weldador.domain.recipe.RecipeType;
 import com.weldador.domain.yourplan.planner.MealSlot;
 import com.weldador.domain.yourplan.planner.WorkoutSlot;
-import com.weldador.today.R$color;
-import com.weldador.today.R$drawable;
+import com.weldador.today.R;
 import com.weldador.today.TodayItemViewState;
 import com.weldador.uicomponents.groupieitems.CarouselCardItem;
 import com.weldador.uidomain.recipe.MealSlotExtKt;
@@ -35,13 +34,13 @@ public abstract class SunnyCarouselContainerItemKt {
         ComposeHelpers2.checkNotNullExpressionValue(resources, "getResources(...)");
         String slotName = WorkoutSlotExtKt.getName(slot, resources);
         String name = workoutViewState.getPlannedWorkout().getName();
-        ColorStateList backgroundColor = context.getColorStateList(R$color.aqua100_aqua600);
+        ColorStateList backgroundColor = context.getColorStateList(R.color.aqua100_aqua600);
         ComposeHelpers2.checkNotNullExpressionValue(backgroundColor, "getColorStateList(...)");
-        ColorStateList hiteColor = context.getColorStateList(R$color.aqua200_aqua700);
+        ColorStateList hiteColor = context.getColorStateList(R.color.aqua200_aqua700);
         ComposeHelpers2.checkNotNullExpressionValue(hiteColor, "getColorStateList(...)");
         // The meal and recipe mappings pass the same trailing 16, null arguments. Only the off-app
         // mapping uses the constructor without them.
-        return new CarouselCardItem.ViewState(id, slotName, name, workoutViewState.getImageUrl(), null, R$drawable.placeholder_large_workout, backgroundColor, hiteColor, 16, null);
+        return new CarouselCardItem.ViewState(id, slotName, name, workoutViewState.getImageUrl(), null, R.drawable.placeholder_large_workout, backgroundColor, hiteColor, 16, null);
     }
 
     /**
@@ -55,7 +54,7 @@ public abstract class SunnyCarouselContainerItemKt {
         Resources resources = context.getResources();
         ComposeHelpers2.checkNotNullExpressionValue(resources, "getResources(...)");
         // getSlot is read again for the colors; it is the same slot whose name labels the card.
-        return new CarouselCardItem.ViewState(id, MealSlotExtKt.name(slot, resources), plannedMealViewState.getPlannedMeal().getName(), plannedMealViewState.getPlannedMeal().getImageUrl(), null, R$drawable.placeholder_large_recipe, MealSlotExtKt.backgroundColor(plannedMealViewState.getPlannedMeal().getSlot(), context), MealSlotExtKt.hiteColor(plannedMealViewState.getPlannedMeal().getSlot(), context), 16, null);
+        return new CarouselCardItem.ViewState(id, MealSlotExtKt.name(slot, resources), plannedMealViewState.getPlannedMeal().getName(), plannedMealViewState.getPlannedMeal().getImageUrl(), null, R.drawable.placeholder_large_recipe, MealSlotExtKt.backgroundColor(plannedMealViewState.getPlannedMeal().getSlot(), context), MealSlotExtKt.hiteColor(plannedMealViewState.getPlannedMeal().getSlot(), context), 16, null);
     }
 
     /**
@@ -68,7 +67,7 @@ public abstract class SunnyCarouselContainerItemKt {
         RecipeType type = recipeViewState.getRecipe().getType();
         Resources resources = context.getResources();
         ComposeHelpers2.checkNotNullExpressionValue(resources, "getResources(...)");
-        return new CarouselCardItem.ViewState(id, RecipeTypeExtKt.getName(type, resources), recipeViewState.getRecipe().getName(), recipeViewState.getRecipe().getImageUrl(), null, R$drawable.placeholder_large_recipe, RecipeTypeExtKt.backgroundColor(recipeViewState.getRecipe().getType(), context), RecipeTypeExtKt.backgroundHiteColor(recipeViewState.getRecipe().getType(), context), 16, null);
+        return new CarouselCardItem.ViewState(id, RecipeTypeExtKt.getName(type, resources), recipeViewState.getRecipe().getName(), recipeViewState.getRecipe().getImageUrl(), null, R.drawable.placeholder_large_recipe, RecipeTypeExtKt.backgroundColor(recipeViewState.getRecipe().getType(), context), RecipeTypeExtKt.backgroundHiteColor(recipeViewState.getRecipe().getType(), context), 16, null);
     }
 
     /**
@@ -86,10 +85,10 @@ public abstract class SunnyCarouselContainerItemKt {
         String name = offAppViewState.getOffAppActivity().getName();
         com.weldador.domain.SizeableImageUrl imageUrl = offAppViewState.getOffAppActivity().getImageUrl();
         com.weldador.domain.SizeableImageUrl iconUrl = offAppViewState.getOffAppActivity().getIconUrl();
-        ColorStateList backgroundColor = context.getColorStateList(R$color.aqua100_aqua600);
+        ColorStateList backgroundColor = context.getColorStateList(R.color.aqua100_aqua600);
         ComposeHelpers2.checkNotNullExpressionValue(backgroundColor, "getColorStateList(...)");
-        ColorStateList hiteColor = context.getColorStateList(R$color.aqua200_aqua700);
+        ColorStateList hiteColor = context.getColorStateList(R.color.aqua200_aqua700);
         ComposeHelpers2.checkNotNullExpressionValue(hiteColor, "getColorStateList(...)");
-        return new CarouselCardItem.ViewState(id, slotName, name, imageUrl, iconUrl, R$drawable.placeholder_large_workout, backgroundColor, hiteColor);
+        return new CarouselCardItem.ViewState(id, slotName, name, imageUrl, iconUrl, R.drawable.placeholder_large_workout, backgroundColor, hiteColor);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import com.weldador.uicomponents.R$id;
+import com.weldador.uicomponents.R;
 
 import app.ui.common.ComposeHelpers2;
 
@@ -19,8 +19,8 @@ public abstract class SnackBarStyleKt {
         ComposeHelpers2.checkParameterNotNull(snackbar, "<this>");
         ComposeHelpers2.checkParameterNotNull(style, "style");
         // The message view must exist. Only the action view may be absent.
-        TextView textView = (TextView) snackbar.getView().findViewById(R$id.snackbar_text);
-        TextView textView2 = (TextView) snackbar.getView().findViewById(R$id.snackbar_action);
+        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
+        TextView textView2 = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);
         Context context = snackbar.getContext();
         Typeface typeface = FontLoader.load(style.getIdFont(), context);
         textView.setTypeface(typeface);

@@ -11,7 +11,7 @@ import androidx.core.view.w2_2;
 import androidx.core.view.y2_2;
 import androidx.fragment.app.FragmentActivity;
 
-import com.weldador.uicomponents.R$bool;
+import com.weldador.uicomponents.R;
 
 import insets.InsetsViewHelper;
 
@@ -33,7 +33,7 @@ public abstract class ActivityExtsKt {
         ComposeHelpers2.checkParameterNotNull(activity, "<this>");
         // Orientation 1 is portrait. API 26 is excluded, so phones on that version keep their
         // current orientation. is_phone is a resource, so it follows resource qualifiers.
-        if (activity.getResources().getBoolean(R$bool.is_phone) && Build.VERSION.SDK_INT != 26) {
+        if (activity.getResources().getBoolean(R.bool.is_phone) && Build.VERSION.SDK_INT != 26) {
             activity.setRequestedOrientation(1);
         }
     }

@@ -7,7 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.weldador.uicomponents.R$string;
+import com.weldador.uicomponents.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public abstract class CustomTabsIntentExtsKt {
         if (intent2.resolveActivity(context.getPackageManager()) != null) {
             ActivityLauncher.startActivity(context, intent2, intent.options);
         } else {
-            String string = context.getString(R$string.failed_opening_browser);
+            String string = context.getString(R.string.failed_opening_browser);
             ComposeHelpers2.checkNotNullExpressionValue(string, "getString(...)");
             Toast.makeText(context, string, 0).show();
         }

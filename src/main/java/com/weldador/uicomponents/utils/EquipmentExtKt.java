@@ -1,8 +1,7 @@
 package com.weldador.uicomponents.utils;
 
 import com.weldador.domain.challenges.RequiredEquipment;
-import com.weldador.uicomponents.R$drawable;
-import com.weldador.uicomponents.R$string;
+import com.weldador.uicomponents.R;
 
 import app.ui.common.ComposeHelpers2;
 
@@ -16,19 +15,19 @@ public abstract class EquipmentExtKt {
         // A String switch throws NullPointerException if getKey returns null.
         switch (requiredEquipment.getKey()) {
             case "DUMBBELL":
-                return R$string.workout_equipment_dumbbell;
+                return R.string.workout_equipment_dumbbell;
             case "YOGA_MAT":
-                return R$string.workout_equipment_yoga_mat;
+                return R.string.workout_equipment_yoga_mat;
             case "CHAIR":
-                return R$string.workout_equipment_chair;
+                return R.string.workout_equipment_chair;
             case "RESISTANCE_BAND":
-                return R$string.workout_equipment_resistanceband;
+                return R.string.workout_equipment_resistanceband;
             case "BODYWEIGHT":
-                return R$string.workout_equipment_none;
+                return R.string.workout_equipment_none;
             case "KETTLEBELL":
-                return R$string.workout_equipment_kettlebell;
+                return R.string.workout_equipment_kettlebell;
             default:
-                return R$string.workout_equipment_none;
+                return R.string.workout_equipment_none;
         }
     }
 
@@ -39,19 +38,19 @@ public abstract class EquipmentExtKt {
         ComposeHelpers2.checkParameterNotNull(requiredEquipment, "<this>");
         switch (requiredEquipment.getKey()) {
             case "DUMBBELL":
-                return R$drawable.ic_dumbell;
+                return R.drawable.ic_dumbell;
             case "YOGA_MAT":
-                return R$drawable.ic_yoga_mat;
+                return R.drawable.ic_yoga_mat;
             case "CHAIR":
-                return R$drawable.ic_chair;
+                return R.drawable.ic_chair;
             case "RESISTANCE_BAND":
-                return R$drawable.ic_resistanceband;
+                return R.drawable.ic_resistanceband;
             case "BODYWEIGHT":
-                return R$drawable.ic_bodyweight;
+                return R.drawable.ic_bodyweight;
             case "KETTLEBELL":
-                return R$drawable.ic_kettlebell;
+                return R.drawable.ic_kettlebell;
             default:
-                return R$drawable.ic_bodyweight;
+                return R.drawable.ic_bodyweight;
         }
     }
 }

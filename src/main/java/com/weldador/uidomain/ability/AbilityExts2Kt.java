@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 
 import com.weldador.domain.workout.Ability;
-import com.weldador.uicomponents.R$color;
-import com.weldador.uicomponents.R$string;
+import com.weldador.uicomponents.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -21,19 +20,19 @@ public abstract class AbilityExts2Kt {
         // no fallback for a missing ability.
         switch (ability) {
             case BEGINNER:
-                colorRes = R$color.blush500_blush500;
+                colorRes = R.color.blush500_blush500;
                 break;
             case INTERMEDIATE:
-                colorRes = R$color.aqua500_aqua500;
+                colorRes = R.color.aqua500_aqua500;
                 break;
             case ADVANCED:
-                colorRes = R$color.zest500_zest500;
+                colorRes = R.color.zest500_zest500;
                 break;
             case ADVANCED_PLUS:
-                colorRes = R$color.cobalt250_cobalt150;
+                colorRes = R.color.cobalt250_cobalt150;
                 break;
             case GRADUATE:
-                colorRes = R$color.ink_50;
+                colorRes = R.color.ink_50;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -46,20 +45,20 @@ public abstract class AbilityExts2Kt {
         int stringRes;
         switch (ability) {
             case BEGINNER:
-                stringRes = R$string.live_difficulty_beginner_short_title;
+                stringRes = R.string.live_difficulty_beginner_short_title;
                 break;
             case INTERMEDIATE:
-                stringRes = R$string.live_difficulty_intermediate_short_title;
+                stringRes = R.string.live_difficulty_intermediate_short_title;
                 break;
             case ADVANCED:
-                stringRes = R$string.live_difficulty_advanced_short_title;
+                stringRes = R.string.live_difficulty_advanced_short_title;
                 break;
             case ADVANCED_PLUS:
                 // ADVANCED_PLUS is shown with the lifestyle short title.
-                stringRes = R$string.live_difficulty_lifestyle_short_title;
+                stringRes = R.string.live_difficulty_lifestyle_short_title;
                 break;
             case GRADUATE:
-                stringRes = R$string.live_difficulty_graduate_short_title;
+                stringRes = R.string.live_difficulty_graduate_short_title;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -6,9 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.weldador.domain.Style;
 import com.weldador.domain.workout.Ability;
-import com.weldador.uicomponents.R$color;
-import com.weldador.uicomponents.R$drawable;
-import com.weldador.uicomponents.R$string;
+import com.weldador.uicomponents.R;
 import com.weldador.uidomain.StyleExtKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -60,19 +58,19 @@ public abstract class AbilityExtsKt {
         int drawableRes;
         switch (WhenMappings.$EnumSwitchMapping$0[ability.ordinal()]) {
             case 1:
-                drawableRes = R$drawable.plan_advanced;
+                drawableRes = R.drawable.plan_advanced;
                 break;
             case 2:
-                drawableRes = R$drawable.plan_intermediate;
+                drawableRes = R.drawable.plan_intermediate;
                 break;
             case 3:
-                drawableRes = R$drawable.plan_beginner;
+                drawableRes = R.drawable.plan_beginner;
                 break;
             case 4:
-                drawableRes = R$drawable.plan_advanced_plus;
+                drawableRes = R.drawable.plan_advanced_plus;
                 break;
             case 5:
-                drawableRes = R$drawable.plan_graduate;
+                drawableRes = R.drawable.plan_graduate;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -88,19 +86,19 @@ public abstract class AbilityExtsKt {
         int drawableRes;
         switch (WhenMappings.$EnumSwitchMapping$0[ability.ordinal()]) {
             case 1:
-                drawableRes = R$drawable.plan_advanced;
+                drawableRes = R.drawable.plan_advanced;
                 break;
             case 2:
-                drawableRes = R$drawable.plan_intermediate;
+                drawableRes = R.drawable.plan_intermediate;
                 break;
             case 3:
-                drawableRes = R$drawable.plan_beginner;
+                drawableRes = R.drawable.plan_beginner;
                 break;
             case 4:
-                drawableRes = R$drawable.plan_advanced_plus;
+                drawableRes = R.drawable.plan_advanced_plus;
                 break;
             case 5:
-                drawableRes = R$drawable.plan_graduate;
+                drawableRes = R.drawable.plan_graduate;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -145,21 +143,21 @@ public abstract class AbilityExtsKt {
      */
     public static final int backgroundHiteColorResource(Ability ability) {
         if (ability == null) {
-            return R$color.ink400_ink800;
+            return R.color.ink400_ink800;
         }
         switch (WhenMappings.$EnumSwitchMapping$0[ability.ordinal()]) {
             case 1:
-                return R$color.zest200_zest700;
+                return R.color.zest200_zest700;
             case 2:
-                return R$color.aqua200_aqua700;
+                return R.color.aqua200_aqua700;
             case 3:
-                return R$color.blush200_blush700;
+                return R.color.blush200_blush700;
             case 4:
-                return R$color.cobalt200_cobalt700;
+                return R.color.cobalt200_cobalt700;
             case 5:
-                return R$color.ink250_ink250;
+                return R.color.ink250_ink250;
             default:
-                return R$color.ink400_ink800;
+                return R.color.ink400_ink800;
         }
     }
 
@@ -167,21 +165,21 @@ public abstract class AbilityExtsKt {
         int stringRes;
         switch (WhenMappings.$EnumSwitchMapping$0[ability.ordinal()]) {
             case 1:
-                stringRes = R$string.plan_difficulty_advanced_description;
+                stringRes = R.string.plan_difficulty_advanced_description;
                 break;
             case 2:
-                stringRes = R$string.plan_difficulty_intermediate_description;
+                stringRes = R.string.plan_difficulty_intermediate_description;
                 break;
             case 3:
-                stringRes = R$string.plan_difficulty_beginner_description;
+                stringRes = R.string.plan_difficulty_beginner_description;
                 break;
             case 4:
                 // ADVANCED_PLUS uses the lifestyle description, matching the lifestyle title and
                 // short title.
-                stringRes = R$string.plan_difficulty_lifestyle_description;
+                stringRes = R.string.plan_difficulty_lifestyle_description;
                 break;
             case 5:
-                stringRes = R$string.plan_difficulty_graduate_description;
+                stringRes = R.string.plan_difficulty_graduate_description;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -231,21 +229,21 @@ public abstract class AbilityExtsKt {
         int colorRes;
         switch (WhenMappings.$EnumSwitchMapping$0[ability.ordinal()]) {
             case 1:
-                colorRes = R$color.zest_200;
+                colorRes = R.color.zest_200;
                 break;
             case 2:
-                colorRes = R$color.aqua_200;
+                colorRes = R.color.aqua_200;
                 break;
             case 3:
-                colorRes = R$color.blush_200;
+                colorRes = R.color.blush_200;
                 break;
             case 4:
-                colorRes = R$color.cobalt_300;
+                colorRes = R.color.cobalt_300;
                 break;
             case 5:
                 // GRADUATE uses ink250_ink250, the same resource as its hite color. The other
                 // levels take a separate color entry here.
-                colorRes = R$color.ink250_ink250;
+                colorRes = R.color.ink250_ink250;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -257,19 +255,19 @@ public abstract class AbilityExtsKt {
         int stringRes;
         switch (WhenMappings.$EnumSwitchMapping$0[ability.ordinal()]) {
             case 1:
-                stringRes = R$string.plan_difficulty_advanced_title;
+                stringRes = R.string.plan_difficulty_advanced_title;
                 break;
             case 2:
-                stringRes = R$string.plan_difficulty_intermediate_title;
+                stringRes = R.string.plan_difficulty_intermediate_title;
                 break;
             case 3:
-                stringRes = R$string.plan_difficulty_beginner_title;
+                stringRes = R.string.plan_difficulty_beginner_title;
                 break;
             case 4:
-                stringRes = R$string.plan_difficulty_lifestyle_title;
+                stringRes = R.string.plan_difficulty_lifestyle_title;
                 break;
             case 5:
-                stringRes = R$string.plan_difficulty_graduate_title;
+                stringRes = R.string.plan_difficulty_graduate_title;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -296,21 +294,21 @@ public abstract class AbilityExtsKt {
      */
     public static final int workoutCardHiteResourceId(Ability ability) {
         if (ability == null) {
-            return R$drawable.workout_card_hite_neutral;
+            return R.drawable.workout_card_hite_neutral;
         }
         int index = WhenMappings.$EnumSwitchMapping$0[ability.ordinal()];
         if (index == 1) {
-            return R$drawable.workout_card_hite_advanced;
+            return R.drawable.workout_card_hite_advanced;
         }
         if (index == 2) {
-            return R$drawable.workout_card_hite_intermediate;
+            return R.drawable.workout_card_hite_intermediate;
         }
         if (index == 3) {
-            return R$drawable.workout_card_hite_beginner;
+            return R.drawable.workout_card_hite_beginner;
         }
         if (index == 4) {
-            return R$drawable.workout_card_hite_advanced_plus;
+            return R.drawable.workout_card_hite_advanced_plus;
         }
-        return R$drawable.workout_card_hite_neutral;
+        return R.drawable.workout_card_hite_neutral;
     }
 }

@@ -2,8 +2,7 @@ package com.weldador.checkin.stats.bodymeasurement;
 
 import app.ui.common.ComposeHelpers2;
 
-import com.weldador.checkin.R$drawable;
-import com.weldador.checkin.R$string;
+import com.weldador.checkin.R;
 import com.weldador.domain.userdetails.Sex;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -26,19 +25,19 @@ public final class BodyMeasurementResources {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         switch (bodyMeasurementType) {
             case Weight:
-                return R$string.check_in_weight_subtitle;
+                return R.string.check_in_weight_subtitle;
             case Chest:
-                return R$string.check_in_chest_subtitle;
+                return R.string.check_in_chest_subtitle;
             case Hips:
-                return R$string.check_in_hips_subtitle;
+                return R.string.check_in_hips_subtitle;
             case Waist:
-                return R$string.check_in_waist_subtitle;
+                return R.string.check_in_waist_subtitle;
             case RightArm:
             case LeftArm:
-                return R$string.check_in_arm_subtitle;
+                return R.string.check_in_arm_subtitle;
             case RightLeg:
             case LeftLeg:
-                return R$string.check_in_leg_subtitle;
+                return R.string.check_in_leg_subtitle;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -53,21 +52,21 @@ public final class BodyMeasurementResources {
         ComposeHelpers2.checkParameterNotNull(sex, "sex");
         switch (bodyMeasurementType) {
             case Weight:
-                return R$drawable.ic_stats_edit_weight;
+                return R.drawable.ic_stats_edit_weight;
             case Chest:
-                return sex == Sex.MALE ? R$drawable.ic_stats_edit_chest_man : R$drawable.ic_stats_edit_chest_woman;
+                return sex == Sex.MALE ? R.drawable.ic_stats_edit_chest_man : R.drawable.ic_stats_edit_chest_woman;
             case Hips:
-                return sex == Sex.MALE ? R$drawable.ic_stats_edit_hips_man : R$drawable.ic_stats_edit_hips_woman;
+                return sex == Sex.MALE ? R.drawable.ic_stats_edit_hips_man : R.drawable.ic_stats_edit_hips_woman;
             case Waist:
-                return sex == Sex.MALE ? R$drawable.ic_stats_edit_waist_man : R$drawable.ic_stats_edit_waist_woman;
+                return sex == Sex.MALE ? R.drawable.ic_stats_edit_waist_man : R.drawable.ic_stats_edit_waist_woman;
             case RightArm:
-                return R$drawable.ic_stats_edit_right_arm;
+                return R.drawable.ic_stats_edit_right_arm;
             case LeftArm:
-                return R$drawable.ic_stats_edit_left_arm;
+                return R.drawable.ic_stats_edit_left_arm;
             case RightLeg:
-                return R$drawable.ic_stats_edit_right_leg;
+                return R.drawable.ic_stats_edit_right_leg;
             case LeftLeg:
-                return R$drawable.ic_stats_edit_left_leg;
+                return R.drawable.ic_stats_edit_left_leg;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -77,21 +76,21 @@ public final class BodyMeasurementResources {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         switch (bodyMeasurementType) {
             case Weight:
-                return R$string.check_in_weight_title;
+                return R.string.check_in_weight_title;
             case Chest:
-                return R$string.check_in_chest_title;
+                return R.string.check_in_chest_title;
             case Hips:
-                return R$string.check_in_hips_title;
+                return R.string.check_in_hips_title;
             case Waist:
-                return R$string.check_in_waist_title;
+                return R.string.check_in_waist_title;
             case RightArm:
-                return R$string.check_in_right_arm_title;
+                return R.string.check_in_right_arm_title;
             case LeftArm:
-                return R$string.check_in_left_arm_title;
+                return R.string.check_in_left_arm_title;
             case RightLeg:
-                return R$string.check_in_right_leg_title;
+                return R.string.check_in_right_leg_title;
             case LeftLeg:
-                return R$string.check_in_left_leg_title;
+                return R.string.check_in_left_leg_title;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -105,9 +104,9 @@ public final class BodyMeasurementResources {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         switch (bodyMeasurementType) {
             case Weight:
-                return R$string.tailoring_enter_weight_check_box_lb;
+                return R.string.tailoring_enter_weight_check_box_lb;
             default:
-                return R$string.tailoring_enter_height_check_box_in;
+                return R.string.tailoring_enter_height_check_box_in;
         }
     }
 
@@ -119,9 +118,9 @@ public final class BodyMeasurementResources {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         switch (bodyMeasurementType) {
             case Weight:
-                return R$string.tailoring_enter_weight_check_box_kg;
+                return R.string.tailoring_enter_weight_check_box_kg;
             default:
-                return R$string.tailoring_enter_height_check_box_cm;
+                return R.string.tailoring_enter_height_check_box_cm;
         }
     }
 }

@@ -1,0 +1,115 @@
+package com.weldador.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Not a test: the app's start. Runs WeldaDorApp and MainActivity inside Robolectric and reads typed
+ * commands from the file -Dcommands=FILE, or from standard input:
+ *   tap TEXT|@id   type @id TEXT   back   open URI   texts   shot NAME   wait [MS]   quit
+ * Surefire's default includes leave it out of `mvn test`; README gives the command.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    private lateinit var controller: ActivityController<out Activity>
+
+    @Test
+    fun start() {
+        val main = runCatching { Class.forName("com.weldador.MainActivity") }.getOrNull()
+        if (main == null) {
+            println("start: com.weldador.MainActivity is not in the build yet (see left-out.txt); nothing to run")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(main as Class<Activity>).setup()
+        idle()
+        println("start: ${main.simpleName} is up")
+        val input = System.getProperty("commands")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }
+            ?: generateSequence { readlnOrNull() }.toList()
+        for (line in input.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            val word = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "")
+            val ok = runCatching { run(word, rest) }.onFailure { println("  failed: $it") }.getOrDefault(false)
+            if (word == "quit") break
+            if (!ok) println("  (nothing done)")
+        }
+    }
+
+    private fun root(): View = controller.get().window.decorView
+
+    private fun idle(ms: Long = 0) {
+        ShadowLooper.idleMainLooper()
+        if (ms > 0) ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun run(word: String, rest: String): Boolean = when (word) {
+        "tap" -> find(rest)?.let { it.performClick(); idle(); true } ?: false
+        "type" -> (find(rest.substringBefore(' ')) as? EditText)?.let { it.setText(rest.substringAfter(' ', "")); idle(); true } ?: false
+        "back" -> { controller.get().onBackPressed(); idle(); true }
+        "open" -> { controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest))); controller.resume(); idle(); true }
+        "texts" -> { texts(root()); true }
+        "shot" -> { shot(rest.ifBlank { "screen" }); true }
+        "wait" -> { idle(rest.toLongOrNull() ?: 500); true }
+        "quit" -> true
+        else -> false
+    }
+
+    private fun find(target: String): View? {
+        val all = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.isShown) all += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root())
+        return if (target.startsWith("@")) {
+            all.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1) }
+        } else {
+            all.filterIsInstance<TextView>().firstOrNull { it.text.toString().equals(target, ignoreCase = true) }
+                ?.let { clickable(it) }
+        }
+    }
+
+    private fun clickable(v: View): View {
+        var x: View? = v
+        while (x != null && !x.isClickable) x = x.parent as? View
+        return x ?: v
+    }
+
+    private fun texts(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) {
+            val id = if (v.id != View.NO_ID) runCatching { " @" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+            println("  ${v.text}$id")
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i))
+    }
+
+    private fun shot(name: String) {
+        val view = root()
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val dir = File(System.getProperty("screenshot.dir") ?: "target/screenshots").apply { mkdirs() }
+        val file = File(dir, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: $file")
+    }
+}
