@@ -3,12 +3,11 @@ package sql.generator;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import meta.Attribute;
-import meta.BaseAttribute;
-import meta.EntityType;
-import query.Expression;
-import query.ExpressionType;
-import sql.QueryBuilder;
+import io.requery.meta.Attribute;
+import io.requery.meta.Type;
+import io.requery.query.Expression;
+import io.requery.query.ExpressionType;
+import io.requery.sql.QueryBuilder;
 
 /**
  * Hands out one-letter aliases in order a, b, c, and so on. A name keeps the alias it first
@@ -40,12 +39,12 @@ public final class AliasGenerator {
         if (expression.getExpressionType() == ExpressionType.ATTRIBUTE) {
             Attribute attribute = (Attribute) expression;
             if (column.getExpressionType() == ExpressionType.ALIAS) {
-                String alias = aliasFor(((EntityType) ((BaseAttribute) attribute).declaringType).name);
+                String alias = aliasFor(((Type) ((Attribute) attribute).getDeclaringType()).getName());
                 String name = column.getName();
                 writer.append(alias + "." + name, false);
                 writer.space();
             } else {
-                String alias = aliasFor(((EntityType) ((BaseAttribute) attribute).declaringType).name);
+                String alias = aliasFor(((Type) ((Attribute) attribute).getDeclaringType()).getName());
                 writer.aliasAttribute(alias, attribute);
             }
         } else {

@@ -1,15 +1,16 @@
 package sql.generator;
 
-import output.QueryOutput;
-import query.Expression;
-import query.element.SubQuery;
-import sql.Appender;
-import sql.QueryBuilder;
+import io.requery.sql.gen.Output;
+import io.requery.query.Expression;
+import io.requery.query.element.QueryWrapper;
+import io.requery.sql.QueryBuilder.Appender;
+import io.requery.sql.QueryBuilder;
 
 public final class ConditionWriter implements Appender {
-    public final QueryOutput context;
+    public final Output context;
+    public AliasGenerator aliases;
 
-    public ConditionWriter(QueryOutput context) {
+    public ConditionWriter(Output context) {
         this.context = context;
     }
 
@@ -20,15 +21,14 @@ public final class ConditionWriter implements Appender {
 
     /**
      * Subqueries are written whole. Other expressions are written by name, followed by an alias
-     * when aliases are enabled.
+     * when an alias generator is set in aliases.
      */
     public void writeCondition(QueryBuilder writer, Expression input) {
-        if (input instanceof SubQuery) {
-            QueryOutput.appendSubQuery(context, input);
+        if (input instanceof QueryWrapper) {
+            context.appendQuery((QueryWrapper) input);
         } else {
-            if (context.aliasesEnabled) {
-                // When aliasesEnabled is set, context.aliases must be an AliasGenerator.
-                AliasGenerator aliasGenerator = (AliasGenerator) context.aliases;
+            if (aliases != null) {
+                AliasGenerator aliasGenerator = aliases;
                 String column = input.getName();
                 // Quotes are stripped before lookup and recording, so a quoted and an unquoted
                 // name share one alias.

@@ -1,30 +1,29 @@
 package sql.generator;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import io.requery.sql.gen.Generator;
 
-import output.QueryOutput;
-import query.element.LimitElement;
-import query.element.QueryElement;
-import sql.Keyword;
-import sql.QueryBuilder;
+import io.requery.sql.gen.Output;
+import io.requery.query.element.LimitedElement;
+import io.requery.query.element.QueryElement;
+import io.requery.sql.Keyword;
+import io.requery.sql.QueryBuilder;
 
-public class LimitWriter extends h_2 {
+public class LimitWriter implements Generator {
     public LimitWriter(int discriminator) {
-        super(discriminator);
+        super();
     }
 
     @Override
-    public final void e(QueryOutput writer, Object statement) {
-        q(writer, (LimitElement) statement);
+    public final void write(Output writer, Object statement) {
+        write(writer, (LimitedElement) statement);
     }
 
-    @Override
-    public final void q(QueryOutput writer, LimitElement limit) {
-        QueryBuilder buffer = (QueryBuilder) writer.builder;
+    public final void write(Output writer, LimitedElement limit) {
+        QueryBuilder buffer = (QueryBuilder) writer.builder();
         QueryElement stmt = (QueryElement) limit;
         // A null or non-positive limit writes nothing. Offset is always null here, so only the
         // FETCH FIRST form is produced.
-        Integer maxResults = stmt.limit;
+        Integer maxResults = stmt.getLimit();
         if (maxResults != null && maxResults > 0) {
             writeLimit(buffer, maxResults, null);
         }

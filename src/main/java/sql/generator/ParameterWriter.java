@@ -2,17 +2,17 @@ package sql.generator;
 
 import java.util.Map;
 
-import output.QueryOutput;
-import query.Expression;
-import sql.Appender;
-import sql.BoundParameters;
-import sql.QueryBuilder;
+import io.requery.sql.gen.Output;
+import io.requery.query.Expression;
+import io.requery.sql.QueryBuilder.Appender;
+import io.requery.sql.BoundParameters;
+import io.requery.sql.QueryBuilder;
 
 public final class ParameterWriter implements Appender {
-    public final QueryOutput context;
+    public final Output context;
     public final Map values;
 
-    public ParameterWriter(QueryOutput context, Map values) {
+    public ParameterWriter(Output context, Map values) {
         this.context = context;
         this.values = values;
     }
@@ -22,7 +22,7 @@ public final class ParameterWriter implements Appender {
         Expression attribute = (Expression) value;
         // Placeholder and bound value are added together, so parameter order follows the order of
         // the placeholders.
-        writer.appendText("?");
-        ((BoundParameters) context.parameters).add(attribute, values.get(attribute));
+        writer.append("?");
+        ((BoundParameters) context.parameters()).add(attribute, values.get(attribute));
     }
 }

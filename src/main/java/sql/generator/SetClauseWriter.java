@@ -1,10 +1,9 @@
 package sql.generator;
 
-import meta.Attribute;
-import meta.BaseAttribute;
-import query.Expression;
-import sql.Appender;
-import sql.QueryBuilder;
+import io.requery.meta.Attribute;
+import io.requery.query.Expression;
+import io.requery.sql.QueryBuilder.Appender;
+import io.requery.sql.QueryBuilder;
 
 /**
  * Kind 0 writes "column = val.name" for each attribute. Any other kind writes the attribute
@@ -24,7 +23,7 @@ public final class SetClauseWriter implements Appender {
                 Attribute attribute = (Attribute) value;
                 writer.attribute(attribute);
                 // The right-hand side always uses alias val and the attribute's own name.
-                String str = " = val." + ((BaseAttribute) attribute).name;
+                String str = " = val." + ((Attribute) attribute).getName();
                 writer.append(str, false);
                 break;
             }

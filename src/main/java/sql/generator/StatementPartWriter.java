@@ -1,10 +1,10 @@
 package sql.generator;
 
-import output.QueryOutput;
+import io.requery.sql.gen.Output;
 
 /**
  * Writes one part of a statement into the given query output.
  */
 public interface StatementPartWriter {
-    void write(QueryOutput writer, Object statement);
+    void write(Output writer, Object statement);
 }

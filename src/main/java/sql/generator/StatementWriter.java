@@ -3,49 +3,49 @@ package sql.generator;
 import java.util.Collections;
 import java.util.Map;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import io.requery.sql.gen.Generator;
 
-import output.QueryOutput;
-import query.element.QueryElement;
-import sql.Keyword;
-import sql.QueryBuilder;
+import io.requery.sql.gen.Output;
+import io.requery.query.element.QueryElement;
+import io.requery.sql.Keyword;
+import io.requery.sql.QueryBuilder;
 
 /**
  * Every writer field must be set before writeStatement runs, since each is called without a null
  * check.
  */
 public final class StatementWriter implements StatementPartWriter {
-    public h_2 selectWriter;
-    public h_2 insertWriter;
-    public h_2 updateWriter;
+    public Generator selectWriter;
+    public Generator insertWriter;
+    public Generator updateWriter;
     public StatementPartWriter upsertWriter;
-    public h_2 whereWriter;
-    public h_2 joinWriter;
+    public Generator whereWriter;
+    public Generator joinWriter;
     public StatementPartWriter groupWriter;
     public StatementPartWriter orderWriter;
-    public h_2 limitWriter;
+    public Generator limitWriter;
 
     @Override
-    public void write(QueryOutput writer, Object value) {
+    public void write(Output writer, Object value) {
         writeStatement(writer, (QueryElement) value);
     }
 
-    public void writeStatement(QueryOutput writer, QueryElement input) {
-        QueryBuilder buffer = (QueryBuilder) writer.builder;
+    public void writeStatement(Output writer, QueryElement input) {
+        QueryBuilder buffer = (QueryBuilder) writer.builder();
         // The head is written first, chosen by query type. A null queryType throws
         // NullPointerException at the switch.
-        switch(input.queryType) {
+        switch(input.queryType()) {
             case SELECT: {
-                selectWriter.e(writer, input);
+                selectWriter.write(writer, input);
                 break;
             }
             case INSERT: {
-                insertWriter.e(writer, input);
+                insertWriter.write(writer, input);
                 break;
             }
             case UPDATE: {
-                h_2 handler = updateWriter;
-                Map entry = input.updateValues;
+                Generator handler = updateWriter;
+                Map entry = input.updateValues();
                 // Null update values are treated as empty. Both then throw IllegalStateException
                 // rather than emit an UPDATE with no values.
                 if (entry == null) {
@@ -54,13 +54,13 @@ public final class StatementWriter implements StatementPartWriter {
                 if (entry == null || entry.isEmpty()) {
                     throw new IllegalStateException("Cannot generate update statement with an empty set of values");
                 }
-                handler.e(writer, entry);
+                handler.write(writer, entry);
                 break;
             }
             case UPSERT: {
                 // Upsert applies the same non-empty rule and message as update.
                 StatementPartWriter upsertWriter = this.upsertWriter;
-                Map entry1 = input.updateValues;
+                Map entry1 = input.updateValues();
                 if (entry1 == null) {
                     entry1 = Collections.emptyMap();
                 }
@@ -85,10 +85,10 @@ public final class StatementWriter implements StatementPartWriter {
         }
         // These parts run for every query type in this fixed order. Each writer decides whether it
         // emits anything.
-        whereWriter.e(writer, input);
-        joinWriter.e(writer, input);
+        whereWriter.write(writer, input);
+        joinWriter.write(writer, input);
         groupWriter.write(writer, input);
         orderWriter.write(writer, input);
-        limitWriter.e(writer, input);
+        limitWriter.write(writer, input);
     }
 }

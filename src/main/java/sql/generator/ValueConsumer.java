@@ -2,10 +2,10 @@ package sql.generator;
 
 import java.util.Map;
 
-import output.QueryOutput;
-import query.Expression;
-import sql.Appender;
-import sql.QueryBuilder;
+import io.requery.sql.gen.Output;
+import io.requery.query.Expression;
+import io.requery.sql.QueryBuilder.Appender;
+import io.requery.sql.QueryBuilder;
 
 /**
  * Mode 1 takes a map entry of expression to value, and mode 2 takes an expression. Any other mode
@@ -14,20 +14,20 @@ import sql.QueryBuilder;
 public final class ValueConsumer implements Appender {
     public final int mode;
     public final Object value;
-    public final QueryOutput visitor;
+    public final Output visitor;
 
     /**
      * The first constructor suits only modes 1 and 2, because other modes cast the stored value to
      * Expression.
      */
-    public ValueConsumer(StatementPartWriter discriminator, QueryOutput output, int mode) {
+    public ValueConsumer(StatementPartWriter discriminator, Output output, int mode) {
         this.mode = mode;
         value = discriminator;
         visitor = output;
 
     }
 
-    public ValueConsumer(QueryOutput output, Expression value) {
+    public ValueConsumer(Output output, Expression value) {
         mode = 3;
         visitor = output;
         this.value = value;
@@ -38,14 +38,14 @@ public final class ValueConsumer implements Appender {
         switch(mode) {
             case 1:
                 Map.Entry entry = (Map.Entry) value;
-                visitor.appendValue((Expression) entry.getKey(), entry.getValue());
+                visitor.appendConditionValue((Expression) entry.getKey(), entry.getValue());
                 break;
             case 2:
                 Expression key = (Expression) value;
-                visitor.appendExpression(key);
+                visitor.appendColumn(key);
                 break;
             default:
-                visitor.appendValue((Expression) this.value, value);
+                visitor.appendConditionValue((Expression) this.value, value);
         }
     }
 }
