@@ -9,11 +9,11 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONArray;
 
-import app.crash.ReportBuilder;
-import app.io.FileUtils;
-import app.result.LruCache;
-import app.safety.SafeLogger;
-import app.ui.common.ComposeHelpers2;
+import com.facebook.internal.instrument.InstrumentData.Builder;
+import com.facebook.internal.instrument.InstrumentUtility;
+import android.util.LruCache;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnrDetector {
 
@@ -44,8 +44,8 @@ public abstract class AnrDetector {
      * last one reported.
      */
     public static final void reportAnr(ActivityManager manager) {
-        // Does nothing once SafeLogger has blocked this class.
-        if (SafeLogger.isBlocked(AnrDetector.class)) return;
+        // Does nothing once CrashShieldHandler has blocked this class.
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector.class)) return;
 
         try {
             // Returns null when no process is in an error state, which the null check below
@@ -72,20 +72,20 @@ public abstract class AnrDetector {
                         // A trace equal to the last one is skipped. lastStackTrace changes only
                         // when a report is saved, so a trace rejected by isReportable can be saved
                         // on a later call.
-                        if (!ComposeHelpers2.areEqual(stackTraceString, lastStackTrace)
-                            && FileUtils.isReportable(mainThread)) {
+                        if (!Intrinsics.areEqual(stackTraceString, lastStackTrace)
+                            && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                             lastStackTrace = stackTraceString;
 
                             // @formatter:off
-                            ReportBuilder.fromAnr(error.shortMsg, stackTraceString).save();
+                            Builder.build(error.shortMsg, stackTraceString).save();
                             // @formatter:on
                         }
                     }
                 }
             }
         } catch (Throwable e) {
-            // Any Throwable, including Errors, goes to SafeLogger instead of reaching the caller.
-            SafeLogger.handle(AnrDetector.class, e);
+            // Any Throwable, including Errors, goes to CrashShieldHandler instead of reaching the caller.
+            CrashShieldHandler.handleThrowable(e, AnrDetector.class);
         }
     }
 

@@ -7,24 +7,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.support.FileFilter;
-import app.support.ReportGate;
+import com.facebook.internal.Utility;
 
 import org.json.JSONArray;
 
-import app.compare.ReportOrder;
+import kotlin.ranges.RangesKt;
 
-import app.view.ChildViewLookup;
+import com.facebook.internal.instrument.InstrumentData;
 
-import app.report.ReportFile;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.InstrumentData.Builder;
 
-import app.safety.SafeLogger;
-import app.crash.ReportBuilder;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
-import app.collections.IntIterator;
-import app.collections.ListUtils;
-
-import app.io.FileUtils;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 public abstract class AnrReporter {
     public static final AtomicBoolean sending = new AtomicBoolean(false);
@@ -33,13 +30,13 @@ public abstract class AnrReporter {
      */
     public static final void sendAnrReports() {
         // The same guard decides whether ReportCallback type 0 deletes files.
-        if (SafeLogger.isBlocked(AnrReporter.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter.class)) {
             return;
         }
         try {
-            if (!ReportGate.isDisabled()) {
+            if (!Utility.isDataProcessingRestricted()) {
 
-                File reportDir = FileUtils.getReportDir();
+                File reportDir = InstrumentUtility.getInstrumentReportDir();
 
                 File[] files;
                 // A missing directory or a failed listing both become an empty array, so the flow
@@ -47,7 +44,7 @@ public abstract class AnrReporter {
                 if (reportDir == null) {
                     files = new File[0];
                 } else {
-                    files = reportDir.listFiles(new FileFilter(3));
+                    files = reportDir.listFiles((dir, name) -> name.matches(String.format("^%s[0-9]+.json$", InstrumentUtility.ANR_REPORT_PREFIX)));
                     if (files == null) {
                         files = new File[0];
                     }
@@ -56,7 +53,7 @@ public abstract class AnrReporter {
                 // Load every report file, then keep only the valid ones
                 ArrayList loaded = new ArrayList(files.length);
                 for (int i = 0; i < files.length; i++) {
-                    loaded.add(ReportBuilder.load(files[i]));
+                    loaded.add(Builder.load(files[i]));
                 }
 
                 Collection validReports = new ArrayList();
@@ -66,27 +63,27 @@ public abstract class AnrReporter {
                     Object element = iterator.next();
                     // Invalid reports are neither sent nor passed to the callback, so their files
                     // stay on disk.
-                    if (((ReportFile) element).isValid()) {
+                    if (((InstrumentData) element).isValid()) {
                         validReports.add(element);
                     }
                 }
 
                 // Send at most the first 5 reports in sorted order
-                List<ReportFile> sorted = ListUtils.sortedWith(validReports, new ReportOrder(5));
+                List<InstrumentData> sorted = CollectionsKt.sortedWith(validReports, (a, b) -> ((InstrumentData) a).compareTo((InstrumentData) b));
                 JSONArray array = new JSONArray();
 
                 // For example, 8 valid reports send 5 and 3 valid reports send all 3.
-                Iterator indices = ChildViewLookup.range(0, Math.min(sorted.size(), 5)).iterator();
+                Iterator indices = RangesKt.until(0, Math.min(sorted.size(), 5)).iterator();
                 while (indices.hasNext()) {
                     array.put(sorted.get(((IntIterator) indices).nextInt()));
                 }
 
                 // A request is sent even when no report is valid, carrying an empty array.
-                FileUtils.sendReports("anr_reports", array, new ReportCallback(sorted, 0));
+                InstrumentUtility.sendReports("anr_reports", array, new ReportCallback(sorted, 0));
             }
         } catch (Throwable e) {
-            // Any Throwable goes to SafeLogger, and nothing propagates to the caller.
-            SafeLogger.handle(AnrReporter.class, e);
+            // Any Throwable goes to CrashShieldHandler, and nothing propagates to the caller.
+            CrashShieldHandler.handleThrowable(e, AnrReporter.class);
         }
     }
 }

@@ -5,19 +5,18 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.io.FileUtils;
-import app.net.ApiError;
-import app.net.Response2;
-import app.net.ResponseListener;
-import app.report.ReportFile;
-import app.safety.SafeLogger;
-import app.ui.common.ComposeHelpers2;
+import com.facebook.FacebookRequestError;
+import com.facebook.GraphResponse;
+import com.facebook.GraphRequest.Callback;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the listed report files only when the response has no error and its JSON holds "success"
  * true. Otherwise the files stay on disk.
  */
-public final class ReportCallback implements ResponseListener {
+public final class ReportCallback implements Callback {
 
     public final int type;
 
@@ -29,19 +28,19 @@ public final class ReportCallback implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(Response2 response) {
-        final JSONObject json = response.json;
-        final ApiError error = response.error;
+    public final void onCompleted(GraphResponse response) {
+        final JSONObject json = response.getJSONObject();
+        final FacebookRequestError error = response.getError();
         List reports = this.validReports;
 
-        // Type 0 runs under the AnrReporter SafeLogger guard. Other types delete the same way
+        // Type 0 runs under the AnrReporter CrashShieldHandler guard. Other types delete the same way
         // without that guard and let non-JSON failures propagate.
         switch(this.type) {
             case 0:
                 // When the guard is blocked, the break below skips deletion entirely.
-                if (!SafeLogger.isBlocked(AnrReporter.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(AnrReporter.class)) {
                     try {
-                        ComposeHelpers2.checkParameterNotNull(reports, "$validReports");
+                        Intrinsics.checkNotNullParameter(reports, "$validReports");
                         // getBoolean throws JSONException when "success" is missing or not a
                         // boolean. That exception is ignored and the files are kept.
                         if (error == null
@@ -50,20 +49,20 @@ public final class ReportCallback implements ResponseListener {
 
 
                             for(Object o : reports) {
-                                ReportFile report = (ReportFile) o;
-                                FileUtils.deleteFile(report.fileName);
+                                InstrumentData report = (InstrumentData) o;
+                                report.clear();
                             }
                         }
                     } catch (JSONException e) {
                         // Ignore
                     } catch (Throwable t) {
-                        SafeLogger.handle(AnrReporter.class, t);
+                        CrashShieldHandler.handleThrowable(t, AnrReporter.class);
                     }
                     return;
                 }
                 break;
             default:
-                ComposeHelpers2.checkParameterNotNull(reports, "$validReports");
+                Intrinsics.checkNotNullParameter(reports, "$validReports");
 
                 try {
                     if (error == null
@@ -71,8 +70,8 @@ public final class ReportCallback implements ResponseListener {
                         && json.getBoolean("success")) {
 
                         for(Object o : reports) {
-                            ReportFile report = (ReportFile) o;
-                            FileUtils.deleteFile(report.fileName);
+                            InstrumentData report = (InstrumentData) o;
+                            report.clear();
                         }
                     }
                 } catch (JSONException e) {
