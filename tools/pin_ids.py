@@ -48,6 +48,9 @@ lines = []
 for (typ, name), value in sorted(pins.items(), key=lambda kv: kv[1]):
     if (typ, name) not in known or value in by_id:
         continue
+    # aapt v1 requires type id 1 to be attr: the first commit's anims (0x7f01....) can't keep their numbers
+    if (value >> 16) & 0xff == 1 and typ != 'attr':
+        continue
     by_id[value] = (typ, name)
     if typ == 'id':
         lines.append(f'    <item type="id" name="{name}"/>')

@@ -2,14 +2,13 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import regex.MatchResult;
-import regex.Regex;
-import regex.RegexMatchResult;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ChallengeDetailDeeplinkFactory extends DeepLink.Screen.Factory {
 
@@ -19,11 +18,11 @@ public final class ChallengeDetailDeeplinkFactory extends DeepLink.Screen.Factor
   private final Regex regex = new Regex(".*/challenge\\?.*id=([^&]+).*$");
 
   @Override
-  public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult.Success<ChallengeDetails>> $completion) {
+  public Object create(Uri uri, MatchResult match, Continuation $completion) {
     MatchResult matchResult = match;
     // Index 1 is the first capture group, since index 0 is the whole match. The id is passed on as
     // captured, and nothing here decodes it.
-    return ApiResultKt.toSuccess(new ChallengeDetails(uri,(String) ((RegexMatchResult) matchResult).getGroupValues().get(1)));
+    return ApiResultKt.toSuccess(new ChallengeDetails(uri,(String) ((MatchResult) matchResult).getGroupValues().get(1)));
   }
 
   @Override

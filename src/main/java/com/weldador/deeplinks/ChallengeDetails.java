@@ -2,7 +2,7 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen value for a challenge link. Equality covers both the uri and the challenge id.
@@ -13,8 +13,8 @@ public final class ChallengeDetails implements DeepLink.Screen {
   
   public ChallengeDetails(Uri uri, String challengeId) {
     // Both fields are non-null after construction, so hashCode and equals can dereference them.
-    ComposeHelpers2.checkParameterNotNull(uri, "uri");
-    ComposeHelpers2.checkParameterNotNull(challengeId, "challengeId");
+    Intrinsics.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(challengeId, "challengeId");
     this.uri = uri;
     this.challengeId = challengeId;
   }
@@ -36,9 +36,9 @@ public final class ChallengeDetails implements DeepLink.Screen {
       return false;
     } else {
       ChallengeDetails details = (ChallengeDetails)other;
-      if (!ComposeHelpers2.areEqual(this.uri, details.uri)) {
+      if (!Intrinsics.areEqual(this.uri, details.uri)) {
         return false;
-      } else if (!ComposeHelpers2.areEqual(this.challengeId, details.challengeId)) {
+      } else if (!Intrinsics.areEqual(this.challengeId, details.challengeId)) {
         return false;
       } else {
         return true;

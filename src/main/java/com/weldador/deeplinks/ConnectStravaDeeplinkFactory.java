@@ -2,15 +2,14 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import regex.MatchResult;
-import regex.Regex;
-import regex.RegexMatchResult;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 import com.weldador.domain.connect.StravaParams;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless apart from its pattern, so one shared instance is used through INSTANCE.
@@ -32,12 +31,12 @@ final class ConnectStravaDeeplinkFactory extends DeepLink.Screen.Factory {
   }
   
   @Override
-  public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult.Success<ProfileScreen.StravaConnectionSuccessful>> $completion) {
+  public Object create(Uri uri, MatchResult match, Continuation $completion) {
     // Groups 1 and 2 go to StravaParams in that order. Swapping them would swap code and scope.
     return ApiResultKt.toSuccess(new ProfileScreen.StravaConnectionSuccessful(
       uri,
       new StravaParams(
-        (String) ((RegexMatchResult)match).getGroupValues().get(1),(String) ((RegexMatchResult)match).getGroupValues().get(2)
+        (String) ((MatchResult) match).getGroupValues().get(1),(String) ((MatchResult) match).getGroupValues().get(2)
       )
     ));
   }

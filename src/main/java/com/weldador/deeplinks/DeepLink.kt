@@ -3,6 +3,7 @@ package com.weldador.deeplinks
 import android.content.Intent
 import android.net.Uri
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.FailureCause
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
@@ -20,10 +21,10 @@ sealed interface DeepLink {
              * Matches against the whole decoded string, so null means no match. create may also
              * return null to pass the link on to later factories.
              */
-            suspend fun resolve(uri: Uri, decoded: String): ApiResult<Screen>? =
+            suspend fun resolve(uri: Uri, decoded: String): ApiResult<Screen, FailureCause>? =
                 regex.matchEntire(decoded)?.let { create(uri, it) }
 
-            abstract suspend fun create(uri: Uri, match: MatchResult): ApiResult<Screen>?
+            abstract suspend fun create(uri: Uri, match: MatchResult): ApiResult<Screen, FailureCause>?
         }
     }
 

@@ -2,6 +2,11 @@ package com.weldador.deeplinks
 
 import android.net.Uri
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.FailureCause
+import com.weldador.deeplinks.EatDeeplinkFactoriesKt.eatDeeplinkFactories
+import com.weldador.deeplinks.ProfileDeeplinkFactoriesKt.getProfileDeeplinkFactories
+import com.weldador.deeplinks.RecipeSearchDeeplinkFactoriesKt.getRecipeSearchDeeplinkFactories
+import com.weldador.deeplinks.TrainDeeplinkFactoriesKt.trainFactories
 import com.weldador.domain.billing.product.ProductsUseCase
 import com.weldador.domain.billing.purchase.PastPurchasesRepository
 import com.weldador.domain.logging.RemoteLog
@@ -34,16 +39,16 @@ internal class DeepLinkScreenFactory(
         OfferDetailDeepLinkFactory(products, pastPurchasesRepository),
         NotificationSettingsDeeplinkFactory(allNotificationChannelsEnabled),
         PlannerDeeplinkFactory(),
-    ) + recipeSearchDeeplinkFactories +
-        profileDeeplinkFactories +
+    ) + getRecipeSearchDeeplinkFactories() +
+        getProfileDeeplinkFactories() +
         trainFactories(onDemandSeriesRepository) +
         eatDeeplinkFactories(recipesSummaryRepository)
 
     /**
      * Returns null only when no factory produced a result.
      */
-    private suspend fun createDeepLinkFromUri(uri: Uri, decoded: String): ApiResult<DeepLink.Screen>? {
-        var result: ApiResult<DeepLink.Screen>? = null
+    private suspend fun createDeepLinkFromUri(uri: Uri, decoded: String): ApiResult<DeepLink.Screen, FailureCause>? {
+        var result: ApiResult<DeepLink.Screen, FailureCause>? = null
         for (factory in factories) {
             result = factory.resolve(uri, decoded)
             if (result != null) break

@@ -4,13 +4,13 @@ import com.weldador.domain.recipe.RecipesSummaryRepository;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
-import app.ui.common.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EatDeeplinkFactoriesKt {
 
   public static final List<DeepLink.Screen.Factory> eatDeeplinkFactories(RecipesSummaryRepository recipesSummaryRepository) {
-    ComposeHelpers2.checkParameterNotNull(recipesSummaryRepository, "recipesSummaryRepository");
+    Intrinsics.checkNotNullParameter(recipesSummaryRepository, "recipesSummaryRepository");
     // Each call builds a new list and a new recipe type factory around the given repository, while
     // the two singletons are shared. A URI like ".../eat/new_this_cycle" matches both
     // NewThisCycle's and Eat's patterns.

@@ -2,14 +2,13 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import regex.MatchResult;
-import regex.Regex;
-import regex.RegexMatchResult;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless apart from its pattern, so one shared instance is used through INSTANCE.
@@ -31,10 +30,10 @@ final class ErrorStravaDeeplinkFactory extends DeepLink.Screen.Factory {
   }
   
   @Override
-  public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult.Success<ProfileScreen.StravaConnectionFailed>> $completion) {
+  public Object create(Uri uri, MatchResult match, Continuation $completion) {
     // The error text is passed on as captured, not decoded.
     return ApiResultKt.toSuccess(
-        new ProfileScreen.StravaConnectionFailed(uri,(String) ((RegexMatchResult)match).getGroupValues().get(1))
+        new ProfileScreen.StravaConnectionFailed(uri,(String) ((MatchResult) match).getGroupValues().get(1))
     );
   }
   

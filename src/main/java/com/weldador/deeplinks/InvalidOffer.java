@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.weldador.domain.billing.offers.OfferFailure;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen value recording why an offer could not be used. Equality covers both uri and
@@ -15,9 +15,9 @@ public final class InvalidOffer implements DeepLink.Screen {
   private final Uri uri;
 
   public InvalidOffer(Uri uri, OfferFailure offerFailure) {
-    ComposeHelpers2.checkParameterNotNull(uri, "uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     // Both fields are non-null after construction, which hashCode relies on.
-    ComposeHelpers2.checkParameterNotNull(offerFailure, "offerFailure");
+    Intrinsics.checkNotNullParameter(offerFailure, "offerFailure");
     this.uri = uri;
     this.offerFailure = offerFailure;
   }
@@ -40,9 +40,9 @@ public final class InvalidOffer implements DeepLink.Screen {
       return false;
     } else {
       InvalidOffer offer = (InvalidOffer)other;
-      if (!ComposeHelpers2.areEqual(uri, offer.uri)) {
+      if (!Intrinsics.areEqual(uri, offer.uri)) {
         return false;
-      } else if (!ComposeHelpers2.areEqual(offerFailure, offer.offerFailure)) {
+      } else if (!Intrinsics.areEqual(offerFailure, offer.offerFailure)) {
         return false;
       } else {
         return true;

@@ -2,13 +2,13 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import regex.MatchResult;
-import regex.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless apart from its pattern, so one shared instance is used through INSTANCE.
@@ -29,7 +29,7 @@ final class LivesDeeplinkFactory extends DeepLink.Screen.Factory {
   }
   
   @Override
-  public Object create(Uri uri,  MatchResult matchResult, Continuation<? super ApiResult.Success<TrainScreen.Lives>> $completion) {
+  public Object create(Uri uri,  MatchResult matchResult, Continuation $completion) {
     return ApiResultKt.toSuccess(new TrainScreen.Lives(uri));
   }
   

@@ -2,13 +2,13 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import regex.MatchResult;
-import regex.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless apart from its pattern, so one shared instance is used through INSTANCE.
@@ -28,7 +28,7 @@ final class NewThisCycleDeeplinkFactory extends DeepLink.Screen.Factory {
   }
   
   @Override
-  public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult.Success<EatScreen.NewThisCycle>> $completion) {
+  public Object create(Uri uri, MatchResult match, Continuation $completion) {
     return ApiResultKt.toSuccess(new EatScreen.NewThisCycle(uri));
   }
 

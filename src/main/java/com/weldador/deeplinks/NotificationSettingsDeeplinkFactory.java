@@ -2,16 +2,16 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import regex.MatchResult;
-import regex.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 import com.weldador.domain.notifications.AllNotificationChannelsEnabledUseCase;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class NotificationSettingsDeeplinkFactory extends DeepLink.Screen.Factory {
   private final AllNotificationChannelsEnabledUseCase allNotificationChannelsEnabled;
@@ -19,14 +19,14 @@ public final class NotificationSettingsDeeplinkFactory extends DeepLink.Screen.F
   private final Regex regex;
 
   public NotificationSettingsDeeplinkFactory(AllNotificationChannelsEnabledUseCase allNotificationChannelsEnabled) {
-    ComposeHelpers2.checkParameterNotNull(allNotificationChannelsEnabled, "allNotificationChannelsEnabled");
+    Intrinsics.checkNotNullParameter(allNotificationChannelsEnabled, "allNotificationChannelsEnabled");
     this.allNotificationChannelsEnabled = allNotificationChannelsEnabled;
     // Has no trailing wildcard, unlike the other patterns in this package.
     this.regex = new Regex(".*/activatePushNotifications");
   }
 
   @Override
-  public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult> $completion) {
+  public Object create(Uri uri, MatchResult match, Continuation $completion) {
     // The use case is asked on every call, so the outcome reflects channel state when the link is
     // handled. The screen comes back only if at least one channel is off; otherwise the result is
     // a failure.

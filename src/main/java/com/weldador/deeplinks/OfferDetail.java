@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.weldador.domain.billing.product.Product;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen value for a product offer. Equality covers uri and productOffer.
@@ -14,9 +14,9 @@ public final class OfferDetail implements DeepLink.Screen {
   private final Uri uri;
 
   public OfferDetail(Uri uri, Product productOffer) {
-    ComposeHelpers2.checkParameterNotNull(uri, "uri");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     // Both fields are non-null after construction, which hashCode relies on.
-    ComposeHelpers2.checkParameterNotNull(productOffer, "productOffer");
+    Intrinsics.checkNotNullParameter(productOffer, "productOffer");
     this.uri = uri;
     this.productOffer = productOffer;
   }
@@ -38,9 +38,9 @@ public final class OfferDetail implements DeepLink.Screen {
       return false;
     } else {
       OfferDetail detail = (OfferDetail)other;
-      if (!ComposeHelpers2.areEqual(uri, detail.uri)) {
+      if (!Intrinsics.areEqual(uri, detail.uri)) {
         return false;
-      } else if (!ComposeHelpers2.areEqual(productOffer, detail.productOffer)) {
+      } else if (!Intrinsics.areEqual(productOffer, detail.productOffer)) {
         return false;
       } else {
         return true;

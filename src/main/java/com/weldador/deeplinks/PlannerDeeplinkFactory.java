@@ -2,13 +2,13 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import regex.MatchResult;
-import regex.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The constructor is public, so each instance builds its own Regex.
@@ -20,7 +20,7 @@ public final class PlannerDeeplinkFactory extends DeepLink.Screen.Factory {
   private final Regex regex = new Regex(".*/plan.*$");
 
   @Override
-  public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult.Success<PlannerDeeplink>> $completion) {
+  public Object create(Uri uri, MatchResult match, Continuation $completion) {
     return ApiResultKt.toSuccess(new PlannerDeeplink(uri));
   }
 

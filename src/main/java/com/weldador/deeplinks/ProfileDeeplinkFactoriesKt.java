@@ -2,7 +2,7 @@ package com.weldador.deeplinks;
 
 import java.util.List;
 
-import app.ui.common.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProfileDeeplinkFactoriesKt {
 

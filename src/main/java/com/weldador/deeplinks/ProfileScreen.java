@@ -2,10 +2,9 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.StringUtil;
 import com.weldador.domain.connect.StravaParams;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen values reached from profile links. Each holds the URI it came from and compares by value
@@ -21,10 +20,10 @@ public interface ProfileScreen extends DeepLink.Screen {
       private final Uri uri;
 
       public StravaConnectionFailed(Uri uri, String error) {
-         ComposeHelpers2.checkParameterNotNull(uri, "uri");
+         Intrinsics.checkNotNullParameter(uri, "uri");
          // Both fields are non-null after construction, so hashCode and equals cannot throw on
          // them.
-         ComposeHelpers2.checkParameterNotNull(error, "error");
+         Intrinsics.checkNotNullParameter(error, "error");
          this.uri = uri;
          this.error = error;
       }
@@ -46,9 +45,9 @@ public interface ProfileScreen extends DeepLink.Screen {
             return false;
          } else {
             StravaConnectionFailed failed = (StravaConnectionFailed)other;
-            if (!ComposeHelpers2.areEqual(uri, failed.uri)) {
+            if (!Intrinsics.areEqual(uri, failed.uri)) {
                return false;
-            } else if (!ComposeHelpers2.areEqual(error, failed.error)) {
+            } else if (!Intrinsics.areEqual(error, failed.error)) {
                return false;
             } else {
                return true;
@@ -79,9 +78,9 @@ public interface ProfileScreen extends DeepLink.Screen {
       private final Uri uri;
 
       public StravaConnectionSuccessful(Uri uri, StravaParams stravaParams) {
-         ComposeHelpers2.checkParameterNotNull(uri, "uri");
+         Intrinsics.checkNotNullParameter(uri, "uri");
          // Both fields are non-null after construction, which hashCode relies on.
-         ComposeHelpers2.checkParameterNotNull(stravaParams, "stravaParams");
+         Intrinsics.checkNotNullParameter(stravaParams, "stravaParams");
          this.uri = uri;
          this.stravaParams = stravaParams;
       }
@@ -103,9 +102,9 @@ public interface ProfileScreen extends DeepLink.Screen {
             return false;
          } else {
             StravaConnectionSuccessful successful = (StravaConnectionSuccessful)other;
-            if (!ComposeHelpers2.areEqual(uri, successful.uri)) {
+            if (!Intrinsics.areEqual(uri, successful.uri)) {
                return false;
-            } else if (!ComposeHelpers2.areEqual(stravaParams, successful.stravaParams)) {
+            } else if (!Intrinsics.areEqual(stravaParams, successful.stravaParams)) {
                return false;
             } else {
                return true;
@@ -134,7 +133,7 @@ public interface ProfileScreen extends DeepLink.Screen {
       private final Uri uri;
 
       public Strava(Uri uri) {
-         ComposeHelpers2.checkParameterNotNull(uri, "uri");
+         Intrinsics.checkNotNullParameter(uri, "uri");
          this.uri = uri;
       }
 
@@ -151,7 +150,7 @@ public interface ProfileScreen extends DeepLink.Screen {
             return false;
          } else {
             Strava strava = (Strava)other;
-            if (!ComposeHelpers2.areEqual(uri, strava.uri)) {
+            if (!Intrinsics.areEqual(uri, strava.uri)) {
                return false;
             } else {
                return true;
@@ -167,7 +166,7 @@ public interface ProfileScreen extends DeepLink.Screen {
 
       @Override
       public String toString() {
-         return StringUtil.concat("Strava(uri=", uri, ")");
+         return "Strava(uri=" + uri + ")";
       }
    }
 
@@ -178,7 +177,7 @@ public interface ProfileScreen extends DeepLink.Screen {
       private final Uri uri;
 
       public Privacy(Uri uri) {
-         ComposeHelpers2.checkParameterNotNull(uri, "uri");
+         Intrinsics.checkNotNullParameter(uri, "uri");
          this.uri = uri;
       }
 
@@ -195,7 +194,7 @@ public interface ProfileScreen extends DeepLink.Screen {
             return false;
          } else {
             Privacy privacy = (Privacy)other;
-            if (!ComposeHelpers2.areEqual(uri, privacy.uri)) {
+            if (!Intrinsics.areEqual(uri, privacy.uri)) {
                return false;
             } else {
                return true;
@@ -211,7 +210,7 @@ public interface ProfileScreen extends DeepLink.Screen {
 
       @Override
       public String toString() {
-          return StringUtil.concat("Privacy(uri=", uri, ")");
+          return "Privacy(uri=" + uri + ")";
       }
    }
 }

@@ -2,14 +2,13 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import regex.MatchResult;
-import regex.Regex;
-import regex.RegexMatchResult;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RecipeSearchDeeplinkFactory extends DeepLink.Screen.Factory {
    /**
@@ -19,9 +18,9 @@ public final class RecipeSearchDeeplinkFactory extends DeepLink.Screen.Factory {
    private final Regex regex = new Regex(".*/recipe_search\\?.*q=([^&]+).*$");
 
    @Override
-   public Object create(Uri uri, MatchResult match, Continuation<? super ApiResult.Success<RecipeSearchDeeplinkScreen$RecipeSearch>> $completion) {
+   public Object create(Uri uri, MatchResult match, Continuation $completion) {
        // Index 1 is the first capture group. The term is not decoded here.
-       return ApiResultKt.toSuccess(new RecipeSearchDeeplinkScreen$RecipeSearch(uri, (String)((RegexMatchResult)match).getGroupValues().get(1)));
+       return ApiResultKt.toSuccess(new RecipeSearchDeeplinkScreen.RecipeSearch(uri, (String)((MatchResult) match).getGroupValues().get(1)));
    }
 
    @Override

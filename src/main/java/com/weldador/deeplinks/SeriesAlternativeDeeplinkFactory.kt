@@ -3,6 +3,7 @@ package com.weldador.deeplinks
 import android.net.Uri
 
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.FailureCause
 import com.weldador.domain.api.toSuccess
 import com.weldador.domain.ondemand.OnDemandSeriesRepository
 
@@ -23,7 +24,7 @@ internal class SeriesAlternativeDeeplinkFactory(
     override suspend fun create(
         uri: Uri,
         match: MatchResult,
-    ): ApiResult<DeepLink.Screen> {
+    ): ApiResult<DeepLink.Screen, FailureCause> {
         val id: String = match.groupValues[1]
         // A failed fetch never fails the deeplink; it opens the series list instead.
         return when (val seriesResult = repository.fetchById(id = id)) {

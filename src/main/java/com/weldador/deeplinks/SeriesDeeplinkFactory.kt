@@ -3,6 +3,7 @@ package com.weldador.deeplinks
 import android.net.Uri
 
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.FailureCause
 import com.weldador.domain.ondemand.OnDemandSeriesRepository
 
 class SeriesDeeplinkFactory(
@@ -14,7 +15,7 @@ class SeriesDeeplinkFactory(
     override suspend fun create(
         uri: Uri,
         match: MatchResult,
-    ): ApiResult<DeepLink.Screen> {
+    ): ApiResult<DeepLink.Screen, FailureCause> {
         val id: String = match.groupValues[1]
         // A failed fetch is returned as a failure rather than falling back. Common failures pass
         // through unchanged, and Specific ones are rewrapped as a screen result.

@@ -5,10 +5,10 @@ import android.net.Uri;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import app.text.regex.d_2;
-import app.text.regex.i_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Factory for the "all workouts" series-list link. The only state is the shared pattern, so one
@@ -16,7 +16,7 @@ import zf.f_2;
  */
 final class SeriesListAlternativeDeeplinkFactory extends DeepLink.Screen.Factory {
     public static final SeriesListAlternativeDeeplinkFactory INSTANCE;
-    private static final i_2 regex;
+    private static final Regex regex;
 
     static {
         SeriesListAlternativeDeeplinkFactory seriesListAlternativeDeeplinkFactory;
@@ -24,7 +24,7 @@ final class SeriesListAlternativeDeeplinkFactory extends DeepLink.Screen.Factory
         INSTANCE = seriesListAlternativeDeeplinkFactory;
         // The leading and trailing .* let the segment appear anywhere in the uri string. Deeper
         // paths such as /train/all_workouts/series/42 also match.
-        regex = new i_2(".*/train/all_workouts/series.*");
+        regex = new Regex(".*/train/all_workouts/series.*");
     }
 
     private SeriesListAlternativeDeeplinkFactory() {
@@ -32,12 +32,12 @@ final class SeriesListAlternativeDeeplinkFactory extends DeepLink.Screen.Factory
     }
 
     @Override
-    public i_2 getRegex() {
+    public Regex getRegex() {
         return regex;
     }
 
     @Override
-    public Object create(Uri uri, d_2 matchContext, f_2<? super ApiResult.Success<TrainScreen.SeriesList>> continuation) {
+    public Object create(Uri uri, MatchResult matchContext, Continuation continuation) {
         TrainScreen.SeriesList seriesList = new TrainScreen.SeriesList(uri);
         return ApiResultKt.toSuccess(seriesList);
     }

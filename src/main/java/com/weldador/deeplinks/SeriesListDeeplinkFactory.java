@@ -5,10 +5,10 @@ import android.net.Uri;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import app.text.regex.d_2;
-import app.text.regex.i_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Factory for the on-demand series-list link. It holds no per-call state, so the single INSTANCE
@@ -16,7 +16,7 @@ import zf.f_2;
  */
 public final class SeriesListDeeplinkFactory extends DeepLink.Screen.Factory {
     public static final SeriesListDeeplinkFactory INSTANCE;
-    private static final i_2 regex;
+    private static final Regex regex;
     public static final int $stable;
 
     static {
@@ -25,7 +25,7 @@ public final class SeriesListDeeplinkFactory extends DeepLink.Screen.Factory {
         INSTANCE = seriesListDeeplinkFactory;
         // This also matches deeper paths such as /ondemand/series/42. Wherever the first matching
         // factory wins, a more specific series factory has to be checked before this one.
-        regex = new i_2(".*/ondemand/series.*$");
+        regex = new Regex(".*/ondemand/series.*$");
         $stable = 8;
     }
 
@@ -34,13 +34,13 @@ public final class SeriesListDeeplinkFactory extends DeepLink.Screen.Factory {
     }
 
     @Override
-    public i_2 getRegex() {
+    public Regex getRegex() {
         return regex;
     }
 
     @Override
-    public Object create(Uri uri, d_2 matchContext, f_2<? super ApiResult.Success<SeriesScreen$SeriesList>> continuation) {
-        SeriesScreen$SeriesList seriesList = new SeriesScreen$SeriesList(uri);
+    public Object create(Uri uri, MatchResult matchContext, Continuation continuation) {
+        SeriesScreen.SeriesList seriesList = new SeriesScreen.SeriesList(uri);
         return ApiResultKt.toSuccess(seriesList);
     }
 }

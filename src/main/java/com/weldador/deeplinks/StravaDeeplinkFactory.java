@@ -5,17 +5,17 @@ import android.net.Uri;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import app.text.regex.d_2;
-import app.text.regex.i_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Factory for Strava links. It is stateless, so one shared instance is enough.
  */
 final class StravaDeeplinkFactory extends DeepLink.Screen.Factory {
     public static final StravaDeeplinkFactory INSTANCE;
-    private static final i_2 regex;
+    private static final Regex regex;
 
     static {
         StravaDeeplinkFactory stravaDeeplinkFactory;
@@ -23,7 +23,7 @@ final class StravaDeeplinkFactory extends DeepLink.Screen.Factory {
         INSTANCE = stravaDeeplinkFactory;
         // Either alternative is enough. The pattern accepts a uri containing
         // /profile/connect/strava or one containing /strava_auth.
-        regex = new i_2("(.*/profile/connect/strava.*)|(.*/strava_auth.*)");
+        regex = new Regex("(.*/profile/connect/strava.*)|(.*/strava_auth.*)");
     }
 
     private StravaDeeplinkFactory() {
@@ -31,12 +31,12 @@ final class StravaDeeplinkFactory extends DeepLink.Screen.Factory {
     }
 
     @Override
-    public i_2 getRegex() {
+    public Regex getRegex() {
         return regex;
     }
 
     @Override
-    public Object create(Uri uri, d_2 matchContext, f_2<? super ApiResult.Success<ProfileScreen.Strava>> continuation) {
+    public Object create(Uri uri, MatchResult matchContext, Continuation continuation) {
         ProfileScreen.Strava strava = new ProfileScreen.Strava(uri);
         return ApiResultKt.toSuccess(strava);
     }

@@ -4,12 +4,12 @@ import com.weldador.domain.ondemand.OnDemandSeriesRepository;
 
 import java.util.List;
 
-import app.ui.common.d0_2;
-import app.ui.common.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TrainDeeplinkFactoriesKt {
     public static final List<DeepLink.Screen.Factory> trainFactories(OnDemandSeriesRepository repository) {
-        d0_2.b0(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         DeepLink.Screen.Factory[] factoryArr = new DeepLink.Screen.Factory[6];
         factoryArr[0] = LivesDeeplinkFactory.INSTANCE;
         factoryArr[1] = PreviousLivesDeeplinkFactory.INSTANCE;
@@ -19,6 +19,6 @@ public abstract class TrainDeeplinkFactoriesKt {
         factoryArr[3] = SeriesListAlternativeDeeplinkFactory.INSTANCE;
         factoryArr[4] = AllWorkoutsDeeplinkFactory.INSTANCE;
         factoryArr[5] = TrainDeeplinkFactory.INSTANCE;
-        return f0_2.l0(factoryArr);
+        return CollectionsKt.listOf(factoryArr);
     }
 }

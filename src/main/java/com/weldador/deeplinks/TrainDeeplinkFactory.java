@@ -5,10 +5,10 @@ import android.net.Uri;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.ApiResultKt;
 
-import app.text.regex.d_2;
-import app.text.regex.i_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Catch-all for any uri containing /train. It must be consulted after the more specific train
@@ -16,7 +16,7 @@ import zf.f_2;
  */
 final class TrainDeeplinkFactory extends DeepLink.Screen.Factory {
     public static final TrainDeeplinkFactory INSTANCE;
-    private static final i_2 regex;
+    private static final Regex regex;
 
     static {
         TrainDeeplinkFactory trainDeeplinkFactory;
@@ -24,7 +24,7 @@ final class TrainDeeplinkFactory extends DeepLink.Screen.Factory {
         INSTANCE = trainDeeplinkFactory;
         // This matches /train/all_workouts/series and /train/anything else too, not only the bare
         // train path.
-        regex = new i_2(".*/train.*");
+        regex = new Regex(".*/train.*");
     }
 
     private TrainDeeplinkFactory() {
@@ -32,12 +32,12 @@ final class TrainDeeplinkFactory extends DeepLink.Screen.Factory {
     }
 
     @Override
-    public i_2 getRegex() {
+    public Regex getRegex() {
         return regex;
     }
 
     @Override
-    public Object create(Uri uri, d_2 matchContext, f_2<? super ApiResult.Success<TrainScreen.Train>> continuation) {
+    public Object create(Uri uri, MatchResult matchContext, Continuation continuation) {
         TrainScreen.Train train = new TrainScreen.Train(uri);
         return ApiResultKt.toSuccess(train);
     }

@@ -1,6 +1,6 @@
 package com.weldador.deeplinks;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownDeeplinkException extends Exception {
     /**
@@ -8,6 +8,6 @@ public final class UnknownDeeplinkException extends Exception {
      */
     public UnknownDeeplinkException(String uri) {
         super(uri);
-        d0_2.b0(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.weldador.domain.workout.WorkoutDetailArguments;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen target for a workout-detail link. It keeps the source uri together with the arguments
@@ -15,8 +15,8 @@ public final class WorkoutDetails implements DeepLink.Screen {
     private final WorkoutDetailArguments arguments;
 
     public WorkoutDetails(Uri uri, WorkoutDetailArguments workoutDetailArguments) {
-        d0_2.b0(uri, "uri");
-        d0_2.b0(workoutDetailArguments, "arguments");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(workoutDetailArguments, "arguments");
         this.uri = uri;
         this.arguments = workoutDetailArguments;
     }
@@ -53,10 +53,10 @@ public final class WorkoutDetails implements DeepLink.Screen {
         }
         WorkoutDetails workoutDetails = (WorkoutDetails) other;
         // Compares uri first, then arguments. These are the same two fields hashCode uses.
-        if (!d0_2.Q(uri, workoutDetails.uri)) {
+        if (!Intrinsics.areEqual(uri, workoutDetails.uri)) {
             return false;
         }
-        if (!d0_2.Q(arguments, workoutDetails.arguments)) {
+        if (!Intrinsics.areEqual(arguments, workoutDetails.arguments)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package com.weldador.deeplinks
 import android.net.Uri
 
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.FailureCause
 import com.weldador.domain.userdetails.UserDetails
 import com.weldador.domain.userdetails.UserDetailsRepository
 import com.weldador.domain.workout.CurrentCycleWorkoutsRepository
@@ -22,12 +23,12 @@ class WorkoutDetailsDeeplinkFactory(
     override suspend fun create(
         uri: Uri,
         match: MatchResult,
-    ): ApiResult<DeepLink.Screen> {
+    ): ApiResult<DeepLink.Screen, FailureCause> {
         val id: String = match.groupValues[1]
         // The warm-up and cool-down fetch runs with the fetched user details. A user-details
         // failure is returned unchanged, and either failure fails the whole deeplink.
         return userDetailsRepository.fetch().chain(
-            result = { userDetails ->
+            onSuccess = { userDetails ->
                 when (val warmUpAndCoolDown = workoutsRepository.fetchWarmUpAndCoolDown()) {
                     is ApiResult.Success -> {
                         ApiResult.Success(
@@ -48,7 +49,7 @@ class WorkoutDetailsDeeplinkFactory(
                         }
                 }
             },
-            failure = { it },
+            onFailure = { it },
         )
     }
 
@@ -62,13 +63,13 @@ class WorkoutDetailsDeeplinkFactory(
         userDetails: UserDetails,
         warmUpAndCoolDown: WarmUpAndCoolDown,
     ): WorkoutDetails = WorkoutDetails(
-        workoutArguments = WorkoutDetailArguments.from(
+        uri,
+        WorkoutDetailArguments.from(
             workoutId = workoutId,
             ability = userDetails.ability,
             warmUp = warmUpAndCoolDown.warmUp,
             coolDown = warmUpAndCoolDown.coolDown,
             cycleNumber = userDetails.cycleNumber,
         ),
-        deeplink = uri,
     )
 }

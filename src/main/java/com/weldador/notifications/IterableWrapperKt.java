@@ -1,15 +1,14 @@
 package com.weldador.notifications;
 
-import pushconfig.PushConfig;
-import pushconfig.PushConfigBuilder;
+import com.iterable.iterableapi.IterableConfig;
 
 public abstract class IterableWrapperKt {
     /**
      * Builds a new push config on every call, using the fixed integration name.
      */
-    static final PushConfig config() {
-        PushConfigBuilder builder = new PushConfigBuilder();
-        builder.integrationName = "com.weldador";
-        return new PushConfig(builder);
+    static final IterableConfig config() {
+        IterableConfig.Builder builder = new IterableConfig.Builder();
+        builder.setPushIntegrationName("com.weldador");
+        return builder.build();
     }
 }

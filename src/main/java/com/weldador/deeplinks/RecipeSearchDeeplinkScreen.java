@@ -2,22 +2,26 @@ package com.weldador.deeplinks;
 
 import android.net.Uri;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * Screen values of recipe search links.
+ */
+public interface RecipeSearchDeeplinkScreen extends DeepLink.Screen {
 /**
  * Screen value for a recipe search link. Equality covers uri and searchTerm.
  */
-public final class RecipeSearchDeeplinkScreen$RecipeSearch implements DeepLink.Screen {
+final class RecipeSearch implements RecipeSearchDeeplinkScreen {
    private final String searchTerm;
    private final Uri uri;
 
    /**
     * When built by RecipeSearchDeeplinkFactory, searchTerm is the raw text after "q=".
     */
-   public RecipeSearchDeeplinkScreen$RecipeSearch(Uri uri, String searchTerm) {
-      ComposeHelpers2.checkParameterNotNull(uri, "uri");
+   public RecipeSearch(Uri uri, String searchTerm) {
+      Intrinsics.checkNotNullParameter(uri, "uri");
       // Both fields are non-null after construction, which hashCode relies on.
-      ComposeHelpers2.checkParameterNotNull(searchTerm, "searchTerm");
+      Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
       this.uri = uri;
       this.searchTerm = searchTerm;
    }
@@ -35,13 +39,13 @@ public final class RecipeSearchDeeplinkScreen$RecipeSearch implements DeepLink.S
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof RecipeSearchDeeplinkScreen$RecipeSearch)) {
+      } else if (!(other instanceof RecipeSearch)) {
          return false;
       } else {
-         RecipeSearchDeeplinkScreen$RecipeSearch search = (RecipeSearchDeeplinkScreen$RecipeSearch)other;
-         if (!ComposeHelpers2.areEqual(uri, search.uri)) {
+         RecipeSearch search = (RecipeSearch)other;
+         if (!Intrinsics.areEqual(uri, search.uri)) {
             return false;
-         } else if (!ComposeHelpers2.areEqual(searchTerm, search.searchTerm)) {
+         } else if (!Intrinsics.areEqual(searchTerm, search.searchTerm)) {
             return false;
          } else {
             return true;
@@ -63,4 +67,5 @@ public final class RecipeSearchDeeplinkScreen$RecipeSearch implements DeepLink.S
       // The prefix is "RecipeSearch", not the full class name.
       return "RecipeSearch(uri=" + currentUri + ", searchTerm=" + currentTerm + ")";
    }
+}
 }

@@ -1,0 +1,5 @@
+// Stand-in for Zendesk's Identity (Zendesk's support SDK is not served).
+package zendesk.core;
+
+public interface Identity {
+}
