@@ -12,8 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import calls.SetUserIdCall;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import tracking.ClientOptions;
 import tracking.EventClient;
 import tracking.IdentifyPayload;
@@ -29,7 +29,7 @@ public final class Analytics {
         // Both Environment constants get a key, and every client built from defaultOptions shares
         // this branch, source, version and plan id.
         Environment environment = Environment.PRODUCTION;
-        Map fromParameters = PairMapBuilder.fromParameters(new EventParameter[]{new EventParameter(environment, "YOUR_PRODUCTION_API_KEY"), new EventParameter(Environment.DEVELOPMENT, "YOUR_DEVELOPMENT_API_KEY")});
+        Map fromParameters = MapsKt.mapOf(new Pair[]{new Pair(environment, "YOUR_PRODUCTION_API_KEY"), new Pair(Environment.DEVELOPMENT, "YOUR_DEVELOPMENT_API_KEY")});
         apiKeys = fromParameters;
         ClientOptions options = new ClientOptions();
         options.branch = "main";

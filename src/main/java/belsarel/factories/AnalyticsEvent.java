@@ -1,6 +1,6 @@
 package belsarel.factories;
 
-import factory.EventFactory;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public abstract class AnalyticsEvent {
@@ -10,7 +10,7 @@ public abstract class AnalyticsEvent {
     /**
      * Keeps the caller's map itself, not a copy, so later changes show.
      */
-    public AnalyticsEvent(String str, Map map, EventFactory eventFactory) {
+    public AnalyticsEvent(String str, Map map, Function1<Map, ? extends AnalyticsEvent> eventFactory) {
         this.name = str;
         this.params = map;
     }

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import app.ui.common.ComposeHelpers2;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Same 22 value strings as ScreenSection. NEW_RECIPES and DEEP_LINK sit after the alphabetical
@@ -36,14 +36,14 @@ public enum CardSection {
      * Built once from values() when the class initialises; getEntries returns this same object
      * each time.
      */
-    private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private CardSection(String value) {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

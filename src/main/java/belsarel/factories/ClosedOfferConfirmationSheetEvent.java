@@ -6,6 +6,6 @@ public final class ClosedOfferConfirmationSheetEvent extends AnalyticsEvent {
     public ClosedOfferConfirmationSheetEvent(Map map) {
         // This sends "Closed Offer Confirmation Sheet", fixed here rather than taken from the
         // class.
-        super("Closed Offer Confirmation Sheet", map, ClosedOfferConfirmationSheetEventFactory.INSTANCE);
+        super("Closed Offer Confirmation Sheet", map, ClosedOfferConfirmationSheetEvent::new);
     }
 }

@@ -11,7 +11,7 @@ public final class CompletedEasyStart extends AnalyticsEvent {
         super(
                 "Completed Easy Start",
                 map,
-                CompletedEasyStartFactory.INSTANCE
+                CompletedEasyStart::new
         );
     }
 }

@@ -9,7 +9,7 @@ public final class CompletedStartingStats extends AnalyticsEvent {
         super(
                 "Completed Starting Stats",
                 map,
-                MapEventFactory5.instance
+                CompletedStartingStats::new
         );
     }
 }

@@ -1,6 +1,7 @@
 package belsarel.factories;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DietType {
     /**
@@ -11,7 +12,7 @@ public enum DietType {
     VEGETARIAN("vegetarian"),
     PESCATARIAN("pescatarian");
 
-    private static final a_2 $ENTRIES = t6.d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -23,7 +24,7 @@ public enum DietType {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

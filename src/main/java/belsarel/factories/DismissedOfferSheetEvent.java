@@ -6,6 +6,6 @@ public final class DismissedOfferSheetEvent extends AnalyticsEvent {
 
     public DismissedOfferSheetEvent(Map map) {
         // Takes a ready-built parameter map; the event name string is fixed.
-        super("Dismissed Offer Sheet", map, MapEventFactory38.instance);
+        super("Dismissed Offer Sheet", map, DismissedOfferSheetEvent::new);
     }
 }

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import enums.EnumEntries;
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * These constants are the keys of Analytics.apiKeys, one key for each.
@@ -14,5 +14,5 @@ public enum Environment{
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

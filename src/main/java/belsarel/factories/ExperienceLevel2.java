@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import app.ui.common.ComposeHelpers2;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue returns capitalised, space-separated text; for example, ADVANCED_PLUS gives "Advanced
@@ -15,14 +15,14 @@ public enum ExperienceLevel2 {
     GRADUATE("Graduate"),
     ;
 
-    private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private ExperienceLevel2(String value) {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

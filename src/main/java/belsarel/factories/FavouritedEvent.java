@@ -2,11 +2,10 @@ package belsarel.factories;
 
 import java.util.Map;
 
-import builders.ParamListBuilder;
-import helpers.HashCodeHelper;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
-import app.ui.common.ComposeHelpers2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class FavouritedEvent extends AnalyticsEvent {
     /**
@@ -14,24 +13,24 @@ public final class FavouritedEvent extends AnalyticsEvent {
      * built. cookingTime, cookingTimeSeconds and onScreen each add an entry only when non-null.
      */
     private static Map buildParams(FavouritedMealType mealType, String recipeId, String recipeName, String cookingTime, Integer cookingTimeSeconds, String onScreen, String[] recipeLabels) {
-        ComposeHelpers2.checkParameterNotNull(mealType, "mealType");
-        ComposeHelpers2.checkParameterNotNull(recipeId, "recipeId");
-        ComposeHelpers2.checkParameterNotNull(recipeName, "recipeName");
-        ParamListBuilder paramListBuilder = new ParamListBuilder(11);
-        paramListBuilder.addAll(cookingTime != null ? new EventParameter[]{new EventParameter("Cooking Time", cookingTime)} : new EventParameter[0]);
-        paramListBuilder.addAll(cookingTimeSeconds != null ? new EventParameter[]{new EventParameter("Cooking Time Seconds", cookingTimeSeconds)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
+        Intrinsics.checkNotNullParameter(mealType, "mealType");
+        Intrinsics.checkNotNullParameter(recipeId, "recipeId");
+        Intrinsics.checkNotNullParameter(recipeName, "recipeName");
+        SpreadBuilder paramListBuilder = new SpreadBuilder(11);
+        paramListBuilder.addSpread(cookingTime != null ? new Pair[]{new Pair("Cooking Time", cookingTime)} : new Pair[0]);
+        paramListBuilder.addSpread(cookingTimeSeconds != null ? new Pair[]{new Pair("Cooking Time Seconds", cookingTimeSeconds)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
         // Sends the meal type label, not the constant name.
-        HashCodeHelper.addParam("Meal Type", mealType.getValue(), paramListBuilder);
-        paramListBuilder.addAll(onScreen != null ? new EventParameter[]{new EventParameter("On Screen", onScreen)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.add(new EventParameter("Recipe ID", recipeId));
+        paramListBuilder.add(new Pair("Meal Type", mealType.getValue()));
+        paramListBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.add(new Pair("Recipe ID", recipeId));
         // "Recipe Labels" goes to the builder unconditionally, even when recipeLabels is null.
-        paramListBuilder.addAll(new EventParameter[]{new EventParameter("Recipe Labels", recipeLabels)});
-        HashCodeHelper.addParam("Recipe Name", recipeName, paramListBuilder);
-        Map fromParameters = PairMapBuilder.fromParameters((EventParameter[]) paramListBuilder.items.toArray((Object[]) new EventParameter[paramListBuilder.items.size()]));
+        paramListBuilder.addSpread(new Pair[]{new Pair("Recipe Labels", recipeLabels)});
+        paramListBuilder.add(new Pair("Recipe Name", recipeName));
+        Map fromParameters = MapsKt.mapOf((Pair[]) paramListBuilder.toArray((Object[]) new Pair[paramListBuilder.size()]));
         return fromParameters;
     }
 
@@ -41,6 +40,6 @@ public final class FavouritedEvent extends AnalyticsEvent {
 
     public FavouritedEvent(Map map) {
         // The event name is fixed; the map is used as given.
-        super("Favourited Recipe", map, FavouritedEventFactory.INSTANCE);
+        super("Favourited Recipe", map, FavouritedEvent::new);
     }
 }

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import enums.EnumEntries;
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * FavouritedEvent sends the label as "Meal Type", so keep labels stable.
@@ -15,7 +15,7 @@ public enum FavouritedMealType {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     FavouritedMealType(String str) {

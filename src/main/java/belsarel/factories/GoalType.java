@@ -1,6 +1,7 @@
 package belsarel.factories;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum GoalType {
     /**
@@ -9,7 +10,7 @@ public enum GoalType {
     WEIGHT_LOSS("weight-loss"),
     MAINTENANCE("maintenance");
 
-    private static final a_2 $ENTRIES = t6.d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -21,7 +22,7 @@ public enum GoalType {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

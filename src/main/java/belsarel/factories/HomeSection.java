@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import enums.EnumEntryList;
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue returns each constant's quoted string, and TappedRecipeFilterEvent sends it as "In
@@ -34,14 +34,14 @@ public enum HomeSection {
     /**
      * Built once from values() when the enum class loads.
      */
-    private static final EnumEntryList entries = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     HomeSection(String str) {
         this.value = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

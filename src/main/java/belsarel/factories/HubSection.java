@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import app.ui.common.ComposeHelpers2;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Same 22 value strings as ScreenSection, kept as a separate copy. getValue returns the spaced,
@@ -36,14 +36,14 @@ public enum HubSection {
      * Built once from values(), so its order follows declaration, with NEW_RECIPES and DEEP_LINK
      * last.
      */
-    private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private HubSection(String value) {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,9 +2,9 @@ package belsarel.factories;
 
 import java.time.ZonedDateTime;
 import java.util.Map;
-import kg.a_2;
-import l0.q3_2;
-import vf.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class IdentifyUser extends AnalyticsEvent {
 
@@ -14,12 +14,12 @@ public final class IdentifyUser extends AnalyticsEvent {
         super(
                 "$identify",
                 map,
-                IdentifyUserFactory.INSTANCE
+                IdentifyUser::new
         );
     }
 
     // Set bits of defaults drop the matching optional arguments.
-    public IdentifyUser(Integer cyclesNumber, Integer cyclesCompleted, ZonedDateTime dateAccountCreated, ZonedDateTime dateFirstCheckIn, ZonedDateTime dateFirstStartingStats, ZonedDateTime dateFirstSubscription, MacroMode macroMode, MealPlan mealPlan, NotificationStatus notificationsEnabled, PlanLevel planLevel, Integer plannedMeals, Integer plannedWorkouts, Boolean submittedStartingStats, SubscriptionPeriod subscriptionPeriod, int defaults) {
+    public IdentifyUser(Integer cyclesNumber, Integer cyclesCompleted, ZonedDateTime dateAccountCreated, ZonedDateTime dateFirstCheckIn, ZonedDateTime dateFirstStartingStats, ZonedDateTime dateFirstSubscription, GoalType macroMode, DietType mealPlan, NotificationStatus notificationsEnabled, PlanLevel planLevel, Integer plannedMeals, Integer plannedWorkouts, Boolean submittedStartingStats, SubscriptionPeriod subscriptionPeriod, int defaults) {
         // Bits 0x2 to 0x8000 match the fourteen arguments in order, skipping 0x80. Example:
         // defaults = 0x18 drops dateAccountCreated and dateFirstCheckIn.
         this(buildParams(
@@ -45,52 +45,52 @@ public final class IdentifyUser extends AnalyticsEvent {
      * Every argument is optional. Each null passes an empty array, and pairs are built in
      * alphabetical key order.
      */
-    static Map<String, Object> buildParams(Integer cyclesNumber, Integer cyclesCompleted, ZonedDateTime dateAccountCreated, ZonedDateTime dateFirstCheckIn, ZonedDateTime dateFirstStartingStats, ZonedDateTime dateFirstSubscription, MacroMode macroMode, MealPlan mealPlan, NotificationStatus notificationsEnabled, PlanLevel planLevel, Integer plannedMeals, Integer plannedWorkouts, Boolean submittedStartingStats, SubscriptionPeriod subscriptionPeriod) {
-        q3_2 params = new q3_2(17);
+    static Map<String, Object> buildParams(Integer cyclesNumber, Integer cyclesCompleted, ZonedDateTime dateAccountCreated, ZonedDateTime dateFirstCheckIn, ZonedDateTime dateFirstStartingStats, ZonedDateTime dateFirstSubscription, GoalType macroMode, DietType mealPlan, NotificationStatus notificationsEnabled, PlanLevel planLevel, Integer plannedMeals, Integer plannedWorkouts, Boolean submittedStartingStats, SubscriptionPeriod subscriptionPeriod) {
+        SpreadBuilder params = new SpreadBuilder(17);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
         // Parameter cyclesNumber is stored under "Cycle Number", singular, while the next key is
         // "Cycles Completed".
-        params.c(cyclesNumber != null ? new j_2[]{new j_2("Cycle Number", cyclesNumber)} : new j_2[0]);
+        params.addSpread(cyclesNumber != null ? new Pair[]{new Pair("Cycle Number", cyclesNumber)} : new Pair[0]);
 
-        params.c(cyclesCompleted != null ? new j_2[]{new j_2("Cycles Completed", cyclesCompleted)} : new j_2[0]);
+        params.addSpread(cyclesCompleted != null ? new Pair[]{new Pair("Cycles Completed", cyclesCompleted)} : new Pair[0]);
 
         // Dates go in as ZonedDateTime objects; no formatting happens here.
-        params.c(dateAccountCreated != null ? new j_2[]{new j_2("Date Account Created", dateAccountCreated)} : new j_2[0]);
+        params.addSpread(dateAccountCreated != null ? new Pair[]{new Pair("Date Account Created", dateAccountCreated)} : new Pair[0]);
 
-        params.c(dateFirstCheckIn != null ? new j_2[]{new j_2("Date of first Check In", dateFirstCheckIn)} : new j_2[0]);
+        params.addSpread(dateFirstCheckIn != null ? new Pair[]{new Pair("Date of first Check In", dateFirstCheckIn)} : new Pair[0]);
 
-        params.c(dateFirstStartingStats != null ? new j_2[]{new j_2("Date of first Starting Stats", dateFirstStartingStats)} : new j_2[0]);
+        params.addSpread(dateFirstStartingStats != null ? new Pair[]{new Pair("Date of first Starting Stats", dateFirstStartingStats)} : new Pair[0]);
 
-        params.c(dateFirstSubscription != null ? new j_2[]{new j_2("Date of first Subscription", dateFirstSubscription)} : new j_2[0]);
+        params.addSpread(dateFirstSubscription != null ? new Pair[]{new Pair("Date of first Subscription", dateFirstSubscription)} : new Pair[0]);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
         // Enum arguments contribute getValue() strings, not constants. For example, planLevel
         // ADVANCED_PLUS below becomes "advanced-plus".
-        params.c(macroMode != null ? new j_2[]{new j_2("Macro Mode", macroMode.getValue())} : new j_2[0]);
+        params.addSpread(macroMode != null ? new Pair[]{new Pair("Macro Mode", macroMode.getValue())} : new Pair[0]);
 
-        params.c(mealPlan != null ? new j_2[]{new j_2("Meal Plan", mealPlan.getValue())} : new j_2[0]);
+        params.addSpread(mealPlan != null ? new Pair[]{new Pair("Meal Plan", mealPlan.getValue())} : new Pair[0]);
 
         // The key says Enabled, but it holds the NotificationStatus string, which may be
         // "disabled" or "undetermined".
-        params.c(notificationsEnabled != null ? new j_2[]{new j_2("Notifications Enabled", notificationsEnabled.getValue())} : new j_2[0]);
+        params.addSpread(notificationsEnabled != null ? new Pair[]{new Pair("Notifications Enabled", notificationsEnabled.getValue())} : new Pair[0]);
 
-        params.c(planLevel != null ? new j_2[]{new j_2("Plan Level", planLevel.getValue())} : new j_2[0]);
+        params.addSpread(planLevel != null ? new Pair[]{new Pair("Plan Level", planLevel.getValue())} : new Pair[0]);
 
-        params.c(plannedMeals != null ? new j_2[]{new j_2("Planned Meals", plannedMeals)} : new j_2[0]);
+        params.addSpread(plannedMeals != null ? new Pair[]{new Pair("Planned Meals", plannedMeals)} : new Pair[0]);
 
-        params.c(plannedWorkouts != null ? new j_2[]{new j_2("Planned Workouts", plannedWorkouts)} : new j_2[0]);
+        params.addSpread(plannedWorkouts != null ? new Pair[]{new Pair("Planned Workouts", plannedWorkouts)} : new Pair[0]);
 
         // submittedStartingStats stays a Boolean in its pair.
-        params.c(submittedStartingStats != null ? new j_2[]{new j_2("Submitted Starting Stats", submittedStartingStats)} : new j_2[0]);
+        params.addSpread(submittedStartingStats != null ? new Pair[]{new Pair("Submitted Starting Stats", submittedStartingStats)} : new Pair[0]);
 
-        params.c(subscriptionPeriod != null ? new j_2[]{new j_2("Subscription Period", subscriptionPeriod.getValue())} : new j_2[0]);
+        params.addSpread(subscriptionPeriod != null ? new Pair[]{new Pair("Subscription Period", subscriptionPeriod.getValue())} : new Pair[0]);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
-        Object[] array = params.a.toArray(new j_2[0]);
-        return a_2.e0((j_2[]) array);
+        Object[] array = params.toArray(new Pair[0]);
+        return MapsKt.mapOf((Pair[]) array);
     }
 }

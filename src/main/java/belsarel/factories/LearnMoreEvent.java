@@ -2,6 +2,10 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class LearnMoreEvent extends AnalyticsEvent {
     public LearnMoreEvent(String introductionId, String onScreen, String section, int defaults) {
@@ -17,21 +21,21 @@ public final class LearnMoreEvent extends AnalyticsEvent {
             section = null;
         }
         // introductionId has no fallback bit, so it is always used as passed.
-        t6.d0_2.b0(introductionId, "introductionId");
-        l0.q3_2 params = new l0.q3_2(6);
+        Intrinsics.checkNotNullParameter(introductionId, "introductionId");
+        SpreadBuilder params = new SpreadBuilder(6);
         // empty spreads stand for optional properties left unset
-        params.c(new vf.j_2[0]);
-        params.c(new vf.j_2[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
         // Keys go in alphabetical order: Introduction ID, On Screen, then Section.
-        i6.a_2.C("Introduction ID", introductionId, params);
-        params.c(onScreen != null ? new vf.j_2[]{new vf.j_2("On Screen", onScreen)} : new vf.j_2[0]);
-        params.c(new vf.j_2[0]);
-        params.c(section != null ? new vf.j_2[]{new vf.j_2("Section", section)} : new vf.j_2[0]);
-        ArrayList list = params.a;
-        return kg.a_2.e0((vf.j_2[]) list.toArray(new vf.j_2[list.size()]));
+        params.add(new Pair("Introduction ID", introductionId));
+        params.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(section != null ? new Pair[]{new Pair("Section", section)} : new Pair[0]);
+        SpreadBuilder list = params;
+        return MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
     }
 
     public LearnMoreEvent(Map map) {
-        super("Tapped Learn More", map, LearnMoreEventFactory.INSTANCE);
+        super("Tapped Learn More", map, LearnMoreEvent::new);
     }
 }

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import app.ui.common.ComposeHelpers2;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue supplies the required "Meal Type" parameter of TappedRecipeEvent; for example, SNACK
@@ -13,14 +13,14 @@ public enum MealCategory2 {
     SNACK("Snack"),
     ;
 
-    private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private MealCategory2(String value) {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import app.ui.common.ComposeHelpers2;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Shares its three value strings with OfferType and PlanTier; changing one enum does not change
@@ -13,14 +13,14 @@ public enum MembershipTier {
     GRADUATE("Graduate"),
     ;
 
-    private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private MembershipTier(String value) {
         this.value = value;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

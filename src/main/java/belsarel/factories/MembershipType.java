@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import enums.EnumEntries;
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed label, so renaming a constant leaves its label unchanged.
@@ -15,7 +15,7 @@ public enum MembershipType {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     MembershipType(String str) {

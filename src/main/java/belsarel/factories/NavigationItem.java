@@ -1,6 +1,7 @@
 package belsarel.factories;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Same constants and values as DrawerItem and MenuItem, but a separate type, so edits here do not
@@ -33,7 +34,7 @@ public enum NavigationItem {
     /**
      * Built once when the class loads; getEntries returns this same object on every call.
      */
-    private static final a_2 $ENTRIES = t6.d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -45,7 +46,7 @@ public enum NavigationItem {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import enums.EnumEntryList;
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue returns the quoted display string; entries is built once from values() at class load.
@@ -11,14 +11,14 @@ public enum NutritionCategory {
     GENERAL("General"),
     SNACK("Snack");
 
-    private static final EnumEntryList entries = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     NutritionCategory(String str) {
         this.value = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,10 +1,10 @@
 package belsarel.factories;
 
-import builders.ParamListBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import java.util.ArrayList;
 import java.util.Map;
-import maps.PairMapBuilder;
-import params.EventParameter;
 
 public final class OpenedCheckInEvent extends AnalyticsEvent {
 
@@ -17,7 +17,7 @@ public final class OpenedCheckInEvent extends AnalyticsEvent {
     }
 
     private static Map buildMap(CheckInSection checkInSection, String str, int i) {
-        EventParameter[] screenParams;
+        Pair[] screenParams;
         // Bits 2 and 4 of the mask reset the section and the screen to null.
         if ((i & 2) != 0) {
             checkInSection = null;
@@ -26,34 +26,34 @@ public final class OpenedCheckInEvent extends AnalyticsEvent {
             str = null;
         }
 
-        ParamListBuilder builder = new ParamListBuilder(4);
+        SpreadBuilder builder = new SpreadBuilder(4);
 
-        builder.addAll(new EventParameter[0]);
+        builder.addSpread(new Pair[0]);
 
-        EventParameter[] sectionParams;
+        Pair[] sectionParams;
         // A null section or screen is omitted rather than sent as null. The empty addAll calls add
         // nothing.
         if (checkInSection != null) {
-            sectionParams = new EventParameter[]{new EventParameter("In Section", checkInSection.getValue())};
+            sectionParams = new Pair[]{new Pair("In Section", checkInSection.getValue())};
         } else {
-            sectionParams = new EventParameter[0];
+            sectionParams = new Pair[0];
         }
-        builder.addAll(sectionParams);
+        builder.addSpread(sectionParams);
 
         if (str != null) {
-            screenParams = new EventParameter[]{new EventParameter("On Screen", str)};
+            screenParams = new Pair[]{new Pair("On Screen", str)};
         } else {
-            screenParams = new EventParameter[0];
+            screenParams = new Pair[0];
         }
-        builder.addAll(screenParams);
+        builder.addSpread(screenParams);
 
-        builder.addAll(new EventParameter[0]);
+        builder.addSpread(new Pair[0]);
 
-        ArrayList arrayList = builder.items;
-        return PairMapBuilder.toMap((EventParameter[]) arrayList.toArray(new EventParameter[arrayList.size()]));
+        SpreadBuilder arrayList = builder;
+        return MapsKt.mapOf((Pair[]) arrayList.toArray(new Pair[arrayList.size()]));
     }
 
     public OpenedCheckInEvent(Map map) {
-        super("Opened Check In", map, EventConstructorRefEighth.INSTANCE);
+        super("Opened Check In", map, OpenedCheckInEvent::new);
     }
 }

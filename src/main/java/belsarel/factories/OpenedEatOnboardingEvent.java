@@ -7,6 +7,6 @@ public final class OpenedEatOnboardingEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public OpenedEatOnboardingEvent(Map map) {
-        super("Opened Eat Onboarding", map, OpenedEatOnboardingEventFactory.INSTANCE);
+        super("Opened Eat Onboarding", map, OpenedEatOnboardingEvent::new);
     }
 }

@@ -2,9 +2,9 @@ package belsarel.factories;
 
 import java.util.Map;
 
-import builders.ParamListBuilder;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class OpenedFacebookGroupEvent extends AnalyticsEvent {
     /**
@@ -12,13 +12,13 @@ public final class OpenedFacebookGroupEvent extends AnalyticsEvent {
      * map is empty.
      */
     private static Map buildParams(ScreenSectionChoice inSection, String onScreen) {
-        ParamListBuilder paramListBuilder = new ParamListBuilder(4);
-        paramListBuilder.addAll(new EventParameter[0]);
+        SpreadBuilder paramListBuilder = new SpreadBuilder(4);
+        paramListBuilder.addSpread(new Pair[0]);
         // Sends the label, not the constant name.
-        paramListBuilder.addAll(inSection != null ? new EventParameter[]{new EventParameter("In Section", inSection.getValue())} : new EventParameter[0]);
-        paramListBuilder.addAll(onScreen != null ? new EventParameter[]{new EventParameter("On Screen", onScreen)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        Map fromParameters = PairMapBuilder.fromParameters((EventParameter[]) paramListBuilder.items.toArray((Object[]) new EventParameter[paramListBuilder.items.size()]));
+        paramListBuilder.addSpread(inSection != null ? new Pair[]{new Pair("In Section", inSection.getValue())} : new Pair[0]);
+        paramListBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        Map fromParameters = MapsKt.mapOf((Pair[]) paramListBuilder.toArray((Object[]) new Pair[paramListBuilder.size()]));
         return fromParameters;
     }
 
@@ -28,6 +28,6 @@ public final class OpenedFacebookGroupEvent extends AnalyticsEvent {
 
     public OpenedFacebookGroupEvent(Map map) {
         // The event name is fixed; the map is used as given.
-        super("Opened Facebook Group", map, OpenedFacebookGroupEventFactory.INSTANCE);
+        super("Opened Facebook Group", map, OpenedFacebookGroupEvent::new);
     }
 }

@@ -2,13 +2,13 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
-import builders.ParamListBuilder;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class OpenedPrepGuideEvent extends AnalyticsEvent {
     public OpenedPrepGuideEvent(Map<String, ? extends Object> params) {
-        super("Opened Prep Guide", params, MapEventFactory10.INSTANCE);
+        super("Opened Prep Guide", params, OpenedPrepGuideEvent::new);
     }
 
     /**
@@ -26,12 +26,12 @@ public final class OpenedPrepGuideEvent extends AnalyticsEvent {
 
         // Capacity 4 matches the four addAll calls. Only non-null values add a parameter, so mask
         // 6 yields no parameters.
-        ParamListBuilder paramsBuilder = new ParamListBuilder(4);
-        paramsBuilder.addAll(new EventParameter[0]);
-        paramsBuilder.addAll(finalInSection != null ? new EventParameter[]{new EventParameter("In Section", finalInSection.getValue())} : new EventParameter[0]);
-        paramsBuilder.addAll(finalOnScreen != null ? new EventParameter[]{new EventParameter("On Screen", finalOnScreen)} : new EventParameter[0]);
-        paramsBuilder.addAll(new EventParameter[0]);
-        ArrayList items = paramsBuilder.items;
-        return PairMapBuilder.build((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder paramsBuilder = new SpreadBuilder(4);
+        paramsBuilder.addSpread(new Pair[0]);
+        paramsBuilder.addSpread(finalInSection != null ? new Pair[]{new Pair("In Section", finalInSection.getValue())} : new Pair[0]);
+        paramsBuilder.addSpread(finalOnScreen != null ? new Pair[]{new Pair("On Screen", finalOnScreen)} : new Pair[0]);
+        paramsBuilder.addSpread(new Pair[0]);
+        SpreadBuilder items = paramsBuilder;
+        return MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
     }
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 public final class OpenedPreviousLivesEvent extends AnalyticsEvent {
     public OpenedPreviousLivesEvent(Map<String, ? extends Object> params) {
         // The name literal and params go to AnalyticsEvent unchanged; nothing is added here.
-        super("Opened Previous Lives", params, MapEventFactory25.INSTANCE);
+        super("Opened Previous Lives", params, OpenedPreviousLivesEvent::new);
     }
 }

@@ -1,10 +1,10 @@
 package belsarel.factories;
 
-import builders.ParamListBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import java.util.ArrayList;
 import java.util.Map;
-import maps.PairMapBuilder;
-import params.EventParameter;
 
 public final class OpenedShoppingListEvent extends AnalyticsEvent {
 
@@ -17,7 +17,7 @@ public final class OpenedShoppingListEvent extends AnalyticsEvent {
     }
 
     private static Map buildMap(ScreenLocation screenLocation, String str, int i) {
-        EventParameter[] screenParams;
+        Pair[] screenParams;
         // Bits 2 and 4 of the mask reset the section and the screen to null.
         if ((i & 2) != 0) {
             screenLocation = null;
@@ -25,33 +25,33 @@ public final class OpenedShoppingListEvent extends AnalyticsEvent {
         if ((i & 4) != 0) {
             str = null;
         }
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
 
-        EventParameter[] sectionParams;
+        Pair[] sectionParams;
         // A null section adds no "In Section" entry rather than a null value. The screen follows
         // the same rule, and the empty addAll calls add nothing.
         if (screenLocation != null) {
-            sectionParams = new EventParameter[]{new EventParameter("In Section", screenLocation.getValue())};
+            sectionParams = new Pair[]{new Pair("In Section", screenLocation.getValue())};
         } else {
-            sectionParams = new EventParameter[0];
+            sectionParams = new Pair[0];
         }
-        builder.addAll(sectionParams);
+        builder.addSpread(sectionParams);
 
         if (str != null) {
-            screenParams = new EventParameter[]{new EventParameter("On Screen", str)};
+            screenParams = new Pair[]{new Pair("On Screen", str)};
         } else {
-            screenParams = new EventParameter[0];
+            screenParams = new Pair[0];
         }
-        builder.addAll(screenParams);
+        builder.addSpread(screenParams);
 
-        builder.addAll(new EventParameter[0]);
+        builder.addSpread(new Pair[0]);
 
-        ArrayList arrayList = builder.items;
-        return PairMapBuilder.toMap((EventParameter[]) arrayList.toArray(new EventParameter[arrayList.size()]));
+        SpreadBuilder arrayList = builder;
+        return MapsKt.mapOf((Pair[]) arrayList.toArray(new Pair[arrayList.size()]));
     }
 
     public OpenedShoppingListEvent(Map map) {
-        super("Opened Shopping List", map, EventConstructorRefSecond.INSTANCE);
+        super("Opened Shopping List", map, OpenedShoppingListEvent::new);
     }
 }

@@ -8,6 +8,6 @@ public final class OpenedStartingStatsEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public OpenedStartingStatsEvent(Map map) {
-        super("Opened Starting Stats", map, OpenedStartingStatsEventFactory.INSTANCE);
+        super("Opened Starting Stats", map, OpenedStartingStatsEvent::new);
     }
 }

@@ -2,9 +2,9 @@ package belsarel.factories;
 
 import java.util.Map;
 
-import builders.ParamListBuilder;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class OpenedVideoEvent extends AnalyticsEvent {
     /**
@@ -19,19 +19,19 @@ public final class OpenedVideoEvent extends AnalyticsEvent {
         if ((i & 4) != 0) {
             onScreen = null;
         }
-        ParamListBuilder paramListBuilder = new ParamListBuilder(4);
-        paramListBuilder.addAll(new EventParameter[0]);
+        SpreadBuilder paramListBuilder = new SpreadBuilder(4);
+        paramListBuilder.addSpread(new Pair[0]);
         // Sends the label, not the constant name, and only when non-null.
-        paramListBuilder.addAll(inSection != null ? new EventParameter[]{new EventParameter("In Section", inSection.getValue())} : new EventParameter[0]);
-        paramListBuilder.addAll(onScreen != null ? new EventParameter[]{new EventParameter("On Screen", onScreen)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        Map fromParameters = PairMapBuilder.fromParameters((EventParameter[]) paramListBuilder.items.toArray((Object[]) new EventParameter[paramListBuilder.items.size()]));
+        paramListBuilder.addSpread(inSection != null ? new Pair[]{new Pair("In Section", inSection.getValue())} : new Pair[0]);
+        paramListBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        Map fromParameters = MapsKt.mapOf((Pair[]) paramListBuilder.toArray((Object[]) new Pair[paramListBuilder.size()]));
         return fromParameters;
     }
 
     public OpenedVideoEvent(Map map) {
         // The event name is fixed; the map is used as given.
-        super("Opened Video", map, OpenedVideoEventFactory.INSTANCE);
+        super("Opened Video", map, OpenedVideoEvent::new);
     }
 
     public OpenedVideoEvent(ScreenSection2 inSection, String onScreen, int i) {

@@ -1,6 +1,7 @@
 package belsarel.factories;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlannerMealType {
     /**
@@ -10,7 +11,7 @@ public enum PlannerMealType {
     GENERAL("General"),
     SNACK("Snack");
 
-    private static final a_2 $ENTRIES = t6.d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -22,7 +23,7 @@ public enum PlannerMealType {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

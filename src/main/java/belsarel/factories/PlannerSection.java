@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import cg.a_2;
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Same constants and strings as SeeAllSection and CloseSection, but a separate type that
@@ -33,13 +33,13 @@ public enum PlannerSection {
 
     private final String value;
 
-    private static final a_2 ENTRIES = d0_2.s0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private PlannerSection(String str) {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

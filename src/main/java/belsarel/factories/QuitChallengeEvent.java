@@ -5,6 +5,6 @@ import java.util.Map;
 public final class QuitChallengeEvent extends AnalyticsEvent {
     public QuitChallengeEvent(Map map) {
         // The event name is fixed here; renaming the class leaves it unchanged.
-        super("Quit Challenge", map, QuitChallengeEventFactory.INSTANCE);
+        super("Quit Challenge", map, QuitChallengeEvent::new);
     }
 }

@@ -7,6 +7,6 @@ public final class RecipeTipEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public RecipeTipEvent(Map map) {
-        super("Tapped Recipe Tip", map, RecipeTipEventFactory.INSTANCE);
+        super("Tapped Recipe Tip", map, RecipeTipEvent::new);
     }
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 public final class RestoredPurchaseEvent extends AnalyticsEvent {
     public RestoredPurchaseEvent(Map map) {
         // The event name is fixed here and does not come from the class name.
-        super("Restored Purchase", map, RestoredPurchaseEventFactory.INSTANCE);
+        super("Restored Purchase", map, RestoredPurchaseEvent::new);
     }
 }

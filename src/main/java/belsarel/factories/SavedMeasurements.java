@@ -11,7 +11,7 @@ public final class SavedMeasurements extends AnalyticsEvent {
         super(
                 "Saved Measurements",
                 map,
-                SavedMeasurementsFactory.INSTANCE
+                SavedMeasurements::new
         );
     }
 }

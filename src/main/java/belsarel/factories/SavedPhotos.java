@@ -9,7 +9,7 @@ public final class SavedPhotos extends AnalyticsEvent {
         super(
                 "Saved Photos",
                 map,
-                MapEventFactory7.instance
+                SavedPhotos::new
         );
     }
 }

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import enums.EnumEntries;
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Labels, not constant names, are what OpenedVideoEvent sends as "In Section". Changing a label
@@ -35,7 +35,7 @@ public enum ScreenSection2 {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ScreenSection2(String str) {

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import enums.EnumEntries;
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * OpenedFacebookGroupEvent sends these labels as "In Section". getEntries follows declaration
@@ -35,7 +35,7 @@ public enum ScreenSectionChoice {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ScreenSectionChoice(String str) {

@@ -2,11 +2,10 @@ package belsarel.factories;
 
 import java.util.Map;
 
-import builders.ParamListBuilder;
-import helpers.HashCodeHelper;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
-import app.ui.common.ComposeHelpers2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Search event; its name is fixed here and its params come from buildParams or the caller.
@@ -21,18 +20,18 @@ public final class SearchResultsEvent extends AnalyticsEvent {
      * only when non-null, so the map holds one or two entries.
      */
     private static Map buildParams(String searchTerm, String onScreen) {
-        ComposeHelpers2.checkParameterNotNull(searchTerm, "searchTerm");
-        ParamListBuilder paramListBuilder = new ParamListBuilder(5);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(onScreen != null ? new EventParameter[]{new EventParameter("On Screen", onScreen)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        HashCodeHelper.addParam("Search Term", searchTerm, paramListBuilder);
-        Map fromParameters = PairMapBuilder.fromParameters((EventParameter[]) paramListBuilder.items.toArray((Object[]) new EventParameter[paramListBuilder.items.size()]));
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
+        SpreadBuilder paramListBuilder = new SpreadBuilder(5);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.add(new Pair("Search Term", searchTerm));
+        Map fromParameters = MapsKt.mapOf((Pair[]) paramListBuilder.toArray((Object[]) new Pair[paramListBuilder.size()]));
         return fromParameters;
     }
 
     public SearchResultsEvent(Map map) {
-        super("Experienced 0 Search Results", map, SearchResultsEventFactory.INSTANCE);
+        super("Experienced 0 Search Results", map, SearchResultsEvent::new);
     }
 }

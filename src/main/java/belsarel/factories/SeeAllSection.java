@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import cg.a_2;
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue returns the display text, e.g. YOUR_PLAN gives "Your Plan"; PlannerSection and
@@ -36,13 +36,13 @@ public enum SeeAllSection {
     /**
      * Built once from values(), which yields the constants in declaration order.
      */
-    private static final a_2 ENTRIES = d0_2.s0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private SeeAllSection(String str) {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

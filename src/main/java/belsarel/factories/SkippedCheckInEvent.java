@@ -5,6 +5,6 @@ import java.util.Map;
 public final class SkippedCheckInEvent extends AnalyticsEvent {
     public SkippedCheckInEvent(Map<String, ? extends Object> params) {
         // No parameters are built here; the caller's map goes straight to AnalyticsEvent.
-        super("Skipped Check In", params, EventConstructorRefThird.INSTANCE);
+        super("Skipped Check In", params, SkippedCheckInEvent::new);
     }
 }

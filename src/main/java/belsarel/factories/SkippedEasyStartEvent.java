@@ -7,6 +7,6 @@ public final class SkippedEasyStartEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public SkippedEasyStartEvent(Map map) {
-        super("Skipped Easy Start", map, SkippedEasyStartEventFactory.INSTANCE);
+        super("Skipped Easy Start", map, SkippedEasyStartEvent::new);
     }
 }

@@ -2,6 +2,10 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class SubmittedRecipeSearchEvent extends AnalyticsEvent {
     public SubmittedRecipeSearchEvent(String searchTerm, String onScreen) {
@@ -13,20 +17,20 @@ public final class SubmittedRecipeSearchEvent extends AnalyticsEvent {
      * Screen before Search Term.
      */
     private static Map buildParams(String searchTerm, String onScreen) {
-        t6.d0_2.b0(searchTerm, "searchTerm");
-        l0.q3_2 params = new l0.q3_2(5);
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
+        SpreadBuilder params = new SpreadBuilder(5);
         // empty spreads stand for optional properties left unset
-        params.c(new vf.j_2[0]);
-        params.c(new vf.j_2[0]);
-        params.c(onScreen != null ? new vf.j_2[]{new vf.j_2("On Screen", onScreen)} : new vf.j_2[0]);
-        params.c(new vf.j_2[0]);
-        i6.a_2.C("Search Term", searchTerm, params);
-        ArrayList list = params.a;
-        return kg.a_2.e0((vf.j_2[]) list.toArray(new vf.j_2[list.size()]));
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.add(new Pair("Search Term", searchTerm));
+        SpreadBuilder list = params;
+        return MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
     }
 
     public SubmittedRecipeSearchEvent(Map map) {
         // The event name is fixed here, independent of the class name.
-        super("Submitted Recipe Search", map, SubmittedRecipeSearchEventFactory.INSTANCE);
+        super("Submitted Recipe Search", map, SubmittedRecipeSearchEvent::new);
     }
 }

@@ -1,7 +1,7 @@
 package belsarel.factories;
 
-import cg.a_2;
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue returns the lowercase word, e.g. QUARTER gives "quarter"; IdentifyUser puts it under
@@ -14,13 +14,13 @@ public enum SubscriptionPeriod {
 
     private final String value;
 
-    private static final a_2 ENTRIES = d0_2.s0(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private SubscriptionPeriod(String str) {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package belsarel.factories;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SubscriptionPlanType {
     /**
@@ -18,7 +19,7 @@ public enum SubscriptionPlanType {
     TEST_USER("test user"),
     UNKNOWN("unknown");
 
-    private static final a_2 $ENTRIES = t6.d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -30,7 +31,7 @@ public enum SubscriptionPlanType {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,13 +2,13 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
-import builders.ParamListBuilder;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedBackEvent extends AnalyticsEvent {
     public TappedBackEvent(Map<String, ? extends Object> params) {
-        super("Tapped Back", params, MapEventFactory21.INSTANCE);
+        super("Tapped Back", params, TappedBackEvent::new);
     }
 
     public TappedBackEvent(String onScreen) {
@@ -20,12 +20,12 @@ public final class TappedBackEvent extends AnalyticsEvent {
      */
     private static Map<String, Object> buildParams(String onScreen) {
         // Capacity 4 equals the number of addAll calls below, three of which pass empty arrays.
-        ParamListBuilder paramsBuilder = new ParamListBuilder(4);
-        paramsBuilder.addAll(new EventParameter[0]);
-        paramsBuilder.addAll(new EventParameter[0]);
-        paramsBuilder.addAll(onScreen != null ? new EventParameter[]{new EventParameter("On Screen", onScreen)} : new EventParameter[0]);
-        paramsBuilder.addAll(new EventParameter[0]);
-        ArrayList items = paramsBuilder.items;
-        return PairMapBuilder.build((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder paramsBuilder = new SpreadBuilder(4);
+        paramsBuilder.addSpread(new Pair[0]);
+        paramsBuilder.addSpread(new Pair[0]);
+        paramsBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        paramsBuilder.addSpread(new Pair[0]);
+        SpreadBuilder items = paramsBuilder;
+        return MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
     }
 }

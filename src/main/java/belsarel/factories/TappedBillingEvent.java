@@ -5,6 +5,6 @@ import java.util.Map;
 public final class TappedBillingEvent extends AnalyticsEvent {
     public TappedBillingEvent(Map<String, ? extends Object> params) {
         // No parameters are built here; the caller's map goes straight to AnalyticsEvent.
-        super("Tapped Billing", params, MapEventFactory33.INSTANCE);
+        super("Tapped Billing", params, TappedBillingEvent::new);
     }
 }

@@ -6,6 +6,6 @@ public final class TappedBrowseHelpTopicsEvent extends AnalyticsEvent {
     public TappedBrowseHelpTopicsEvent(Map<String, ? extends Object> params) {
         // The lowercase "help topics" is part of the name literal, which is passed exactly as
         // written.
-        super("Tapped Browse help topics", params, EventConstructorRefFourth.INSTANCE);
+        super("Tapped Browse help topics", params, TappedBrowseHelpTopicsEvent::new);
     }
 }

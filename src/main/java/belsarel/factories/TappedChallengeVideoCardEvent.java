@@ -2,6 +2,10 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedChallengeVideoCardEvent extends AnalyticsEvent {
     /**
@@ -13,22 +17,22 @@ public final class TappedChallengeVideoCardEvent extends AnalyticsEvent {
     }
 
     private static Map buildParams(String videoId, String videoName, String challengeName, String onScreen, String videoDuration) {
-        t6.d0_2.b0(videoId, "videoId");
-        t6.d0_2.b0(videoName, "videoName");
-        l0.q3_2 params = new l0.q3_2(6);
-        params.c(challengeName != null ? new vf.j_2[]{new vf.j_2("Challenge Name", challengeName)} : new vf.j_2[0]);
-        params.c(onScreen != null ? new vf.j_2[]{new vf.j_2("On Screen", onScreen)} : new vf.j_2[0]);
-        params.c(videoDuration != null ? new vf.j_2[]{new vf.j_2("Video Duration", videoDuration)} : new vf.j_2[0]);
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoName, "videoName");
+        SpreadBuilder params = new SpreadBuilder(6);
+        params.addSpread(challengeName != null ? new Pair[]{new Pair("Challenge Name", challengeName)} : new Pair[0]);
+        params.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        params.addSpread(videoDuration != null ? new Pair[]{new Pair("Video Duration", videoDuration)} : new Pair[0]);
         // empty spreads stand for optional properties left unset
-        params.c(new vf.j_2[0]);
-        params.b(new vf.j_2("Video ID", videoId));
-        params.b(new vf.j_2("Video Name", videoName));
-        ArrayList list = params.a;
-        return kg.a_2.e0((vf.j_2[]) list.toArray(new vf.j_2[list.size()]));
+        params.addSpread(new Pair[0]);
+        params.add(new Pair("Video ID", videoId));
+        params.add(new Pair("Video Name", videoName));
+        SpreadBuilder list = params;
+        return MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
     }
 
     public TappedChallengeVideoCardEvent(Map map) {
         // The event name is fixed here and does not come from the class name.
-        super("Tapped Challenge Video Card", map, TappedChallengeVideoCardEventFactory.INSTANCE);
+        super("Tapped Challenge Video Card", map, TappedChallengeVideoCardEvent::new);
     }
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 public final class TappedChangeMacroModeEvent extends AnalyticsEvent {
     public TappedChangeMacroModeEvent(Map map) {
         // This sends "Tapped Change Macro Mode", fixed here rather than taken from the class.
-        super("Tapped Change Macro Mode", map, TappedChangeMacroModeEventFactory.INSTANCE);
+        super("Tapped Change Macro Mode", map, TappedChangeMacroModeEvent::new);
     }
 }

@@ -7,6 +7,6 @@ public final class TappedChangedMindEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedChangedMindEvent(Map map) {
-        super("Tapped I've Changed My Mind", map, TappedChangedMindEventFactory.INSTANCE);
+        super("Tapped I've Changed My Mind", map, TappedChangedMindEvent::new);
     }
 }

@@ -6,6 +6,6 @@ public final class TappedCreateYourOwnCardEvent extends AnalyticsEvent {
 
     public TappedCreateYourOwnCardEvent(Map map) {
         // Takes a ready-built parameter map; no typed constructor builds one here.
-        super("Tapped Create Your Own Card", map, MapEventFactory35.instance);
+        super("Tapped Create Your Own Card", map, TappedCreateYourOwnCardEvent::new);
     }
 }

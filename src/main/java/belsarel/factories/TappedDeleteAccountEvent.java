@@ -6,6 +6,6 @@ public final class TappedDeleteAccountEvent extends AnalyticsEvent {
 
     public TappedDeleteAccountEvent(Map map) {
         // Takes a ready-built parameter map; the event name string is fixed.
-        super("Tapped Delete Account", map, EventConstructorRefThirteenth.INSTANCE);
+        super("Tapped Delete Account", map, TappedDeleteAccountEvent::new);
     }
 }

@@ -7,6 +7,6 @@ public final class TappedDialogButtonEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedDialogButtonEvent(Map map) {
-        super("Tapped Dialog Button", map, TappedDialogButtonEventFactory.INSTANCE);
+        super("Tapped Dialog Button", map, TappedDialogButtonEvent::new);
     }
 }

@@ -7,6 +7,6 @@ public final class TappedDismissChallengeEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedDismissChallengeEvent(Map map) {
-        super("Tapped Dismiss Challenge", map, TappedDismissChallengeEventFactory.INSTANCE);
+        super("Tapped Dismiss Challenge", map, TappedDismissChallengeEvent::new);
     }
 }

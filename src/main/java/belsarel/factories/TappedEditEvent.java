@@ -5,6 +5,6 @@ import java.util.Map;
 public final class TappedEditEvent extends AnalyticsEvent {
     public TappedEditEvent(Map map) {
         // The event name is fixed here and does not come from the class name.
-        super("Tapped Edit", map, TappedEditEventFactory.INSTANCE);
+        super("Tapped Edit", map, TappedEditEvent::new);
     }
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 public final class TappedFilterEvent extends AnalyticsEvent {
     public TappedFilterEvent(Map map) {
         // This sends "Tapped Filter", fixed here rather than taken from the class.
-        super("Tapped Filter", map, TappedFilterEventFactory.INSTANCE);
+        super("Tapped Filter", map, TappedFilterEvent::new);
     }
 }

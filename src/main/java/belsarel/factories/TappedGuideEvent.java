@@ -2,11 +2,10 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
-import app.ui.common.ComposeHelpers2;
-import builders.ParamListBuilder;
-import helpers.HashCodeHelper;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedGuideEvent extends AnalyticsEvent {
     public TappedGuideEvent(String guideName, String onScreen) {
@@ -14,7 +13,7 @@ public final class TappedGuideEvent extends AnalyticsEvent {
     }
 
     public TappedGuideEvent(Map<String, ? extends Object> params) {
-        super("Tapped Guide", params, MapEventFactory36.INSTANCE);
+        super("Tapped Guide", params, TappedGuideEvent::new);
     }
 
     /**
@@ -22,15 +21,15 @@ public final class TappedGuideEvent extends AnalyticsEvent {
      * mask constructor, so a null value simply omits "On Screen".
      */
     private static Map<String, Object> buildParams(String guideName, String onScreen) {
-        ComposeHelpers2.checkNotNullParameter(guideName, "guideName");
+        Intrinsics.checkNotNullParameter(guideName, "guideName");
         // Five slots: four addAll calls plus the addParam call.
-        ParamListBuilder paramsBuilder = new ParamListBuilder(5);
-        paramsBuilder.addAll(new EventParameter[0]);
-        HashCodeHelper.addParam("Guide Name", guideName, paramsBuilder);
-        paramsBuilder.addAll(new EventParameter[0]);
-        paramsBuilder.addAll(onScreen != null ? new EventParameter[]{new EventParameter("On Screen", onScreen)} : new EventParameter[0]);
-        paramsBuilder.addAll(new EventParameter[0]);
-        ArrayList items = paramsBuilder.items;
-        return PairMapBuilder.build((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder paramsBuilder = new SpreadBuilder(5);
+        paramsBuilder.addSpread(new Pair[0]);
+        paramsBuilder.add(new Pair("Guide Name", guideName));
+        paramsBuilder.addSpread(new Pair[0]);
+        paramsBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        paramsBuilder.addSpread(new Pair[0]);
+        SpreadBuilder items = paramsBuilder;
+        return MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
     }
 }

@@ -7,6 +7,6 @@ public final class TappedJoinEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedJoinEvent(Map map) {
-        super("Tapped Join", map, TappedJoinEventFactory.INSTANCE);
+        super("Tapped Join", map, TappedJoinEvent::new);
     }
 }

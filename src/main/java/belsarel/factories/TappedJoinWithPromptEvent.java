@@ -7,6 +7,6 @@ public final class TappedJoinWithPromptEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedJoinWithPromptEvent(Map map) {
-        super("Tapped Join With Prompt", map, TappedJoinWithPromptEventFactory.INSTANCE);
+        super("Tapped Join With Prompt", map, TappedJoinWithPromptEvent::new);
     }
 }

@@ -2,11 +2,14 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedLoginEvent extends AnalyticsEvent {
     public TappedLoginEvent(Map map) {
         // The event name is fixed here for both constructors.
-        super("Tapped Login", map, TappedLoginEventFactory.INSTANCE);
+        super("Tapped Login", map, TappedLoginEvent::new);
     }
 
     public TappedLoginEvent(String onScreen) {
@@ -17,11 +20,11 @@ public final class TappedLoginEvent extends AnalyticsEvent {
      * On Screen is the only property; when onScreen is null, nothing is added.
      */
     private static Map buildParams(String onScreen) {
-        l0.q3_2 params = new l0.q3_2(2);
+        SpreadBuilder params = new SpreadBuilder(2);
         // empty spreads stand for optional properties left unset
-        params.c(new vf.j_2[0]);
-        params.c(onScreen != null ? new vf.j_2[]{new vf.j_2("On Screen", onScreen)} : new vf.j_2[0]);
-        ArrayList list = params.a;
-        return kg.a_2.e0((vf.j_2[]) list.toArray(new vf.j_2[list.size()]));
+        params.addSpread(new Pair[0]);
+        params.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        SpreadBuilder list = params;
+        return MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
     }
 }

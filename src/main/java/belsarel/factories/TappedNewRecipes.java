@@ -11,7 +11,7 @@ public final class TappedNewRecipes extends AnalyticsEvent {
         super(
                 "Tapped New Recipes",
                 map,
-                TappedNewRecipesFactory.INSTANCE
+                TappedNewRecipes::new
         );
     }
 }

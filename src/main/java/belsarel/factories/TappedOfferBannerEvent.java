@@ -2,13 +2,13 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
-import builders.ParamListBuilder;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedOfferBannerEvent extends AnalyticsEvent {
     public TappedOfferBannerEvent(Map<String, ? extends Object> params) {
-        super("Tapped Offer Banner", params, MapEventFactory29.INSTANCE);
+        super("Tapped Offer Banner", params, TappedOfferBannerEvent::new);
     }
 
     /**
@@ -28,15 +28,15 @@ public final class TappedOfferBannerEvent extends AnalyticsEvent {
 
         // Five slots, one per addAll call. A null value adds nothing, so all-null arguments give
         // no parameters.
-        ParamListBuilder paramsBuilder = new ParamListBuilder(5);
-        paramsBuilder.addAll(new EventParameter[0]);
-        paramsBuilder.addAll(new EventParameter[0]);
-        paramsBuilder.addAll(finalOfferType != null ? new EventParameter[]{new EventParameter("Offer Type", finalOfferType.getValue())} : new EventParameter[0]);
+        SpreadBuilder paramsBuilder = new SpreadBuilder(5);
+        paramsBuilder.addSpread(new Pair[0]);
+        paramsBuilder.addSpread(new Pair[0]);
+        paramsBuilder.addSpread(finalOfferType != null ? new Pair[]{new Pair("Offer Type", finalOfferType.getValue())} : new Pair[0]);
         // The keys differ in style ("Offer Type", "product_id", "promoId") and are used exactly as
         // written.
-        paramsBuilder.addAll(finalProductId != null ? new EventParameter[]{new EventParameter("product_id", finalProductId)} : new EventParameter[0]);
-        paramsBuilder.addAll(finalPromoId != null ? new EventParameter[]{new EventParameter("promoId", finalPromoId)} : new EventParameter[0]);
-        ArrayList items = paramsBuilder.items;
-        return PairMapBuilder.build((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        paramsBuilder.addSpread(finalProductId != null ? new Pair[]{new Pair("product_id", finalProductId)} : new Pair[0]);
+        paramsBuilder.addSpread(finalPromoId != null ? new Pair[]{new Pair("promoId", finalPromoId)} : new Pair[0]);
+        SpreadBuilder items = paramsBuilder;
+        return MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
     }
 }

@@ -1,10 +1,10 @@
 package belsarel.factories;
 
-import builders.ParamListBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import java.util.ArrayList;
 import java.util.Map;
-import maps.PairMapBuilder;
-import params.EventParameter;
 
 public final class TappedPauseCycleEvent extends AnalyticsEvent {
 
@@ -17,29 +17,29 @@ public final class TappedPauseCycleEvent extends AnalyticsEvent {
      * nothing, so a null screen yields no parameters at all.
      */
     private static Map buildMap(String screen) {
-        ParamListBuilder builder = new ParamListBuilder(5);
+        SpreadBuilder builder = new SpreadBuilder(5);
 
-        builder.addAll(new EventParameter[0]);
+        builder.addSpread(new Pair[0]);
 
-        builder.addAll(new EventParameter[0]);
+        builder.addSpread(new Pair[0]);
 
-        builder.addAll(new EventParameter[0]);
+        builder.addSpread(new Pair[0]);
 
-        EventParameter[] screenParams;
+        Pair[] screenParams;
         if (screen != null) {
-            screenParams = new EventParameter[]{new EventParameter("On Screen", screen)};
+            screenParams = new Pair[]{new Pair("On Screen", screen)};
         } else {
-            screenParams = new EventParameter[0];
+            screenParams = new Pair[0];
         }
-        builder.addAll(screenParams);
+        builder.addSpread(screenParams);
 
-        builder.addAll(new EventParameter[0]);
+        builder.addSpread(new Pair[0]);
 
-        ArrayList arrayList = builder.items;
-        return PairMapBuilder.toMap((EventParameter[]) arrayList.toArray(new EventParameter[arrayList.size()]));
+        SpreadBuilder arrayList = builder;
+        return MapsKt.mapOf((Pair[]) arrayList.toArray(new Pair[arrayList.size()]));
     }
 
     public TappedPauseCycleEvent(Map map) {
-        super("Tapped Pause Cycle", map, EventConstructorRefFifth.INSTANCE);
+        super("Tapped Pause Cycle", map, TappedPauseCycleEvent::new);
     }
 }

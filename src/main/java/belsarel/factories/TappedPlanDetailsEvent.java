@@ -7,6 +7,6 @@ public final class TappedPlanDetailsEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedPlanDetailsEvent(Map map) {
-        super("Tapped Plan Details", map, TappedPlanDetailsEventFactory.INSTANCE);
+        super("Tapped Plan Details", map, TappedPlanDetailsEvent::new);
     }
 }

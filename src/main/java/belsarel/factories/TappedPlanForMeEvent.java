@@ -7,6 +7,6 @@ public final class TappedPlanForMeEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedPlanForMeEvent(Map map) {
-        super("Tapped Plan For Me", map, TappedPlanForMeEventFactory.INSTANCE);
+        super("Tapped Plan For Me", map, TappedPlanForMeEvent::new);
     }
 }

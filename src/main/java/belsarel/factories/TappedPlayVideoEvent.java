@@ -5,6 +5,6 @@ import java.util.Map;
 public final class TappedPlayVideoEvent extends AnalyticsEvent {
     public TappedPlayVideoEvent(Map map) {
         // This sends "Tapped Play Video"; renaming the class does not change it.
-        super("Tapped Play Video", map, TappedPlayVideoEventFactory.INSTANCE);
+        super("Tapped Play Video", map, TappedPlayVideoEvent::new);
     }
 }

@@ -12,7 +12,7 @@ public final class TappedQuickAddRecipeToPlanner extends AnalyticsEvent {
         super(
                 "Tapped Quick add Recipe to planner",
                 map,
-                TappedQuickAddRecipeToPlannerFactory.INSTANCE
+                TappedQuickAddRecipeToPlanner::new
         );
     }
 }

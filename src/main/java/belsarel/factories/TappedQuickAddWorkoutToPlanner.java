@@ -10,7 +10,7 @@ public final class TappedQuickAddWorkoutToPlanner extends AnalyticsEvent {
         super(
                 "Tapped Quick add workout to planner",
                 map,
-                MapEventFactory2.instance
+                TappedQuickAddWorkoutToPlanner::new
         );
     }
 }

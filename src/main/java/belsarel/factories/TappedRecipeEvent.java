@@ -2,15 +2,14 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
-import app.ui.common.ComposeHelpers2;
-import builders.ParamListBuilder;
-import helpers.HashCodeHelper;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedRecipeEvent extends AnalyticsEvent {
     public TappedRecipeEvent(Map<String, ? extends Object> params) {
-        super("Tapped Recipe", params, MapEventFactory22.INSTANCE);
+        super("Tapped Recipe", params, TappedRecipeEvent::new);
     }
 
     // set bits in mask leave the matching optional argument at its default (null)
@@ -27,25 +26,25 @@ public final class TappedRecipeEvent extends AnalyticsEvent {
 
     private static Map<String, Object> buildParams(MealCategory2 mealType, String recipeId, String recipeName, String cookingTime, Integer cookingTimeSeconds, Boolean favourited, PageSection inSection, String onScreen, String[] recipeLabels) {
         // The three required arguments are checked before any parameter is built.
-        ComposeHelpers2.checkNotNullParameter(mealType, "mealType");
-        ComposeHelpers2.checkNotNullParameter(recipeId, "recipeId");
-        ComposeHelpers2.checkNotNullParameter(recipeName, "recipeName");
+        Intrinsics.checkNotNullParameter(mealType, "mealType");
+        Intrinsics.checkNotNullParameter(recipeId, "recipeId");
+        Intrinsics.checkNotNullParameter(recipeName, "recipeName");
         // Nine slots: six optional addAll calls and three required addParam calls.
-        ParamListBuilder paramsBuilder = new ParamListBuilder(9);
+        SpreadBuilder paramsBuilder = new SpreadBuilder(9);
         // Keys are added in alphabetical order of name. Optional keys appear only when their value
         // is non-null.
-        paramsBuilder.addAll(cookingTime != null ? new EventParameter[]{new EventParameter("Cooking Time", cookingTime)} : new EventParameter[0]);
+        paramsBuilder.addSpread(cookingTime != null ? new Pair[]{new Pair("Cooking Time", cookingTime)} : new Pair[0]);
         // Integer, Boolean and String[] values are passed as their own types, not converted to
         // strings.
-        paramsBuilder.addAll(cookingTimeSeconds != null ? new EventParameter[]{new EventParameter("Cooking Time Seconds", cookingTimeSeconds)} : new EventParameter[0]);
-        paramsBuilder.addAll(favourited != null ? new EventParameter[]{new EventParameter("Favourited", favourited)} : new EventParameter[0]);
-        paramsBuilder.addAll(inSection != null ? new EventParameter[]{new EventParameter("In Section", inSection.getValue())} : new EventParameter[0]);
-        HashCodeHelper.addParam("Meal Type", mealType.getValue(), paramsBuilder);
-        paramsBuilder.addAll(onScreen != null ? new EventParameter[]{new EventParameter("On Screen", onScreen)} : new EventParameter[0]);
-        HashCodeHelper.addParam("Recipe ID", recipeId, paramsBuilder);
-        paramsBuilder.addAll(recipeLabels != null ? new EventParameter[]{new EventParameter("Recipe Labels", recipeLabels)} : new EventParameter[0]);
-        HashCodeHelper.addParam("Recipe Name", recipeName, paramsBuilder);
-        ArrayList items = paramsBuilder.items;
-        return PairMapBuilder.build((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        paramsBuilder.addSpread(cookingTimeSeconds != null ? new Pair[]{new Pair("Cooking Time Seconds", cookingTimeSeconds)} : new Pair[0]);
+        paramsBuilder.addSpread(favourited != null ? new Pair[]{new Pair("Favourited", favourited)} : new Pair[0]);
+        paramsBuilder.addSpread(inSection != null ? new Pair[]{new Pair("In Section", inSection.getValue())} : new Pair[0]);
+        paramsBuilder.add(new Pair("Meal Type", mealType.getValue()));
+        paramsBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        paramsBuilder.add(new Pair("Recipe ID", recipeId));
+        paramsBuilder.addSpread(recipeLabels != null ? new Pair[]{new Pair("Recipe Labels", recipeLabels)} : new Pair[0]);
+        paramsBuilder.add(new Pair("Recipe Name", recipeName));
+        SpreadBuilder items = paramsBuilder;
+        return MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
     }
 }

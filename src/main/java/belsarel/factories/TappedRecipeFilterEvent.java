@@ -1,10 +1,10 @@
 package belsarel.factories;
 
-import builders.ParamListBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import java.util.ArrayList;
 import java.util.Map;
-import maps.PairMapBuilder;
-import params.EventParameter;
 
 public final class TappedRecipeFilterEvent extends AnalyticsEvent {
 
@@ -17,27 +17,27 @@ public final class TappedRecipeFilterEvent extends AnalyticsEvent {
      * both are present, "In Section" is added before "On Screen".
      */
     private static Map buildMap(HomeSection homeSection, String str) {
-        EventParameter[] sectionParams;
+        Pair[] sectionParams;
         // A capacity of 2 fits the most this method adds.
-        ParamListBuilder builder = new ParamListBuilder(2);
+        SpreadBuilder builder = new SpreadBuilder(2);
 
         if (homeSection != null) {
-            sectionParams = new EventParameter[]{new EventParameter("In Section", homeSection.getValue())};
+            sectionParams = new Pair[]{new Pair("In Section", homeSection.getValue())};
         } else {
-            sectionParams = new EventParameter[0];
+            sectionParams = new Pair[0];
         }
-        builder.addAll(sectionParams);
+        builder.addSpread(sectionParams);
 
-        EventParameter[] screenParams = str != null
-                ? new EventParameter[]{new EventParameter("On Screen", str)}
-                : new EventParameter[0];
-        builder.addAll(screenParams);
+        Pair[] screenParams = str != null
+                ? new Pair[]{new Pair("On Screen", str)}
+                : new Pair[0];
+        builder.addSpread(screenParams);
 
-        ArrayList arrayList = builder.items;
-        return PairMapBuilder.toMap((EventParameter[]) arrayList.toArray(new EventParameter[arrayList.size()]));
+        SpreadBuilder arrayList = builder;
+        return MapsKt.mapOf((Pair[]) arrayList.toArray(new Pair[arrayList.size()]));
     }
 
     public TappedRecipeFilterEvent(Map map) {
-        super("Tapped Recipe Filter", map, EventConstructorRefSixth.INSTANCE);
+        super("Tapped Recipe Filter", map, TappedRecipeFilterEvent::new);
     }
 }

@@ -2,11 +2,14 @@ package belsarel.factories;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedResumeCycleEvent extends AnalyticsEvent {
     public TappedResumeCycleEvent(Map map) {
         // The event name is fixed here, whichever constructor is used.
-        super("Tapped Resume Cycle", map, TappedResumeCycleEventFactory.INSTANCE);
+        super("Tapped Resume Cycle", map, TappedResumeCycleEvent::new);
     }
 
     /**
@@ -17,13 +20,13 @@ public final class TappedResumeCycleEvent extends AnalyticsEvent {
     }
 
     private static Map buildParams(String onScreen) {
-        l0.q3_2 params = new l0.q3_2(4);
+        SpreadBuilder params = new SpreadBuilder(4);
         // empty spreads stand for optional properties left unset
-        params.c(new vf.j_2[0]);
-        params.c(new vf.j_2[0]);
-        params.c(onScreen != null ? new vf.j_2[]{new vf.j_2("On Screen", onScreen)} : new vf.j_2[0]);
-        params.c(new vf.j_2[0]);
-        ArrayList list = params.a;
-        return kg.a_2.e0((vf.j_2[]) list.toArray(new vf.j_2[list.size()]));
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
+        SpreadBuilder list = params;
+        return MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
     }
 }

@@ -1,9 +1,9 @@
 package belsarel.factories;
 
 import java.util.Map;
-import kg.a_2;
-import l0.q3_2;
-import vf.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedSeeAll extends AnalyticsEvent {
 
@@ -11,7 +11,7 @@ public final class TappedSeeAll extends AnalyticsEvent {
         super(
                 "Tapped See All",
                 map,
-                TappedSeeAllFactory.INSTANCE
+                TappedSeeAll::new
         );
     }
 
@@ -23,19 +23,19 @@ public final class TappedSeeAll extends AnalyticsEvent {
     }
 
     static Map<String, Object> buildParams(SeeAllSection section, String onScreen) {
-        q3_2 params = new q3_2(4);
+        SpreadBuilder params = new SpreadBuilder(4);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
         // The pair holds section.getValue(), not the constant. For example, TIPS gives "In
         // Section" = "Tips".
-        params.c(section != null ? new j_2[]{new j_2("In Section", section.getValue())} : new j_2[0]);
+        params.addSpread(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
 
-        params.c(onScreen != null ? new j_2[]{new j_2("On Screen", onScreen)} : new j_2[0]);
+        params.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
-        Object[] array = params.a.toArray(new j_2[0]);
-        return a_2.e0((j_2[]) array);
+        Object[] array = params.toArray(new Pair[0]);
+        return MapsKt.mapOf((Pair[]) array);
     }
 }

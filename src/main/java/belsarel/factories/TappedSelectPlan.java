@@ -5,11 +5,11 @@ import java.util.Map;
 public final class TappedSelectPlan extends AnalyticsEvent {
 
     public TappedSelectPlan(Map<String, ? extends Object> map){
-        // This is the only constructor; the map goes with MapEventFactory3.instance.
+        // This is the only constructor; the map goes with TappedSelectPlan::new.
         super(
                 "Tapped Select Plan",
                 map,
-                MapEventFactory3.instance
+                TappedSelectPlan::new
         );
     }
 }

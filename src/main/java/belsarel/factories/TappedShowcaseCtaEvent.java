@@ -7,6 +7,6 @@ public final class TappedShowcaseCtaEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedShowcaseCtaEvent(Map map) {
-        super("Tapped Showcase CTA", map, TappedShowcaseCtaEventFactory.INSTANCE);
+        super("Tapped Showcase CTA", map, TappedShowcaseCtaEvent::new);
     }
 }

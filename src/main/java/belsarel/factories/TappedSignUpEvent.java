@@ -2,19 +2,19 @@ package belsarel.factories;
 
 import java.util.Map;
 
-import builders.ParamListBuilder;
-import maps.PairMapBuilder;
-import pairs.EventParameter;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedSignUpEvent extends AnalyticsEvent {
     /**
      * onScreen is optional. With null the map is empty; otherwise it holds only "On Screen".
      */
     private static Map buildParams(String onScreen) {
-        ParamListBuilder paramListBuilder = new ParamListBuilder(2);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(onScreen != null ? new EventParameter[]{new EventParameter("On Screen", onScreen)} : new EventParameter[0]);
-        Map fromParameters = PairMapBuilder.fromParameters((EventParameter[]) paramListBuilder.items.toArray((Object[]) new EventParameter[paramListBuilder.items.size()]));
+        SpreadBuilder paramListBuilder = new SpreadBuilder(2);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
+        Map fromParameters = MapsKt.mapOf((Pair[]) paramListBuilder.toArray((Object[]) new Pair[paramListBuilder.size()]));
         return fromParameters;
     }
 
@@ -26,6 +26,6 @@ public final class TappedSignUpEvent extends AnalyticsEvent {
      * The event name is fixed; the map is used as given.
      */
     public TappedSignUpEvent(Map map) {
-        super("Tapped Sign Up", map, TappedSignUpEventFactory.INSTANCE);
+        super("Tapped Sign Up", map, TappedSignUpEvent::new);
     }
 }

@@ -11,7 +11,7 @@ public final class TappedTailoringComplete extends AnalyticsEvent {
         super(
                 "Tapped Tailoring Complete",
                 map,
-                TappedTailoringCompleteFactory.INSTANCE
+                TappedTailoringComplete::new
         );
     }
 }

@@ -7,6 +7,6 @@ public final class TappedTransformationPhotosEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedTransformationPhotosEvent(Map map) {
-        super("Tapped Transformation photos", map, TappedTransformationPhotosEventFactory.INSTANCE);
+        super("Tapped Transformation photos", map, TappedTransformationPhotosEvent::new);
     }
 }

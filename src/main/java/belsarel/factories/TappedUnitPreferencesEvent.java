@@ -7,6 +7,6 @@ public final class TappedUnitPreferencesEvent extends AnalyticsEvent {
      * The caller supplies the params map; only the event name is fixed.
      */
     public TappedUnitPreferencesEvent(Map map) {
-        super("Tapped Unit Preferences", map, TappedUnitPreferencesEventFactory.INSTANCE);
+        super("Tapped Unit Preferences", map, TappedUnitPreferencesEvent::new);
     }
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 public final class TappedViewResultsEvent extends AnalyticsEvent {
     public TappedViewResultsEvent(Map map) {
         // This sends "Tapped View Results", fixed here rather than taken from the class.
-        super("Tapped View Results", map, TappedViewResultsEventFactory.INSTANCE);
+        super("Tapped View Results", map, TappedViewResultsEvent::new);
     }
 }

@@ -1,11 +1,10 @@
 package belsarel.factories;
 
 import java.util.Map;
-import kg.a_2;
-import l0.q3_2;
-import app.ui.common.d0_2;
-import util.HashCodeHelper;
-import vf.j_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class TappedWorkoutCard extends AnalyticsEvent {
 
@@ -13,7 +12,7 @@ public final class TappedWorkoutCard extends AnalyticsEvent {
         super(
                 "Tapped Workout Card",
                 map,
-                TappedWorkoutCardFactory.INSTANCE
+                TappedWorkoutCard::new
         );
     }
 
@@ -35,63 +34,63 @@ public final class TappedWorkoutCard extends AnalyticsEvent {
      * each; optional ones go through params.c and add a pair only when non-null.
      */
     static Map<String, Object> buildParams(String[] equipment, String trainer, String trainerId, String trainingType, String videoId, String workoutCategory, String workoutId, String workoutName, String ability, Boolean cast, String challengeName, Boolean favourited, String onScreen, Integer workoutDuration) {
-        d0_2.b0(equipment, "equipment");
-        d0_2.b0(trainer, "trainer");
-        d0_2.b0(trainerId, "trainerId");
-        d0_2.b0(trainingType, "trainingType");
-        d0_2.b0(videoId, "videoId");
-        d0_2.b0(workoutCategory, "workoutCategory");
-        d0_2.b0(workoutId, "workoutId");
-        d0_2.b0(workoutName, "workoutName");
-        q3_2 params = new q3_2(20);
+        Intrinsics.checkNotNullParameter(equipment, "equipment");
+        Intrinsics.checkNotNullParameter(trainer, "trainer");
+        Intrinsics.checkNotNullParameter(trainerId, "trainerId");
+        Intrinsics.checkNotNullParameter(trainingType, "trainingType");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(workoutCategory, "workoutCategory");
+        Intrinsics.checkNotNullParameter(workoutId, "workoutId");
+        Intrinsics.checkNotNullParameter(workoutName, "workoutName");
+        SpreadBuilder params = new SpreadBuilder(20);
 
-        params.c(ability != null ? new j_2[]{new j_2("Ability", ability)} : new j_2[0]);
+        params.addSpread(ability != null ? new Pair[]{new Pair("Ability", ability)} : new Pair[0]);
 
-        params.c(cast != null ? new j_2[]{new j_2("Cast", cast)} : new j_2[0]);
+        params.addSpread(cast != null ? new Pair[]{new Pair("Cast", cast)} : new Pair[0]);
 
-        params.c(challengeName != null ? new j_2[]{new j_2("Challenge Name", challengeName)} : new j_2[0]);
+        params.addSpread(challengeName != null ? new Pair[]{new Pair("Challenge Name", challengeName)} : new Pair[0]);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
         // Equipment is passed as the whole String[], not joined into one string.
-        params.b(new j_2("Equipment", equipment));
+        params.add(new Pair("Equipment", equipment));
 
-        params.c(favourited != null ? new j_2[]{new j_2("Favourited", favourited)} : new j_2[0]);
+        params.addSpread(favourited != null ? new Pair[]{new Pair("Favourited", favourited)} : new Pair[0]);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
-        params.c(onScreen != null ? new j_2[]{new j_2("On Screen", onScreen)} : new j_2[0]);
+        params.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
-        params.b(new j_2("Trainer", trainer));
+        params.add(new Pair("Trainer", trainer));
 
-        params.b(new j_2("Trainer ID", trainerId));
+        params.add(new Pair("Trainer ID", trainerId));
 
         // Training Type is the one required value routed through HashCodeHelper.addParam instead
         // of params.b.
         String str4 = "Training Type";
-        HashCodeHelper.addParam(str4, trainingType, params);
+        params.add(new Pair(str4, trainingType));
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
-        params.b(new j_2("Video ID", videoId));
+        params.add(new Pair("Video ID", videoId));
 
-        params.b(new j_2("Workout Category", workoutCategory));
+        params.add(new Pair("Workout Category", workoutCategory));
 
         // workoutDuration keeps its Integer type in the pair; a null value leaves out Workout
         // Duration.
-        params.c(workoutDuration != null ? new j_2[]{new j_2("Workout Duration", workoutDuration)} : new j_2[0]);
+        params.addSpread(workoutDuration != null ? new Pair[]{new Pair("Workout Duration", workoutDuration)} : new Pair[0]);
 
-        params.b(new j_2("Workout ID", workoutId));
+        params.add(new Pair("Workout ID", workoutId));
 
-        params.b(new j_2("Workout Name", workoutName));
+        params.add(new Pair("Workout Name", workoutName));
 
-        params.c(new j_2[0]);
+        params.addSpread(new Pair[0]);
 
-        Object[] array = params.a.toArray(new j_2[0]);
-        return a_2.e0((j_2[]) array);
+        Object[] array = params.toArray(new Pair[0]);
+        return MapsKt.mapOf((Pair[]) array);
     }
 }

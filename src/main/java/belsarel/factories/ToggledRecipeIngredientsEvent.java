@@ -6,6 +6,6 @@ public final class ToggledRecipeIngredientsEvent extends AnalyticsEvent {
 
     public ToggledRecipeIngredientsEvent(Map map) {
         // Parameters come only from the caller's map; none are added here.
-        super("Toggled Recipe Ingredients", map, EventConstructorRefFirst.INSTANCE);
+        super("Toggled Recipe Ingredients", map, ToggledRecipeIngredientsEvent::new);
     }
 }

@@ -1,13 +1,14 @@
 package belsarel.factories;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum UpdatedPortionMealType {
     REFUEL("Refuel"),
     GENERAL("General"),
     SNACK("Snack");
 
-    private static final a_2 $ENTRIES = t6.d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * getValue gives the text that is sent, e.g. "Refuel" for REFUEL, not name().
@@ -22,7 +23,7 @@ public enum UpdatedPortionMealType {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 public final class ViewedErrorEvent extends AnalyticsEvent {
     public ViewedErrorEvent(Map map) {
         // This sends "Viewed Error"; renaming the class does not change it.
-        super("Viewed Error", map, ViewedErrorEventFactory.INSTANCE);
+        super("Viewed Error", map, ViewedErrorEvent::new);
     }
 }
