@@ -9,6 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +28,7 @@ import java.io.File
  * Not a test: the app's start. Runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
  *   tap TEXT|@id   type @id TEXT   back   open URI   texts   shot NAME   wait [MS]   quit
+ * Views are found by their text or id name, Compose nodes by their text or test tag.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +69,9 @@ class AppStart {
     }
 
     private fun run(word: String, rest: String): Boolean = when (word) {
-        "tap" -> find(rest)?.let { it.performClick(); idle(); true } ?: false
-        "type" -> (find(rest.substringBefore(' ')) as? EditText)?.let { it.setText(rest.substringAfter(' ', "")); idle(); true } ?: false
+        "tap" -> (find(rest)?.performClick() ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } })
+            ?.also { idle() } == true
+        "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
         "open" -> { controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest))); controller.resume(); idle(); true }
         "texts" -> { texts(root()); true }
@@ -88,6 +96,41 @@ class AppStart {
         }
     }
 
+    private fun typeInto(target: String, text: String): Boolean {
+        (find(target) as? EditText)?.let { it.setText(text); return true }
+        val node = composeNode(target) ?: return false
+        return act(node) { it.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) } == true
+    }
+
+    /** Runs an action on the node, or on the nearest ancestor that has it. */
+    private fun act(node: SemanticsNode, action: (SemanticsNode) -> Boolean?): Boolean? {
+        var n: SemanticsNode? = node
+        while (n != null) {
+            action(n)?.let { return it }
+            n = n.parent
+        }
+        return null
+    }
+
+    private fun composeRoots(v: View = root()): List<SemanticsNode> = when {
+        !v.isShown -> emptyList()
+        v is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
+        v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodeTexts(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
+
+    private fun composeNode(target: String): SemanticsNode? {
+        fun walk(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase = true) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }
+                ?: n.children.firstNotNullOfOrNull { walk(it) }
+        return composeRoots().firstNotNullOfOrNull { walk(it) }
+    }
+
     private fun clickable(v: View): View {
         var x: View? = v
         while (x != null && !x.isClickable) x = x.parent as? View
@@ -96,6 +139,14 @@ class AppStart {
 
     private fun texts(v: View) {
         if (!v.isShown) return
+        if (v is ViewRootForTest) {
+            fun walk(n: SemanticsNode) {
+                nodeTexts(n).forEach { println("  $it") }
+                n.children.forEach { walk(it) }
+            }
+            walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            return
+        }
         if (v is TextView && v.text.isNotBlank()) {
             val id = if (v.id != View.NO_ID) runCatching { " @" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
             println("  ${v.text}$id")
