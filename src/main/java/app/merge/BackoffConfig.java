@@ -1,7 +1,6 @@
 package app.merge;
 
-import app.hash.HashCodeHelper;
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backoff settings: 8 attempts, 500 ms minimum and 10000 ms maximum delay, scalar 1.5.
@@ -15,7 +14,7 @@ public final class BackoffConfig {
         if (this != other) {
             if (!(other instanceof BackoffConfig)) {
                 return false;
-            } else if (!ComposeHelpers2.areEqual(1.5F, 1.5F)) {
+            } else if (!Intrinsics.areEqual((Float) 1.5F, 1.5F)) {
                 return false;
             } else {
                 return true;
@@ -29,7 +28,7 @@ public final class BackoffConfig {
      * Built only from constants, so every instance hashes alike, consistent with equals.
      */
     public final int hashCode() {
-        int result = HashCodeHelper.combine(10000L, HashCodeHelper.combine(500L, Long.hashCode(8L) * 31, 31), 31);
+        int result = (Long.hashCode(10000L) + (Long.hashCode(500L) + Long.hashCode(8L) * 31) * 31) * 31;
         return Float.hashCode(1.5F) + result;
     }
 

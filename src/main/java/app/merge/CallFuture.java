@@ -8,8 +8,8 @@ import java.util.concurrent.TimeoutException;
 
 import okhttp3.Call;
 
-import app.function.Function1;
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Future backed by an OkHttp call, completed through complete or fail.
@@ -78,7 +78,7 @@ public final class CallFuture implements Future<Object> {
 
     @Override
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        ComposeHelpers2.checkParameterNotNull(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
 
         // endTime fixes the deadline, so an early wakeup waits only for the rest. For example,
         // with a 2 s timeout and a wakeup at 0.5 s, it waits 1.5 s more.
@@ -125,7 +125,7 @@ public final class CallFuture implements Future<Object> {
      * The callback runs only on success, never here.
      */
     public synchronized void fail(Throwable ex) {
-        ComposeHelpers2.checkParameterNotNull(ex, "ex");
+        Intrinsics.checkNotNullParameter(ex, "ex");
         if (!done) {
             error = ex;
 

@@ -1,7 +1,7 @@
 package app.merge;
 
 import app.result.Result;
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailureResult extends Result {
 
@@ -25,7 +25,7 @@ public final class FailureResult extends Result {
         if (this != o) {
             if (o instanceof FailureResult) {
                 FailureResult error = (FailureResult) o;
-                if (ComposeHelpers2.areEqual(this.error, error.error)) {
+                if (Intrinsics.areEqual(this.error, error.error)) {
                     return true;
                 }
             }

@@ -4,8 +4,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import app.function.Function0;
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a function after a delay on the executor and lets cancel stop pending and future attempts.
@@ -45,8 +45,8 @@ public final class RetryScheduler {
 
     public RetryScheduler(BackoffConfig config,
                           ScheduledExecutorService executor) {
-        ComposeHelpers2.checkParameterNotNull(config, "config");
-        ComposeHelpers2.checkParameterNotNull(executor, "executorService");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(executor, "executorService");
 
         this.config = config;
         this.executor = executor;

@@ -1,7 +1,7 @@
 package app.merge;
 
-import app.function.Function0;
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryTask implements Runnable {
     public final RetryScheduler scheduler;
@@ -11,8 +11,8 @@ public final class RetryTask implements Runnable {
 
     @Override
     public void run() {
-        ComposeHelpers2.checkParameterNotNull(scheduler, "this$0");
-        ComposeHelpers2.checkParameterNotNull(action, "$function");
+        Intrinsics.checkNotNullParameter(scheduler, "this$0");
+        Intrinsics.checkNotNullParameter(action, "$function");
 
         // Once the scheduler is cancelled, the action does not run and no further retry is
         // scheduled.

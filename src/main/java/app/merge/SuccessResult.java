@@ -1,7 +1,7 @@
 package app.merge;
 
 import app.result.Result;
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult extends Result {
 
@@ -26,7 +26,7 @@ public final class SuccessResult extends Result {
         if (this != o) {
             if (o instanceof SuccessResult) {
                 SuccessResult other = (SuccessResult) o;
-                if (ComposeHelpers2.areEqual(this.value, other.value)) {
+                if (Intrinsics.areEqual(this.value, other.value)) {
                     return true;
                 }
             }
