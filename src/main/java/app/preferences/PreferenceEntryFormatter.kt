@@ -1,5 +1,7 @@
 package app.preferences
 
+import androidx.datastore.preferences.core.Preferences.Key as PreferencesKey
+
 internal object PreferenceEntryFormatter : (Map.Entry<*, *>) -> CharSequence {
     /**
      * Every key must be a PreferencesKey; any other key throws ClassCastException.

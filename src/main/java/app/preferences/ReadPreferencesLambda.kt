@@ -1,5 +1,10 @@
+// Reads the internal map and constructor of datastore's MutablePreferences.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.preferences
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import java.util.Collections
 
 /*
@@ -14,7 +19,7 @@ internal class ReadPreferencesLambda(
         // readBlock never reach input.
         val snapshot = MutablePreferences(
             LinkedHashMap(Collections.unmodifiableMap((input as MutablePreferences).preferencesMap)),
-            committed = false,
+            startFrozen = false,
         )
         readBlock(snapshot)
         return snapshot

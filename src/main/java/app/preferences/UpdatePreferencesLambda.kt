@@ -1,4 +1,10 @@
+// Calls the internal freeze() of datastore's MutablePreferences.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 /*
  * Runs [updateBlock] and marks the preferences it returns as committed.
@@ -10,7 +16,7 @@ internal class UpdatePreferencesLambda(
         // updateBlock must return a MutablePreferences, or the cast below throws
         // ClassCastException.
         val result = updateBlock(input)
-        (result as MutablePreferences).committed.set(true)
+        (result as MutablePreferences).freeze()
         return result
     }
 }

@@ -1,18 +1,18 @@
 package app.serializer;
 
-import android.support.v4.media.d_2;
+import java.util.Objects;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
- * All five maps start as the same shared EmptyMap.INSTANCE object.
+ * All five maps start as the same shared empty map (MapsKt.emptyMap).
  */
 public final class SerializerCache {
     public final Map abstractSerializers;
@@ -22,7 +22,7 @@ public final class SerializerCache {
     public final Map typeSerializers;
 
     public SerializerCache() {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.serializers = emptyMap;
         this.contextualSerializers = emptyMap;
         this.polymorphicSerializers = emptyMap;
@@ -35,8 +35,8 @@ public final class SerializerCache {
      * typeArgumentsSerializers.
      */
     public final void registerSerializer(KClass kClass, List list) {
-        ComposeHelpers2.checkParameterNotNull(kClass, "kClass");
-        ComposeHelpers2.checkParameterNotNull(list, "typeArgumentsSerializers");
-        d_2.y(this.serializers.get(kClass));
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(list, "typeArgumentsSerializers");
+        Objects.requireNonNull(this.serializers.get(kClass));
     }
 }

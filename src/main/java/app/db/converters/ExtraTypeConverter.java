@@ -3,7 +3,7 @@ package app.db.converters;
 import android.net.Uri;
 
 import io.requery.PersistenceException;
-import persistence.TypeConverter;
+import io.requery.Converter;
 
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -16,7 +16,7 @@ import java.util.UUID;
  * The kind, fixed at construction, selects the mapped type, persisted type and size together. Null
  * converts to null in both directions for every kind.
  */
-public final class ExtraTypeConverter implements TypeConverter {
+public final class ExtraTypeConverter implements Converter {
     // 0: Uri, 1: Currency, 2: URI, 3: URL, otherwise UUID
     public final int kind;
 

@@ -1,8 +1,7 @@
 package app.serial.codec;
 
-import descriptor.SerialInput;
+import kotlinx.serialization.DeserializationStrategy;
 import app.serializer.SerializerCache;
-import strategy.DecodingStrategy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,27 +20,27 @@ public interface ElementDecoder {
      */
     int decodeElementIndex(SerialDescriptor serialDescriptor);
 
-    byte decodeByteElement(SerialInput serialInput, int i);
+    byte decodeByteElement(SerialDescriptor serialInput, int i);
 
-    short decodeShortElement(SerialInput serialInput, int i);
+    short decodeShortElement(SerialDescriptor serialInput, int i);
 
     int decodeIntElement(SerialDescriptor serialDescriptor, int i);
 
     long decodeLongElement(SerialDescriptor serialDescriptor, int i);
 
-    float decodeFloatElement(SerialInput serialInput, int i);
+    float decodeFloatElement(SerialDescriptor serialInput, int i);
 
     double decodeDoubleElement(SerialDescriptor serialDescriptor, int i);
 
     boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i);
 
-    char decodeCharElement(SerialInput serialInput, int i);
+    char decodeCharElement(SerialDescriptor serialInput, int i);
 
     String decodeStringElement(SerialDescriptor serialDescriptor, int i);
 
-    Decoder decodeInlineElement(SerialInput serialInput, int i);
+    Decoder decodeInlineElement(SerialDescriptor serialInput, int i);
 
-    Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DecodingStrategy deserializationStrategy, Object obj);
+    Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy deserializationStrategy, Object obj);
 
     Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, KSerializer kSerializer, Object obj);
 

@@ -8,9 +8,9 @@ import com.google.common.base.Function;
  */
 public final class a_2 implements Function {
     public final int caseIndex;
-    public final AbstractBaseGraph$2 graph;
+    public final IncidentEdgeSet graph;
 
-    public a_2(AbstractBaseGraph$2 graph, int caseIndex) {
+    public a_2(IncidentEdgeSet graph, int caseIndex) {
         this.caseIndex = caseIndex;
         this.graph = graph;
     }
@@ -18,14 +18,14 @@ public final class a_2 implements Function {
     @Override // com.google.common.base.Function
     public final Object apply(Object input) {
         int caseIndex = this.caseIndex;
-        AbstractBaseGraph$2 graph = this.graph;
+        IncidentEdgeSet graph = this.graph;
         switch (caseIndex) {
             case 0:
-                return AbstractBaseGraph$2.a(graph, input);
+                return EndpointPair.ordered(input, graph.node);
             case 1:
-                return AbstractBaseGraph$2.c(graph, input);
+                return EndpointPair.ordered(graph.node, input);
             default:
-                return AbstractBaseGraph$2.d(graph, input);
+                return EndpointPair.unordered(graph.node, input);
         }
     }
 }

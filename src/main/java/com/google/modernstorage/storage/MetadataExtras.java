@@ -1,8 +1,6 @@
 package com.google.modernstorage.storage;
 
-import strings.HashCodeHelper;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three wrappers around one string each; the static _impl methods work on the bare string,
@@ -30,14 +28,14 @@ public final class MetadataExtras {
          * the same text is never equal.
          */
         public static boolean equals_impl(String value, Object other) {
-            return (other instanceof MimeType) && Checks.areEqual(value, ((MimeType) other).unbox_impl());
+            return (other instanceof MimeType) && Intrinsics.areEqual(value, ((MimeType) other).unbox_impl());
         }
 
         /**
          * Compares two bare strings with no type check.
          */
         public static final boolean equals_impl0(String first, String second) {
-            return Checks.areEqual(first, second);
+            return Intrinsics.areEqual(first, second);
         }
 
         /**
@@ -51,7 +49,7 @@ public final class MetadataExtras {
          * For "image/png" this gives MimeType(value=image/png).
          */
         public static String toString_impl(String value) {
-            return HashCodeHelper.concat("MimeType(value=", value, ')');
+            return "MimeType(value=" + value + ')';
         }
 
         @Override
@@ -81,7 +79,7 @@ public final class MetadataExtras {
          * This is the only null check, and it returns the same string unchanged.
          */
         public static String constructor_impl(String value) {
-            Checks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return value;
         }
     }
@@ -101,11 +99,11 @@ public final class MetadataExtras {
         }
 
         public static boolean equals_impl(String value, Object other) {
-            return (other instanceof DisplayName) && Checks.areEqual(value, ((DisplayName) other).unbox_impl());
+            return (other instanceof DisplayName) && Intrinsics.areEqual(value, ((DisplayName) other).unbox_impl());
         }
 
         public static final boolean equals_impl0(String first, String second) {
-            return Checks.areEqual(first, second);
+            return Intrinsics.areEqual(first, second);
         }
 
         public static int hashCode_impl(String value) {
@@ -114,7 +112,7 @@ public final class MetadataExtras {
         }
 
         public static String toString_impl(String value) {
-            return HashCodeHelper.concat("DisplayName(value=", value, ')');
+            return "DisplayName(value=" + value + ')';
         }
 
         @Override
@@ -141,7 +139,7 @@ public final class MetadataExtras {
         }
 
         public static String constructor_impl(String value) {
-            Checks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return value;
         }
     }
@@ -162,11 +160,11 @@ public final class MetadataExtras {
         }
 
         public static boolean equals_impl(String value, Object other) {
-            return (other instanceof FilePath) && Checks.areEqual(value, ((FilePath) other).unbox_impl());
+            return (other instanceof FilePath) && Intrinsics.areEqual(value, ((FilePath) other).unbox_impl());
         }
 
         public static final boolean equals_impl0(String first, String second) {
-            return Checks.areEqual(first, second);
+            return Intrinsics.areEqual(first, second);
         }
 
         public static int hashCode_impl(String value) {
@@ -175,7 +173,7 @@ public final class MetadataExtras {
 
         public static String toString_impl(String value) {
             // For "a/b.txt" this gives FilePath(value=a/b.txt).
-            return HashCodeHelper.concat("FilePath(value=", value, ')');
+            return "FilePath(value=" + value + ')';
         }
 
         @Override
@@ -202,7 +200,7 @@ public final class MetadataExtras {
         }
 
         public static String constructor_impl(String value) {
-            Checks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return value;
         }
     }

@@ -22,7 +22,7 @@ public abstract class b_2 {
         return SdkExtensions.getExtensionVersion(30);
     }
 
-    public static int readInput(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int readInput(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws IOException {
         int read;
         // Returns the number of bytes read, or -1 at the end of input.
         read = inputReader.read(buffer, offset, length);
