@@ -2,7 +2,7 @@ package com.weldador;
 
 import java.util.concurrent.TimeUnit;
 
-import app.ui.common.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioDurationFormatter {
     /**
@@ -15,6 +15,8 @@ public final class AudioDurationFormatter {
         long minutes = unit.toMinutes(elapsed);
         String checkedExpression = "format(...)";
         // Example: 3,725,000 ms is 62 min 5 s, shown as "2:05".
-        return ComposeHelpers.formatString(new Object[]{Long.valueOf(minutes % minutesPerHour), Long.valueOf((unit.toSeconds(elapsed) % TimeUnit.SECONDS.toSeconds(60)))}, 2, "%d:%02d", checkedExpression);
+        String formatted = String.format("%d:%02d", Long.valueOf(minutes % minutesPerHour), Long.valueOf((unit.toSeconds(elapsed) % TimeUnit.SECONDS.toSeconds(60))));
+        Intrinsics.checkNotNullExpressionValue(formatted, checkedExpression);
+        return formatted;
     }
 }

@@ -6,17 +6,17 @@ import android.text.SpannedString;
 
 import com.weldador.uicomponents.utils.LinkSpan;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LinkTextUtilsKt {
     /**
      * Builds a prompt followed by a clickable log-in link; onClick runs when the link is tapped.
      */
     public static final SpannedString createLoginLinkText(Resources res, Function0 onClick) {
-        ComposeHelpers2.checkParameterNotNull(res, "res");
-        ComposeHelpers2.checkParameterNotNull(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(res, "res");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(res.getString(com.weldador.preauth.R.string.create_account_already_have_account));
         builder.append(" ");
@@ -34,8 +34,8 @@ public abstract class LinkTextUtilsKt {
      * Same layout as createLoginLinkText, with the sign-up prompt and link text.
      */
     public static final SpannedString createSignUpLinkText(Resources res, Function0 onClick) {
-        ComposeHelpers2.checkParameterNotNull(res, "res");
-        ComposeHelpers2.checkParameterNotNull(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(res, "res");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(res.getString(com.weldador.preauth.R.string.create_account_new_to_the_body_coach));
         builder.append(" ");

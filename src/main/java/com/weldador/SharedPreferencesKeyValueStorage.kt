@@ -42,7 +42,7 @@ class SharedPreferencesKeyValueStorage(
     fun build(context: Context, storeName: String): KeyValueStorage {
       return SharedPreferencesKeyValueStorage(
         context.getSharedPreferences(storeName, Context.MODE_PRIVATE),
-        dispatcherProvider = DefaultDispatchers,
+        dispatcherProvider = DefaultDispatchers.INSTANCE,
       )
     }
   }

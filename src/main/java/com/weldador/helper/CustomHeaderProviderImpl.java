@@ -2,12 +2,11 @@ package com.weldador.helper;
 
 import android.os.Build;
 
-import text.RegexStrings;
-import app.ui.common.ComposeHelpers2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldador.domain.CustomHeaderProvider;
 
-import helpers.HashCodeHelper;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -24,8 +23,8 @@ public final class CustomHeaderProviderImpl implements CustomHeaderProvider {
         // Locale.toString() joins language and country with an underscore, so en_GB becomes en-GB
         // after the replace below.
         String locale = Locale.getDefault().toString();
-        ComposeHelpers2.checkNotNullFail(locale, "toString(...)");
-        return RegexStrings.replace(locale, "_", "-");
+        Intrinsics.checkNotNullExpressionValue(locale, "toString(...)");
+        return StringsKt.replace(locale, "_", "-", false);
     }
 
     @Override
@@ -37,18 +36,15 @@ public final class CustomHeaderProviderImpl implements CustomHeaderProvider {
     @Override
     public String getDeviceType() {
         String model = Build.MODEL;
-        ComposeHelpers2.checkNotNullFail(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         String manufacturer = Build.MANUFACTURER;
-        ComposeHelpers2.checkNotNullFail(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         // Avoids repeating the brand when the model already equals the manufacturer, ignoring
         // case. For example, "Google" and "Pixel 7" give "Google Pixel 7".
-        if (RegexStrings.equalsIgnoreCase(model, manufacturer, true)) {
-            ComposeHelpers2.checkNotNull(model);
+        if (StringsKt.equals(model, manufacturer, true)) {
+            Intrinsics.checkNotNull(model);
         } else {
-            model = HashCodeHelper.join(
-                manufacturer,
-                " ",
-                model);
+            model = ("" + manufacturer + " " + model);
         }
         return model;
     }
@@ -62,7 +58,7 @@ public final class CustomHeaderProviderImpl implements CustomHeaderProvider {
     public String getTimezone() {
         // This is a zone ID such as "Europe/London", not an offset.
         String zoneId = TimeZone.getDefault().toZoneId().toString();
-        ComposeHelpers2.checkNotNullFail(zoneId, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(zoneId, "toString(...)");
         return zoneId;
     }
 

@@ -4,8 +4,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.firebase.ktx.Firebase;
 
-import logs.DebugLogTree;
-import logs.ErrorReporter;
+
+import timber.log.Timber;
 
 public final class LogsAndCrashes {
 
@@ -20,11 +20,11 @@ public final class LogsAndCrashes {
      */
     public void setup(boolean crashReportingEnabled) {
         if (crashReportingEnabled) {
-            ErrorReporter.forest.plant(new CrashReportingTree(null, 1, null));
+            Timber.Forest.plant(new CrashReportingTree());
         }
 
         if (!crashReportingEnabled) {
-            ErrorReporter.forest.plant(new DebugLogTree());
+            Timber.Forest.plant(new Timber.DebugTree());
         }
 
         if (!crashReportingEnabled) {

@@ -1,8 +1,8 @@
 package com.weldador.navigation;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MainNavigationEvent {
     TAILORING_COMPLETED,
@@ -13,12 +13,12 @@ public enum MainNavigationEvent {
      * Built once from values(), so it follows declaration order; reordering the constants reorders
      * it.
      */
-    private static final EntryList entries = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     MainNavigationEvent() {
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

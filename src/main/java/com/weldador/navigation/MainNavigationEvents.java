@@ -1,10 +1,10 @@
 package com.weldador.navigation;
 
-import flows.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes main navigation events to subscribers as one flow.
  */
 public interface MainNavigationEvents {
-    EventFlow getFlow();
+    Flow getFlow();
 }

@@ -1,8 +1,8 @@
 package com.weldador.setup;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrictModeSetup {
     public static final StrictModeSetup INSTANCE = new StrictModeSetup();
@@ -17,7 +17,7 @@ public final class StrictModeSetup {
      * Runs the block at once, on the caller's thread, exactly once.
      */
     public final void ignore(Function0 block) {
-        ComposeHelpers2.checkParameterNotNull(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         block.invoke();
     }
 }

@@ -6,10 +6,10 @@ import com.weldador.uicomponents.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArraysKt;
-import collections.IterablesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a recipe duration into display text using string resources.
@@ -20,7 +20,7 @@ public final class RecipeDurationFormatter {
     private final Strings strings;
 
     public final String invoke(RecipeDuration duration) {
-        ComposeHelpers2.checkParameterNotNull(duration, "duration");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         if (duration instanceof RecipeDuration.Overnight) {
             return strings.getString(R.string.recipe_duration_overnight);
         }
@@ -39,10 +39,10 @@ public final class RecipeDurationFormatter {
                 String minutesText = minutes != null
                         ? strings.getString(R.string.duration_mins, minutes)
                         : null;
-                return IterablesKt.joinToString(
-                        ArraysKt.asList(
+                return CollectionsKt.joinToString(
+                        ArraysKt.filterNotNull(
                                 new String[]{ hoursText, minutesText }),
-                        " ", null, null, null, 62
+                        " ", "", "", -1, "...", null
                 );
             }
         }
@@ -52,7 +52,7 @@ public final class RecipeDurationFormatter {
     }
 
     public RecipeDurationFormatter(Strings strings) {
-        ComposeHelpers2.checkParameterNotNull(strings, "strings");
+        Intrinsics.checkNotNullParameter(strings, "strings");
         this.strings = strings;
     }
 }

@@ -79,7 +79,7 @@ sealed class Event(val name: String, open val params: Map<String, String> = empt
                 "workout_started",
                 workoutVideoInfo,
                 casting,
-                workoutVideoInfo.workoutCategory.toParams()
+                EventKt.toParams(workoutVideoInfo.workoutCategory)
             )
 
         data class WorkoutFinished(val workoutVideoInfo: WorkoutVideoInfo, val casting: Boolean) :
@@ -87,7 +87,7 @@ sealed class Event(val name: String, open val params: Map<String, String> = empt
                 "workout_finished",
                 workoutVideoInfo,
                 casting,
-                workoutVideoInfo.workoutCategory.toParams()
+                EventKt.toParams(workoutVideoInfo.workoutCategory)
             )
 
         /**

@@ -3,7 +3,7 @@ package com.weldador.domain.api
 import android.os.Parcel
 import android.os.Parcelable
 import com.weldador.domain.exhaustive
-import gi.d_2
+import timber.log.Timber
 
 sealed class ApiResult<out S, out F : FailureCause> :
     Parcelable {
@@ -53,7 +53,7 @@ sealed class ApiResult<out S, out F : FailureCause> :
             override val throwable get() = failure.throwable
 
             override fun log() {
-                d_2.a.e(throwable, "Failure: $this")
+                Timber.e(throwable, "Failure: $this")
             }
 
             override fun writeToParcel(out: Parcel, flags: Int) {

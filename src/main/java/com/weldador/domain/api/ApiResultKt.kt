@@ -7,5 +7,5 @@ fun <T> T.toSuccess() = ApiResult.success(this)
 
 suspend inline fun <SuccessIn, SuccessOut, F : FailureCause> flatMapSuccess(
     result: ApiResult<SuccessIn, F>,
-    onSuccess: suspend (SuccessIn) -> ApiResult<SuccessOut, F>
+    noinline onSuccess: suspend (SuccessIn) -> ApiResult<SuccessOut, F>
 ) = result.fold(onSuccess) { it }

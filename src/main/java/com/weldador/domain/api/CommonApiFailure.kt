@@ -1,7 +1,7 @@
 package com.weldador.domain.api
 
 import android.os.Parcelable
-import gi.d_2
+import timber.log.Timber
 import kotlinx.parcelize.Parcelize
 
 sealed interface CommonApiFailure : FailureCause, Parcelable {
@@ -67,7 +67,7 @@ sealed interface CommonApiFailure : FailureCause, Parcelable {
      */
     fun log() =
         when (this) {
-            is Network -> d_2.a.d(throwable, "Network failure")
-            else -> d_2.a.e(throwable, "Failure: $this")
+            is Network -> Timber.d(throwable, "Network failure")
+            else -> Timber.e(throwable, "Failure: $this")
         }
 }

@@ -1,13 +1,13 @@
 package com.weldador.domain.authentication;
 
-import wg.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
 public interface AuthStatus {
     User getCurrentUser();
 
-    j_2 getSignedIn();
+    Flow getSignedIn();
 
     /**
      * Suspending signed-in check that resumes with a Boolean.

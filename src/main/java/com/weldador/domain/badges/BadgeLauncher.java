@@ -1,10 +1,10 @@
 package com.weldador.domain.badges;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface BadgeLauncher {
     /**
-     * Shows the awarded badge through the given f0_2 host.
+     * Shows the awarded badge through the given FragmentActivity host.
      */
-    void launchWinAwarded(f0_2 host, Badge badge);
+    void launchWinAwarded(FragmentActivity host, Badge badge);
 }

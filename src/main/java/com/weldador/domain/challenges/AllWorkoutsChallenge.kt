@@ -21,3 +21,14 @@ data class AllWorkoutsChallenge(
      */
     fun hasStarted(today: Instant) = endsAt?.let { today.daysLeft(it) > 0 } ?: false
 }
+
+/**
+ * A null now gives 0. Otherwise partial days round up: 36 hours gives 1.5, which becomes 2.
+ */
+internal fun Instant.daysLeft(now: Instant?): Int {
+    if (now == null) {
+        return 0
+    }
+    val daysLeftRaw = java.time.Duration.between(this, now).toSeconds().toFloat() / java.util.concurrent.TimeUnit.DAYS.toSeconds(1).toFloat()
+    return kotlin.math.ceil(daysLeftRaw).toInt()
+}

@@ -12,7 +12,7 @@ data class ChallengeStage (
     val endsAt: Instant?,
     val tasks: List<ChallengeStageTask>
 ) {
-    fun daysLeft(today: Instant) = daysLeft(today, endsAt)
+    fun daysLeft(today: Instant) = today.daysLeft(endsAt)
 
     /**
      * A null startsAt means never available; the start instant itself does not count.

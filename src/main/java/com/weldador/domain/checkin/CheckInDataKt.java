@@ -1,6 +1,6 @@
 package com.weldador.domain.checkin;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldador.domain.startingstats.InitialStatsData;
 
@@ -10,12 +10,12 @@ public abstract class CheckInDataKt {
      * completion is derived.
      */
     public static final InitialStatsData toInitialStatsData(CheckInData checkInData) {
-        ComposeHelpers2.checkParameterNotNull(checkInData, "<this>");
+        Intrinsics.checkNotNullParameter(checkInData, "<this>");
         return new InitialStatsData(checkInData.getBodyStats(), toInitialStatsDataCompletion(checkInData), checkInData.getPhotos());
     }
 
     public static final InitialStatsData.Completion toInitialStatsDataCompletion(CheckInData checkInData) {
-        ComposeHelpers2.checkParameterNotNull(checkInData, "<this>");
+        Intrinsics.checkNotNullParameter(checkInData, "<this>");
         // Only two results are possible: STAGE_1_COMPLETE when stage 1 is done, otherwise NEW.
         return checkInData.isStage1Completed() ? InitialStatsData.Completion.STAGE_1_COMPLETE : InitialStatsData.Completion.NEW;
     }

@@ -2,7 +2,7 @@ package com.weldador.domain.checkin;
 
 import com.weldador.domain.api.ApiResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call reports its outcome as an ApiResult through the continuation.

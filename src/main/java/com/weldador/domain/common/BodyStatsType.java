@@ -1,8 +1,8 @@
 package com.weldador.domain.common;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum BodyStatsType {
     /**
@@ -18,7 +18,7 @@ public enum BodyStatsType {
     LegLeft,  // 6
     LegRight; // 7
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,6 +2,7 @@ package com.weldador.domain.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.weldador.domain.common.PhotosKt.oneIfPresent
 
 data class Photos(
     val photoFront: String? = null,

@@ -2,7 +2,7 @@ package com.weldador.domain.connect;
 
 import com.weldador.domain.api.ApiResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls report their outcome through an ApiResult continuation.

@@ -2,11 +2,11 @@ package com.weldador.domain.consent;
 
 import com.weldador.domain.api.ApiResult;
 
-import core.Unit;
+import kotlin.Unit;
 
-import observable.AudioMessageStatus;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Only update reports an ApiResult. fetch yields a Consent directly, while clear and saveOnSignUp
@@ -17,7 +17,7 @@ public interface ConsentRepository {
 
     Object fetch(Continuation<? super Consent> continuation);
 
-    AudioMessageStatus observe();
+    Flow observe();
 
     Object saveOnSignUp(ConsentInput consentInput, Continuation<? super Unit> continuation);
 

@@ -1,10 +1,10 @@
 package com.weldador.domain.consent;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Unlike the other launchers here, this one takes an f0_2 host rather than a Fragment.
+ * Unlike the other launchers here, this one takes an FragmentActivity host rather than a Fragment.
  */
 public interface PrivacyPolicyUpdaterLauncher {
-    void launchPrivacyPolicyUpdater(f0_2 fragmentHost);
+    void launchPrivacyPolicyUpdater(FragmentActivity fragmentHost);
 }

@@ -1,8 +1,8 @@
 package com.weldador.domain.cycles;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getEntries returns the three states in declaration order.
@@ -12,7 +12,7 @@ public enum CycleState {
     IN_PROGRESS,
     PAUSED;
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

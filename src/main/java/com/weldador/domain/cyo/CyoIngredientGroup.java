@@ -1,12 +1,10 @@
 package com.weldador.domain.cyo;
 
-import android.support.v4.media.d_2;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldador.domain.ingredient.Measurement;
 
-import helpers.HashCodeHelper;
 
 import java.util.List;
 
@@ -37,10 +35,10 @@ public final class CyoIngredientGroup {
         }
 
         public CyoIngredient(String id, IngredientCategory ingredientCategory, String name, Measurement measurement) {
-            ComposeHelpers2.checkParameterNotNull(id, "id");
-            ComposeHelpers2.checkParameterNotNull(ingredientCategory, "ingredientCategory");
-            ComposeHelpers2.checkParameterNotNull(name, "name");
-            ComposeHelpers2.checkParameterNotNull(measurement, "measurement");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(ingredientCategory, "ingredientCategory");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(measurement, "measurement");
             this.id = id;
             this.ingredientCategory = ingredientCategory;
             this.name = name;
@@ -57,7 +55,7 @@ public final class CyoIngredientGroup {
             CyoIngredient cyoIngredient = (CyoIngredient) obj;
             // The category is an enum, so reference comparison is enough. The other three fields
             // go through areEqual.
-            return ComposeHelpers2.areEqual(this.id, cyoIngredient.id) && this.ingredientCategory == cyoIngredient.ingredientCategory && ComposeHelpers2.areEqual(this.name, cyoIngredient.name) && ComposeHelpers2.areEqual(this.measurement, cyoIngredient.measurement);
+            return Intrinsics.areEqual(this.id, cyoIngredient.id) && this.ingredientCategory == cyoIngredient.ingredientCategory && Intrinsics.areEqual(this.name, cyoIngredient.name) && Intrinsics.areEqual(this.measurement, cyoIngredient.measurement);
         }
 
         public final String getId() {
@@ -79,7 +77,7 @@ public final class CyoIngredientGroup {
         public int hashCode() {
             // Combines id, category, name and measurement in that order with factor 31. These are
             // the same four fields equals checks.
-            return this.measurement.hashCode() + HashCodeHelper.hashWith(this.name, (this.ingredientCategory.hashCode() + (this.id.hashCode() * 31)) * 31, 31);
+            return this.measurement.hashCode() + (java.util.Objects.hashCode(this.name) + (this.ingredientCategory.hashCode() + (this.id.hashCode() * 31)) * 31) * 31;
         }
 
         public String toString() {
@@ -92,11 +90,11 @@ public final class CyoIngredientGroup {
     }
 
     public CyoIngredientGroup(String id, String name, String instructions, String footerDescription, List<CyoIngredient> ingredients) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(name, "name");
-        ComposeHelpers2.checkParameterNotNull(instructions, "instructions");
-        ComposeHelpers2.checkParameterNotNull(footerDescription, "footerDescription");
-        ComposeHelpers2.checkParameterNotNull(ingredients, "ingredients");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(instructions, "instructions");
+        Intrinsics.checkNotNullParameter(footerDescription, "footerDescription");
+        Intrinsics.checkNotNullParameter(ingredients, "ingredients");
         this.id = id;
         this.name = name;
         this.instructions = instructions;
@@ -116,7 +114,7 @@ public final class CyoIngredientGroup {
         CyoIngredientGroup cyoIngredientGroup = (CyoIngredientGroup) obj;
         // The ingredients list is compared as a whole, so two groups are equal only when their
         // lists hold equal items in the same order.
-        return ComposeHelpers2.areEqual(this.id, cyoIngredientGroup.id) && ComposeHelpers2.areEqual(this.name, cyoIngredientGroup.name) && ComposeHelpers2.areEqual(this.instructions, cyoIngredientGroup.instructions) && ComposeHelpers2.areEqual(this.footerDescription, cyoIngredientGroup.footerDescription) && ComposeHelpers2.areEqual(this.ingredients, cyoIngredientGroup.ingredients);
+        return Intrinsics.areEqual(this.id, cyoIngredientGroup.id) && Intrinsics.areEqual(this.name, cyoIngredientGroup.name) && Intrinsics.areEqual(this.instructions, cyoIngredientGroup.instructions) && Intrinsics.areEqual(this.footerDescription, cyoIngredientGroup.footerDescription) && Intrinsics.areEqual(this.ingredients, cyoIngredientGroup.ingredients);
     }
 
     public final String getFooterDescription() {
@@ -135,7 +133,7 @@ public final class CyoIngredientGroup {
         // Folds id, name, instructions and footerDescription with factor 31, then adds the list's
         // content-based hash. Mutating the list after storing this group as a key makes the key
         // unreachable.
-        return this.ingredients.hashCode() + HashCodeHelper.hashWith(this.footerDescription, HashCodeHelper.hashWith(this.instructions, HashCodeHelper.hashWith(this.name, this.id.hashCode() * 31, 31), 31), 31);
+        return this.ingredients.hashCode() + (java.util.Objects.hashCode(this.footerDescription) + (java.util.Objects.hashCode(this.instructions) + (java.util.Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31) * 31;
     }
 
     public String toString() {
@@ -147,8 +145,8 @@ public final class CyoIngredientGroup {
         // Output has the form CyoIngredientGroup(id=…, name=…, instructions=…,
         // footerDescription=…, ingredients=…). The fields appear in the same order as the
         // constructor.
-        StringBuilder builder = HashCodeHelper.startToStringBuilder("CyoIngredientGroup(id=", id, ", name=", name, ", instructions=");
-        d_2.z(builder, instructions, ", footerDescription=", footerDescription, ", ingredients=");
-        return HashCodeHelper.appendAndClose(builder, ingredients, ")");
+        StringBuilder builder = new StringBuilder("CyoIngredientGroup(id=").append(id).append(", name=").append(name).append(", instructions=");
+        builder.append(instructions).append(", footerDescription=").append(footerDescription).append(", ingredients=");
+        return builder.append(ingredients).append(")").toString();
     }
 }

@@ -1,10 +1,8 @@
 package com.weldador.domain.cyo;
 
-import android.support.v4.media.d_2;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashCodeHelper;
 
 import java.util.List;
 
@@ -21,11 +19,11 @@ public final class CyoRecipeType {
     private final String name;
 
     public CyoRecipeType(String id, String name, String instructions, String footerDescription, List<CyoIngredientGroupShort> ingredientGroups) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(name, "name");
-        ComposeHelpers2.checkParameterNotNull(instructions, "instructions");
-        ComposeHelpers2.checkParameterNotNull(footerDescription, "footerDescription");
-        ComposeHelpers2.checkParameterNotNull(ingredientGroups, "ingredientGroups");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(instructions, "instructions");
+        Intrinsics.checkNotNullParameter(footerDescription, "footerDescription");
+        Intrinsics.checkNotNullParameter(ingredientGroups, "ingredientGroups");
         this.id = id;
         this.name = name;
         this.instructions = instructions;
@@ -45,7 +43,7 @@ public final class CyoRecipeType {
         CyoRecipeType cyoRecipeType = (CyoRecipeType) obj;
         // All five fields must match, and the group list must hold equal entries in the same
         // order.
-        return ComposeHelpers2.areEqual(this.id, cyoRecipeType.id) && ComposeHelpers2.areEqual(this.name, cyoRecipeType.name) && ComposeHelpers2.areEqual(this.instructions, cyoRecipeType.instructions) && ComposeHelpers2.areEqual(this.footerDescription, cyoRecipeType.footerDescription) && ComposeHelpers2.areEqual(this.ingredientGroups, cyoRecipeType.ingredientGroups);
+        return Intrinsics.areEqual(this.id, cyoRecipeType.id) && Intrinsics.areEqual(this.name, cyoRecipeType.name) && Intrinsics.areEqual(this.instructions, cyoRecipeType.instructions) && Intrinsics.areEqual(this.footerDescription, cyoRecipeType.footerDescription) && Intrinsics.areEqual(this.ingredientGroups, cyoRecipeType.ingredientGroups);
     }
 
     public final String getFooterDescription() {
@@ -63,7 +61,7 @@ public final class CyoRecipeType {
     public int hashCode() {
         // Same folding as CyoIngredientGroup: id, name, instructions and footerDescription with
         // factor 31, plus the list's content hash.
-        return this.ingredientGroups.hashCode() + HashCodeHelper.hashWith(this.footerDescription, HashCodeHelper.hashWith(this.instructions, HashCodeHelper.hashWith(this.name, this.id.hashCode() * 31, 31), 31), 31);
+        return this.ingredientGroups.hashCode() + (java.util.Objects.hashCode(this.footerDescription) + (java.util.Objects.hashCode(this.instructions) + (java.util.Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31) * 31;
     }
 
     public String toString() {
@@ -72,8 +70,8 @@ public final class CyoRecipeType {
         String instructions = this.instructions;
         String footerDescription = this.footerDescription;
         List<CyoIngredientGroupShort> ingredientGroups = this.ingredientGroups;
-        StringBuilder builder = HashCodeHelper.startToStringBuilder("CyoRecipeType(id=", id, ", name=", name, ", instructions=");
-        d_2.z(builder, instructions, ", footerDescription=", footerDescription, ", ingredientGroups=");
-        return HashCodeHelper.appendAndClose(builder, ingredientGroups, ")");
+        StringBuilder builder = new StringBuilder("CyoRecipeType(id=").append(id).append(", name=").append(name).append(", instructions=");
+        builder.append(instructions).append(", footerDescription=").append(footerDescription).append(", ingredientGroups=");
+        return builder.append(ingredientGroups).append(")").toString();
     }
 }

@@ -3,7 +3,7 @@ package com.weldador.domain.cyo;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.recipe.RecipeType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The recipe type comes in as a RecipeType and groups in their short form. Both results arrive as

@@ -1,8 +1,8 @@
 package com.weldador.domain.cyo;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Values are in alphabetical order, so adding one shifts the ordinals of the values after it and
@@ -17,7 +17,7 @@ public enum IngredientCategory {
     VEGETABLES,
     VEGETARIAN;
 
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,11 +2,11 @@ package com.weldador.domain.easystart;
 
 import com.weldador.domain.api.ApiResult;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Updates the easy-start state and returns the outcome as an ApiResult.
  */
 public interface EasyStartRepository {
-    Object update(EasyStartState easyStartState, f_2<? super ApiResult> continuation);
+    Object update(EasyStartState easyStartState, Continuation<? super ApiResult> continuation);
 }

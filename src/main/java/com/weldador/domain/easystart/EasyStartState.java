@@ -1,8 +1,8 @@
 package com.weldador.domain.easystart;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal() and compareTo
@@ -15,9 +15,9 @@ public enum EasyStartState {
     PRE_COMPLETE,
     COMPLETED;
 
-    private static final a_2 $ENTRIES = d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

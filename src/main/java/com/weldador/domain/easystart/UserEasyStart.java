@@ -1,12 +1,11 @@
 package com.weldador.domain.easystart;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.domain.challenges.WorkoutChallengeStageTaskItem;
 
 import java.time.Instant;
 import java.util.List;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hashing cover all five fields, including the nullable completedAt.
@@ -19,9 +18,9 @@ public final class UserEasyStart {
     private final EasyStartState state;
 
     public UserEasyStart(EasyStartState state, Instant createdAt, Instant completedAt, List<WorkoutChallengeStageTaskItem> challenges, boolean isOverdue) {
-        d0_2.b0(state, "state");
-        d0_2.b0(createdAt, "createdAt");
-        d0_2.b0(challenges, "challenges");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(challenges, "challenges");
         this.state = state;
         this.createdAt = createdAt;
         // completedAt is the only reference field left out of the calls above, and hashCode treats
@@ -58,14 +57,14 @@ public final class UserEasyStart {
         sb.append(", challenges=");
         sb.append(this.challenges);
         sb.append(", isOverdue=");
-        return b_2.m(sb, this.isOverdue, ")");
+        return sb.append(this.isOverdue).append(")").toString();
     }
 
     @Override
     public int hashCode() {
         // A null completedAt contributes 0, so two instances without completion still hash alike.
         int result = (((this.state.hashCode() * 31) + this.createdAt.hashCode()) * 31) + (this.completedAt == null ? 0 : this.completedAt.hashCode());
-        return b_2.d(this.challenges, result * 31, 31) + Boolean.hashCode(this.isOverdue);
+        return (java.util.Objects.hashCode(this.challenges) + result * 31) * 31 + Boolean.hashCode(this.isOverdue);
     }
 
     @Override
@@ -78,6 +77,6 @@ public final class UserEasyStart {
         }
         UserEasyStart userEasyStart = (UserEasyStart) obj;
         // Enum constants are singletons, so state can be compared by reference.
-        return this.state == userEasyStart.state && d0_2.Q(this.createdAt, userEasyStart.createdAt) && d0_2.Q(this.completedAt, userEasyStart.completedAt) && d0_2.Q(this.challenges, userEasyStart.challenges) && this.isOverdue == userEasyStart.isOverdue;
+        return this.state == userEasyStart.state && Intrinsics.areEqual(this.createdAt, userEasyStart.createdAt) && Intrinsics.areEqual(this.completedAt, userEasyStart.completedAt) && Intrinsics.areEqual(this.challenges, userEasyStart.challenges) && this.isOverdue == userEasyStart.isOverdue;
     }
 }

@@ -2,9 +2,9 @@ package com.weldador.domain.flag;
 
 import androidx.annotation.Keep;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum FlagIdentifier {
@@ -14,9 +14,9 @@ public enum FlagIdentifier {
     EatOnboardingShown,
     PlannerOnboardingShown;
 
-    private static final a_2 $ENTRIES = d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,14 +1,14 @@
 package com.weldador.domain.flag;
 
-import vf.y_2;
+import kotlin.Unit;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Boolean flags keyed by FlagIdentifier: set stores a value and get reads it back.
  */
 public interface FlagRepository {
-    Object get(FlagIdentifier flagIdentifier, f_2<? super Boolean> continuation);
+    Object get(FlagIdentifier flagIdentifier, Continuation<? super Boolean> continuation);
 
-    Object set(FlagIdentifier flagIdentifier, boolean value, f_2<? super y_2> continuation);
+    Object set(FlagIdentifier flagIdentifier, boolean value, Continuation<? super Unit> continuation);
 }

@@ -1,12 +1,12 @@
 package com.weldador.domain.guides;
 
-import vf.y_2;
+import kotlin.Unit;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface ClearEducationGuides {
     /**
      * Clears education guides; the result type is not ApiResult.
      */
-    Object clear(f_2<? super y_2> continuation);
+    Object clear(Continuation<? super Unit> continuation);
 }

@@ -2,11 +2,10 @@ package com.weldador.domain.guides;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import com.google.errorprone.annotations.Keep;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single String; equality, hashing and parceling depend only on that value.
@@ -17,7 +16,7 @@ public final class GuideId implements Parcelable {
     private final String value;
 
     public static String constructor_impl(String value) {
-        d0_2.b0(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
@@ -30,11 +29,11 @@ public final class GuideId implements Parcelable {
      * Only another GuideId with an equal value matches; a bare String never equals a GuideId.
      */
     public static boolean equals_impl(String value, Object obj) {
-        return (obj instanceof GuideId) && d0_2.Q(value, ((GuideId) obj).unbox_impl());
+        return (obj instanceof GuideId) && Intrinsics.areEqual(value, ((GuideId) obj).unbox_impl());
     }
 
     public static final boolean equals_impl0(String first, String second) {
-        return d0_2.Q(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static int hashCode_impl(String value) {
@@ -42,11 +41,11 @@ public final class GuideId implements Parcelable {
     }
 
     public static String toString_impl(String value) {
-        return d_2.n("GuideId(value=", value, ")");
+        return ("" + "GuideId(value=" + value + ")");
     }
 
     public static void writeToParcel_impl(String value, Parcel parcel, int flags) {
-        d0_2.b0(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the value is written, so createFromParcel must read exactly one String back.
         parcel.writeString(value);
     }
@@ -77,7 +76,7 @@ public final class GuideId implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        d0_2.b0(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         writeToParcel_impl(this.value, parcel, flags);
     }
 
@@ -107,7 +106,7 @@ public final class GuideId implements Parcelable {
          * Reads back the single String that writeToParcel_impl wrote.
          */
         public final String createFromParcel_j2lAnlE(Parcel parcel) {
-            d0_2.b0(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return GuideId.constructor_impl(parcel.readString());
         }
     }

@@ -1,8 +1,8 @@
 package com.weldador.domain.guides;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Selects which guides guidesFlow returns; declaration order fixes the ordinals.
@@ -11,9 +11,9 @@ public enum GuideType {
     EAT,
     PLANNER;
 
-    private static final a_2 $ENTRIES = d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

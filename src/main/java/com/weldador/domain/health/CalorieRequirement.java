@@ -1,8 +1,8 @@
 package com.weldador.domain.health;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keys CalorieRequirementInfo entries; reordering the constants changes their ordinals.
@@ -12,9 +12,9 @@ public enum CalorieRequirement {
     BREAST_FEEDING,
     CALORIE_RESTRICTIVE;
 
-    private static final a_2 $ENTRIES = d0_2.s0(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.weldador.domain.health;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a requirement with its info text; both fields take part in equality.
@@ -11,8 +11,8 @@ public final class CalorieRequirementInfo {
     private final String info;
 
     public CalorieRequirementInfo(CalorieRequirement calorieRequirement, String info) {
-        d0_2.b0(calorieRequirement, "calorieRequirement");
-        d0_2.b0(info, "info");
+        Intrinsics.checkNotNullParameter(calorieRequirement, "calorieRequirement");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.calorieRequirement = calorieRequirement;
         this.info = info;
     }
@@ -52,6 +52,6 @@ public final class CalorieRequirementInfo {
         }
         CalorieRequirementInfo calorieRequirementInfo = (CalorieRequirementInfo) obj;
         // Enum constants are singletons, so the requirement can be compared by reference.
-        return this.calorieRequirement == calorieRequirementInfo.calorieRequirement && d0_2.Q(this.info, calorieRequirementInfo.info);
+        return this.calorieRequirement == calorieRequirementInfo.calorieRequirement && Intrinsics.areEqual(this.info, calorieRequirementInfo.info);
     }
 }

@@ -2,13 +2,13 @@ package com.weldador.domain.health;
 
 import com.weldador.domain.api.ApiResult;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each fetch returns its outcome through an ApiResult.
  */
 public interface HealthRepository {
-    Object fetchCalorieRequirementInfo(f_2<? super ApiResult> continuation);
+    Object fetchCalorieRequirementInfo(Continuation<? super ApiResult> continuation);
 
-    Object fetchMedicalConditionsInfo(f_2<? super ApiResult> continuation);
+    Object fetchMedicalConditionsInfo(Continuation<? super ApiResult> continuation);
 }

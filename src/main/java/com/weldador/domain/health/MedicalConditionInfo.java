@@ -1,6 +1,6 @@
 package com.weldador.domain.health;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a condition with its info text; both fields take part in equality.
@@ -11,8 +11,8 @@ public final class MedicalConditionInfo {
     private final MedicalCondition medicalCondition;
 
     public MedicalConditionInfo(MedicalCondition medicalCondition, String info) {
-        d0_2.b0(medicalCondition, "medicalCondition");
-        d0_2.b0(info, "info");
+        Intrinsics.checkNotNullParameter(medicalCondition, "medicalCondition");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.medicalCondition = medicalCondition;
         this.info = info;
     }
@@ -52,6 +52,6 @@ public final class MedicalConditionInfo {
         }
         MedicalConditionInfo medicalConditionInfo = (MedicalConditionInfo) obj;
         // Enum constants are singletons, so the condition can be compared by reference.
-        return this.medicalCondition == medicalConditionInfo.medicalCondition && d0_2.Q(this.info, medicalConditionInfo.info);
+        return this.medicalCondition == medicalConditionInfo.medicalCondition && Intrinsics.areEqual(this.info, medicalConditionInfo.info);
     }
 }

@@ -1,11 +1,11 @@
 package com.weldador.domain.logging;
 
-import vf.j_2;
+import kotlin.Pair;
 
 public interface SetRemoteLogCustomKeysUseCase {
 
     /**
      * Varargs, so any number of parameters, including none, is accepted.
      */
-    void invoke(j_2... parameters);
+    void invoke(Pair<RemoteLog.CustomKey, String>... parameters);
 }

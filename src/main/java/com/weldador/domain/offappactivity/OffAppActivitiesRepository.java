@@ -1,10 +1,10 @@
 package com.weldador.domain.offappactivity;
 
-import flows.AudioMessageStatus;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface OffAppActivitiesRepository {
     /**
-     * Takes no arguments; all results come back through the returned AudioMessageStatus.
+     * Takes no arguments; all results come back through the returned StateFlow.
      */
-    AudioMessageStatus fetchOffAppActivitiesAsFlow();
+    StateFlow fetchOffAppActivitiesAsFlow();
 }

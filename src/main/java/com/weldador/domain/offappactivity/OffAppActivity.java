@@ -2,9 +2,8 @@ package com.weldador.domain.offappactivity;
 
 import com.weldador.domain.SizeableImageUrl;
 
-import datahelpers.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose four fields are all non-null. Equality and hash cover every field, so two
@@ -26,10 +25,10 @@ public final class OffAppActivity implements ChooseWorkoutData {
      * Each argument is null-checked before assignment, so getters never return null.
      */
     public OffAppActivity(String id, String name, SizeableImageUrl iconUrl, SizeableImageUrl imageUrl) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(name, "name");
-        ComposeHelpers2.checkParameterNotNull(iconUrl, "iconUrl");
-        ComposeHelpers2.checkParameterNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.name = name;
         this.iconUrl = iconUrl;
@@ -44,7 +43,7 @@ public final class OffAppActivity implements ChooseWorkoutData {
             return false;
         }
         OffAppActivity offAppActivity = (OffAppActivity) other;
-        if (!ComposeHelpers2.areEqual(this.id, offAppActivity.id) || !ComposeHelpers2.areEqual(this.name, offAppActivity.name) || !ComposeHelpers2.areEqual(this.iconUrl, offAppActivity.iconUrl) || !ComposeHelpers2.areEqual(this.imageUrl, offAppActivity.imageUrl)) {
+        if (!Intrinsics.areEqual(this.id, offAppActivity.id) || !Intrinsics.areEqual(this.name, offAppActivity.name) || !Intrinsics.areEqual(this.iconUrl, offAppActivity.iconUrl) || !Intrinsics.areEqual(this.imageUrl, offAppActivity.imageUrl)) {
             return false;
         }
         return true;
@@ -69,7 +68,7 @@ public final class OffAppActivity implements ChooseWorkoutData {
     public int hashCode() {
         // Mixes the same four fields that equals compares, so equal activities hash alike. Keep
         // the two methods in step when adding a field.
-        return this.imageUrl.hashCode() + HashCodeHelper.combineHash(this.iconUrl, HashCodeHelper.combineStringHash(this.name, this.id.hashCode() * 31, 31), 31);
+        return this.imageUrl.hashCode() + (java.util.Objects.hashCode(this.iconUrl) + (java.util.Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31;
     }
 
     public String toString() {
@@ -77,7 +76,7 @@ public final class OffAppActivity implements ChooseWorkoutData {
         String name = this.name;
         SizeableImageUrl iconUrl = this.iconUrl;
         SizeableImageUrl imageUrl = this.imageUrl;
-        StringBuilder sb = HashCodeHelper.beginToString("OffAppActivity(id=", id, ", name=", name, ", iconUrl=");
+        StringBuilder sb = new StringBuilder("OffAppActivity(id=").append(id).append(", name=").append(name).append(", iconUrl=");
         sb.append(iconUrl);
         sb.append(", imageUrl=");
         sb.append(imageUrl);

@@ -1,6 +1,9 @@
 package com.weldador.domain.ondemand
 
-import wg.AudioMessageStatus
+import com.weldador.domain.ResultPage
+import com.weldador.domain.api.ApiResult
+import com.weldador.domain.workout.OnDemandWorkout
+import kotlinx.coroutines.flow.Flow
 
 interface OnDemandWorkoutRepository {
     companion object;
@@ -12,5 +15,5 @@ interface OnDemandWorkoutRepository {
         page: Int,
         pageSize: Int = 20,
         forceRefresh: Boolean = false
-    ): AudioMessageStatus
+    ): Flow<ApiResult<ResultPage<OnDemandWorkout>, Nothing>>
 }

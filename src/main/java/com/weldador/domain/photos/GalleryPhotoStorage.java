@@ -2,9 +2,9 @@ package com.weldador.domain.photos;
 
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface GalleryPhotoStorage {
     boolean canAccessGallery();

@@ -2,7 +2,7 @@ package com.weldador.domain.photos;
 
 import com.weldador.domain.api.ApiResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PhotoUploader {
     /**

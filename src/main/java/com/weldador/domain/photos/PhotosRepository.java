@@ -2,16 +2,16 @@ package com.weldador.domain.photos;
 
 import com.weldador.domain.api.ApiResult;
 
-import flows.AudioMessageStatus;
+import kotlinx.coroutines.flow.StateFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PhotosRepository {
     /**
-     * Observation returns an AudioMessageStatus. The other methods suspend and return an ApiResult
+     * Observation returns an StateFlow. The other methods suspend and return an ApiResult
      * for a given id string.
      */
-    AudioMessageStatus observeTransformationPhotos();
+    StateFlow observeTransformationPhotos();
 
     Object deleteAllByCycledId(String str, Continuation<? super ApiResult> continuation);
 

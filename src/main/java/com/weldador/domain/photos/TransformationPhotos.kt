@@ -2,7 +2,7 @@ package com.weldador.domain.photos
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.weldador.domain.common.oneIfPresent
+import com.weldador.domain.common.PhotosKt.oneIfPresent
 import kotlinx.parcelize.Parcelize
 
 @Keep
@@ -18,5 +18,5 @@ data class TransformationPhotos(
      * parcel.
      */
     val count: Int
-        get() = front.oneIfPresent() + side.oneIfPresent() + back.oneIfPresent()
+        get() = oneIfPresent(front) + oneIfPresent(side) + oneIfPresent(back)
 }

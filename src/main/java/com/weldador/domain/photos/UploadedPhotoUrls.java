@@ -1,10 +1,8 @@
 package com.weldador.domain.photos;
 
-import android.support.v4.media.d_2;
 
-import datahelpers.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three URLs may be null. Nothing checks them, unlike the other value types here.
@@ -31,7 +29,7 @@ public final class UploadedPhotoUrls {
             return false;
         }
         UploadedPhotoUrls uploadedPhotoUrls = (UploadedPhotoUrls) other;
-        if (!ComposeHelpers2.areEqual(this.photoFront, uploadedPhotoUrls.photoFront) || !ComposeHelpers2.areEqual(this.photoSide, uploadedPhotoUrls.photoSide) || !ComposeHelpers2.areEqual(this.photoRear, uploadedPhotoUrls.photoRear)) {
+        if (!Intrinsics.areEqual(this.photoFront, uploadedPhotoUrls.photoFront) || !Intrinsics.areEqual(this.photoSide, uploadedPhotoUrls.photoSide) || !Intrinsics.areEqual(this.photoRear, uploadedPhotoUrls.photoRear)) {
             return false;
         }
         return true;
@@ -70,6 +68,6 @@ public final class UploadedPhotoUrls {
         String photoFront = this.photoFront;
         String photoSide = this.photoSide;
         // Null URLs print as "null".
-        return d_2.r(HashCodeHelper.beginToString("UploadedPhotoUrls(photoFront=", photoFront, ", photoSide=", photoSide, ", photoRear="), this.photoRear, ")");
+        return new StringBuilder("UploadedPhotoUrls(photoFront=").append(photoFront).append(", photoSide=").append(photoSide).append(", photoRear=").append(this.photoRear).append(")").toString();
     }
 }

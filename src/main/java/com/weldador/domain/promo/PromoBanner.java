@@ -2,7 +2,7 @@ package com.weldador.domain.promo;
 
 import com.weldador.domain.billing.product.Product;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a banner state with the product it promotes. Both are required, and the constructor
@@ -14,8 +14,8 @@ public final class PromoBanner {
     private final Product product;
 
     public PromoBanner(BannerState bannerState, Product product) {
-        ComposeHelpers2.checkParameterNotNull(bannerState, "promoBannerState");
-        ComposeHelpers2.checkParameterNotNull(product, "product");
+        Intrinsics.checkNotNullParameter(bannerState, "promoBannerState");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.promoBannerState = bannerState;
         this.product = product;
     }
@@ -29,10 +29,10 @@ public final class PromoBanner {
             return false;
         }
         PromoBanner promoBanner = (PromoBanner) other;
-        if (!ComposeHelpers2.areEqual(this.promoBannerState, promoBanner.promoBannerState)) {
+        if (!Intrinsics.areEqual(this.promoBannerState, promoBanner.promoBannerState)) {
             return false;
         }
-        return ComposeHelpers2.areEqual(this.product, promoBanner.product);
+        return Intrinsics.areEqual(this.product, promoBanner.product);
     }
 
     public final Product getProduct() {

@@ -1,10 +1,10 @@
 package com.weldador.domain.promo;
 
-import audio.AudioMessageStatus;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PromoBannerUseCase {
     /**
-     * Takes no arguments; every call yields an AudioMessageStatus.
+     * Takes no arguments; every call yields an Flow.
      */
-    AudioMessageStatus invoke();
+    Flow invoke();
 }

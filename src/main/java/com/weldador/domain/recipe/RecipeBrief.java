@@ -3,13 +3,11 @@ package com.weldador.domain.recipe;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.exoplayer2.b_2;
 import com.google.errorprone.annotations.Keep;
 import com.weldador.domain.SizeableImageUrl;
 
-import helpers.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable summary of a recipe. Only label may be null; the constructor checks every other
@@ -30,7 +28,7 @@ public final class RecipeBrief implements Parcelable {
     public static final class Creator implements Parcelable.Creator<RecipeBrief> {
         @Override // android.os.Parcelable.Creator
         public final RecipeBrief createFromParcel(Parcel parcel) {
-            ComposeHelpers2.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in exactly the order writeToParcel writes them: id, name, duration,
             // image URL, label flag then label name, type name, isNew. Changing the order on one
             // side alone corrupts every read. valueOf throws if a stored constant name no longer
@@ -45,11 +43,11 @@ public final class RecipeBrief implements Parcelable {
     }
 
     public RecipeBrief(String id, String name, RecipeDuration duration, SizeableImageUrl imageUrl, RecipeLabel label, RecipeType type, boolean isNew) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(name, "name");
-        ComposeHelpers2.checkParameterNotNull(duration, "duration");
-        ComposeHelpers2.checkParameterNotNull(imageUrl, "imageUrl");
-        ComposeHelpers2.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.duration = duration;
@@ -73,16 +71,16 @@ public final class RecipeBrief implements Parcelable {
             return false;
         }
         RecipeBrief recipeBrief = (RecipeBrief) other;
-        if (!ComposeHelpers2.areEqual(this.id, recipeBrief.id)) {
+        if (!Intrinsics.areEqual(this.id, recipeBrief.id)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.name, recipeBrief.name)) {
+        if (!Intrinsics.areEqual(this.name, recipeBrief.name)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.duration, recipeBrief.duration)) {
+        if (!Intrinsics.areEqual(this.duration, recipeBrief.duration)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.imageUrl, recipeBrief.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, recipeBrief.imageUrl)) {
             return false;
         }
         // Enums compare by identity, and two null labels count as equal.
@@ -121,8 +119,8 @@ public final class RecipeBrief implements Parcelable {
 
     @Override
     public int hashCode() {
-        int hash = (this.duration.hashCode() + HashCodeHelper.hashString(this.name, this.id.hashCode() * 31, 31)) * 31;
-        int imageHash = HashCodeHelper.hashObject(this.imageUrl, hash, 31);
+        int hash = (this.duration.hashCode() + (java.util.Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31;
+        int imageHash = (java.util.Objects.hashCode(this.imageUrl) + hash) * 31;
         RecipeLabel recipeLabel = this.label;
         // A null label contributes 0, so two briefs that both lack a label still hash alike, as
         // equals requires.
@@ -143,7 +141,7 @@ public final class RecipeBrief implements Parcelable {
         RecipeLabel label = this.label;
         RecipeType type = this.type;
         boolean isNew = this.isNew;
-        StringBuilder builder = HashCodeHelper.newBuilder("RecipeBrief(id=", id, ", name=", name, ", duration=");
+        StringBuilder builder = new StringBuilder("RecipeBrief(id=").append(id).append(", name=").append(name).append(", duration=");
         builder.append(duration);
         builder.append(", imageUrl=");
         builder.append(imageUrl);
@@ -152,12 +150,12 @@ public final class RecipeBrief implements Parcelable {
         builder.append(", type=");
         builder.append(type);
         builder.append(", isNew=");
-        return b_2.m(builder, isNew, ")");
+        return builder.append(isNew).append(")").toString();
     }
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        ComposeHelpers2.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.name);
         out.writeParcelable(this.duration, flags);

@@ -2,11 +2,11 @@ package com.weldador.domain.recipe;
 
 import com.weldador.domain.api.ApiResult;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface RecipeDetailRepository {
     /**
      * Looks up one recipe by recipeId; the outcome is an ApiResult passed through continuation.
      */
-    Object fetchRecipeDetails(String recipeId, f_2<? super ApiResult> continuation);
+    Object fetchRecipeDetails(String recipeId, Continuation<? super ApiResult> continuation);
 }

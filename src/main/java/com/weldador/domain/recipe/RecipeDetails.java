@@ -1,16 +1,13 @@
 package com.weldador.domain.recipe;
 
-import android.support.v4.media.d_2;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.domain.SizeableImageUrl;
 import com.weldador.domain.ingredient.Measurement;
 
-import helpers.HashCodeHelper;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full recipe content for display. The titles, tips, methodTip and label may be null. The id,
@@ -44,8 +41,8 @@ public final class RecipeDetails {
         private final String name;
 
         public Ingredient(String name, Measurement measurement, Measurement alternativeMeasurement) {
-            ComposeHelpers2.checkParameterNotNull(name, "name");
-            ComposeHelpers2.checkParameterNotNull(measurement, "measurement");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(measurement, "measurement");
             this.name = name;
             this.measurement = measurement;
             this.alternativeMeasurement = alternativeMeasurement;
@@ -60,13 +57,13 @@ public final class RecipeDetails {
                 return false;
             }
             Ingredient ingredient = (Ingredient) other;
-            if (!ComposeHelpers2.areEqual(this.name, ingredient.name)) {
+            if (!Intrinsics.areEqual(this.name, ingredient.name)) {
                 return false;
             }
-            if (!ComposeHelpers2.areEqual(this.measurement, ingredient.measurement)) {
+            if (!Intrinsics.areEqual(this.measurement, ingredient.measurement)) {
                 return false;
             }
-            return ComposeHelpers2.areEqual(this.alternativeMeasurement, ingredient.alternativeMeasurement);
+            return Intrinsics.areEqual(this.alternativeMeasurement, ingredient.alternativeMeasurement);
         }
 
         public final Measurement getAlternativeMeasurement() {
@@ -112,14 +109,14 @@ public final class RecipeDetails {
      * positional calls must follow this signature exactly.
      */
     public RecipeDetails(String id, String name, SizeableImageUrl imageUrl, String ingredientsTitle, List<Ingredient> ingredients, List<Ingredient> ingredientsSecondary, String ingredientsSecondaryTitle, String ingredientsTip, RecipeLabel label, List<String> method, String methodTip, int portions, RecipeDuration duration, RecipeType type, boolean isNew) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(name, "name");
-        ComposeHelpers2.checkParameterNotNull(imageUrl, "imageUrl");
-        ComposeHelpers2.checkParameterNotNull(ingredients, "ingredients");
-        ComposeHelpers2.checkParameterNotNull(ingredientsSecondary, "ingredientsSecondary");
-        ComposeHelpers2.checkParameterNotNull(method, "method");
-        ComposeHelpers2.checkParameterNotNull(duration, "duration");
-        ComposeHelpers2.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(ingredients, "ingredients");
+        Intrinsics.checkNotNullParameter(ingredientsSecondary, "ingredientsSecondary");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -146,37 +143,37 @@ public final class RecipeDetails {
             return false;
         }
         RecipeDetails recipeDetails = (RecipeDetails) other;
-        if (!ComposeHelpers2.areEqual(this.id, recipeDetails.id)) {
+        if (!Intrinsics.areEqual(this.id, recipeDetails.id)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.name, recipeDetails.name)) {
+        if (!Intrinsics.areEqual(this.name, recipeDetails.name)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.imageUrl, recipeDetails.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, recipeDetails.imageUrl)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.ingredientsTitle, recipeDetails.ingredientsTitle)) {
+        if (!Intrinsics.areEqual(this.ingredientsTitle, recipeDetails.ingredientsTitle)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.ingredients, recipeDetails.ingredients)) {
+        if (!Intrinsics.areEqual(this.ingredients, recipeDetails.ingredients)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.ingredientsSecondary, recipeDetails.ingredientsSecondary)) {
+        if (!Intrinsics.areEqual(this.ingredientsSecondary, recipeDetails.ingredientsSecondary)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.ingredientsSecondaryTitle, recipeDetails.ingredientsSecondaryTitle)) {
+        if (!Intrinsics.areEqual(this.ingredientsSecondaryTitle, recipeDetails.ingredientsSecondaryTitle)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.ingredientsTip, recipeDetails.ingredientsTip)) {
+        if (!Intrinsics.areEqual(this.ingredientsTip, recipeDetails.ingredientsTip)) {
             return false;
         }
         if (this.label != recipeDetails.label) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.method, recipeDetails.method)) {
+        if (!Intrinsics.areEqual(this.method, recipeDetails.method)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.methodTip, recipeDetails.methodTip)) {
+        if (!Intrinsics.areEqual(this.methodTip, recipeDetails.methodTip)) {
             return false;
         }
         // Portions compare by plain value. No range check is made anywhere, so zero or negative
@@ -184,7 +181,7 @@ public final class RecipeDetails {
         if (this.portions != recipeDetails.portions) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.duration, recipeDetails.duration)) {
+        if (!Intrinsics.areEqual(this.duration, recipeDetails.duration)) {
             return false;
         }
         if (this.type != recipeDetails.type) {
@@ -256,22 +253,22 @@ public final class RecipeDetails {
         // added to equals must be added here too, or equal objects may land in different hash
         // buckets.
         int hash = this.id.hashCode() * 31;
-        hash = HashCodeHelper.hashString(this.name, hash, 31);
-        hash = HashCodeHelper.hashObject(this.imageUrl, hash, 31);
+        hash = (java.util.Objects.hashCode(this.name) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.imageUrl) + hash) * 31;
         String title = this.ingredientsTitle;
         hash = (hash + (title == null ? 0 : title.hashCode())) * 31;
-        hash = b_2.d(this.ingredients, hash, 31);
-        hash = b_2.d(this.ingredientsSecondary, hash, 31);
+        hash = (java.util.Objects.hashCode(this.ingredients) + hash) * 31;
+        hash = (java.util.Objects.hashCode(this.ingredientsSecondary) + hash) * 31;
         String secondaryTitle = this.ingredientsSecondaryTitle;
         hash = (hash + (secondaryTitle == null ? 0 : secondaryTitle.hashCode())) * 31;
         String tip = this.ingredientsTip;
         hash = (hash + (tip == null ? 0 : tip.hashCode())) * 31;
         RecipeLabel recipeLabel = this.label;
         hash = (hash + (recipeLabel == null ? 0 : recipeLabel.hashCode())) * 31;
-        hash = b_2.d(this.method, hash, 31);
+        hash = (java.util.Objects.hashCode(this.method) + hash) * 31;
         String methodTip = this.methodTip;
         hash = (hash + (methodTip != null ? methodTip.hashCode() : 0)) * 31;
-        hash = b_2.B(this.portions, hash, 31);
+        hash = (java.util.Objects.hashCode(this.portions) + hash) * 31;
         hash = (this.duration.hashCode() + hash) * 31;
         hash = (this.type.hashCode() + hash) * 31;
         return Boolean.hashCode(this.isNew) + hash;
@@ -303,7 +300,7 @@ public final class RecipeDetails {
         RecipeDuration duration = this.duration;
         RecipeType type = this.type;
         boolean isNew = this.isNew;
-        StringBuilder builder = HashCodeHelper.newBuilder("RecipeDetails(id=", id, ", name=", name, ", imageUrl=");
+        StringBuilder builder = new StringBuilder("RecipeDetails(id=").append(id).append(", name=").append(name).append(", imageUrl=");
         builder.append(imageUrl);
         builder.append(", ingredientsTitle=");
         builder.append(ingredientsTitle);
@@ -312,7 +309,7 @@ public final class RecipeDetails {
         builder.append(", ingredientsSecondary=");
         builder.append(ingredientsSecondary);
         builder.append(", ingredientsSecondaryTitle=");
-        d_2.z(builder, ingredientsSecondaryTitle, ", ingredientsTip=", ingredientsTip, ", label=");
+        builder.append(ingredientsSecondaryTitle).append(", ingredientsTip=").append(ingredientsTip).append(", label=");
         builder.append(label);
         builder.append(", method=");
         builder.append(method);
@@ -325,6 +322,6 @@ public final class RecipeDetails {
         builder.append(", type=");
         builder.append(type);
         builder.append(", isNew=");
-        return b_2.m(builder, isNew, ")");
+        return builder.append(isNew).append(")").toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.weldador.domain.recipe;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecipeLabel {
     GOOD_FOR_BATCH_COOKING,
@@ -14,9 +14,9 @@ public enum RecipeLabel {
     /**
      * Computed once when the class loads; getEntries returns this same object on every call.
      */
-    private static final a_2 $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package com.weldador.domain.recipe;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.recipe.filter.SelectedRecipeFilters;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface RecipeRepository {
     public static final Companion COMPANION = Companion.$$INSTANCE;
@@ -22,5 +22,5 @@ public interface RecipeRepository {
      * page picks which slice of results to fetch, and the filters narrow the search. The outcome
      * is an ApiResult passed through continuation.
      */
-    Object genericRecipeSearch(int page, SelectedRecipeFilters selectedRecipeFilters, f_2<? super ApiResult> continuation);
+    Object genericRecipeSearch(int page, SelectedRecipeFilters selectedRecipeFilters, Continuation<? super ApiResult> continuation);
 }

@@ -2,13 +2,13 @@ package com.weldador.domain.recipe;
 
 import androidx.annotation.Keep;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
 
 import com.weldador.domain.recipe.filter.MealType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * RecipeBrief parcels store these constants by name, so renaming one breaks existing parcels.
@@ -19,9 +19,9 @@ public enum RecipeType {
     GENERAL,
     SNACK;
 
-    private static final a_2 $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,10 +1,9 @@
 package com.weldador.domain.recipe;
 
-import helpers.HashCodeHelper;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overview of the recipe plan: categories, an eating-style text, a water amount and a drink
@@ -18,9 +17,9 @@ public final class RecipesSummary {
     private final List<RecipeCategory> recipeCategories;
 
     public RecipesSummary(List<RecipeCategory> recipeCategories, String howYoullBeEating, double amountOfWaterToDrink, String drinkIntroductionId) {
-        ComposeHelpers2.checkParameterNotNull(recipeCategories, "recipeCategories");
-        ComposeHelpers2.checkParameterNotNull(howYoullBeEating, "howYoullBeEating");
-        ComposeHelpers2.checkParameterNotNull(drinkIntroductionId, "drinkIntroductionId");
+        Intrinsics.checkNotNullParameter(recipeCategories, "recipeCategories");
+        Intrinsics.checkNotNullParameter(howYoullBeEating, "howYoullBeEating");
+        Intrinsics.checkNotNullParameter(drinkIntroductionId, "drinkIntroductionId");
         this.recipeCategories = recipeCategories;
         this.howYoullBeEating = howYoullBeEating;
         this.amountOfWaterToDrink = amountOfWaterToDrink;
@@ -36,10 +35,10 @@ public final class RecipesSummary {
             return false;
         }
         RecipesSummary recipesSummary = (RecipesSummary) other;
-        if (!ComposeHelpers2.areEqual(this.recipeCategories, recipesSummary.recipeCategories)) {
+        if (!Intrinsics.areEqual(this.recipeCategories, recipesSummary.recipeCategories)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.howYoullBeEating, recipesSummary.howYoullBeEating)) {
+        if (!Intrinsics.areEqual(this.howYoullBeEating, recipesSummary.howYoullBeEating)) {
             return false;
         }
         // Uses Double.compare rather than ==, so NaN equals NaN and 0.0 differs from -0.0. This
@@ -47,7 +46,7 @@ public final class RecipesSummary {
         if (Double.compare(this.amountOfWaterToDrink, recipesSummary.amountOfWaterToDrink) != 0) {
             return false;
         }
-        return ComposeHelpers2.areEqual(this.drinkIntroductionId, recipesSummary.drinkIntroductionId);
+        return Intrinsics.areEqual(this.drinkIntroductionId, recipesSummary.drinkIntroductionId);
     }
 
     public final double getAmountOfWaterToDrink() {
@@ -70,7 +69,7 @@ public final class RecipesSummary {
     public int hashCode() {
         // Categories hash times 31, folded with howYoullBeEating, times 31, plus the water hash,
         // times 31, plus the drink id hash. The fields must stay in step with equals.
-        return this.drinkIntroductionId.hashCode() + ((Double.hashCode(this.amountOfWaterToDrink) + HashCodeHelper.hashString(this.howYoullBeEating, this.recipeCategories.hashCode() * 31, 31)) * 31);
+        return this.drinkIntroductionId.hashCode() + ((Double.hashCode(this.amountOfWaterToDrink) + (java.util.Objects.hashCode(this.howYoullBeEating) + this.recipeCategories.hashCode() * 31) * 31) * 31);
     }
 
     /**

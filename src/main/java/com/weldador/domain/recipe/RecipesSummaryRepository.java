@@ -2,11 +2,11 @@ package com.weldador.domain.recipe;
 
 import com.weldador.domain.api.ApiResult;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface RecipesSummaryRepository {
     /**
      * Takes no input; the outcome is an ApiResult passed through continuation.
      */
-    Object fetchRecipesSummary(f_2<? super ApiResult> continuation);
+    Object fetchRecipesSummary(Continuation<? super ApiResult> continuation);
 }

@@ -1,8 +1,7 @@
 package com.weldador.domain.shoppinglist;
 
-import common.ComposeHelpers;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -10,15 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import failures.FailureFactory;
+import kotlin.ResultKt;
 
-import iterables.IterableExtensions;
+import kotlin.collections.CollectionsKt;
 
-import results.ResultFailure;
+import kotlin.Result;
 
 /**
  * Ordered run of consecutive weeks. Every instance, including those from copy and withUpdatedWeek,
@@ -29,7 +28,7 @@ public final class ShoppingList {
     private final List<ShoppingWeek> weeks;
 
     public ShoppingList(List<ShoppingWeek> weeks) {
-        ComposeHelpers2.checkNotNullParameter(weeks, "weeks");
+        Intrinsics.checkNotNullParameter(weeks, "weeks");
         this.weeks = weeks;
         checkInput();
     }
@@ -42,18 +41,18 @@ public final class ShoppingList {
         }
         // The first week is the baseline. Each later start must equal the previous start plus one
         // week.
-        Iterable<ShoppingWeek> laterWeeks = (Iterable<ShoppingWeek>) IterableExtensions.drop(this.weeks, 1);
-        ArrayList<LocalDate> arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(laterWeeks, 10));
+        Iterable<ShoppingWeek> laterWeeks = (Iterable<ShoppingWeek>) CollectionsKt.drop(this.weeks, 1);
+        ArrayList<LocalDate> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(laterWeeks, 10));
         for (ShoppingWeek week : laterWeeks) {
             arrayList.add(week.getStart());
         }
-        LocalDate start = ((ShoppingWeek) IterableExtensions.first(this.weeks)).getStart();
+        LocalDate start = ((ShoppingWeek) CollectionsKt.first(this.weeks)).getStart();
         Iterator<LocalDate> iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             LocalDate localDate = iterator.next();
             // Starts d, d+7, d+14 pass. Starts d, d+14 fail, as do a repeated start or a reversed
             // order, so weeks must be sorted oldest first.
-            if (!ComposeHelpers2.areEqual(start.plusWeeks(1L), localDate)) {
+            if (!Intrinsics.areEqual(start.plusWeeks(1L), localDate)) {
                 throw new IllegalStateException(("Non-consecutive weeks: " + start + " & " + localDate).toString());
             }
             start = localDate;
@@ -65,18 +64,18 @@ public final class ShoppingList {
      * lookup also yields false.
      */
     public final boolean contains(LocalDate date) {
-        ComposeHelpers2.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Object result;
         try {
             result = weekContaining(date);
         } catch (Throwable th) {
-            result = FailureFactory.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return (result instanceof ResultFailure ? null : result) != null;
+        return (result instanceof Result.Failure ? null : result) != null;
     }
 
     public final ShoppingList copy(List<ShoppingWeek> weeks) {
-        ComposeHelpers2.checkNotNullParameter(weeks, "weeks");
+        Intrinsics.checkNotNullParameter(weeks, "weeks");
         return new ShoppingList(weeks);
     }
 
@@ -85,7 +84,7 @@ public final class ShoppingList {
         if (this == other) {
             return true;
         }
-        return (other instanceof ShoppingList) && ComposeHelpers2.areEqual(this.weeks, ((ShoppingList) other).weeks);
+        return (other instanceof ShoppingList) && Intrinsics.areEqual(this.weeks, ((ShoppingList) other).weeks);
     }
 
     public final List<ShoppingWeek> getWeeks() {
@@ -99,14 +98,14 @@ public final class ShoppingList {
 
     @Override
     public String toString() {
-        return ComposeHelpers.listMessage("ShoppingList(weeks=", this.weeks, ")");
+        return ("" + "ShoppingList(weeks=" + this.weeks + ")");
     }
 
     /**
      * Returns the first week, in list order, whose contains accepts the date.
      */
     public final ShoppingWeek weekContaining(LocalDate date) {
-        ComposeHelpers2.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         ShoppingWeek shoppingWeek = null;
         for (ShoppingWeek week : this.weeks) {
             if (week.contains(date)) {
@@ -118,7 +117,7 @@ public final class ShoppingList {
             return shoppingWeek;
         }
         List<ShoppingWeek> list = this.weeks;
-        ArrayList<LocalDate> arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(list, 10));
+        ArrayList<LocalDate> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<ShoppingWeek> iterator = list.iterator();
         while (iterator.hasNext()) {
             arrayList.add(iterator.next().getStart());
@@ -128,17 +127,17 @@ public final class ShoppingList {
     }
 
     public final ShoppingList withUpdatedWeek(LocalDate date, Function1 update) {
-        ComposeHelpers2.checkNotNullParameter(date, "date");
-        ComposeHelpers2.checkNotNullParameter(update, "update");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(update, "update");
         // If no week holds the date, NoSuchElementException is thrown before update runs.
         ShoppingWeek shoppingWeekInvoke = (ShoppingWeek) update.invoke(weekContaining(date));
         List<ShoppingWeek> list = this.weeks;
-        ArrayList<ShoppingWeek> updatedWeeks = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(list, 10));
+        ArrayList<ShoppingWeek> updatedWeeks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // If update moves the start to a date no week has, nothing is replaced and the weeks come
         // back unchanged.
         for (ShoppingWeek week : list) {
             // Replace the week that starts on the same date as the updated one.
-            if (ComposeHelpers2.areEqual(week.getStart(), shoppingWeekInvoke.getStart())) {
+            if (Intrinsics.areEqual(week.getStart(), shoppingWeekInvoke.getStart())) {
                 week = shoppingWeekInvoke;
             }
             updatedWeeks.add(week);

@@ -2,7 +2,7 @@ package com.weldador.domain.shoppinglist;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of the ingredient list and the recipes with their quantities. Equality and hash
@@ -15,8 +15,8 @@ public final class ShoppingListExport {
     private final List<RecipeWithQuantity> recipeWithQuantity;
 
     public ShoppingListExport(List<ShoppingListIngredient> ingredients, List<RecipeWithQuantity> recipeWithQuantity) {
-        ComposeHelpers2.checkNotNullParameter(ingredients, "ingredients");
-        ComposeHelpers2.checkNotNullParameter(recipeWithQuantity, "recipeWithQuantity");
+        Intrinsics.checkNotNullParameter(ingredients, "ingredients");
+        Intrinsics.checkNotNullParameter(recipeWithQuantity, "recipeWithQuantity");
         this.ingredients = ingredients;
         this.recipeWithQuantity = recipeWithQuantity;
     }
@@ -30,7 +30,7 @@ public final class ShoppingListExport {
             return false;
         }
         ShoppingListExport shoppingListExport = (ShoppingListExport) other;
-        return ComposeHelpers2.areEqual(this.ingredients, shoppingListExport.ingredients) && ComposeHelpers2.areEqual(this.recipeWithQuantity, shoppingListExport.recipeWithQuantity);
+        return Intrinsics.areEqual(this.ingredients, shoppingListExport.ingredients) && Intrinsics.areEqual(this.recipeWithQuantity, shoppingListExport.recipeWithQuantity);
     }
 
     public final List<ShoppingListIngredient> getIngredients() {

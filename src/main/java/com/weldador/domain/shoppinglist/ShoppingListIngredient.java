@@ -1,10 +1,11 @@
 package com.weldador.domain.shoppinglist;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import com.weldador.domain.recipe.RecipeDetails;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ties an ingredient to its aisle. The same ingredient under two aisles gives two unequal entries.
@@ -32,16 +33,16 @@ public final class ShoppingListIngredient {
         DRINKS,
         OTHER;
 
-        private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
 
     public ShoppingListIngredient(ShoppingListAisle aisle, RecipeDetails.Ingredient ingredient) {
-        ComposeHelpers2.checkNotNullParameter(aisle, "aisle");
-        ComposeHelpers2.checkNotNullParameter(ingredient, "ingredient");
+        Intrinsics.checkNotNullParameter(aisle, "aisle");
+        Intrinsics.checkNotNullParameter(ingredient, "ingredient");
         this.aisle = aisle;
         this.ingredient = ingredient;
     }
@@ -56,7 +57,7 @@ public final class ShoppingListIngredient {
         }
         ShoppingListIngredient shoppingListIngredient = (ShoppingListIngredient) other;
         // Aisles are compared by reference, which is exact for enum constants.
-        return this.aisle == shoppingListIngredient.aisle && ComposeHelpers2.areEqual(this.ingredient, shoppingListIngredient.ingredient);
+        return this.aisle == shoppingListIngredient.aisle && Intrinsics.areEqual(this.ingredient, shoppingListIngredient.ingredient);
     }
 
     public final ShoppingListAisle getAisle() {

@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 
 import java.time.LocalDate;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ShoppingListRepository {
     /**

@@ -1,6 +1,6 @@
 package com.weldador.domain.startingstats;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldador.domain.checkin.CheckInData;
 
@@ -11,7 +11,7 @@ public abstract class InitialStatsDataKt {
      * anything else gives NEW.
      */
     public static final CheckInData.Completion toCheckInCompletion(InitialStatsData $this$toCheckInCompletion) {
-        ComposeHelpers2.checkParameterNotNull($this$toCheckInCompletion, "<this>");
+        Intrinsics.checkNotNullParameter($this$toCheckInCompletion, "<this>");
         return $this$toCheckInCompletion.isStage1Completed() ? CheckInData.Completion.STAGE_1_COMPLETE : CheckInData.Completion.NEW;
     }
     
@@ -19,16 +19,14 @@ public abstract class InitialStatsDataKt {
      * Only body stats, photos and the derived completion carry over; every other slot stays null.
      */
     public static final CheckInData toCheckInData(InitialStatsData $this$toCheckInData) {
-        ComposeHelpers2.checkParameterNotNull($this$toCheckInData, "<this>");
+        Intrinsics.checkNotNullParameter($this$toCheckInData, "<this>");
         return new CheckInData(
                 $this$toCheckInData.getBodyStats(),
                 null,
                 toCheckInCompletion($this$toCheckInData),
                 $this$toCheckInData.getPhotos(),
+                java.util.Collections.emptyList(),
                 null,
-                null,
-                null,
-                114,
                 null
         );
     }

@@ -1,6 +1,6 @@
 package com.weldador.domain.tailoring;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum MealPlan {
     /**
      * Built once from values(), so every getEntries() call returns this instance.
      */
-    private static final /* synthetic */ EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

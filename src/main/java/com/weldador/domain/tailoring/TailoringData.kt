@@ -9,6 +9,7 @@ import com.weldador.domain.userdetails.Sex
 import com.weldador.domain.workout.Ability
 import java.time.LocalDate
 import java.util.LinkedHashSet
+import kotlinx.parcelize.parcelableCreator
 
 data class TailoringData(
     val confirmed: Boolean,
@@ -43,8 +44,8 @@ data class TailoringData(
                     repeat(requirementSize) {
                         calorieRequirements.add(CalorieRequirement.valueOf(readString()!!))
                     }
-                    val height = if (readInt() == 0) null else BodyMeasurement.Length.CREATOR.createFromParcel(parcel)
-                    val weight = if (readInt() == 0) null else BodyMeasurement.Weight.CREATOR.createFromParcel(parcel)
+                    val height = if (readInt() == 0) null else parcelableCreator<BodyMeasurement.Length>().createFromParcel(parcel)
+                    val weight = if (readInt() == 0) null else parcelableCreator<BodyMeasurement.Weight>().createFromParcel(parcel)
                     val mealPlan = if (readInt() == 0) null else MealPlan.valueOf(readString()!!)
                     val conditionSize = readInt()
                     val medicalConditions = LinkedHashSet<MedicalCondition>(conditionSize)

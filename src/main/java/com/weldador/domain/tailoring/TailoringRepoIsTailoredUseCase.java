@@ -2,7 +2,7 @@ package com.weldador.domain.tailoring;
 
 import com.weldador.domain.api.ApiResult;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ public final class TailoringRepoIsTailoredUseCase implements IsTailoredUseCase {
     private final TailoringRepository repo;
 
     public TailoringRepoIsTailoredUseCase(TailoringRepository repo) {
-        ComposeHelpers2.checkParameterNotNull(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
     }
 

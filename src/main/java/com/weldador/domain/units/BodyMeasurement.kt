@@ -55,7 +55,7 @@ sealed class BodyMeasurement : Parcelable {
      * Rounding happens only here, on read. HALF doubles, rounds, then halves: 72.3 gives 144.6,
      * then 145, then 72.5. kotlin.math.round sends exact ties to the even neighbour.
      */
-    fun getAmountInUnit(): Float = when (precision) {
+    val amountInUnit: Float get() = when (precision) {
         Precision.WHOLE -> round(unit.fromBaseUnit(amountInBaseUnit))
         // Rounded to the nearest half unit
         Precision.HALF -> (round(unit.fromBaseUnit(amountInBaseUnit) * 2f) / 2)

@@ -6,6 +6,8 @@ import com.weldador.domain.units.BodyMeasurement.Precision.WHOLE
 import com.weldador.domain.units.BodyMeasurementUnit.Length.Centimeter
 import com.weldador.domain.units.BodyMeasurementUnit.Length.Inch
 import com.weldador.domain.units.BodyMeasurementUnit.Length.Millimeter
+import com.weldador.domain.units.BodyValueGeneratorKt.getMAX_WEIGHT
+import com.weldador.domain.units.BodyValueGeneratorKt.getMIN_WEIGHT
 
 // Each generator returns the imperial values first and the metric values second.
 object BodyValueGenerator {
@@ -14,13 +16,13 @@ object BodyValueGenerator {
         val stepSize = create(500, BodyMeasurementUnit.Weight.Gram)
         // Range values are wrapped back as grams, so this relies on grams being the weight base
         // unit; 500 g steps show as half kilograms.
-        val weightValues = (MIN_WEIGHT.amountInBaseUnit..MAX_WEIGHT.amountInBaseUnit step stepSize.amountInBaseUnit)
+        val weightValues = (getMIN_WEIGHT().amountInBaseUnit..getMAX_WEIGHT().amountInBaseUnit step stepSize.amountInBaseUnit)
             .map { create(it, BodyMeasurementUnit.Weight.Gram).convertTo(BodyMeasurementUnit.Weight.Kilogram, HALF) }
 
         val stepSize2 = create(1, BodyMeasurementUnit.Weight.Pound)
         // Pounds get their own range and step rather than a conversion of the metric list, so each
         // pound value is whole.
-        val poundValues = (MIN_WEIGHT.amountInBaseUnit..MAX_WEIGHT.amountInBaseUnit step stepSize2.amountInBaseUnit)
+        val poundValues = (getMIN_WEIGHT().amountInBaseUnit..getMAX_WEIGHT().amountInBaseUnit step stepSize2.amountInBaseUnit)
             .map { create(it, BodyMeasurementUnit.Weight.Gram).convertTo(BodyMeasurementUnit.Weight.Pound) }
 
         return Pair(poundValues, weightValues)

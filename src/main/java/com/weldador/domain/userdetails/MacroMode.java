@@ -1,6 +1,6 @@
 package com.weldador.domain.userdetails;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum MacroMode {
     /**
      * Cached once from values(); every getEntries() call shares this list.
      */
-    private static final /* synthetic */ EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package com.weldador.domain.version;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Version {
     public static final int $stable = 0;
@@ -8,7 +8,7 @@ public final class Version {
     private final String name;
 
     public Version(String name, int code) {
-        ComposeHelpers2.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.code = code;
     }
@@ -24,7 +24,7 @@ public final class Version {
             return false;
         }
         Version version = (Version) other;
-        if (!ComposeHelpers2.areEqual(this.name, version.name)) {
+        if (!Intrinsics.areEqual(this.name, version.name)) {
             return false;
         }
         return this.code == version.code;

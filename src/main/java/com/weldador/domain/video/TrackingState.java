@@ -1,6 +1,6 @@
 package com.weldador.domain.video;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ enum TrackingState {
     IN_PROGRESS,
     DONE;
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

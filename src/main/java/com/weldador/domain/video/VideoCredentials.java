@@ -1,7 +1,6 @@
 package com.weldador.domain.video;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances with the same account id and key are equal and hash alike.
@@ -13,8 +12,8 @@ public final class VideoCredentials {
     public VideoCredentials(String accountId, String apiKey) {
         // Both fields are rejected when null at construction, so hashCode can call their hashCode
         // directly.
-        ComposeHelpers2.checkParameterNotNull(accountId, "accountId");
-        ComposeHelpers2.checkParameterNotNull(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.accountId = accountId;
         this.apiKey = apiKey;
     }
@@ -27,10 +26,10 @@ public final class VideoCredentials {
             return false;
         }
         VideoCredentials videoCredentials = (VideoCredentials) other;
-        if (!ComposeHelpers2.areEqual(this.accountId, videoCredentials.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, videoCredentials.accountId)) {
             return false;
         }
-        return ComposeHelpers2.areEqual(this.apiKey, videoCredentials.apiKey);
+        return Intrinsics.areEqual(this.apiKey, videoCredentials.apiKey);
     }
 
     public final String getAccountId() {
@@ -46,6 +45,6 @@ public final class VideoCredentials {
     }
 
     public String toString() {
-        return ComposeHelpers.concatFive("VideoCredentials(accountId=", this.accountId, ", apiKey=", this.apiKey, ")");
+        return ("" + "VideoCredentials(accountId=" + this.accountId + ", apiKey=" + this.apiKey + ")");
     }
 }

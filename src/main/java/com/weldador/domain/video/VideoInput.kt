@@ -6,6 +6,7 @@ import com.weldador.domain.workout.LiveWorkout
 import com.weldador.domain.workout.OnDemandWorkout
 import com.weldador.domain.workout.WorkoutDetails
 import java.time.ZonedDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subclass writes its own fields and its own CREATOR reads them back in the same order. No
@@ -92,7 +93,7 @@ sealed class VideoInput : Parcelable {
                 val CREATOR: Parcelable.Creator<OnDemand> = object : Parcelable.Creator<OnDemand> {
 
                     override fun createFromParcel(parcel: Parcel): OnDemand =
-                        OnDemand(parcel.readString()!!, WorkoutVideoInfo.CREATOR.createFromParcel(parcel))
+                        OnDemand(parcel.readString()!!, parcelableCreator<WorkoutVideoInfo>().createFromParcel(parcel))
 
                     override fun newArray(size: Int): Array<OnDemand?> = arrayOfNulls(size)
                 }
@@ -138,7 +139,7 @@ sealed class VideoInput : Parcelable {
                     override fun createFromParcel(parcel: Parcel): Live =
                         Live(
                             parcel.readString()!!,
-                            WorkoutVideoInfo.CREATOR.createFromParcel(parcel),
+                            parcelableCreator<WorkoutVideoInfo>().createFromParcel(parcel),
                             parcel.readSerializable() as ZonedDateTime
                         )
 
@@ -175,7 +176,7 @@ sealed class VideoInput : Parcelable {
             val CREATOR: Parcelable.Creator<WarmUp> = object : Parcelable.Creator<WarmUp> {
 
                 override fun createFromParcel(parcel: Parcel): WarmUp =
-                    WarmUp(parcel.readString()!!, WorkoutVideoInfo.CREATOR.createFromParcel(parcel))
+                    WarmUp(parcel.readString()!!, parcelableCreator<WorkoutVideoInfo>().createFromParcel(parcel))
 
                 override fun newArray(size: Int): Array<WarmUp?> = arrayOfNulls(size)
             }
@@ -209,7 +210,7 @@ sealed class VideoInput : Parcelable {
             val CREATOR: Parcelable.Creator<CoolDown> = object : Parcelable.Creator<CoolDown> {
 
                 override fun createFromParcel(parcel: Parcel): CoolDown =
-                    CoolDown(parcel.readString()!!, WorkoutVideoInfo.CREATOR.createFromParcel(parcel))
+                    CoolDown(parcel.readString()!!, parcelableCreator<WorkoutVideoInfo>().createFromParcel(parcel))
 
                 override fun newArray(size: Int): Array<CoolDown?> = arrayOfNulls(size)
             }

@@ -1,6 +1,7 @@
 package com.weldador.domain.video
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import timber.log.Timber as ErrorReporter
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 

@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 
 import java.util.List;
 
-import vf.j_2;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,5 +12,5 @@ public interface WorkoutTrackingRepository {
     /**
      * progress is a raw int; this interface enforces no range on it.
      */
-    Object trackWorkoutView(String workoutId, int progress, List<j_2> parameters, Continuation<? super ApiResult> continuation);
+    Object trackWorkoutView(String workoutId, int progress, List<Pair> parameters, Continuation<? super ApiResult> continuation);
 }

@@ -1,6 +1,6 @@
 package com.weldador.domain.video;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkoutVideoInfoKt {
     
@@ -8,7 +8,7 @@ public abstract class WorkoutVideoInfoKt {
      * True only when the category equals the Live singleton; any other category gives false.
      */
     public static final boolean isLive(WorkoutVideoInfo $this$isLive) {
-        ComposeHelpers2.checkParameterNotNull($this$isLive, "<this>");
-        return ComposeHelpers2.areEqual($this$isLive.getWorkoutCategory(), WorkoutCategory.Live.INSTANCE);
+        Intrinsics.checkNotNullParameter($this$isLive, "<this>");
+        return Intrinsics.areEqual($this$isLive.getWorkoutCategory(), WorkoutCategory.Live.INSTANCE);
     }
 }

@@ -6,6 +6,7 @@ import com.weldador.domain.SizeableImageUrl
 import com.weldador.domain.units.Minutes
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class Workout(
@@ -46,8 +47,8 @@ data class Workout(
                 },
                 parcel.readParcelable(Workout::class.java.classLoader)!!,
                 if (parcel.readInt() == 0) null else Ability.valueOf(parcel.readString()!!),
-                Trainer.CREATOR.createFromParcel(parcel),
-                TrainingType.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Trainer>().createFromParcel(parcel),
+                parcelableCreator<TrainingType>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 Minutes.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,

@@ -2,7 +2,7 @@ package com.weldador.domain.yourstats;
 
 import com.weldador.domain.units.BodyMeasurement;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the oldest and latest readings of one measurement type. Both are required.
@@ -12,8 +12,8 @@ public final class BodyMeasurementComparison<T extends BodyMeasurement> {
     private final T oldest;
 
     public BodyMeasurementComparison(T oldest, T latest) {
-        d0_2.checkNotNullParameter(oldest, "oldest");
-        d0_2.checkNotNullParameter(latest, "latest");
+        Intrinsics.checkNotNullParameter(oldest, "oldest");
+        Intrinsics.checkNotNullParameter(latest, "latest");
         this.oldest = oldest;
         this.latest = latest;
     }
@@ -30,10 +30,10 @@ public final class BodyMeasurementComparison<T extends BodyMeasurement> {
             return false;
         }
         BodyMeasurementComparison bodyMeasurementComparison = (BodyMeasurementComparison) obj;
-        if (!d0_2.areEqual(this.oldest, bodyMeasurementComparison.oldest)) {
+        if (!Intrinsics.areEqual(this.oldest, bodyMeasurementComparison.oldest)) {
             return false;
         }
-        if (!d0_2.areEqual(this.latest, bodyMeasurementComparison.latest)) {
+        if (!Intrinsics.areEqual(this.latest, bodyMeasurementComparison.latest)) {
             return false;
         }
         return true;

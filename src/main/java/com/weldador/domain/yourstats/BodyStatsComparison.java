@@ -2,7 +2,7 @@ package com.weldador.domain.yourstats;
 
 import com.weldador.domain.units.BodyMeasurement;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one comparison per body measurement. Any of them may be null; hashCode and toString handle
@@ -45,28 +45,28 @@ public final class BodyStatsComparison {
             return false;
         }
         BodyStatsComparison bodyStatsComparison = (BodyStatsComparison) obj;
-        if (!d0_2.areEqual(this.weight, bodyStatsComparison.weight)) {
+        if (!Intrinsics.areEqual(this.weight, bodyStatsComparison.weight)) {
             return false;
         }
-        if (!d0_2.areEqual(this.armLeft, bodyStatsComparison.armLeft)) {
+        if (!Intrinsics.areEqual(this.armLeft, bodyStatsComparison.armLeft)) {
             return false;
         }
-        if (!d0_2.areEqual(this.armRight, bodyStatsComparison.armRight)) {
+        if (!Intrinsics.areEqual(this.armRight, bodyStatsComparison.armRight)) {
             return false;
         }
-        if (!d0_2.areEqual(this.legLeft, bodyStatsComparison.legLeft)) {
+        if (!Intrinsics.areEqual(this.legLeft, bodyStatsComparison.legLeft)) {
             return false;
         }
-        if (!d0_2.areEqual(this.legRight, bodyStatsComparison.legRight)) {
+        if (!Intrinsics.areEqual(this.legRight, bodyStatsComparison.legRight)) {
             return false;
         }
-        if (!d0_2.areEqual(this.waist, bodyStatsComparison.waist)) {
+        if (!Intrinsics.areEqual(this.waist, bodyStatsComparison.waist)) {
             return false;
         }
-        if (!d0_2.areEqual(this.hips, bodyStatsComparison.hips)) {
+        if (!Intrinsics.areEqual(this.hips, bodyStatsComparison.hips)) {
             return false;
         }
-        if (!d0_2.areEqual(this.chest, bodyStatsComparison.chest)) {
+        if (!Intrinsics.areEqual(this.chest, bodyStatsComparison.chest)) {
             return false;
         }
         return true;

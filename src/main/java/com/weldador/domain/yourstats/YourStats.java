@@ -5,7 +5,7 @@ import com.weldador.domain.common.BodyStats;
 import com.weldador.domain.cycles.Cycle;
 import com.weldador.domain.units.BodyMeasurement;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body stats with an optional weight. Only bodyStats is required.
@@ -15,7 +15,7 @@ public final class YourStats {
     private final BodyMeasurement.Weight weight;
 
     public YourStats(BodyStats bodyStats, BodyMeasurement.Weight weight) {
-        d0_2.checkNotNullParameter(bodyStats, "bodyStats");
+        Intrinsics.checkNotNullParameter(bodyStats, "bodyStats");
         this.bodyStats = bodyStats;
         this.weight = weight;
     }
@@ -28,10 +28,10 @@ public final class YourStats {
             return false;
         }
         YourStats yourStats = (YourStats) obj;
-        if (!d0_2.areEqual(this.bodyStats, yourStats.bodyStats)) {
+        if (!Intrinsics.areEqual(this.bodyStats, yourStats.bodyStats)) {
             return false;
         }
-        if (!d0_2.areEqual(this.weight, yourStats.weight)) {
+        if (!Intrinsics.areEqual(this.weight, yourStats.weight)) {
             return false;
         }
         return true;
@@ -51,8 +51,8 @@ public final class YourStats {
      * completed cycle. The other arguments are passed as shown, and the null ones are left unset.
      */
     public final CheckInData toCheckInData(Cycle.Completed completed) {
-        d0_2.checkNotNullParameter(completed, "cycle");
-        CheckInData checkInData = new CheckInData(this.bodyStats, this.weight, null, null, null, null, completed, 60, null);
+        Intrinsics.checkNotNullParameter(completed, "cycle");
+        CheckInData checkInData = new CheckInData(this.bodyStats, this.weight, CheckInData.Completion.NEW, new com.weldador.domain.common.Photos(), java.util.Collections.emptyList(), null, completed);
         return checkInData;
     }
 

@@ -6,7 +6,7 @@ import com.weldador.domain.cycles.Cycle;
 
 import kotlin.coroutines.Continuation;
 
-import wg.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine-style access to stats: fetch for a cycle, fetch the comparison, and update from
@@ -15,7 +15,7 @@ import wg.j_2;
 public interface YourStatsRepository {
     Object fetch(Cycle.Completed completed, Continuation<? super ApiResult> continuation);
 
-    Object fetchComparison(Continuation<? super j_2> continuation);
+    Object fetchComparison(Continuation<? super Flow> continuation);
 
     Object update(CheckInData checkInData, Continuation<? super ApiResult> continuation);
 }

@@ -1,6 +1,5 @@
 package com.weldador.uidomain.ability;
 
-import com.google.android.exoplayer2.b_2;
 
 /**
  * Background colors for ability based backgrounds.
@@ -52,6 +51,6 @@ public final class BackgroundColors {
     }
 
     public String toString() {
-        return b_2.i("BackgroundColors(main=", this.main, ", hite=", this.hite, ")");
+        return ("" + "BackgroundColors(main=" + this.main + ", hite=" + this.hite + ")");
     }
 }

@@ -5,7 +5,7 @@ import com.weldador.uidomain.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BadgeExtKt {
     /**
@@ -13,7 +13,7 @@ public abstract class BadgeExtKt {
      * constant added without a case here fails at runtime.
      */
     public static final int getEmpty(BadgeType badgeType) {
-        ComposeHelpers2.checkParameterNotNull(badgeType, "<this>");
+        Intrinsics.checkNotNullParameter(badgeType, "<this>");
         int archId;
         switch (badgeType) {
             case CYCLE_BADGE:

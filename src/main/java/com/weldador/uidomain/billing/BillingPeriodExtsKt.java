@@ -3,7 +3,7 @@ package com.weldador.uidomain.billing;
 import com.weldador.domain.billing.product.BillingPeriod;
 import com.weldador.uidomain.R;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BillingPeriodExtsKt {
     /**
@@ -11,7 +11,7 @@ public abstract class BillingPeriodExtsKt {
      * test string instead of throwing.
      */
     public static final int asAdjectiveStringResource(BillingPeriod billingPeriod) {
-        ComposeHelpers2.checkParameterNotNull(billingPeriod, "<this>");
+        Intrinsics.checkNotNullParameter(billingPeriod, "<this>");
         switch (billingPeriod) {
             case WEEKLY:
                 return R.string.subscriptions_promotional_weekly;
@@ -37,7 +37,7 @@ public abstract class BillingPeriodExtsKt {
      * resource. SIX_MONTH and TWO_MONTH reuse the same strings as the adjective form.
      */
     public static final Integer asNounStringResource(BillingPeriod billingPeriod) {
-        ComposeHelpers2.checkParameterNotNull(billingPeriod, "<this>");
+        Intrinsics.checkNotNullParameter(billingPeriod, "<this>");
         switch (billingPeriod) {
             case WEEKLY:
                 return Integer.valueOf(R.string.subscriptions_promotional_week);

@@ -5,7 +5,7 @@ import com.weldador.uicomponents.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BodyStatsExtKt {
     /**
@@ -13,7 +13,7 @@ public abstract class BodyStatsExtKt {
      * this module's. The default branch throws, so every BodyStatsType needs a case.
      */
     public static final int title(BodyStatsType bodyStatsType) {
-        ComposeHelpers2.checkParameterNotNull(bodyStatsType, "<this>");
+        Intrinsics.checkNotNullParameter(bodyStatsType, "<this>");
         int archId;
         switch (bodyStatsType) {
             case Weight:

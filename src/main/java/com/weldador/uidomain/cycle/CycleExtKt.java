@@ -6,7 +6,7 @@ import com.weldador.domain.cycles.Cycle;
 import com.weldador.uidomain.R;
 import com.weldador.uidomain.util.StringExtKt;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CycleExtKt {
     /**
@@ -15,12 +15,12 @@ public abstract class CycleExtKt {
      */
     public static final String getSectionTitle(Cycle.Completed completed, Context context, boolean isStartingStats, String cycleName) {
         String capitalizeWords;
-        ComposeHelpers2.checkParameterNotNull(completed, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
-        ComposeHelpers2.checkParameterNotNull(cycleName, "cycleName");
+        Intrinsics.checkNotNullParameter(completed, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cycleName, "cycleName");
         if (isStartingStats) {
             String string = context.getString(R.string.starting_stats);
-            ComposeHelpers2.checkNotNullFail(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             capitalizeWords = StringExtKt.capitalizeWords(string);
         } else {
             // This label is a hardcoded literal, e.g. number 3 gives "Cycle 3".

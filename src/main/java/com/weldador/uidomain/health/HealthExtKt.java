@@ -8,7 +8,7 @@ import com.weldador.uidomain.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HealthExtKt {
     /**
@@ -17,7 +17,7 @@ public abstract class HealthExtKt {
      * overload below.
      */
     public static final int getTitle(MedicalCondition medicalCondition) {
-        ComposeHelpers2.checkParameterNotNull(medicalCondition, "<this>");
+        Intrinsics.checkNotNullParameter(medicalCondition, "<this>");
         switch (medicalCondition) {
             case DIABETES_ONE:
                 return R.string.tailoring_medical_conditions_type_1_diabetes_description;
@@ -44,7 +44,7 @@ public abstract class HealthExtKt {
      * NoWhenBranchMatchedException.
      */
     public static final int getTitle(MedicalConditionData medicalConditionData) {
-        ComposeHelpers2.checkParameterNotNull(medicalConditionData, "<this>");
+        Intrinsics.checkNotNullParameter(medicalConditionData, "<this>");
         if (medicalConditionData instanceof MedicalConditionData.Diabetes) {
             return R.string.tailoring_enter_medical_conditions_diabetes;
         }
@@ -68,7 +68,7 @@ public abstract class HealthExtKt {
      * listed throws.
      */
     public static final int getTitle(LifestyleData lifestyleData) {
-        ComposeHelpers2.checkParameterNotNull(lifestyleData, "<this>");
+        Intrinsics.checkNotNullParameter(lifestyleData, "<this>");
         switch (lifestyleData.getCalorieRequirement()) {
             case ACTIVE_LIFESTYLE:
                 return R.string.tailoring_enter_calorie_requirements_active_lifestyle_title;
@@ -86,7 +86,7 @@ public abstract class HealthExtKt {
      * requirement has both a title and a description.
      */
     public static final int getDescription(CalorieRequirement calorieRequirement) {
-        ComposeHelpers2.checkParameterNotNull(calorieRequirement, "<this>");
+        Intrinsics.checkNotNullParameter(calorieRequirement, "<this>");
         switch (calorieRequirement) {
             case ACTIVE_LIFESTYLE:
                 return R.string.tailoring_enter_calorie_requirements_active_lifestyle_description;

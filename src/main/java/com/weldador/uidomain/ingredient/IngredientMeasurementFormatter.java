@@ -6,14 +6,14 @@ import com.weldador.uidomain.R;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IngredientMeasurementFormatter {
     private final DecimalFormat format;
     private final Strings strings;
 
     public IngredientMeasurementFormatter(Strings strings) {
-        ComposeHelpers2.checkParameterNotNull(strings, "strings");
+        Intrinsics.checkNotNullParameter(strings, "strings");
         this.strings = strings;
         // Shows at most two decimals and drops trailing zeros. FLOOR truncates rather than rounds,
         // so 1.239 shows as "1.23" and 2.0 as "2".
@@ -41,7 +41,7 @@ public final class IngredientMeasurementFormatter {
             return this.strings.getString(R.string.ingredient_measurement_three_quarters);
         }
         String format = this.format.format(amount);
-        ComposeHelpers2.checkNotNullFail(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

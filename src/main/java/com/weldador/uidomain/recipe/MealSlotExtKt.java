@@ -9,7 +9,7 @@ import com.weldador.uidomain.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color and text lookups for each MealSlot. Slots are compared with areEqual against each
@@ -17,12 +17,12 @@ import app.ui.common.ComposeHelpers2;
  */
 public abstract class MealSlotExtKt {
     public static final ColorStateList backgroundColor(MealSlot mealSlot, Context context) {
-        ComposeHelpers2.checkParameterNotNull(mealSlot, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(mealSlot, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The colour state list is resolved with this context's theme, so pass a themed context
         // rather than one without a theme.
         ColorStateList colorStateList = context.getColorStateList(backgroundColorId(mealSlot));
-        ComposeHelpers2.checkNotNullFail(colorStateList, "getColorStateList(...)");
+        Intrinsics.checkNotNullExpressionValue(colorStateList, "getColorStateList(...)");
         return colorStateList;
     }
 
@@ -30,20 +30,20 @@ public abstract class MealSlotExtKt {
      * Returns only the resource id, for callers that resolve the colour themselves.
      */
     public static final int backgroundColorId(MealSlot mealSlot) {
-        ComposeHelpers2.checkParameterNotNull(mealSlot, "<this>");
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(mealSlot, "<this>");
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
             return R.color.blush100_blush600;
         }
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
             return R.color.zest100_zest600;
         }
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
             return R.color.cobalt100_cobalt900;
         }
         // Both snack slots share one background colour, but emptyText and name still tell them
         // apart.
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack1.INSTANCE) || 
-                ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Snack1.INSTANCE) || 
+                Intrinsics.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
             return R.color.ink100_ink600;
         }
         throw new NoWhenBranchMatchedException();
@@ -54,24 +54,24 @@ public abstract class MealSlotExtKt {
      * string.
      */
     public static final String emptyText(MealSlot mealSlot, Resources resources) {
-        ComposeHelpers2.checkParameterNotNull(mealSlot, "<this>");
-        ComposeHelpers2.checkParameterNotNull(resources, "resources");
+        Intrinsics.checkNotNullParameter(mealSlot, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         int resId;
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
             resId = R.string.planner_edit_add_breakfast;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
             resId = R.string.planner_edit_add_lunch;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
             resId = R.string.planner_edit_add_dinner;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack1.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Snack1.INSTANCE)) {
             resId = R.string.planner_edit_add_snack_1;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
             resId = R.string.planner_edit_add_snack_2;
         } else {
             throw new NoWhenBranchMatchedException();
         }
         String string = resources.getString(resId);
-        ComposeHelpers2.checkNotNullFail(string, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "let(...)");
         return string;
     }
 
@@ -79,10 +79,10 @@ public abstract class MealSlotExtKt {
      * Follows the same pattern as backgroundColor, but uses the hiteColorId palette.
      */
     public static final ColorStateList hiteColor(MealSlot mealSlot, Context context) {
-        ComposeHelpers2.checkParameterNotNull(mealSlot, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(mealSlot, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         ColorStateList colorStateList = context.getColorStateList(hiteColorId(mealSlot));
-        ComposeHelpers2.checkNotNullFail(colorStateList, "getColorStateList(...)");
+        Intrinsics.checkNotNullExpressionValue(colorStateList, "getColorStateList(...)");
         return colorStateList;
     }
 
@@ -90,18 +90,18 @@ public abstract class MealSlotExtKt {
      * Both snacks share a colour here too, matching backgroundColorId.
      */
     public static final int hiteColorId(MealSlot mealSlot) {
-        ComposeHelpers2.checkParameterNotNull(mealSlot, "<this>");
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(mealSlot, "<this>");
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
             return R.color.blush200_blush700;
         }
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
             return R.color.zest400_zest800;
         }
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
             return R.color.cobalt200_cobalt700;
         }
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack1.INSTANCE) || 
-                ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Snack1.INSTANCE) || 
+                Intrinsics.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
             return R.color.ink400_ink800;
         }
         throw new NoWhenBranchMatchedException();
@@ -111,24 +111,24 @@ public abstract class MealSlotExtKt {
      * Display title for the slot. The snack slots get separate titles.
      */
     public static final String name(MealSlot mealSlot, Resources resources) {
-        ComposeHelpers2.checkParameterNotNull(mealSlot, "<this>");
-        ComposeHelpers2.checkParameterNotNull(resources, "resources");
+        Intrinsics.checkNotNullParameter(mealSlot, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         int resId;
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
             resId = R.string.meal_planner_breakfast_title;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
             resId = R.string.meal_planner_lunch_title;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
             resId = R.string.meal_planner_dinner_title;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack1.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Snack1.INSTANCE)) {
             resId = R.string.meal_planner_snack_one_title;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
             resId = R.string.meal_planner_snack_two_title;
         } else {
             throw new NoWhenBranchMatchedException();
         }
         String string = resources.getString(resId);
-        ComposeHelpers2.checkNotNullFail(string, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "let(...)");
         return string;
     }
 
@@ -137,25 +137,25 @@ public abstract class MealSlotExtKt {
      * id function to reuse.
      */
     public static final ColorStateList selectorColor(MealSlot mealSlot, Context context) {
-        ComposeHelpers2.checkParameterNotNull(mealSlot, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(mealSlot, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         int resId;
-        if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
+        if (Intrinsics.areEqual(mealSlot, MealSlot.Breakfast.INSTANCE)) {
             resId = R.color.meal_slot_background_breakfast;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Lunch.INSTANCE)) {
             resId = R.color.meal_slot_background_lunch;
-        } else if (ComposeHelpers2.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mealSlot, MealSlot.Dinner.INSTANCE)) {
             resId = R.color.meal_slot_background_dinner;
         } else {
             // Reached only for slots other than breakfast, lunch and dinner. Both snack slots
             // share one resource, and anything else throws.
-            if (!ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack1.INSTANCE) && !ComposeHelpers2.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
+            if (!Intrinsics.areEqual(mealSlot, MealSlot.Snack1.INSTANCE) && !Intrinsics.areEqual(mealSlot, MealSlot.Snack2.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             resId = R.color.meal_slot_background_snack;
         }
         ColorStateList colorStateList = context.getColorStateList(resId);
-        ComposeHelpers2.checkNotNullFail(colorStateList, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(colorStateList, "let(...)");
         return colorStateList;
     }
 }

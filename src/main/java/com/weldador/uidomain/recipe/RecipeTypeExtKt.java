@@ -13,7 +13,7 @@ import com.weldador.uidomain.StyleExtKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps RecipeType and RecipeLabel values to styles, colours, drawables and strings. Each switch
@@ -27,7 +27,7 @@ public abstract class RecipeTypeExtKt {
      * changing one mapping recolours all of them together.
      */
     public static final Style getStyle(RecipeType recipeType) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
         switch (recipeType) {
             case REFUEL:
                 return Style.AQUA;
@@ -45,7 +45,7 @@ public abstract class RecipeTypeExtKt {
      * getStyle, so REFUEL stays aqua here and in the Style-based helpers.
      */
     public static final int getLabelColor(RecipeType recipeType) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
         switch (recipeType) {
             case REFUEL:
                 return R.color.aqua200_aqua700;
@@ -59,7 +59,7 @@ public abstract class RecipeTypeExtKt {
     }
 
     public static final int getImageId(RecipeType recipeType) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
         switch (recipeType) {
             case REFUEL:
                 return R.drawable.ic_refuel_meals;
@@ -77,7 +77,7 @@ public abstract class RecipeTypeExtKt {
      * both, so editing that string changes both names.
      */
     public static final int getNameResId(RecipeType recipeType) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
         switch (recipeType) {
             case REFUEL:
                 return R.string.recipe_type_refuel_meal;
@@ -91,7 +91,7 @@ public abstract class RecipeTypeExtKt {
     }
 
     public static final int getSimpleNameResId(RecipeType recipeType) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
         switch (recipeType) {
             case REFUEL:
                 return R.string.recipe_type_refuel;
@@ -105,7 +105,7 @@ public abstract class RecipeTypeExtKt {
     }
 
     public static final int getSubtitleId(RecipeType recipeType) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
         switch (recipeType) {
             case REFUEL:
                 return R.string.eat_subtitle_refuel;
@@ -122,7 +122,7 @@ public abstract class RecipeTypeExtKt {
      * The small, large and detail icon lookups below must cover the same five labels as this one.
      */
     public static final int getTextResId(RecipeLabel recipeLabel) {
-        ComposeHelpers2.checkParameterNotNull(recipeLabel, "<this>");
+        Intrinsics.checkNotNullParameter(recipeLabel, "<this>");
         switch (recipeLabel) {
             case GOOD_FOR_BATCH_COOKING:
                 return R.string.recipe_label_batch_cooking;
@@ -140,7 +140,7 @@ public abstract class RecipeTypeExtKt {
     }
 
     public static final int getSmallIconResId(RecipeLabel recipeLabel) {
-        ComposeHelpers2.checkParameterNotNull(recipeLabel, "<this>");
+        Intrinsics.checkNotNullParameter(recipeLabel, "<this>");
         switch (recipeLabel) {
             case GOOD_FOR_BATCH_COOKING:
                 return R.drawable.ic_batch_cooking;
@@ -158,7 +158,7 @@ public abstract class RecipeTypeExtKt {
     }
 
     public static final int getLargeIconResId(RecipeLabel recipeLabel) {
-        ComposeHelpers2.checkParameterNotNull(recipeLabel, "<this>");
+        Intrinsics.checkNotNullParameter(recipeLabel, "<this>");
         switch (recipeLabel) {
             case GOOD_FOR_BATCH_COOKING:
                 return R.drawable.ic_batch_cooking_large;
@@ -180,7 +180,7 @@ public abstract class RecipeTypeExtKt {
      * uses ic_overnight here.
      */
     public static final int getDetailIconResId(RecipeLabel recipeLabel) {
-        ComposeHelpers2.checkParameterNotNull(recipeLabel, "<this>");
+        Intrinsics.checkNotNullParameter(recipeLabel, "<this>");
         switch (recipeLabel) {
             case GOOD_FOR_BATCH_COOKING:
                 return R.drawable.ic_batch;
@@ -202,24 +202,24 @@ public abstract class RecipeTypeExtKt {
      * configuration, such as its locale.
      */
     public static final String getName(RecipeType recipeType, Resources resources) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
-        ComposeHelpers2.checkParameterNotNull(resources, "resources");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         String string = resources.getString(getNameResId(recipeType));
-        ComposeHelpers2.checkNotNullFail(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public static final String getSimpleName(RecipeType recipeType, Resources resources) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
-        ComposeHelpers2.checkParameterNotNull(resources, "resources");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         String string = resources.getString(getSimpleNameResId(recipeType));
-        ComposeHelpers2.checkNotNullFail(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public static final ColorStateList backgroundColor(RecipeType recipeType, Context context) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return StyleExtKt.backgroundColor(getStyle(recipeType), context);
     }
 
@@ -228,20 +228,20 @@ public abstract class RecipeTypeExtKt {
      * backgroundHiteColor below.
      */
     public static final ColorStateList backgroundLightColor(RecipeType recipeType, Context context) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return StyleExtKt.backgroundLightHiteColor(getStyle(recipeType), context);
     }
 
     public static final Drawable toolbarBackground(RecipeType recipeType, Context context) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return StyleExtKt.toolbarBackground(getStyle(recipeType), context);
     }
 
     public static final ColorStateList backgroundHiteColor(RecipeType recipeType, Context context) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(recipeType, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         return StyleExtKt.backgroundHiteColor(getStyle(recipeType), context);
     }
 }

@@ -2,7 +2,7 @@ package com.weldador.uidomain.util;
 
 import java.time.format.DateTimeFormatter;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateUtilsKt {
 
@@ -14,7 +14,7 @@ public abstract class DateUtilsKt {
 
     static {
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("d MMMM yyyy");
-        ComposeHelpers2.checkNotNullFail(ofPattern, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         dateFormatter = ofPattern;
     }
 

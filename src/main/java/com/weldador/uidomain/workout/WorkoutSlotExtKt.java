@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.weldador.domain.yourplan.planner.WorkoutSlot;
 import com.weldador.uidomain.R;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkoutSlotExtKt {
 
@@ -15,23 +15,23 @@ public abstract class WorkoutSlotExtKt {
      */
     public static final String getName(WorkoutSlot workoutSlot, Resources resources) {
         int titleResId;
-        ComposeHelpers2.checkParameterNotNull(workoutSlot, "<this>");
-        ComposeHelpers2.checkParameterNotNull(resources, "resources");
-        if (ComposeHelpers2.areEqual(workoutSlot, WorkoutSlot.BeforeBreakfast.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(workoutSlot, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeBreakfast.INSTANCE)) {
             // BeforeBreakfast gets the first-thing title here, while workoutSlotDescription gives
             // it the before-breakfast subtitle.
             titleResId = R.string.workout_planner_first_thing_title;
-        } else if (ComposeHelpers2.areEqual(workoutSlot, WorkoutSlot.BeforeLunch.INSTANCE)) {
+        } else if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeLunch.INSTANCE)) {
             titleResId = R.string.workout_planner_before_lunch_title;
-        } else if (ComposeHelpers2.areEqual(workoutSlot, WorkoutSlot.BeforeDinner.INSTANCE)) {
+        } else if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeDinner.INSTANCE)) {
             titleResId = R.string.workout_planner_before_dinner_title;
-        } else if (ComposeHelpers2.areEqual(workoutSlot, WorkoutSlot.AfterDinner.INSTANCE)) {
+        } else if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.AfterDinner.INSTANCE)) {
             titleResId = R.string.workout_planner_after_dinner_title;
         } else {
             titleResId = R.string.workout_planner_nothing;
         }
         String string = resources.getString(titleResId);
-        ComposeHelpers2.checkNotNullFail(string, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "let(...)");
         return string;
     }
 
@@ -41,21 +41,21 @@ public abstract class WorkoutSlotExtKt {
      */
     public static final String workoutSlotDescription(WorkoutSlot workoutSlot, Resources resources) {
         int descriptionResId;
-        ComposeHelpers2.checkParameterNotNull(workoutSlot, "<this>");
-        ComposeHelpers2.checkParameterNotNull(resources, "resources");
-        if (ComposeHelpers2.areEqual(workoutSlot, WorkoutSlot.BeforeBreakfast.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(workoutSlot, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeBreakfast.INSTANCE)) {
             descriptionResId = R.string.workout_planner_before_breakfast_subtitle;
-        } else if (ComposeHelpers2.areEqual(workoutSlot, WorkoutSlot.BeforeLunch.INSTANCE)) {
+        } else if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeLunch.INSTANCE)) {
             descriptionResId = R.string.workout_planner_before_lunch_subtitle;
-        } else if (ComposeHelpers2.areEqual(workoutSlot, WorkoutSlot.BeforeDinner.INSTANCE)) {
+        } else if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeDinner.INSTANCE)) {
             descriptionResId = R.string.workout_planner_before_dinner_subtitle;
-        } else if (ComposeHelpers2.areEqual(workoutSlot, WorkoutSlot.AfterDinner.INSTANCE)) {
+        } else if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.AfterDinner.INSTANCE)) {
             descriptionResId = R.string.workout_planner_after_dinner_subtitle;
         } else {
             descriptionResId = R.string.workout_planner_nothing;
         }
         String string = resources.getString(descriptionResId);
-        ComposeHelpers2.checkNotNullFail(string, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "let(...)");
         return string;
     }
 }

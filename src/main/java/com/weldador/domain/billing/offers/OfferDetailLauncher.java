@@ -1,6 +1,6 @@
 package com.weldador.domain.billing.offers;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.weldador.domain.billing.product.Product;
 
@@ -9,5 +9,5 @@ public interface OfferDetailLauncher {
     /**
      * Opens the offer detail for one product from the given host.
      */
-    void launchOfferDetail(f0_2 host, Product product);
+    void launchOfferDetail(FragmentActivity host, Product product);
 }

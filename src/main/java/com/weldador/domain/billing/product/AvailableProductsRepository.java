@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 
 import java.util.List;
 
-import vf.j_2;
+import kotlin.Pair;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,5 +13,5 @@ public interface AvailableProductsRepository {
     /**
      * Suspending call; ApiResult is raw, so the type of the returned ids is unchecked.
      */
-    Object getFilteredProductIds(List<j_2> list, Continuation<? super ApiResult> continuation);
+    Object getFilteredProductIds(List<Pair> list, Continuation<? super ApiResult> continuation);
 }

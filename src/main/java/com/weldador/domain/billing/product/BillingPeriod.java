@@ -2,7 +2,7 @@ package com.weldador.domain.billing.product;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal(), so reordering constants changes any ordinal-based comparison
@@ -20,7 +20,7 @@ public enum BillingPeriod {
     UNKNOWN,
     TEST_USER;
 
-    private static final EnumEntries<BillingPeriod> $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries<BillingPeriod> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BillingPeriod> getEntries() {
         return $ENTRIES;

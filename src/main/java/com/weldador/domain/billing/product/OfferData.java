@@ -3,13 +3,11 @@ package com.weldador.domain.billing.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.d_2;
 
-import util.HashCodeHelper;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder for one offer's prices, display strings and tags.
@@ -36,7 +34,7 @@ public final class OfferData implements Parcelable {
     public static final class Creator implements Parcelable.Creator<OfferData> {
         @Override
         public final OfferData createFromParcel(Parcel parcel) {
-            ComposeHelpers2.checkParameterNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the exact order writeToParcel uses: parcelable, float, string,
             // float, string, string, list. Swapping either side shifts every later field. Offer is
             // loaded with this class's loader so its class can be resolved.
@@ -54,11 +52,11 @@ public final class OfferData implements Parcelable {
      * NaN or negative values pass through.
      */
     public OfferData(Offer type, float price, String formattedPrice, float monthlyPrice, String formattedMonthlyPrice, String formattedAmountSaved, List<String> tags) {
-        ComposeHelpers2.checkParameterNotNull(type, "type");
-        ComposeHelpers2.checkParameterNotNull(formattedPrice, "formattedPrice");
-        ComposeHelpers2.checkParameterNotNull(formattedMonthlyPrice, "formattedMonthlyPrice");
-        ComposeHelpers2.checkParameterNotNull(formattedAmountSaved, "formattedAmountSaved");
-        ComposeHelpers2.checkParameterNotNull(tags, "tags");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
+        Intrinsics.checkNotNullParameter(formattedMonthlyPrice, "formattedMonthlyPrice");
+        Intrinsics.checkNotNullParameter(formattedAmountSaved, "formattedAmountSaved");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.type = type;
         this.price = price;
         this.formattedPrice = formattedPrice;
@@ -104,7 +102,7 @@ public final class OfferData implements Parcelable {
      * stay in step.
      */
     public int hashCode() {
-        return this.tags.hashCode() + HashCodeHelper.hashString(this.formattedAmountSaved, HashCodeHelper.hashString(this.formattedMonthlyPrice, HashCodeHelper.hashFloat(this.monthlyPrice, HashCodeHelper.hashString(this.formattedPrice, HashCodeHelper.hashFloat(this.price, this.type.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.tags.hashCode() + (java.util.Objects.hashCode(this.formattedAmountSaved) + (java.util.Objects.hashCode(this.formattedMonthlyPrice) + (java.util.Objects.hashCode(this.monthlyPrice) + (java.util.Objects.hashCode(this.formattedPrice) + (java.util.Objects.hashCode(this.price) + this.type.hashCode() * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public String toString() {
@@ -124,15 +122,15 @@ public final class OfferData implements Parcelable {
         sb.append(", monthlyPrice=");
         sb.append(monthlyPrice);
         sb.append(", formattedMonthlyPrice=");
-        d_2.z(sb, formattedMonthlyPrice, ", formattedAmountSaved=", formattedAmountSaved, ", tags=");
-        return HashCodeHelper.appendList(sb, tags, ")");
+        sb.append(formattedMonthlyPrice).append(", formattedAmountSaved=").append(formattedAmountSaved).append(", tags=");
+        return sb.append(tags).append(")").toString();
     }
 
     /**
      * The order written here is the contract createFromParcel reads back; change both together.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        ComposeHelpers2.checkParameterNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.type, i);
         parcel.writeFloat(this.price);
         parcel.writeString(this.formattedPrice);
@@ -153,7 +151,7 @@ public final class OfferData implements Parcelable {
             return false;
         }
         OfferData offerData = (OfferData) obj;
-        return ComposeHelpers2.areEqual(this.type, offerData.type) && Float.compare(this.price, offerData.price) == 0 && ComposeHelpers2.areEqual(this.formattedPrice, offerData.formattedPrice) && Float.compare(this.monthlyPrice, offerData.monthlyPrice) == 0 && ComposeHelpers2.areEqual(this.formattedMonthlyPrice, offerData.formattedMonthlyPrice) && ComposeHelpers2.areEqual(this.formattedAmountSaved, offerData.formattedAmountSaved) && ComposeHelpers2.areEqual(this.tags, offerData.tags);
+        return Intrinsics.areEqual(this.type, offerData.type) && Float.compare(this.price, offerData.price) == 0 && Intrinsics.areEqual(this.formattedPrice, offerData.formattedPrice) && Float.compare(this.monthlyPrice, offerData.monthlyPrice) == 0 && Intrinsics.areEqual(this.formattedMonthlyPrice, offerData.formattedMonthlyPrice) && Intrinsics.areEqual(this.formattedAmountSaved, offerData.formattedAmountSaved) && Intrinsics.areEqual(this.tags, offerData.tags);
     }
 
     /**

@@ -4,7 +4,8 @@ import kotlin.enums.EnumEntries;
 
 import java.net.URI;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Every field may be null, because the constructor checks nothing and equals and hashCode handle
@@ -21,7 +22,7 @@ public final class Subscription {
         INTRO,
         NORMAL;
 
-        private static final EnumEntries<PeriodType> $ENTRIES = ComposeHelpers2.enumEntries(values());
+        private static final EnumEntries<PeriodType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries<PeriodType> getEntries() {
             return $ENTRIES;
@@ -34,7 +35,7 @@ public final class Subscription {
         STRIPE,
         PROMOTIONAL;
 
-        private static final EnumEntries<Store> $ENTRIES = ComposeHelpers2.enumEntries(values());
+        private static final EnumEntries<Store> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries<Store> getEntries() {
             return $ENTRIES;
@@ -70,7 +71,7 @@ public final class Subscription {
             return false;
         }
         Subscription subscription = (Subscription) obj;
-        return this.periodType == subscription.periodType && this.store == subscription.store && ComposeHelpers2.areEqual(this.managementUrl, subscription.managementUrl);
+        return this.periodType == subscription.periodType && this.store == subscription.store && Intrinsics.areEqual(this.managementUrl, subscription.managementUrl);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.photos.PhotoUploadType;
 import com.weldador.domain.photos.TransformationPhotos;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Requests signed URLs for one set of transformation photos and one upload type, with the result

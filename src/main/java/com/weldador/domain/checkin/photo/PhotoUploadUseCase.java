@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.weldador.domain.api.ApiResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends the image at uri, named imageName, to signedUrl, and the outcome arrives as an ApiResult.

@@ -1,11 +1,9 @@
 package com.weldador.domain.checkin.photo;
 
 import android.net.Uri;
-import android.support.v4.media.d_2;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashCodeHelper;
 
 /**
  * Ties a local image uri to its upload name and signed target. All three are non-null checked when
@@ -17,9 +15,9 @@ public final class SignedUrl {
     private final Uri uri;
 
     public SignedUrl(Uri uri, String imageName, String signedUrl) {
-        ComposeHelpers2.checkParameterNotNull(uri, "uri");
-        ComposeHelpers2.checkParameterNotNull(imageName, "imageName");
-        ComposeHelpers2.checkParameterNotNull(signedUrl, "signedUrl");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(signedUrl, "signedUrl");
         this.uri = uri;
         this.imageName = imageName;
         this.signedUrl = signedUrl;
@@ -35,7 +33,7 @@ public final class SignedUrl {
         SignedUrl signedUrl = (SignedUrl) obj;
         // All three fields must match. Keep this list in step with hashCode so equal values hash
         // alike.
-        return ComposeHelpers2.areEqual(this.uri, signedUrl.uri) && ComposeHelpers2.areEqual(this.imageName, signedUrl.imageName) && ComposeHelpers2.areEqual(this.signedUrl, signedUrl.signedUrl);
+        return Intrinsics.areEqual(this.uri, signedUrl.uri) && Intrinsics.areEqual(this.imageName, signedUrl.imageName) && Intrinsics.areEqual(this.signedUrl, signedUrl.signedUrl);
     }
 
     public final String getImageName() {
@@ -53,10 +51,10 @@ public final class SignedUrl {
     public int hashCode() {
         // Mixes uri, then imageName, then signedUrl with factor 31, the same fields that equals
         // compares.
-        return this.signedUrl.hashCode() + HashCodeHelper.hashWith(this.imageName, this.uri.hashCode() * 31, 31);
+        return this.signedUrl.hashCode() + (java.util.Objects.hashCode(this.imageName) + this.uri.hashCode() * 31) * 31;
     }
 
     public String toString() {
-        return d_2.r(new StringBuilder("SignedUrl(uri=").append(this.uri).append(", imageName=").append(this.imageName).append(", signedUrl="), this.signedUrl, ")");
+        return new StringBuilder("SignedUrl(uri=").append(this.uri).append(", imageName=").append(this.imageName).append(", signedUrl=").append(this.signedUrl).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.weldador.domain.checkin.photo;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Front, side and back URLs are not checked, so any of them may be null when that photo is absent.
@@ -24,7 +24,7 @@ public final class SignedUrls {
             return false;
         }
         SignedUrls signedUrls = (SignedUrls) obj;
-        return ComposeHelpers2.areEqual(this.frontPhotoUrl, signedUrls.frontPhotoUrl) && ComposeHelpers2.areEqual(this.sidePhotoUrl, signedUrls.sidePhotoUrl) && ComposeHelpers2.areEqual(this.backPhotoUrl, signedUrls.backPhotoUrl);
+        return Intrinsics.areEqual(this.frontPhotoUrl, signedUrls.frontPhotoUrl) && Intrinsics.areEqual(this.sidePhotoUrl, signedUrls.sidePhotoUrl) && Intrinsics.areEqual(this.backPhotoUrl, signedUrls.backPhotoUrl);
     }
 
     public final SignedUrl getBackPhotoUrl() {

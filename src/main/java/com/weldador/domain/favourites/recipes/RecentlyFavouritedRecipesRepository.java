@@ -2,11 +2,11 @@ package com.weldador.domain.favourites.recipes;
 
 import com.weldador.domain.api.ApiResult;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface RecentlyFavouritedRecipesRepository {
     /**
      * Fetches recently favourited recipes, with success or failure wrapped in ApiResult.
      */
-    Object fetchRecentlyFavourited(f_2<? super ApiResult> continuation);
+    Object fetchRecentlyFavourited(Continuation<? super ApiResult> continuation);
 }

@@ -3,12 +3,12 @@ package com.weldador.domain.favourites.workouts;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.workout.GenericWorkout;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface FavouriteWorkoutIdsRepository {
     /**
      * Marks or unmarks the workout as a favourite according to isFavourite, returning the outcome
      * as an ApiResult.
      */
-    Object setFavourite(GenericWorkout genericWorkout, boolean isFavourite, f_2<? super ApiResult> continuation);
+    Object setFavourite(GenericWorkout genericWorkout, boolean isFavourite, Continuation<? super ApiResult> continuation);
 }

@@ -1,10 +1,10 @@
 package com.weldador.domain.favourites.workouts;
 
-import wg.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface RecentlyFavouritedWorkoutsRepository {
     /**
      * Takes no continuation, unlike the recipe counterpart, which fetches through ApiResult.
      */
-    j_2 recentlyFavourited();
+    Flow recentlyFavourited();
 }

@@ -1,12 +1,12 @@
 package com.weldador.domain.favourites.workouts;
 
-import vf.y_2;
+import kotlin.Unit;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface RefreshFavouriteWorkoutsUseCase {
     /**
      * Refreshes favourite workouts; the result type matches the clear calls, not ApiResult.
      */
-    Object refresh(f_2<? super y_2> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package com.weldador.domain.notifications.inapp;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoachMessageKt {
     /**
@@ -11,7 +11,7 @@ public abstract class CoachMessageKt {
      * @return The [ImpactMessageType] corresponding to the string, or `null` if no match is found.
      */
     public static final ImpactMessageType toImpactMessageType(String str) {
-        ComposeHelpers2.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         int hashCode = str.hashCode();
         // Each hash branch still calls equals, so a different string with the same hash returns
         // null. Matching is exact and case-sensitive, and a null input is rejected above.

@@ -1,10 +1,10 @@
 package com.weldador.domain.plan.train;
 
-import flows.AudioMessageStatus;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface PlanTrainRepository {
     /**
-     * Takes no arguments; the result is an AudioMessageStatus.
+     * Takes no arguments; the result is an StateFlow.
      */
-    AudioMessageStatus fetch();
+    StateFlow fetch();
 }

@@ -1,13 +1,11 @@
 package com.weldador.domain.plan.train;
 
-import android.support.v4.media.d_2;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.domain.units.Minutes;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only minimumDuration and equipments must be non-null. maximumDuration and maximumFrequencyDays
@@ -25,8 +23,8 @@ public final class TrainQuotas {
      * Only minimumDuration and equipments are null-checked. The list is stored as passed.
      */
     public TrainQuotas(Minutes minimumDuration, Minutes maximumDuration, int minimumFrequencyDays, Integer maximumFrequencyDays, List<Equipment> equipments, boolean showTrainInCycleOverview) {
-        ComposeHelpers2.checkParameterNotNull(minimumDuration, "minimumDuration");
-        ComposeHelpers2.checkParameterNotNull(equipments, "equipments");
+        Intrinsics.checkNotNullParameter(minimumDuration, "minimumDuration");
+        Intrinsics.checkNotNullParameter(equipments, "equipments");
         this.minimumDuration = minimumDuration;
         this.maximumDuration = maximumDuration;
         this.minimumFrequencyDays = minimumFrequencyDays;
@@ -45,7 +43,7 @@ public final class TrainQuotas {
         TrainQuotas trainQuotas = (TrainQuotas) other;
         // All six fields take part. Equipments use List equality, so the same items in a different
         // order make the quotas unequal.
-        if (!ComposeHelpers2.areEqual(this.minimumDuration, trainQuotas.minimumDuration) || !ComposeHelpers2.areEqual(this.maximumDuration, trainQuotas.maximumDuration) || this.minimumFrequencyDays != trainQuotas.minimumFrequencyDays || !ComposeHelpers2.areEqual(this.maximumFrequencyDays, trainQuotas.maximumFrequencyDays) || !ComposeHelpers2.areEqual(this.equipments, trainQuotas.equipments) || this.showTrainInCycleOverview != trainQuotas.showTrainInCycleOverview) {
+        if (!Intrinsics.areEqual(this.minimumDuration, trainQuotas.minimumDuration) || !Intrinsics.areEqual(this.maximumDuration, trainQuotas.maximumDuration) || this.minimumFrequencyDays != trainQuotas.minimumFrequencyDays || !Intrinsics.areEqual(this.maximumFrequencyDays, trainQuotas.maximumFrequencyDays) || !Intrinsics.areEqual(this.equipments, trainQuotas.equipments) || this.showTrainInCycleOverview != trainQuotas.showTrainInCycleOverview) {
             return false;
         }
         return true;
@@ -56,10 +54,10 @@ public final class TrainQuotas {
         Minutes maximumDuration = this.maximumDuration;
         // Fields are folded in declaration order with multiplier 31, and a null maximum adds 0.
         // Keep this order in step with equals when adding fields.
-        int frequencyPart = b_2.B(this.minimumFrequencyDays, (minimumDurationPart + (maximumDuration == null ? 0 : maximumDuration.hashCode())) * 31, 31);
+        int frequencyPart = (java.util.Objects.hashCode(this.minimumFrequencyDays) + (minimumDurationPart + (maximumDuration == null ? 0 : maximumDuration.hashCode())) * 31) * 31;
         Integer maximumFrequencyDays = this.maximumFrequencyDays;
         // The boolean is added last, after the optional frequency and the equipment list.
-        return Boolean.hashCode(this.showTrainInCycleOverview) + b_2.d(this.equipments, (frequencyPart + (maximumFrequencyDays != null ? maximumFrequencyDays.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.showTrainInCycleOverview) + (java.util.Objects.hashCode(this.equipments) + (frequencyPart + (maximumFrequencyDays != null ? maximumFrequencyDays.hashCode() : 0)) * 31) * 31;
     }
 
     public String toString() {
@@ -97,7 +95,7 @@ public final class TrainQuotas {
         private final String units;
 
         public Equipment(String name, int quantity, String units) {
-            ComposeHelpers2.checkParameterNotNull(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.quantity = quantity;
             this.units = units;
@@ -111,7 +109,7 @@ public final class TrainQuotas {
                 return false;
             }
             Equipment equipment = (Equipment) other;
-            if (!ComposeHelpers2.areEqual(this.name, equipment.name) || this.quantity != equipment.quantity || !ComposeHelpers2.areEqual(this.units, equipment.units)) {
+            if (!Intrinsics.areEqual(this.name, equipment.name) || this.quantity != equipment.quantity || !Intrinsics.areEqual(this.units, equipment.units)) {
                 return false;
             }
             return true;
@@ -119,7 +117,7 @@ public final class TrainQuotas {
 
         public int hashCode() {
             // The name is multiplied by 31 before the quantity is mixed in, and null units add 0.
-            int quantityPart = b_2.B(this.quantity, this.name.hashCode() * 31, 31);
+            int quantityPart = (java.util.Objects.hashCode(this.quantity) + this.name.hashCode() * 31) * 31;
             String units = this.units;
             return quantityPart + (units == null ? 0 : units.hashCode());
         }
@@ -135,7 +133,7 @@ public final class TrainQuotas {
             sb.append(quantity);
             sb.append(", units=");
             // Null units print as "null".
-            return d_2.r(sb, units, ")");
+            return sb.append(units).append(")").toString();
         }
     }
 }

@@ -1,12 +1,10 @@
 package com.weldador.domain.recipe.filter;
 
-import com.google.android.exoplayer2.b_2;
 
-import text.HashCodeHelper;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the filter options on offer. equals, hashCode and toString all cover the same
@@ -26,10 +24,10 @@ public final class AvailableRecipeFilters {
      * favourite to 0, and toString prints it as null.
      */
     public AvailableRecipeFilters(Favourite favourite, List<MealType> mealType, List<MealCategory> mealCategory, List<CookingTime> cookingTime, List<Label> label) {
-        ComposeHelpers2.checkNotNullParameter(mealType, "mealType");
-        ComposeHelpers2.checkNotNullParameter(mealCategory, "mealCategory");
-        ComposeHelpers2.checkNotNullParameter(cookingTime, "cookingTime");
-        ComposeHelpers2.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(mealType, "mealType");
+        Intrinsics.checkNotNullParameter(mealCategory, "mealCategory");
+        Intrinsics.checkNotNullParameter(cookingTime, "cookingTime");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.favourite = favourite;
         this.mealType = mealType;
         this.mealCategory = mealCategory;
@@ -46,7 +44,7 @@ public final class AvailableRecipeFilters {
             return false;
         }
         AvailableRecipeFilters availableRecipeFilters = (AvailableRecipeFilters) other;
-        return ComposeHelpers2.areEqual(this.favourite, availableRecipeFilters.favourite) && ComposeHelpers2.areEqual(this.mealType, availableRecipeFilters.mealType) && ComposeHelpers2.areEqual(this.mealCategory, availableRecipeFilters.mealCategory) && ComposeHelpers2.areEqual(this.cookingTime, availableRecipeFilters.cookingTime) && ComposeHelpers2.areEqual(this.label, availableRecipeFilters.label);
+        return Intrinsics.areEqual(this.favourite, availableRecipeFilters.favourite) && Intrinsics.areEqual(this.mealType, availableRecipeFilters.mealType) && Intrinsics.areEqual(this.mealCategory, availableRecipeFilters.mealCategory) && Intrinsics.areEqual(this.cookingTime, availableRecipeFilters.cookingTime) && Intrinsics.areEqual(this.label, availableRecipeFilters.label);
     }
 
     public final List<CookingTime> getCookingTime() {
@@ -74,7 +72,7 @@ public final class AvailableRecipeFilters {
         Favourite favourite = this.favourite;
         // Fields enter the hash in the same order as equals compares them: favourite, mealType,
         // mealCategory, cookingTime, label.
-        return this.label.hashCode() + b_2.d(this.cookingTime, b_2.d(this.mealCategory, b_2.d(this.mealType, (favourite == null ? 0 : favourite.hashCode()) * 31, 31), 31), 31);
+        return this.label.hashCode() + (java.util.Objects.hashCode(this.cookingTime) + (java.util.Objects.hashCode(this.mealCategory) + (java.util.Objects.hashCode(this.mealType) + (favourite == null ? 0 : favourite.hashCode()) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -96,6 +94,6 @@ public final class AvailableRecipeFilters {
         builder.append(", label=");
         // label is appended last and the closing parenthesis follows it, so the format matches the
         // other fields.
-        return HashCodeHelper.appendTail(builder, label, ")");
+        return builder.append(label).append(")").toString();
     }
 }

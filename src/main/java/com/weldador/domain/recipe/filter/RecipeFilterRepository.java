@@ -6,11 +6,10 @@ import android.os.Parcelable;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.api.FailureCause;
 
-import text.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RecipeFilterRepository {
 
@@ -27,7 +26,7 @@ public interface RecipeFilterRepository {
         private final Throwable throwable;
 
         public EmptyFilters(Throwable throwable) {
-            ComposeHelpers2.checkNotNullParameter(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 
@@ -44,7 +43,7 @@ public interface RecipeFilterRepository {
             // Throwable does not override equals, so unless a subclass does, equality needs the
             // same throwable instance. A copy restored from a parcel is therefore not equal to its
             // original.
-            return (other instanceof EmptyFilters) && ComposeHelpers2.areEqual(this.throwable, ((EmptyFilters) other).throwable);
+            return (other instanceof EmptyFilters) && Intrinsics.areEqual(this.throwable, ((EmptyFilters) other).throwable);
         }
 
         @Override
@@ -64,12 +63,12 @@ public interface RecipeFilterRepository {
 
         @Override
         public String toString() {
-            return HashCodeHelper.concatThree("EmptyFilters(throwable=", this.throwable, ")");
+            return ("" + "EmptyFilters(throwable=" + this.throwable + ")");
         }
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            ComposeHelpers2.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Only the throwable is written, and code comes back from its initializer. Every field
             // reachable from the throwable must be serializable or writing fails.
             out.writeSerializable(this.throwable);
@@ -78,7 +77,7 @@ public interface RecipeFilterRepository {
         public static final class Creator implements Parcelable.Creator<EmptyFilters> {
             @Override
             public final EmptyFilters createFromParcel(Parcel parcel) {
-                ComposeHelpers2.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads back the single serializable written by writeToParcel.
                 return new EmptyFilters((Throwable) parcel.readSerializable());
             }

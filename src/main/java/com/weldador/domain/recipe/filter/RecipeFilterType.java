@@ -1,8 +1,8 @@
 package com.weldador.domain.recipe.filter;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecipeFilterType {
     FAVOURITE,
@@ -15,9 +15,9 @@ public enum RecipeFilterType {
     /**
      * Built once, because values() copies the array on every call.
      */
-    private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.weldador.domain.workout.filter;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries are declared in this order, which is also their ordinal order.
@@ -14,7 +14,7 @@ public enum FilterBy {
     EQUIPMENT,
     ABILITY;
 
-    private static final EnumEntries $ENTRIES = d0_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.weldador.domain.api.FailureCause;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure cause carrying only a throwable; it can be sent through a Parcel.
@@ -15,7 +15,7 @@ public final class FilterEmptyFailure implements FailureCause {
     private final Throwable throwable;
 
     public FilterEmptyFailure(Throwable throwable) {
-        d0_2.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.throwable = throwable;
     }
 
@@ -32,7 +32,7 @@ public final class FilterEmptyFailure implements FailureCause {
         if (this == other) return true;
         if (!(other instanceof FilterEmptyFailure)) return false;
         FilterEmptyFailure o = (FilterEmptyFailure) other;
-        if (!d0_2.areEqual(this.throwable, o.throwable)) return false;
+        if (!Intrinsics.areEqual(this.throwable, o.throwable)) return false;
         return true;
     }
 
@@ -58,7 +58,7 @@ public final class FilterEmptyFailure implements FailureCause {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        d0_2.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The throwable is written as Serializable, so it and everything it references must be
         // serializable. The Creator reads it back with the matching call.
         parcel.writeSerializable(this.throwable);
@@ -67,7 +67,7 @@ public final class FilterEmptyFailure implements FailureCause {
     public static final class Creator implements Parcelable.Creator<FilterEmptyFailure> {
         @Override
         public FilterEmptyFailure createFromParcel(Parcel parcel) {
-            d0_2.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The cast assumes the Parcel holds exactly what writeToParcel wrote.
             return new FilterEmptyFailure((Throwable) parcel.readSerializable());
         }

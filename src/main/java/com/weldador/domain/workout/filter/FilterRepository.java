@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 
 import kotlin.coroutines.Continuation;
 
-import wg.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FilterRepository {
     /**
@@ -13,7 +13,7 @@ public interface FilterRepository {
      */
     Object fetchFilterCount(FilteredWorkoutSearchInput filteredWorkoutSearchInput, Continuation<? super ApiResult> continuation);
 
-    j_2 fetchFilteredWorkouts(int page, FilteredWorkoutSearchInput input);
+    Flow fetchFilteredWorkouts(int page, FilteredWorkoutSearchInput input);
 
     /**
      * A successful call yields the search output. A failure is typed as FilterEmptyFailure.

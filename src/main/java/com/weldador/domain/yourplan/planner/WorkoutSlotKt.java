@@ -2,7 +2,7 @@ package com.weldador.domain.yourplan.planner;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkoutSlotKt {
     /**
@@ -10,18 +10,18 @@ public abstract class WorkoutSlotKt {
      * needs its own branch here.
      */
     public static final String toAmplitudeString(WorkoutSlot workoutSlot) {
-        d0_2.checkNotNullParameter(workoutSlot, "<this>");
+        Intrinsics.checkNotNullParameter(workoutSlot, "<this>");
         // Each slot is compared with its singleton INSTANCE.
-        if (d0_2.areEqual(workoutSlot, WorkoutSlot.AfterDinner.INSTANCE)) {
+        if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.AfterDinner.INSTANCE)) {
             return "After Dinner";
         }
-        if (d0_2.areEqual(workoutSlot, WorkoutSlot.BeforeBreakfast.INSTANCE)) {
+        if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeBreakfast.INSTANCE)) {
             return "Before Breakfast";
         }
-        if (d0_2.areEqual(workoutSlot, WorkoutSlot.BeforeDinner.INSTANCE)) {
+        if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeDinner.INSTANCE)) {
             return "Before Dinner";
         }
-        if (d0_2.areEqual(workoutSlot, WorkoutSlot.BeforeLunch.INSTANCE)) {
+        if (Intrinsics.areEqual(workoutSlot, WorkoutSlot.BeforeLunch.INSTANCE)) {
             return "Before Lunch";
         }
         throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package com.weldador.domain.yourplan.planner;
 
 import kotlin.enums.EnumEntries;
 
-import app.ui.common.d0_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where a planned workout comes from.
@@ -11,7 +11,7 @@ public enum WorkoutSource {
     LIVE,
     CYCLE;
 
-    private static final EnumEntries $ENTRIES = d0_2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

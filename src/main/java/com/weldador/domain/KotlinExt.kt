@@ -1,0 +1,16 @@
+@file:JvmName("KotlinExtKt")
+
+package com.weldador.domain
+
+/**
+ * Only rejects a null reason; otherwise has no effect.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun doNothing(because: String) {
+}
+
+/**
+ * Returns t unchanged.
+ */
+val <T> T.exhaustive: T
+    get() = this
