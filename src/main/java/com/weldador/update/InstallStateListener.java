@@ -4,9 +4,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards install progress and removes itself from the manager once a status in
@@ -20,7 +20,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
 
     @Override
     public void onStateUpdate(InstallState state) {
-        ComposeHelpers2.checkParameterNotNull(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Unregistering happens before the status 11 check, but 11 is not in the list. So a
         // download that finishes keeps the listener registered, and a repeated 11 would call
         // updateReady again.
@@ -39,8 +39,8 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
      * with, or unregistering has no effect.
      */
     public InstallStateListener(AppUpdateManager appUpdateManager, Function0 updateReady) {
-        ComposeHelpers2.checkParameterNotNull(appUpdateManager, "appUpdateManager");
-        ComposeHelpers2.checkParameterNotNull(updateReady, "updateReady");
+        Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
+        Intrinsics.checkNotNullParameter(updateReady, "updateReady");
         this.appUpdateManager = appUpdateManager;
         this.updateReady = updateReady;
     }

@@ -11,7 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE
 import com.weldador.R
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 @SuppressWarnings("TooGenericExceptionCaught")
 class RealFlexibleUpdateHandler(
@@ -32,8 +32,8 @@ class RealFlexibleUpdateHandler(
         }
 
         val installStateListener = InstallStateListener(
-            appUpdateManager = appUpdateManager,
-            onReadyToInstall = { onReadyToInstall() }
+            appUpdateManager,
+            { onReadyToInstall() }
         )
 
         // Registered before the flow starts, so no install state change from this flow is missed.

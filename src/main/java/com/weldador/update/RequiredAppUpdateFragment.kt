@@ -19,7 +19,7 @@ import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.errorDescriptionGeneric
 import com.weldador.uicomponents.utils.setLightNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import gi.d_2
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 
 class RequiredAppUpdateFragment : Fragment(R.layout.required_app_update_fragment) {
@@ -101,7 +101,7 @@ class RequiredAppUpdateFragment : Fragment(R.layout.required_app_update_fragment
     private fun withAppUpdateInfo(block: (AppUpdateInfo) -> Unit) {
         appUpdateManager.appUpdateInfo
             .addOnFailureListener {
-                d_2.a.e(it, "Failure retrieving AppUpdateInfo")
+                Timber.e(it, "Failure retrieving AppUpdateInfo")
                 failureOccurred = true
             }
             .addOnSuccessListener {

@@ -3,7 +3,7 @@ package com.weldador.update
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.ktx.requestAppUpdateInfo
-import gi.d_2
+import timber.log.Timber
 
 class UpdateManagerUpdateRepository(private val appUpdateManager: AppUpdateManager) :
     UpdateRepository {
@@ -15,7 +15,7 @@ class UpdateManagerUpdateRepository(private val appUpdateManager: AppUpdateManag
         return try {
             appUpdateManager.requestAppUpdateInfo()
         } catch (e: Throwable) {
-            d_2.a.e(e, "Failed to check for app update")
+            Timber.e(e, "Failed to check for app update")
             null
         }
     }

@@ -16,13 +16,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the introduction layout's child views. Every field is non-null once bind()
  * returns.
  */
-public final class FragmentIntroductionBinding implements Bindable {
+public final class FragmentIntroductionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageButton backButton;

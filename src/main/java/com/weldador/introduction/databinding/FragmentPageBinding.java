@@ -11,12 +11,12 @@ import com.weldador.introduction.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to one introduction page's views. All of them are non-null after bind().
  */
-public final class FragmentPageBinding implements Bindable {
+public final class FragmentPageBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final TextView callout;

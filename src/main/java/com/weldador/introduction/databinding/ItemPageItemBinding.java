@@ -8,12 +8,12 @@ import com.weldador.introduction.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Heading and body views for one list row. Both are required.
  */
-public final class ItemPageItemBinding implements Bindable {
+public final class ItemPageItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView body;

@@ -16,13 +16,13 @@ import com.weldador.preauth.R;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the app intro layout, looked up once in bind so callers never search the tree
  * again. Every field is required: bind throws rather than leave one null.
  */
-public final class AppIntroFragmentBinding implements Bindable {
+public final class AppIntroFragmentBinding implements ViewBinding {
     public final ConstraintLayout appIntro;
     public final ImageView background;
     public final LinearLayout buttonsContainer;

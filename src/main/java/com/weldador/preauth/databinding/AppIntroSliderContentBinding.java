@@ -9,12 +9,12 @@ import com.weldador.preauth.R;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one slide of the intro pager, which needs only its message text.
  */
-public final class AppIntroSliderContentBinding implements Bindable {
+public final class AppIntroSliderContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView sliderMessage;
 

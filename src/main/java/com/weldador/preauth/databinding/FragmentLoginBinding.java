@@ -10,12 +10,12 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the login layout's full-screen error view and progress bar. Both are required.
  */
-public final class FragmentLoginBinding implements Bindable {
+public final class FragmentLoginBinding implements ViewBinding {
     public final ErrorView loginFullScreenError;
     public final LottieAnimationView loginProgressBar;
     private final ConstraintLayout rootView;

@@ -19,13 +19,13 @@ import com.weldador.uicomponents.views.BusyLayout;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the sign-up email form, and all fourteen views are required. submit is a BusyLayout and
  * submitButton is a MaterialButton. They have separate IDs and are not interchangeable.
  */
-public final class FragmentSignUpEmailBinding implements Bindable {
+public final class FragmentSignUpEmailBinding implements ViewBinding {
     public final MaterialCheckBox checkboxMailing;
     public final MaterialCheckBox checkboxTerms;
     public final ErrorView error;

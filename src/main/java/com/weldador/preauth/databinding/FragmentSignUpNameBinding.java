@@ -14,13 +14,13 @@ import com.weldador.preauth.R;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the sign-up name screen, and all seven child views are required. It shares several IDs
  * with the email form and the intro screen, so each binding must be given its own layout's root.
  */
-public final class FragmentSignUpNameBinding implements Bindable {
+public final class FragmentSignUpNameBinding implements ViewBinding {
     public final FloatingActionButton fabNext;
     public final TextInputEditText inputEditText;
     public final TextInputLayout inputLayout;

@@ -12,15 +12,15 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.weldador.preauth.R;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the login input views found under one parent view. The constructor is
  * private, so instances only come from bind, and every public field is non-null.
  */
-public final class MergeLoginInputContentBinding implements a_2 {
+public final class MergeLoginInputContentBinding implements ViewBinding {
     public final NestedScrollView loginContentScrollable;
     public final TextInputEditText loginEmailEditText;
     public final TextInputLayout loginEmailField;
@@ -57,31 +57,31 @@ public final class MergeLoginInputContentBinding implements a_2 {
         // id is reassigned before each lookup, so when a lookup comes back null it still holds the
         // id of the view that was missing.
         int id = R.id.login_content_scrollable;
-        NestedScrollView nestedScrollView = (NestedScrollView) e_2.a0(id, view);
+        NestedScrollView nestedScrollView = (NestedScrollView) ChildViewLookup.findChildViewById(id, view);
         if (nestedScrollView != null) {
             id = R.id.login_email_edit_text;
-            TextInputEditText textInputEditText = (TextInputEditText) e_2.a0(id, view);
+            TextInputEditText textInputEditText = (TextInputEditText) ChildViewLookup.findChildViewById(id, view);
             if (textInputEditText != null) {
                 id = R.id.login_email_field;
-                TextInputLayout textInputLayout = (TextInputLayout) e_2.a0(id, view);
+                TextInputLayout textInputLayout = (TextInputLayout) ChildViewLookup.findChildViewById(id, view);
                 if (textInputLayout != null) {
                     id = R.id.login_next_button;
-                    FloatingActionButton floatingActionButton = (FloatingActionButton) e_2.a0(id, view);
+                    FloatingActionButton floatingActionButton = (FloatingActionButton) ChildViewLookup.findChildViewById(id, view);
                     if (floatingActionButton != null) {
                         id = R.id.login_title;
-                        TextView textView = (TextView) e_2.a0(id, view);
+                        TextView textView = (TextView) ChildViewLookup.findChildViewById(id, view);
                         if (textView != null) {
                             id = R.id.magic_link_sending_to;
-                            TextView textView2 = (TextView) e_2.a0(id, view);
+                            TextView textView2 = (TextView) ChildViewLookup.findChildViewById(id, view);
                             if (textView2 != null) {
                                 id = R.id.root_login_input;
-                                Group group = (Group) e_2.a0(id, view);
+                                Group group = (Group) ChildViewLookup.findChildViewById(id, view);
                                 if (group != null) {
                                     id = R.id.sign_up;
-                                    TextView textView3 = (TextView) e_2.a0(id, view);
+                                    TextView textView3 = (TextView) ChildViewLookup.findChildViewById(id, view);
                                     if (textView3 != null) {
                                         id = R.id.up_button;
-                                        ImageButton imageButton = (ImageButton) e_2.a0(id, view);
+                                        ImageButton imageButton = (ImageButton) ChildViewLookup.findChildViewById(id, view);
                                         if (imageButton != null) {
                                             return new MergeLoginInputContentBinding(view, nestedScrollView, textInputEditText, textInputLayout, floatingActionButton, textView, textView2, group, textView3, imageButton);
                                         }

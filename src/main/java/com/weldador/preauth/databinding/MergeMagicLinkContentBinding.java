@@ -11,15 +11,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.preauth.R;
 import com.weldador.uicomponents.views.LinkTextView;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the magic link screen views under one parent view. Construction
  * happens only through bind, so none of the twelve public fields is null.
  */
-public final class MergeMagicLinkContentBinding implements a_2 {
+public final class MergeMagicLinkContentBinding implements ViewBinding {
     public final Group emailDescriptionContent;
     public final LottieAnimationView magicLinkAnimation;
     public final NestedScrollView magicLinkContentScrollable;
@@ -60,37 +60,37 @@ public final class MergeMagicLinkContentBinding implements a_2 {
         // Each step overwrites id before its lookup. The value left when the chain stops is the id
         // reported in the exception below.
         int id = R.id.email_description_content;
-        Group group = (Group) e_2.a0(id, view);
+        Group group = (Group) ChildViewLookup.findChildViewById(id, view);
         if (group != null) {
             id = R.id.magic_link_animation;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) e_2.a0(id, view);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ChildViewLookup.findChildViewById(id, view);
             if (lottieAnimationView != null) {
                 id = R.id.magic_link_content_scrollable;
-                NestedScrollView nestedScrollView = (NestedScrollView) e_2.a0(id, view);
+                NestedScrollView nestedScrollView = (NestedScrollView) ChildViewLookup.findChildViewById(id, view);
                 if (nestedScrollView != null) {
                     id = R.id.magic_link_description;
-                    TextView textView = (TextView) e_2.a0(id, view);
+                    TextView textView = (TextView) ChildViewLookup.findChildViewById(id, view);
                     if (textView != null) {
                         id = R.id.magic_link_email;
-                        TextView textView2 = (TextView) e_2.a0(id, view);
+                        TextView textView2 = (TextView) ChildViewLookup.findChildViewById(id, view);
                         if (textView2 != null) {
                             id = R.id.magic_link_go_back;
-                            TextView textView3 = (TextView) e_2.a0(id, view);
+                            TextView textView3 = (TextView) ChildViewLookup.findChildViewById(id, view);
                             if (textView3 != null) {
                                 id = R.id.magic_link_not_received;
-                                TextView textView4 = (TextView) e_2.a0(id, view);
+                                TextView textView4 = (TextView) ChildViewLookup.findChildViewById(id, view);
                                 if (textView4 != null) {
                                     id = R.id.magic_link_reenter_email;
-                                    LinkTextView linkTextView = (LinkTextView) e_2.a0(id, view);
+                                    LinkTextView linkTextView = (LinkTextView) ChildViewLookup.findChildViewById(id, view);
                                     if (linkTextView != null) {
                                         id = R.id.magic_link_sending_to;
-                                        TextView textView5 = (TextView) e_2.a0(id, view);
+                                        TextView textView5 = (TextView) ChildViewLookup.findChildViewById(id, view);
                                         if (textView5 != null) {
                                             id = R.id.magic_link_title;
-                                            TextView textView6 = (TextView) e_2.a0(id, view);
+                                            TextView textView6 = (TextView) ChildViewLookup.findChildViewById(id, view);
                                             if (textView6 != null) {
                                                 id = R.id.open_mail_app;
-                                                Button button = (Button) e_2.a0(id, view);
+                                                Button button = (Button) ChildViewLookup.findChildViewById(id, view);
                                                 if (button != null) {
                                                     // Only reached after all eleven lookups return
                                                     // non-null.

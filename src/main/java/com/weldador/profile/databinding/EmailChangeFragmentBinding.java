@@ -17,15 +17,15 @@ import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the email-change screen. It exposes both the TextInputLayout and its
  * TextInputEditText, plus the verify BusyLayout and the button inside it, as separate fields.
  */
-public final class EmailChangeFragmentBinding implements Bindable {
+public final class EmailChangeFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

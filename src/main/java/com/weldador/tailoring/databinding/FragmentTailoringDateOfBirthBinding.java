@@ -14,13 +14,13 @@ import com.weldador.tailoring.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the date-of-birth screen. All nine child views are required, so an
  * instance exists only when every lookup succeeds.
  */
-public final class FragmentTailoringDateOfBirthBinding implements Bindable {
+public final class FragmentTailoringDateOfBirthBinding implements ViewBinding {
     public final ImageButton backButton;
     public final NestedScrollView content;
     public final DatePicker datePicker;

@@ -14,13 +14,13 @@ import com.weldador.tailoring.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the health-conditions screen, with its RecyclerView of items. All nine
  * child views are required, so an instance exists only if each one is found.
  */
-public final class FragmentTailoringHealthConditionsBinding implements Bindable {
+public final class FragmentTailoringHealthConditionsBinding implements ViewBinding {
     public final ImageButton backButton;
     public final NestedScrollView content;
     public final TextView description;

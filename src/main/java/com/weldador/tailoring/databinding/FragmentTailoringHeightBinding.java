@@ -14,13 +14,13 @@ import com.weldador.uicomponents.views.BodyMeasurementSelectionView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the height screen, including the BodyMeasurementSelectionView. Every
  * one of the nine child views is required; binding fails unless all are present.
  */
-public final class FragmentTailoringHeightBinding implements Bindable {
+public final class FragmentTailoringHeightBinding implements ViewBinding {
     public final ImageButton backButton;
     public final NestedScrollView content;
     public final TextView description;

@@ -14,15 +14,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.weldador.tailoring.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the tailoring intro layout. bind resolves each one once into a final field,
  * so every field stays non-null for the life of this object.
  */
-public final class FragmentTailoringIntroBinding implements Bindable {
+public final class FragmentTailoringIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,15 +13,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.weldador.tailoring.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the lifestyle step layout. bind fills every final field, so none of them is
  * null once an instance exists.
  */
-public final class FragmentTailoringLifestyleBinding implements Bindable {
+public final class FragmentTailoringLifestyleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,15 +13,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.weldador.tailoring.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the meal step layout. bind sets every final field, so none is null after
  * construction.
  */
-public final class FragmentTailoringMealBinding implements Bindable {
+public final class FragmentTailoringMealBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.tailoring.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the plan-ready layout. bind fills every final field, so none is null.
  */
-public final class FragmentTailoringPlanReadyBinding implements Bindable {
+public final class FragmentTailoringPlanReadyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

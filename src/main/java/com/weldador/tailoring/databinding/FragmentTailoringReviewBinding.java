@@ -16,15 +16,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.weldador.tailoring.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the review layout, including a nested binding for the header plan card. bind
  * sets every final field, so none is null.
  */
-public final class FragmentTailoringReviewBinding implements Bindable {
+public final class FragmentTailoringReviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

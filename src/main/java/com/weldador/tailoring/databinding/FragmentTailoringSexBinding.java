@@ -13,15 +13,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.weldador.tailoring.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the sex selection step layout. bind fills every final field, so none is null
  * after construction.
  */
-public final class FragmentTailoringSexBinding implements Bindable {
+public final class FragmentTailoringSexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

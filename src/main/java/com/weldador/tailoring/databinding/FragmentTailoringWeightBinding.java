@@ -13,15 +13,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.weldador.tailoring.R;
 import com.weldador.uicomponents.views.BodyMeasurementSelectionView;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the tailoring weight screen so callers avoid repeated lookups. Once bind
  * returns, every field is non-null.
  */
-public final class FragmentTailoringWeightBinding implements Bindable {
+public final class FragmentTailoringWeightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

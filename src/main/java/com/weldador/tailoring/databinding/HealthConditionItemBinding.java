@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.weldador.tailoring.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one health condition row: a checkbox, an expandable container with its content group, and
  * a separator. All four children are required.
  */
-public final class HealthConditionItemBinding implements Bindable {
+public final class HealthConditionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.weldador.tailoring.R;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single radio button, so the root is the only view and nothing else is looked up.
  */
-public final class HealthConditionRadioItemBinding implements Bindable {
+public final class HealthConditionRadioItemBinding implements ViewBinding {
   @NonNull
   private final MaterialRadioButton rootView;
 

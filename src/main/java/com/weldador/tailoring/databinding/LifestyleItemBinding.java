@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.weldador.tailoring.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a lifestyle row whose FrameLayout root wraps one required checkbox.
  */
-public final class LifestyleItemBinding implements Bindable {
+public final class LifestyleItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.weldador.tailoring.R;
 import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a meal plan option whose SelectableCheckboxLayout root holds a title and a description.
  */
-public final class MealPlanItemBinding implements Bindable {
+public final class MealPlanItemBinding implements ViewBinding {
   @NonNull
   private final SelectableCheckboxLayout rootView;
 

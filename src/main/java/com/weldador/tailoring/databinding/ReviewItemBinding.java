@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.weldador.tailoring.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one review row of title, description and divider inside a LinearLayout root.
  */
-public final class ReviewItemBinding implements Bindable {
+public final class ReviewItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,15 +9,15 @@ import androidx.cardview.widget.CardView;
 
 import com.weldador.tailoring.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one card of the plan level carousel: a cta button, a message and a title inside a CardView
  * root.
  */
-public final class SelectPlanLevelCarouselItemBinding implements Bindable {
+public final class SelectPlanLevelCarouselItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

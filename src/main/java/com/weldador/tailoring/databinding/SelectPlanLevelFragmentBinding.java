@@ -12,15 +12,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.weldador.tailoring.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the plan level selection screen: header and background images, the plans carousel with its
  * TabLayout, the title and the up button.
  */
-public final class SelectPlanLevelFragmentBinding implements Bindable {
+public final class SelectPlanLevelFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.weldador.tailoring.R;
 import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a selectable option whose SelectableCheckboxLayout root holds a single title.
  */
-public final class SexItemBinding implements Bindable {
+public final class SexItemBinding implements ViewBinding {
   @NonNull
   private final SelectableCheckboxLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.weldador.tailoring.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * headerPlanCard and the private root refer to the same LinearLayout.
  */
-public final class TailoringReviewHeaderPlanCardBinding implements Bindable {
+public final class TailoringReviewHeaderPlanCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
