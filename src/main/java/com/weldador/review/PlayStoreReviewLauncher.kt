@@ -5,7 +5,7 @@ import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewManagerFactory
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 object PlayStoreReviewLauncher : ReviewLauncher {
 
@@ -17,7 +17,7 @@ object PlayStoreReviewLauncher : ReviewLauncher {
             val reviewInfo = manager.requestReview()
             manager.launchReview(activity, reviewInfo)
         } catch (e: ReviewException) {
-            val reviewError = e.errorCode.toReviewError()
+            val reviewError = PlayStoreReviewLauncherKt.toReviewError(e.errorCode)
             ErrorReporter.e(e, "PlayStore Review error: $reviewError")
         }
     }

@@ -1,8 +1,8 @@
 package com.weldador.review;
 
-import cg.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReviewError {
     INVALID_REQUEST,
@@ -12,7 +12,7 @@ public enum ReviewError {
     /**
      * Built once from values(), so the entries follow the order the constants are declared in.
      */
-    private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

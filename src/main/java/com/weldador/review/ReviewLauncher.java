@@ -2,9 +2,9 @@ package com.weldador.review;
 
 import android.app.Activity;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Needs an Activity to host the review flow. It completes with Unit and has no result.

@@ -1,23 +1,23 @@
 package com.weldador.support;
 
-import cg.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
 enum Action {
     SHOW_TICKETS,
     SHOW_HELP_CENTER,
     SHOW_NEW_TICKET;
 
-    private static final a_2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     static {
         Action[] allValues = values();
         // Built once at class load from values(), so entries keep declaration order.
-        $ENTRIES = ComposeHelpers2.enumEntries(allValues);
+        $ENTRIES = EnumEntriesKt.enumEntries(allValues);
     }
 }
