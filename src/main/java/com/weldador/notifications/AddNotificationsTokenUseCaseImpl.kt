@@ -7,7 +7,7 @@ import com.weldador.domain.notifications.AddNotificationsTokenUseCase
 import com.weldador.domain.notifications.NotificationsTokenRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 public class AddNotificationsTokenUseCaseImpl(
     private val appScope: CoroutineScope,
@@ -38,7 +38,7 @@ public class AddNotificationsTokenUseCaseImpl(
                     // Only non-network failures reach the error reporter, and the failed token is
                     // sent with them.
                     if (!result.isNetworkFailure()) {
-                        ErrorReporter.e(FcmAddTokenException(notificationToken = token, result))
+                        ErrorReporter.e(FcmAddTokenException(token, result))
                     }
                 }
                 is ApiResult.Success -> Unit

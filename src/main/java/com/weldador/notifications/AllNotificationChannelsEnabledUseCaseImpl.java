@@ -15,13 +15,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.NotificationChannelApi26;
-import compat.NotificationChannelApi29;
-import compat.NotificationChannelApi30;
-import compat.NotificationChannelHelper;
-import compat.NotificationChannelInfo;
-import compat.NotificationManagerApi24;
-import compat.NotificationManagerCompat;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Returns true only when app notifications are enabled and no channel has importance 0. With no
@@ -40,61 +35,61 @@ public final class AllNotificationChannelsEnabledUseCaseImpl implements AllNotif
         NotificationManagerCompat notificationManager = this.notificationManager;
         // When notifications are off for the whole app, channels are never read and the result is
         // false.
-        if (NotificationManagerApi24.areNotificationsEnabled(notificationManager.platformManager)) {
-            List<NotificationChannel> channels = NotificationChannelHelper.getNotificationChannels(notificationManager.platformManager);
-            List<NotificationChannelInfo> channelInfos;
+        if (notificationManager.areNotificationsEnabled()) {
+            List<NotificationChannel> channels = notificationManager.getNotificationChannels();
+            List<NotificationChannelCompat> channelInfos;
             // An empty channel list skips both the copy and the importance check, so the result is
             // true.
             if (!channels.isEmpty()) {
                 channelInfos = new ArrayList<>(channels.size());
                 // Copies every platform channel into its compat form; only the importance is read afterwards
                 for (NotificationChannel channel : channels) {
-                    String id = NotificationChannelApi26.getId(channel);
-                    int importance = NotificationChannelApi26.getImportance(channel);
-                    NotificationChannelInfo info = new NotificationChannelInfo();
+                    String id = channel.getId();
+                    int importance = channel.getImportance();
+                    NotificationChannelCompat.Builder info = new NotificationChannelCompat.Builder(id, importance);
                     Uri sound = Settings.System.DEFAULT_NOTIFICATION_URI;
                     // Throws NullPointerException when a channel has a null id.
                     id.getClass();
-                    info.importance = importance;
+                    info.setImportance(importance);
                     AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
-                    NotificationChannelApi26.getName(channel);
-                    NotificationChannelApi26.getDescription(channel);
-                    NotificationChannelApi26.getGroup(channel);
-                    NotificationChannelApi26.canShowBadge(channel);
-                    NotificationChannelApi26.getSound(channel);
-                    NotificationChannelApi26.getAudioAttributes(channel);
-                    NotificationChannelApi26.shouldShowLights(channel);
-                    NotificationChannelApi26.getLightColor(channel);
-                    NotificationChannelApi26.shouldVibrate(channel);
-                    NotificationChannelApi26.getVibrationPattern(channel);
+                    channel.getName();
+                    channel.getDescription();
+                    channel.getGroup();
+                    channel.canShowBadge();
+                    channel.getSound();
+                    channel.getAudioAttributes();
+                    channel.shouldShowLights();
+                    channel.getLightColor();
+                    channel.shouldVibrate();
+                    channel.getVibrationPattern();
                     // The API 29 and 30 getters are guarded by SDK level because those platform
                     // methods are absent on older releases.
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 30) {
-                        NotificationChannelApi30.getParentChannelId(channel);
-                        NotificationChannelApi30.getConversationId(channel);
+                        channel.getParentChannelId();
+                        channel.getConversationId();
                     }
-                    NotificationChannelApi26.canBypassDnd(channel);
-                    NotificationChannelApi26.getLockscreenVisibility(channel);
+                    channel.canBypassDnd();
+                    channel.getLockscreenVisibility();
                     if (sdkInt >= 29) {
-                        NotificationChannelApi29.canBubble(channel);
+                        channel.canBubble();
                     }
                     if (sdkInt >= 30) {
-                        NotificationChannelApi30.isImportantConversation(channel);
+                        channel.isImportantConversation();
                     }
-                    channelInfos.add(info);
+                    channelInfos.add(info.build());
                 }
             } else {
                 channelInfos = Collections.emptyList();
             }
-            Iterable<NotificationChannelInfo> iterable = channelInfos;
+            Iterable<NotificationChannelCompat> iterable = channelInfos;
             // An empty list skips iteration. The first blocked channel returns false without
             // checking the rest.
             if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
-                Iterator<NotificationChannelInfo> it = iterable.iterator();
+                Iterator<NotificationChannelCompat> it = iterable.iterator();
                 // A channel with importance 0 is blocked by the user
                 while (it.hasNext()) {
-                    if (it.next().importance == 0) {
+                    if (it.next().getImportance() == 0) {
                         return false;
                     }
                 }

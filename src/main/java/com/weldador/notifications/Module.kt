@@ -18,9 +18,9 @@ val notificationsModule = module {
     // when the module loads.
     single<AddNotificationsTokenUseCase> {
         AddNotificationsTokenUseCaseImpl(
-            scope = get(),
+            appScope = get(),
             notificationsTokenRepository = get(),
-            firebaseMessaging = FirebaseMessaging.getInstance(),
+            fcm = FirebaseMessaging.getInstance(),
             authStatus = get(),
         )
     }
@@ -41,8 +41,8 @@ val notificationsModule = module {
     // shares whatever state it holds.
     single {
         IterableWrapper(
-            application = androidApplication(),
-            firebaseLog = get(),
+            context = androidApplication(),
+            remoteLog = get(),
         )
     } binds arrayOf(
         MarketingNotificationsHandler::class,

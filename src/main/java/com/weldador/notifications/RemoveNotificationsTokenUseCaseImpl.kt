@@ -3,7 +3,7 @@ package com.weldador.notifications
 import com.google.firebase.messaging.FirebaseMessaging
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.notifications.RemoveNotificationsTokenUseCase
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 class RemoveNotificationsTokenUseCaseImpl(
     private val fcm: FirebaseMessaging

@@ -36,7 +36,7 @@ class WeldaDorFirebaseMessagingService : FirebaseMessagingService() {
         // Badge storage runs on the injected scope and may finish after this method returns; the
         // notification below is shown whether or not the message carries a badge.
         appScope.launch {
-            if (remoteMessage.containsBadge()) handleAsBadge(remoteMessage)
+            if (WeldaDorFirebaseMessagingServiceKt.containsBadge(remoteMessage)) handleAsBadge(remoteMessage)
         }
 
         val notificationData = remoteMessage.notification
@@ -54,7 +54,7 @@ class WeldaDorFirebaseMessagingService : FirebaseMessagingService() {
      * reaches the caller.
      */
     suspend fun handleAsBadge(message: RemoteMessage) {
-        runCatching { message.toBadge() }
+        runCatching { WeldaDorFirebaseMessagingServiceKt.toBadge(message) }
             .onSuccess { awardedBadgeRepository.store(it) }
             .onFailure { Timber.e(it) }
     }

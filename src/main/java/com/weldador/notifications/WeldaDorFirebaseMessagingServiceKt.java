@@ -1,6 +1,6 @@
 package com.weldador.notifications;
 
-import app.result.ComposeHelpers;
+import kotlin.ResultKt;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.weldador.domain.ContentfulImageUrl;
@@ -9,9 +9,9 @@ import com.weldador.domain.badges.BadgeType;
 
 import java.time.ZonedDateTime;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import results.ResultFailure;
+import kotlin.Result;
 
 public abstract class WeldaDorFirebaseMessagingServiceKt {
     /**
@@ -23,9 +23,9 @@ public abstract class WeldaDorFirebaseMessagingServiceKt {
         try {
             objFailureResult = BadgeType.valueOf(get(remoteMessage, "type"));
         } catch (Throwable th2) {
-            objFailureResult = ComposeHelpers.failureResult(th2);
+            objFailureResult = ResultKt.createFailure(th2);
         }
-        return !(objFailureResult instanceof ResultFailure);
+        return !(objFailureResult instanceof Result.Failure);
     }
 
     private static final String get(RemoteMessage remoteMessage, String str) {
@@ -40,6 +40,6 @@ public abstract class WeldaDorFirebaseMessagingServiceKt {
     static final Badge toBadge(RemoteMessage remoteMessage) {
         // Every key is required. awardedDate must be an ISO zoned date-time, awardedCount an
         // integer, and "&#10" in the description becomes a newline.
-        return new Badge(ZonedDateTime.parse(get(remoteMessage, "awardedDate")).toLocalDate(), Integer.parseInt(get(remoteMessage, "awardedCount")), StringUtils.replace(get(remoteMessage, "description"), "&#10", "\n"), get(remoteMessage, "id"), new ContentfulImageUrl(get(remoteMessage, "imageURL")), get(remoteMessage, "name"), get(remoteMessage, "title"), BadgeType.valueOf(get(remoteMessage, "type")));
+        return new Badge(ZonedDateTime.parse(get(remoteMessage, "awardedDate")).toLocalDate(), Integer.parseInt(get(remoteMessage, "awardedCount")), StringsKt.replace(get(remoteMessage, "description"), "&#10", "\n", false), get(remoteMessage, "id"), new ContentfulImageUrl(get(remoteMessage, "imageURL")), get(remoteMessage, "name"), get(remoteMessage, "title"), BadgeType.valueOf(get(remoteMessage, "type")));
     }
 }

@@ -82,7 +82,7 @@ class SupportActivity : AppCompatActivity() {
      * Success closes the activity. Failure keeps it open on the error view, whose back action
      * finishes it.
      */
-    private suspend fun ApiResult<Unit>.finishOrHandleFailure() {
+    private suspend fun ApiResult<Unit, FailureCause>.finishOrHandleFailure() {
         fold(
             { finish() },
             { failure -> failure.handleWith(failureHandler) }

@@ -12,13 +12,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the support screen's root, error view and loading animation. bind resolves
  * them once, and construction succeeds only when both child views exist.
  */
-public final class ActivitySupportBinding implements Bindable {
+public final class ActivitySupportBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ErrorView error;
     public final LottieAnimationView loading;
