@@ -35,7 +35,7 @@ public final class SerialExecutor implements Executor {
             // Each task is wrapped so that scheduleNext runs when it finishes. Because
             // synchronized is reentrant, a delegate that runs tasks inline can call back in on the
             // same thread.
-            this.tasks.add(new TaskDispatcher(0, this, runnable));
+            this.tasks.add((Runnable) () -> { try { runnable.run(); } finally { scheduleNext(); } });
             if (this.active == null) {
                 scheduleNext();
             }
