@@ -1,14 +1,14 @@
 package com.weldador
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.AddDeviceTokenMutation_ResponseAdapter
 import com.weldador.adapter.AddDeviceTokenMutation_VariablesAdapter
 import com.weldador.type.DeviceTokenInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Mutation
-import graphql.ResponseData
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Mutation.Data as ResponseData
 
 /**
  * Registers one device token. Instances with equal deviceTokenInput are interchangeable, since
@@ -21,16 +21,17 @@ class AddDeviceTokenMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "AddDeviceToken"
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddDeviceTokenMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(AddDeviceTokenMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Writes the single $deviceTokenInput variable. The document declares it non-null, so it must
    * always be sent.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AddDeviceTokenMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AddDeviceTokenMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   class Data(

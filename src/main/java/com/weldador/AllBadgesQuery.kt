@@ -1,13 +1,13 @@
 package com.weldador
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.AllBadgesQuery_ResponseAdapter
 import com.weldador.fragment.BadgeFragment
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Query
-import graphql.ResponseData
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as ResponseData
 
 /**
  * Declares no variables, so every instance describes the same request.
@@ -17,9 +17,10 @@ class AllBadgesQuery() : Query<AllBadgesQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "allBadges"
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AllBadgesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(AllBadgesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Nothing to write because the operation has no variables.

@@ -1,15 +1,15 @@
 package com.weldador
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.AllCyclesQuery_ResponseAdapter
 import com.weldador.adapter.AllCyclesQuery_VariablesAdapter
 import com.weldador.type.ExerciseAbility
 import java.time.Instant
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Query
-import graphql.ResponseData
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as ResponseData
 
 /**
  * Fetches the first limit cycles. skip is fixed at 0 in the document, so later pages cannot be
@@ -22,12 +22,13 @@ class AllCyclesQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "AllCycles"
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(AllCyclesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(AllCyclesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    AllCyclesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AllCyclesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -1,17 +1,17 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 
 import com.weldador.adapter.AllOnDemandSeriesQuery_ResponseAdapter
 import com.weldador.adapter.AllOnDemandSeriesQuery_VariablesAdapter
 import com.weldador.fragment.OnDemandSeriesFragment
 import com.weldador.type.PaginationInput
 
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Equality and hashing use only paginationInput, so two queries with equal pagination compare
@@ -126,6 +126,7 @@ class AllOnDemandSeriesQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -134,10 +135,10 @@ class AllOnDemandSeriesQuery(
     writer: g_2,
     customScalarAdapters: o_2
   ) {
-    AllOnDemandSeriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AllOnDemandSeriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(AllOnDemandSeriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(AllOnDemandSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   companion object {
     // The fragment spread inside items needs the fragment definition in the same document, so the

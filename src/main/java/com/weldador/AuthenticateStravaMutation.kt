@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 
 import com.weldador.adapter.AuthenticateStravaMutation_ResponseAdapter
 import com.weldador.adapter.AuthenticateStravaMutation_VariablesAdapter
 
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 /**
  * Both code and scope are non-null, matching the String! variables declared in the document.
@@ -88,6 +88,7 @@ class AuthenticateStravaMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -96,10 +97,10 @@ class AuthenticateStravaMutation(
     writer: g_2,
     customScalarAdapters: o_2
   ) {
-    AuthenticateStravaMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AuthenticateStravaMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(AuthenticateStravaMutation_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(AuthenticateStravaMutation_ResponseAdapter.Data.INSTANCE, false)
 
   companion object {
     // The operation name in this text matches OPERATION_NAME, and both variables are declared

@@ -1,34 +1,35 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.BadgesQuery_ResponseAdapter
 import com.weldador.adapter.BadgesQuery_VariablesAdapter
 import com.weldador.fragment.BadgeFragment
 import com.weldador.type.BadgeType
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.c0_2
-import x6.h0_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query as h0_2
 
 /**
  * Data class, so two queries with the same badgeType compare and hash equal.
  */
 public data class BadgesQuery(
   public val badgeType: BadgeType,
-) : h0_2 {
+) : h0_2<BadgesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = "badges"
 
   public override fun id(): String =
       "00601fc77cf4dc77fff1cbc5b3eb97ce807d972395f46a876420b67b89b1cb1f"
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BadgesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    BadgesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(BadgesQuery_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.c(BadgesQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   /**

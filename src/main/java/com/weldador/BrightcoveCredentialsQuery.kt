@@ -1,20 +1,21 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.BrightcoveCredentialsQuery_ResponseAdapter
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.c0_2
-import x6.h0_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query as h0_2
 
 /**
  * Plain class rather than a data class because it has no properties. Equality is defined by hand
  * below.
  */
-public class BrightcoveCredentialsQuery : h0_2 {
+public class BrightcoveCredentialsQuery : h0_2<BrightcoveCredentialsQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = "BrightcoveCredentials"
 
   public override fun id(): String =
@@ -27,7 +28,7 @@ public class BrightcoveCredentialsQuery : h0_2 {
     // do nothing
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(BrightcoveCredentialsQuery_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.c(BrightcoveCredentialsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   // The query has no variables, so all instances are equal

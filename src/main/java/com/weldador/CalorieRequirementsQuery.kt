@@ -1,21 +1,22 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.CalorieRequirementsQuery_ResponseAdapter
 import com.weldador.type.CalorieRequirement
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.c0_2
-import x6.h0_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query as h0_2
 
 /**
  * No constructor properties exist, so equals and hashCode below are written by hand instead of
  * derived.
  */
-public class CalorieRequirementsQuery : h0_2 {
+public class CalorieRequirementsQuery : h0_2<CalorieRequirementsQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = "CalorieRequirements"
 
   public override fun id(): String =
@@ -28,7 +29,7 @@ public class CalorieRequirementsQuery : h0_2 {
     // do nothing
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(CalorieRequirementsQuery_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.c(CalorieRequirementsQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   // The query has no variables, so all instances are equal

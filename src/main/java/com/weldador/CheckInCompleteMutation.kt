@@ -1,24 +1,25 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.CheckInCompleteMutation_ResponseAdapter
 import com.weldador.adapter.CheckInCompleteMutation_VariablesAdapter
 import com.weldador.type.CheckInCompleteInput
 import com.weldador.type.ExerciseAbility
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.c0_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 /**
  * Data class, so equality and hashing follow checkInCompleteInput.
  */
 public data class CheckInCompleteMutation(
   public val checkInCompleteInput: CheckInCompleteInput,
-) : z_2 {
+) : z_2<CheckInCompleteMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   public override fun name(): String = "CheckInComplete"
 
   public override fun id(): String =
@@ -26,10 +27,10 @@ public data class CheckInCompleteMutation(
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    CheckInCompleteMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    CheckInCompleteMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(CheckInCompleteMutation_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.c(CheckInCompleteMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   /**

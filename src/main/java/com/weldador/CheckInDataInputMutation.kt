@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.CheckInDataInputMutation_ResponseAdapter
 import com.weldador.adapter.CheckInDataInputMutation_VariablesAdapter
 import com.weldador.fragment.CheckInDataFragment
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.c0_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 /**
  * The input type is fully qualified because the nested CheckInDataInput class below shadows the
@@ -16,9 +16,10 @@ import x6.z_2
  */
 public data class CheckInDataInputMutation(
   public val checkInDataInput: com.weldador.type.CheckInDataInput,
-) : z_2 {
+) : z_2<CheckInDataInputMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   public override fun name(): String = "CheckInDataInput"
 
   public override fun id(): String =
@@ -26,10 +27,10 @@ public data class CheckInDataInputMutation(
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    CheckInDataInputMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    CheckInDataInputMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(CheckInDataInputMutation_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.c(CheckInDataInputMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   /**

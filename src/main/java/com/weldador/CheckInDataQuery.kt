@@ -1,13 +1,13 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.CheckInDataQuery_ResponseAdapter
 import com.weldador.fragment.CheckInDataFragment
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -27,6 +27,7 @@ public class CheckInDataQuery() : h0_2<CheckInDataQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
   /**
@@ -35,7 +36,7 @@ public class CheckInDataQuery() : h0_2<CheckInDataQuery.Data> {
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(CheckInDataQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(CheckInDataQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(
     public val checkInData: CheckInData,

@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.CompletedCyclesQuery_ResponseAdapter
 import com.weldador.adapter.CompletedCyclesQuery_VariablesAdapter
 import com.weldador.fragment.CompletedCycleFragment
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -26,6 +26,7 @@ public data class CompletedCyclesQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
   /**
@@ -33,11 +34,11 @@ public data class CompletedCyclesQuery(
    * never omitted.
    */
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    CompletedCyclesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    CompletedCyclesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): a_2<Data> =
-      d_2.c(CompletedCyclesQuery_ResponseAdapter.Data, false)
+      d_2.c(CompletedCyclesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(
     public val completedCycles: List<CompletedCycle>,

@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.ConsentInputMutation_ResponseAdapter
 import com.weldador.adapter.ConsentInputMutation_VariablesAdapter
 import com.weldador.fragment.ConsentFragment
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -25,16 +25,17 @@ public data class ConsentInputMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
 
   /**
    * The variable written here must match the $consentInput declared in the document.
    */
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    ConsentInputMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ConsentInputMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(ConsentInputMutation_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(ConsentInputMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(
     public val consentInput: ConsentInput,

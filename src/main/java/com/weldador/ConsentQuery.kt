@@ -1,13 +1,13 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.ConsentQuery_ResponseAdapter
 import com.weldador.fragment.ConsentFragment
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -26,12 +26,13 @@ public class ConsentQuery() : h0_2<ConsentQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(ConsentQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(ConsentQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(
     public val consent: Consent,

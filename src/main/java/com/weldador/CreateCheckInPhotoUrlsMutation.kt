@@ -11,7 +11,7 @@ import com.weldador.adapter.CreateCheckInPhotoUrlsMutation_ResponseAdapter
 import com.weldador.adapter.CreateCheckInPhotoUrlsMutation_VariablesAdapter
 import com.weldador.type.PhotosToUpload
 
-import x6.c0_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
 
 data class CreateCheckInPhotoUrlsMutation(
   val photosToUpload: PhotosToUpload,
@@ -26,13 +26,14 @@ data class CreateCheckInPhotoUrlsMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "CreateCheckInPhotoUrls"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = CreateCheckInPhotoUrlsMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
+      Unit = CreateCheckInPhotoUrlsMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters,
       this)
 
-  override fun adapter(): Adapter<Data> = CreateCheckInPhotoUrlsMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = CreateCheckInPhotoUrlsMutation_ResponseAdapter.Data.INSTANCE.obj(false)
 
   data class Data(
     val createCheckInPhotoUrls: List<CreateCheckInPhotoUrl>

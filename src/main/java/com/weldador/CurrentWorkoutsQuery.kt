@@ -11,7 +11,7 @@ import com.weldador.adapter.CurrentWorkoutsQuery_VariablesAdapter
 import com.weldador.fragment.WorkoutGroupFragment
 import com.weldador.type.ExerciseAbility
 
-import x6.c0_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
 
 data class CurrentWorkoutsQuery(
   val includeCount: Boolean
@@ -20,12 +20,13 @@ data class CurrentWorkoutsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "CurrentWorkouts"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = CurrentWorkoutsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      Unit = CurrentWorkoutsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = CurrentWorkoutsQuery_ResponseAdapter.Data.obj(
+  override fun adapter(): Adapter<Data> = CurrentWorkoutsQuery_ResponseAdapter.Data.INSTANCE.obj(
       false)
 
   data class Data(

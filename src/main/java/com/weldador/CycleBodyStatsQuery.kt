@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.CycleBodyStatsQuery_ResponseAdapter
 import com.weldador.adapter.CycleBodyStatsQuery_VariablesAdapter
 import com.weldador.type.ExerciseAbility
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Query for one cycle's body stats. Its three properties are the only variables, and equals,
@@ -18,7 +18,7 @@ class CycleBodyStatsQuery(
   val ability: ExerciseAbility,
   val cycleSeqNo: Int,
   val cycleId: String,
-) : h0_2 {
+) : h0_2<CycleBodyStatsQuery.Data> {
   companion object {
     /**
      * $ability, $cycleSeqNo and $cycleId must match the names the variables adapter writes.
@@ -30,6 +30,7 @@ class CycleBodyStatsQuery(
           "query CycleBodyStats(${'$'}ability: ExerciseAbility!, ${'$'}cycleSeqNo: Int!, ${'$'}cycleId: ID!) { bodyStatsForCycleID(ability: ${'$'}ability, cycleSeqNo: ${'$'}cycleSeqNo, cycleID: ${'$'}cycleId) { weight armLeft armRight legLeft legRight waist hips chest } }"
   }
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "CycleBodyStats"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,10 +41,10 @@ class CycleBodyStatsQuery(
    */
   override fun id(): String = "a97b993c9e370f67ff3b4d37e1fd4629510af4b66c43838643c97df977ab450c"
 
-  override fun adapter(): a_2<Data> = d_2.c(CycleBodyStatsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(CycleBodyStatsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2): Unit =
-      CycleBodyStatsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      CycleBodyStatsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

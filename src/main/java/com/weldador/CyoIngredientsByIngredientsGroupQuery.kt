@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.CyoIngredientsByIngredientsGroupQuery_ResponseAdapter
 import com.weldador.adapter.CyoIngredientsByIngredientsGroupQuery_VariablesAdapter
 import com.weldador.type.IngredientCategory
 import com.weldador.type.IngredientUnit
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Looks up one ingredients group. The property id is sent as $id, which the document passes on as
@@ -17,7 +17,7 @@ import x6.o_2
  */
 class CyoIngredientsByIngredientsGroupQuery(
   val id: String,
-) : h0_2 {
+) : h0_2<CyoIngredientsByIngredientsGroupQuery.Data> {
   companion object {
     /**
      * The selected fields and their nesting must stay in step with the response adapter, and $id
@@ -28,6 +28,7 @@ class CyoIngredientsByIngredientsGroupQuery(
           "query CyoIngredientsByIngredientsGroup(${'$'}id: ID!) { cyoIngredientsByIngredientsGroup(cyoIngredientGroupID: ${'$'}id) { footerDescription id ingredients { id ingredientCategory name quantity unit } instructions name } }"
   }
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "CyoIngredientsByIngredientsGroup"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -38,10 +39,10 @@ class CyoIngredientsByIngredientsGroupQuery(
    */
   override fun id(): String = "80fae9c4c0c2b85b8fb5f12035841cfe477f3a1ada566b52745bf4a48d3acccc"
 
-  override fun adapter(): a_2<Data> = d_2.c(CyoIngredientsByIngredientsGroupQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(CyoIngredientsByIngredientsGroupQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2): Unit =
-      CyoIngredientsByIngredientsGroupQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      CyoIngredientsByIngredientsGroupQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

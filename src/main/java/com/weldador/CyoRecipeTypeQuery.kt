@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.CyoRecipeTypeQuery_ResponseAdapter
 import com.weldador.adapter.CyoRecipeTypeQuery_VariablesAdapter
 import com.weldador.type.RecipeType
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Fetches one recipe type. recipeType is the only variable and the only key for equals and
@@ -16,7 +16,7 @@ import x6.o_2
  */
 class CyoRecipeTypeQuery(
   val recipeType: RecipeType,
-) : h0_2 {
+) : h0_2<CyoRecipeTypeQuery.Data> {
   companion object {
     /**
      * ingredientGroups selects only id and name, which is all IngredientGroup holds. $recipeType
@@ -27,6 +27,7 @@ class CyoRecipeTypeQuery(
           "query CyoRecipeType(${'$'}recipeType: RecipeType!) { cyoRecipeType(recipeType: ${'$'}recipeType) { footerDescription id ingredientGroups { id name } instructions name } }"
   }
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "CyoRecipeType"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,10 +38,10 @@ class CyoRecipeTypeQuery(
    */
   override fun id(): String = "7279dc3893b96f0b76310667a8ea5f34c00d75977b2f4a4979cfb3a7d18dd21b"
 
-  override fun adapter(): a_2<Data> = d_2.c(CyoRecipeTypeQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(CyoRecipeTypeQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2): Unit =
-      CyoRecipeTypeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      CyoRecipeTypeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,22 +1,23 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.DeleteUserMutation_ResponseAdapter
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 class DeleteUserMutation : z_2<DeleteUserMutation.Data> {
   override fun id(): String = "76577d1aca323ac267f18478f208a56cabb58ef148acd0570a65dd0261bed636"
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "DeleteUser"
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): a_2<com.weldador.DeleteUserMutation.Data> =
-      d_2.c(DeleteUserMutation_ResponseAdapter.Data, false)
+      d_2.c(DeleteUserMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // No variables to write
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {

@@ -1,32 +1,33 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.EasyStartMutation_ResponseAdapter
 import com.weldador.adapter.EasyStartMutation_VariablesAdapter
 import com.weldador.fragment.WorkoutFragment
 import com.weldador.type.EasyStartState
 import com.weldador.type.UpsertEasyStartInput
 import java.time.Instant
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 data class EasyStartMutation(
   public val input: UpsertEasyStartInput,
 ) : z_2<EasyStartMutation.Data> {
   override fun id(): String = "c00f5ab8ad26e0b8d6769ce61822fc9f5908be50b75ecbf37fa5b0ee3d781b00"
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "easyStart"
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): a_2<com.weldador.EasyStartMutation.Data> =
-      d_2.c(EasyStartMutation_ResponseAdapter.Data, false)
+      d_2.c(EasyStartMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    EasyStartMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    EasyStartMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   public data class Data(

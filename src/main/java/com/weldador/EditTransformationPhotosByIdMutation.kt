@@ -1,16 +1,16 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.EditTransformationPhotosByIdMutation_ResponseAdapter
 import com.weldador.adapter.EditTransformationPhotosByIdMutation_VariablesAdapter
 import com.weldador.type.TransformationPhotosInput
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.e0_2
-import x6.g0_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Optional.Absent as e0_2
+import com.apollographql.apollo3.api.Optional as g0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 /**
  * transformationPhotos is the only variable declared without ! in the document, so only it takes a
@@ -18,7 +18,7 @@ import x6.z_2
  */
 data class EditTransformationPhotosByIdMutation(
   public val cycleId: String,
-  public val transformationPhotos: g0_2<TransformationPhotosInput?> = e0_2.a,
+  public val transformationPhotos: g0_2<TransformationPhotosInput?> = e0_2,
 ) : z_2<EditTransformationPhotosByIdMutation.Data> {
   override fun id(): String = "71057f28d326e437aa3673d23031dddb7e43614657e2df6ccf2b8d2ec050e07f"
 
@@ -26,15 +26,16 @@ data class EditTransformationPhotosByIdMutation(
    * This name keeps the Mutation suffix, matching the name after the mutation keyword in the
    * document.
    */
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "EditTransformationPhotosByIdMutation"
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): a_2<com.weldador.EditTransformationPhotosByIdMutation.Data> =
-      d_2.c(EditTransformationPhotosByIdMutation_ResponseAdapter.Data, false)
+      d_2.c(EditTransformationPhotosByIdMutation_ResponseAdapter.Data.INSTANCE, false) as a_2<Data>
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    EditTransformationPhotosByIdMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    EditTransformationPhotosByIdMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   public data class Data(

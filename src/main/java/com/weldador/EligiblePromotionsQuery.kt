@@ -32,9 +32,10 @@ data class EligiblePromotionsQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "EligiblePromotions"
 
-    override fun adapter(): Adapter<Data> = EligiblePromotionsQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = EligiblePromotionsQuery_ResponseAdapter.Data.INSTANCE.obj() as Adapter<Data>
 
     /**
      * Writes the offers list as the $offers variable.
@@ -42,5 +43,5 @@ data class EligiblePromotionsQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-    ) = EligiblePromotionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ) = EligiblePromotionsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 }

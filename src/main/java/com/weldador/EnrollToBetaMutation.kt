@@ -21,9 +21,10 @@ class EnrollToBetaMutation : Mutation<EnrollToBetaMutation.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
     override fun name(): String = "EnrollToBeta"
 
-    override fun adapter(): Adapter<Data> = EnrollToBetaMutation_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = EnrollToBetaMutation_ResponseAdapter.Data.INSTANCE.obj() as Adapter<Data>
 
     /**
      * The mutation takes no arguments, so nothing is written.

@@ -36,9 +36,10 @@ class FavouriteRecipeIdsQuery : Query<FavouriteRecipeIdsQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "favouriteRecipeIds"
 
-    override fun adapter(): Adapter<Data> = FavouriteRecipeIdsQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = FavouriteRecipeIdsQuery_ResponseAdapter.Data.INSTANCE.obj() as Adapter<Data>
 
     override fun serializeVariables(
         writer: JsonWriter,

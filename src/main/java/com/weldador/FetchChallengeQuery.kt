@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.FetchChallengeQuery_ResponseAdapter
 import com.weldador.adapter.FetchChallengeQuery_VariablesAdapter
 import com.weldador.fragment.BadgeFragment
@@ -8,11 +8,11 @@ import com.weldador.fragment.ChallengeStageItemFragment
 import com.weldador.fragment.RequiredEquipmentFragment
 import com.weldador.fragment.SharingFragment
 import java.time.Instant
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * challengeId is bound to the non-null ID! variable, hence String rather than String?. Two queries
@@ -28,16 +28,17 @@ class FetchChallengeQuery(
   /**
    * This matches the operation name declared at the start of OPERATION_DOCUMENT.
    */
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "fetchChallenge"
 
   /**
    * The variables are read from this instance, and challengeId is its only property.
    */
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    FetchChallengeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    FetchChallengeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(FetchChallengeQuery_ResponseAdapter.Data,
+  override fun adapter(): a_2<Data> = d_2.c(FetchChallengeQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun equals(other: Any?): Boolean {

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.FetchChallengeResultMutation_ResponseAdapter
 import com.weldador.adapter.FetchChallengeResultMutation_VariablesAdapter
 import com.weldador.fragment.BadgeFragment
 import com.weldador.fragment.ChallengeStageTaskFragment
 import com.weldador.fragment.SharingFragment
-import x6.Adapter
-import x6.CustomScalarAdapters
-import x6.Mutation
-import x6.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantVisibilityModifier", "RedundantExplicitType", "CascadeIf", "KotlinRedundantDiagnosticSuppress")
@@ -23,15 +23,16 @@ data class FetchChallengeResultMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    FetchChallengeResultMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    FetchChallengeResultMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> =
-      FetchChallengeResultMutation_ResponseAdapter.Data.obj(false)
+      FetchChallengeResultMutation_ResponseAdapter.Data.INSTANCE.obj(false)
 
   data class Data(
     val awardChallengeBadge: AwardChallengeBadge

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.FetchFiltersQuery_ResponseAdapter
 import com.weldador.adapter.FetchFiltersQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.Style
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * The variable is declared non-null (`GenericWorkoutSearchInput!`) in OPERATION_DOCUMENT, matching
@@ -20,14 +20,15 @@ data class FetchFiltersQuery(
 ) : h0_2<FetchFiltersQuery.Data> {
   override fun id(): String = "950a04f578953db3ea7e99bc8910f50101622b8d9416d86c96c41b733289fe4a"
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "FetchFilters"
 
   override fun document(): String = FetchFiltersQuery.OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(FetchFiltersQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(FetchFiltersQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    FetchFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    FetchFiltersQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

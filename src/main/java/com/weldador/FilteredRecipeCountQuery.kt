@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.FilteredRecipeCountQuery_ResponseAdapter
 import com.weldador.adapter.FilteredRecipeCountQuery_VariablesAdapter
 import com.weldador.type.RecipeSearchInput
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Optional as g0_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * $params is nullable in the document (no `!`), matching the nullable RecipeSearchInput type here.
@@ -19,14 +19,15 @@ data class FilteredRecipeCountQuery(
 ) : h0_2<FilteredRecipeCountQuery.Data> {
   override fun id(): String = "f1797986ea1998751733e256ff4f9b047682b2d4c3f24757fc455e564947240b"
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "filteredRecipeCount"
 
   override fun document(): String = FilteredRecipeCountQuery.OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(FilteredRecipeCountQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(FilteredRecipeCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    FilteredRecipeCountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    FilteredRecipeCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -1,17 +1,17 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.GenericRecipeSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericRecipeSearchQuery_VariablesAdapter
 import com.weldador.fragment.RecipeFragment
 import com.weldador.type.PaginationInput
 import com.weldador.type.RecipeSearchInput
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Optional as g0_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * All three variables are nullable in the document below, so each is wrapped in g0_2 rather than
@@ -26,6 +26,7 @@ data class GenericRecipeSearchQuery(
         return "0ec406c5c89829c93ccccdf6bb9bf291d3462839020de40649500b066797aea5"
     }
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "genericRecipeSearch"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -34,10 +35,10 @@ data class GenericRecipeSearchQuery(
         writer: g_2,
         customScalarAdapters: o_2,
     ) {
-        GenericRecipeSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GenericRecipeSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> = d_2.c(GenericRecipeSearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = d_2.c(GenericRecipeSearchQuery_ResponseAdapter.Data.INSTANCE, false)
 
     data class Data(val genericRecipeSearch: GenericRecipeSearch) : c0_2
     /**

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.GenericWorkoutQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
 import com.weldador.fragment.WorkoutFragment
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * workoutId is declared ID! in the document, so it is a plain non-null String with no optional
@@ -22,6 +22,7 @@ data class GenericWorkoutQuery(
         return "7a69e95f06539d240406bfbe0131294c6fdf646b44421fc306f554e670fd7b5b"
     }
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "GenericWorkout"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -30,10 +31,10 @@ data class GenericWorkoutQuery(
         writer: g_2,
         customScalarAdapters: o_2,
     ) {
-        GenericWorkoutQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GenericWorkoutQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutQuery_ResponseAdapter.Data.INSTANCE, false)
 
     data class Data(val genericWorkout: GenericWorkout) : c0_2
     /**

@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.GenericWorkoutSearchCountQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutSearchCountQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * params is declared non-null (GenericWorkoutSearchInput!), so it takes no optional wrapper.
@@ -20,6 +20,7 @@ data class GenericWorkoutSearchCountQuery(
         return "28f6744f4942c6d7460fdb9181052c34b9ecc560ee0c70b5bb49a203d33dd3a8"
     }
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "GenericWorkoutSearchCount"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -28,10 +29,10 @@ data class GenericWorkoutSearchCountQuery(
         writer: g_2,
         customScalarAdapters: o_2,
     ) {
-        GenericWorkoutSearchCountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GenericWorkoutSearchCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutSearchCountQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutSearchCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
     data class Data(val genericWorkoutSearch: GenericWorkoutSearch) : c0_2
     data class GenericWorkoutSearch(val total: Int)

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.GenericWorkoutSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutSearchQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
@@ -8,37 +8,38 @@ import com.weldador.fragment.WorkoutFragment
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.PaginationInput
 import com.weldador.type.SortingOrder
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.e0_2
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Optional.Absent as e0_2
+import com.apollographql.apollo3.api.Optional as g0_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * The three variables marked ! in the document have no default here. sortingOrder and
- * returnResults are nullable there and default to e0_2.a.
+ * returnResults are nullable there and default to e0_2.
  */
 class GenericWorkoutSearchQuery(
   val pagination: PaginationInput,
   val params: GenericWorkoutSearchInput,
-  val sortingOrder: g0_2<SortingOrder?> = e0_2.a,
+  val sortingOrder: g0_2<SortingOrder?> = e0_2,
   val includeCount: Boolean,
-  val returnResults: g0_2<Boolean?> = e0_2.a
+  val returnResults: g0_2<Boolean?> = e0_2
 ) : h0_2<GenericWorkoutSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: g_2,
       customScalarAdapters: o_2): Unit =
-      GenericWorkoutSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      GenericWorkoutSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): a_2<Data> =
-      d_2.c(GenericWorkoutSearchQuery_ResponseAdapter.Data,
+      d_2.c(GenericWorkoutSearchQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun equals(other: Any?): Boolean = this === other ||

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.GenericWorkoutsIdSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutsIdSearchQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.PaginationInput
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Only item ids are needed, so the document asks for no skip, limit or total and spreads no
@@ -24,14 +24,15 @@ class GenericWorkoutsIdSearchQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: g_2,
       customScalarAdapters: o_2): Unit =
-      GenericWorkoutsIdSearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+      GenericWorkoutsIdSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): a_2<Data> =
-      d_2.c(GenericWorkoutsIdSearchQuery_ResponseAdapter.Data,
+      d_2.c(GenericWorkoutsIdSearchQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun equals(other: Any?): Boolean = this === other ||

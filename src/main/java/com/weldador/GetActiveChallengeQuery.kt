@@ -1,13 +1,13 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.GetActiveChallengeQuery_ResponseAdapter
 import com.weldador.fragment.ActiveChallengesFragment
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Holds no variables, so every instance is interchangeable. Equality and hash depend on the class
@@ -18,9 +18,10 @@ class GetActiveChallengeQuery : h0_2<GetActiveChallengeQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "getActiveChallenge"
 
-    override fun adapter(): a_2<Data> = d_2.c(GetActiveChallengeQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = d_2.c(GetActiveChallengeQuery_ResponseAdapter.Data.INSTANCE, false)
 
     /**
      * Writes nothing because the operation declares no variables.

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.GetGuidesQuery_ResponseAdapter
 import com.weldador.adapter.GetGuidesQuery_VariablesAdapter
 import com.weldador.fragment.GuideFragment
 import com.weldador.type.GuideType
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Equality and hash follow `type`, so two queries for the same GuideType are equal.
@@ -21,13 +21,14 @@ data class GetGuidesQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "getGuides"
 
-    override fun adapter(): a_2<Data> = d_2.c(GetGuidesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = d_2.c(GetGuidesQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
         // Sends `type` as the `$type` variable.
-        GetGuidesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        GetGuidesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     data class Data(

@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GraduateCarouselQuery_ResponseAdapter
 import com.weldador.fragment.ChallengesCardsFragment
 import com.weldador.fragment.OnDemandSeriesFragment
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.QueryOperation
-import x6.ResponseData
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.Query.Data as ResponseData
 
 /**
  * Has no constructor properties, so every instance describes the same request. The equals and
@@ -59,7 +59,7 @@ class GraduateCarouselQuery : QueryOperation {
         val challengesCardsFragment: ChallengesCardsFragment
     )
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GraduateCarouselQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(GraduateCarouselQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // No variables
@@ -69,6 +69,7 @@ class GraduateCarouselQuery : QueryOperation {
 
     override fun id(): String = "0775cd147b19cd1564efd163ed2bd94a8e2edd3d6946ef62568030deea5e707f"
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "GraduateCarousel"
 
     override fun equals(other: Any?): Boolean {

@@ -1,18 +1,18 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.InitialStatsDataQuery_ResponseAdapter
 import com.weldador.fragment.InitialStatsDataFragment
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.QueryOperation
-import x6.ResponseData
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.Query.Data as ResponseData
 
 /**
  * Has no constructor properties, so all instances describe the same request.
  */
-class InitialStatsDataQuery : QueryOperation {
+class InitialStatsDataQuery : QueryOperation<InitialStatsDataQuery.Data> {
 
     companion object {
 
@@ -34,7 +34,7 @@ class InitialStatsDataQuery : QueryOperation {
         val initialStatsDataFragment: InitialStatsDataFragment
     )
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(InitialStatsDataQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(InitialStatsDataQuery_ResponseAdapter.Data.INSTANCE, false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // No variables
@@ -44,6 +44,7 @@ class InitialStatsDataQuery : QueryOperation {
 
     override fun id(): String = "f43652ebefb426a6199838cfcc23997c1e7ad6fd68f7ea616cf3753ef3080ae4"
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "InitialStatsData"
 
     override fun equals(other: Any?): Boolean {

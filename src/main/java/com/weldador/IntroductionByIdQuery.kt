@@ -1,21 +1,21 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.IntroductionByIdQuery_ResponseAdapter
 import com.weldador.adapter.IntroductionByIdQuery_VariablesAdapter
 import com.weldador.fragment.FullIntroduction
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.QueryOperation
-import x6.ResponseData
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.Query.Data as ResponseData
 
 /**
  * As a data class, queries for different ids are unequal.
  */
 data class IntroductionByIdQuery(
     val id: String
-) : QueryOperation {
+) : QueryOperation<IntroductionByIdQuery.Data> {
 
     companion object {
 
@@ -37,18 +37,19 @@ data class IntroductionByIdQuery(
         val fullIntroduction: FullIntroduction
     )
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(IntroductionByIdQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(IntroductionByIdQuery_ResponseAdapter.Data.INSTANCE, false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         /**
          * Sends id as the only variable.
          */
-        IntroductionByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        IntroductionByIdQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = "277956a4102f793d252972de6fe55a414d373974f479c5d4571b43aebc26f60b"
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "IntroductionById"
 }

@@ -17,6 +17,7 @@ import com.weldador.type.IntroductionType
 class IntroductionQuery(
   val introductionType: IntroductionType,
 ) : Query<IntroductionQuery.Data> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name() = "Introduction"
 
   override fun document() = OPERATION_DOCUMENT
@@ -28,10 +29,10 @@ class IntroductionQuery(
   override fun id(): String =
       "0bd9e1f80a986ddd73d43246c91f25b3ed19eeef8c0ca56bcb70a0ae67491301"
 
-  override fun adapter(): Adapter<Data> = IntroductionQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = IntroductionQuery_ResponseAdapter.Data.INSTANCE.obj(false) as Adapter<Data>
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    IntroductionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    IntroductionQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -11,6 +11,7 @@ import com.weldador.adapter.JoinChallengeMutation_VariablesAdapter
 class JoinChallengeMutation(
   val challengeId: String,
 ) : Mutation<JoinChallengeMutation.Data> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name() = "joinChallenge"
 
   override fun document() = OPERATION_DOCUMENT
@@ -21,14 +22,14 @@ class JoinChallengeMutation(
   override fun id(): String =
       "998381ad34355d553208c47d40ea8c00de68c27e33319dbb540b2c16b834584f"
 
-  override fun adapter(): Adapter<Data> = JoinChallengeMutation_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = JoinChallengeMutation_ResponseAdapter.Data.INSTANCE.obj(false) as Adapter<Data>
 
   /**
    * The document declares challengeId as non-null (ID!), matching the non-nullable String
    * property.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    JoinChallengeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    JoinChallengeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

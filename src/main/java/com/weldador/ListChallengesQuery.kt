@@ -9,6 +9,7 @@ import com.weldador.adapter.ListChallengesQuery_ResponseAdapter
 import com.weldador.fragment.ChallengesCardsFragment
 
 class ListChallengesQuery : Query<ListChallengesQuery.Data> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name() = "listChallenges"
 
   override fun document() = OPERATION_DOCUMENT
@@ -16,7 +17,7 @@ class ListChallengesQuery : Query<ListChallengesQuery.Data> {
   override fun id(): String =
       "3fcaa9457c2b8b90ab16158db4e1ba0d23d7f6bb8336bc6226e60bdbdb96aadd"
 
-  override fun adapter(): Adapter<Data> = ListChallengesQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = ListChallengesQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation doesn't have variables

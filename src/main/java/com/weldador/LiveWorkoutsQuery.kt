@@ -20,6 +20,7 @@ class LiveWorkoutsQuery(
   val start: Instant,
   val end: Instant,
 ) : Query<LiveWorkoutsQuery.Data> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name() = "LiveWorkouts"
 
   override fun document() = OPERATION_DOCUMENT
@@ -27,10 +28,10 @@ class LiveWorkoutsQuery(
   override fun id(): String =
       "1557a55db578e7bc251f01c84dbcd78ecad940d3fee1420a297cb28e41467f9c"
 
-  override fun adapter(): Adapter<Data> = LiveWorkoutsQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): Adapter<Data> = LiveWorkoutsQuery_ResponseAdapter.Data.INSTANCE.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LiveWorkoutsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    LiveWorkoutsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -30,6 +30,7 @@ class MedicalConditionsQuery : Query<MedicalConditionsQuery.Data> {
         return OPERATION_DOCUMENT
     }
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String {
         return "MedicalConditions"
     }
@@ -40,7 +41,7 @@ class MedicalConditionsQuery : Query<MedicalConditionsQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters){}
 
     override fun adapter(): Adapter<Data> {
-        return MedicalConditionsQuery_ResponseAdapter.Data.obj()
+        return MedicalConditionsQuery_ResponseAdapter.Data.INSTANCE.obj()
     }
 
     /**

@@ -1,16 +1,17 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.OffAppWorkoutsQuery_ResponseAdapter
 import com.weldador.fragment.OffAppWorkoutFragment
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.Query
-import x6.c0_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as c0_2
 
 class OffAppWorkoutsQuery() : Query {
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "OffAppWorkouts"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -23,7 +24,7 @@ class OffAppWorkoutsQuery() : Query {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(OffAppWorkoutsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.c(OffAppWorkoutsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * This query has no properties and no variables, so any two instances are equal. Only the

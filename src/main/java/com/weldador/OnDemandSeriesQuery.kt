@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.OnDemandSeriesQuery_ResponseAdapter
 import com.weldador.adapter.OnDemandSeriesQuery_VariablesAdapter
 import com.weldador.fragment.OnDemandSeriesFragment
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.Query
-import x6.c0_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as c0_2
 
 /**
  * As a data class, two queries with the same seriesId are equal and hash alike.
@@ -17,6 +17,7 @@ data class OnDemandSeriesQuery(
   val seriesId: String,
 ) : Query {
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "OnDemandSeries"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -24,10 +25,10 @@ data class OnDemandSeriesQuery(
   override fun id(): String = "9cf5da1995a955a462f32b3b5f57863b60097957d5f7d5c4523aad90a2947593"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    OnDemandSeriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    OnDemandSeriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(OnDemandSeriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.c(OnDemandSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   data class Data(
     val onDemandSeries: OnDemandSeries,

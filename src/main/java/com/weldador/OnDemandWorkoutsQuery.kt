@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.OnDemandWorkoutsQuery_ResponseAdapter
 import com.weldador.adapter.OnDemandWorkoutsQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
 import com.weldador.type.PaginationInput
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.Query
-import x6.c0_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as c0_2
 
 /**
  * Both fields are sent as variables, so queries that differ in either are unequal.
@@ -19,6 +19,7 @@ data class OnDemandWorkoutsQuery(
   val includeCount: Boolean,
 ) : Query {
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "OnDemandWorkouts"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,10 +27,10 @@ data class OnDemandWorkoutsQuery(
   override fun id(): String = "695aa03f359f2acd42e008712378e51d141419595f8a7ae785c8893cbe3f36b5"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    OnDemandWorkoutsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    OnDemandWorkoutsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(OnDemandWorkoutsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.c(OnDemandWorkoutsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   data class Data(
     val onDemandLiveWorkoutsByPage: OnDemandLiveWorkoutsByPage,

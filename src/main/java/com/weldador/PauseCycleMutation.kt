@@ -1,15 +1,16 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.PauseCycleMutation_ResponseAdapter
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.Mutation
-import x6.c0_2
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
 
-class PauseCycleMutation() : Mutation {
+class PauseCycleMutation() : Mutation<PauseCycleMutation.Data> {
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "PauseCycle"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -22,7 +23,7 @@ class PauseCycleMutation() : Mutation {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(PauseCycleMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.c(PauseCycleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * The mutation takes no input, so all instances compare equal by class alone. hashCode follows

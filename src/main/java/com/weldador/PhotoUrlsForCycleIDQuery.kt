@@ -1,13 +1,13 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.PhotoUrlsForCycleIDQuery_ResponseAdapter
 import com.weldador.adapter.PhotoUrlsForCycleIDQuery_VariablesAdapter
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Fetches the signed photo urls of a cycle.
@@ -19,20 +19,21 @@ public data class PhotoUrlsForCycleIDQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: g_2,
       customScalarAdapters: o_2) {
     // The adapter writes cycleId as the one variable; the document declares it `ID!`, so it is
     // always sent and never null.
-    PhotoUrlsForCycleIDQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    PhotoUrlsForCycleIDQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * Decoding goes through the generated Data adapter, so a field change here must be matched in
    * PhotoUrlsForCycleIDQuery_ResponseAdapter.
    */
-  public override fun adapter(): a_2<Data> = d_2.c(PhotoUrlsForCycleIDQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): a_2<Data> = d_2.c(PhotoUrlsForCycleIDQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Entries in the list may be null even though the list itself may not, so callers must skip null

@@ -1,12 +1,12 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.PlanTailoringConfirmedQuery_ResponseAdapter
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Plain class, not a data class, because it has no constructor properties; equality is defined by
@@ -17,6 +17,7 @@ public class PlanTailoringConfirmedQuery : h0_2<PlanTailoringConfirmedQuery.Data
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = OPERATION_NAME
 
   /**
@@ -27,7 +28,7 @@ public class PlanTailoringConfirmedQuery : h0_2<PlanTailoringConfirmedQuery.Data
   }
 
   public override fun adapter(): a_2<Data> =
-      d_2.c(PlanTailoringConfirmedQuery_ResponseAdapter.Data, false)
+      d_2.c(PlanTailoringConfirmedQuery_ResponseAdapter.Data.INSTANCE, false)
 
   // Every instance is equal, as the query has no variables
   public override fun equals(other: Any?): Boolean =

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.PlannedSchedulesQuery_ResponseAdapter
 import com.weldador.adapter.PlannedSchedulesQuery_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
 import java.time.Instant
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Schedule for combining Recipes and Workouts
@@ -27,20 +27,21 @@ public data class PlannedSchedulesQuery(
    */
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: g_2,
       customScalarAdapters: o_2) {
     // Both variables are required (`AWSDateTime!`, `Int!`). startFrom is an Instant mapped to the
     // AWSDateTime scalar, so its encoding depends on the customScalarAdapters passed in.
-    PlannedSchedulesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    PlannedSchedulesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * Each decoded PlannedSchedule keeps __typename next to the fullPlannedWeek fragment, because
    * the document requests __typename alongside every fragment spread.
    */
-  public override fun adapter(): a_2<Data> = d_2.c(PlannedSchedulesQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): a_2<Data> = d_2.c(PlannedSchedulesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Schedule for combining Recipes and Workouts

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.PrePlannedWeekMutation_ResponseAdapter
 import com.weldador.adapter.PrePlannedWeekMutation_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
 import com.weldador.type.PrePlannedWeekInput
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 /**
  * Upserts a pre-planned week and returns the stored weeks.
@@ -25,20 +25,21 @@ public data class PrePlannedWeekMutation(
    */
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: g_2,
       customScalarAdapters: o_2) {
     // Writes prePlannedWeekInput as the single required variable, declared `PrePlannedWeekInput!`,
     // so it can never be omitted.
-    PrePlannedWeekMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    PrePlannedWeekMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**
    * The response is decoded into FullPlannedWeek, the same class PlannedSchedulesQuery uses. The
    * fragment text below must therefore match that query's copy field for field.
    */
-  public override fun adapter(): a_2<Data> = d_2.c(PrePlannedWeekMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): a_2<Data> = d_2.c(PrePlannedWeekMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * The upsert returns a non-null list of non-null weeks, not a single week, so callers handle

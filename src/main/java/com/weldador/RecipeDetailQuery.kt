@@ -1,16 +1,16 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.RecipeDetailQuery_ResponseAdapter
 import com.weldador.adapter.RecipeDetailQuery_VariablesAdapter
 import com.weldador.type.IngredientUnit
 import com.weldador.type.RecipeLabel
 import com.weldador.type.RecipeType
-import x6.a_2
-import x6.d_2
-import x6.o_2
-import x6.h0_2
-import x6.c0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
 
 /**
  * Equality and hashing use only id, the query's sole variable, so two queries for the same id are
@@ -19,19 +19,20 @@ import x6.c0_2
 class RecipeDetailQuery(
     val id: String
 ) : h0_2<RecipeDetailQuery.Data> {
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "RecipeDetail"
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = "c0cf5717c6090825a5c4a6938e8dc7d78239d4a0dc17d8a93ae638fd70ecfeea"
 
-    override fun adapter(): a_2<Data> = d_2.c(RecipeDetailQuery_ResponseAdapter.Data,
-            false)
+    override fun adapter(): a_2<Data> = d_2.c(RecipeDetailQuery_ResponseAdapter.Data.INSTANCE,
+            false) as a_2<Data>
 
     override fun serializeVariables(writer: g_2, customScalarAdapters: o_2,
             ) {
         // Delegates to the variables adapter and passes this query, so the adapter can write id.
-        RecipeDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+        RecipeDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,16 +1,17 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 
 import com.weldador.adapter.RecipeFiltersQuery_ResponseAdapter
 import com.weldador.adapter.RecipeFiltersQuery_VariablesAdapter
+import com.weldador.type.RecipeSearchInput
 
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Optional as g0_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * params maps to the nullable $params RecipeSearchInput variable, so the query may be sent with no
@@ -19,6 +20,7 @@ import x6.o_2
 data class RecipeFiltersQuery(
   val params: g0_2<RecipeSearchInput?>
 ) : h0_2<RecipeFiltersQuery.Data> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "recipeFilters"
 
   override fun id(): String =
@@ -26,11 +28,11 @@ data class RecipeFiltersQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(RecipeFiltersQuery_ResponseAdapter.Data,
+  override fun adapter(): a_2<Data> = d_2.c(RecipeFiltersQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    RecipeFiltersQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    RecipeFiltersQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

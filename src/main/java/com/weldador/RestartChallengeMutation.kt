@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 
 import com.weldador.adapter.RestartChallengeMutation_ResponseAdapter
 import com.weldador.adapter.RestartChallengeMutation_VariablesAdapter
 
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 /**
  * challengeId fills the $challengeId ID! variable, so it must be present.
@@ -17,6 +17,7 @@ import x6.z_2
 data class RestartChallengeMutation(
   val challengeId: String
 ) : z_2<RestartChallengeMutation.Data> {
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "restartChallenge"
 
   override fun id(): String =
@@ -24,11 +25,11 @@ data class RestartChallengeMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(RestartChallengeMutation_ResponseAdapter.Data,
+  override fun adapter(): a_2<Data> = d_2.c(RestartChallengeMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    RestartChallengeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    RestartChallengeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -1,19 +1,20 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 
 import com.weldador.adapter.RestartCycleMutation_ResponseAdapter
 
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 class RestartCycleMutation : z_2<RestartCycleMutation.Data> {
   /**
    * The capital R matches "mutation RestartCycle" in the document; keep the two identical.
    */
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "RestartCycle"
 
   override fun id(): String =
@@ -21,7 +22,7 @@ class RestartCycleMutation : z_2<RestartCycleMutation.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(RestartCycleMutation_ResponseAdapter.Data,
+  override fun adapter(): a_2<Data> = d_2.c(RestartCycleMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   /**

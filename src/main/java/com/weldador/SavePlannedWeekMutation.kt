@@ -32,10 +32,11 @@ data class SavePlannedWeekMutation(
   )
   override fun id(): String = OPERATION_ID
   override fun document(): String = OPERATION_DOCUMENT
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = SavePlannedWeekMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
-  override fun adapter(): Adapter<Data> = SavePlannedWeekMutation_ResponseAdapter.Data.obj()
+      = SavePlannedWeekMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
+  override fun adapter(): Adapter<Data> = SavePlannedWeekMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   companion object {
     // Must stay paired with OPERATION_DOCUMENT. When the operation is sent by id, a stale id names

@@ -24,10 +24,11 @@ data class SetFavouriteLiveWorkoutMutation(
   ) : Mutation.Data
   override fun id(): String = OPERATION_ID
   override fun document(): String = OPERATION_DOCUMENT
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = SetFavouriteLiveWorkoutMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
-  override fun adapter(): Adapter<Data> = SetFavouriteLiveWorkoutMutation_ResponseAdapter.Data.obj()
+      = SetFavouriteLiveWorkoutMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
+  override fun adapter(): Adapter<Data> = SetFavouriteLiveWorkoutMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   companion object {
     const val OPERATION_ID: String =

@@ -22,10 +22,11 @@ data class SetFavouriteMutation(
   ) : Mutation.Data
   override fun id(): String = OPERATION_ID
   override fun document(): String = OPERATION_DOCUMENT
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = SetFavouriteMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
-  override fun adapter(): Adapter<Data> = SetFavouriteMutation_ResponseAdapter.Data.obj()
+      = SetFavouriteMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
+  override fun adapter(): Adapter<Data> = SetFavouriteMutation_ResponseAdapter.Data.INSTANCE.obj()
 
   companion object {
     const val OPERATION_ID: String =

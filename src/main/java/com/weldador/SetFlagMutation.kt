@@ -27,10 +27,11 @@ data class SetFlagMutation(
   )
   override fun id(): String = OPERATION_ID
   override fun document(): String = OPERATION_DOCUMENT
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = SetFlagMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
-  override fun adapter(): Adapter<Data> = SetFlagMutation_ResponseAdapter.Data.obj()
+      = SetFlagMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
+  override fun adapter(): Adapter<Data> = SetFlagMutation_ResponseAdapter.Data.INSTANCE.obj() as Adapter<Data>
 
   companion object {
     const val OPERATION_ID: String =

@@ -17,10 +17,11 @@ data class SetGuideReadMutation(
   ) : Mutation.Data
   override fun id(): String = OPERATION_ID
   override fun document(): String = OPERATION_DOCUMENT
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
-      = SetGuideReadMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
-  override fun adapter(): Adapter<Data> = SetGuideReadMutation_ResponseAdapter.Data.obj()
+      = SetGuideReadMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
+  override fun adapter(): Adapter<Data> = SetGuideReadMutation_ResponseAdapter.Data.INSTANCE.obj() as Adapter<Data>
 
   companion object {
     // Must change whenever OPERATION_DOCUMENT changes, or an operation sent by id runs a different

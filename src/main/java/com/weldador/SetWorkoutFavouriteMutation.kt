@@ -18,12 +18,13 @@ data class SetWorkoutFavouriteMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = SetWorkoutFavouriteMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = SetWorkoutFavouriteMutation_ResponseAdapter.Data.INSTANCE.obj() as Adapter<Data>
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SetWorkoutFavouriteMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    SetWorkoutFavouriteMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -23,12 +23,13 @@ data class ShoppingListExportQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = ShoppingListExportQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = ShoppingListExportQuery_ResponseAdapter.Data.INSTANCE.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ShoppingListExportQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ShoppingListExportQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.ShoppingListRecipesQuery_ResponseAdapter
 import com.weldador.adapter.ShoppingListRecipesQuery_VariablesAdapter
 import com.weldador.fragment.RecipeFragment
 import java.time.Instant
-import x6.Adapter
-import x6.CustomScalarAdapters
-import x6.Query
-import x6.c0_2
-import x6.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both bounds are required and sent as AWSDateTime variables. As a data class, two queries over
@@ -46,7 +46,7 @@ data class ShoppingListRecipesQuery(
 
                                     customScalarAdapters: CustomScalarAdapters){
 
-        ShoppingListRecipesQuery_VariablesAdapter.toJson(writer,
+        ShoppingListRecipesQuery_VariablesAdapter.INSTANCE.toJson(writer,
 
         customScalarAdapters, this) }
 
@@ -54,7 +54,7 @@ data class ShoppingListRecipesQuery(
 
     override fun adapter(): Adapter<Data> {
 
-        return ShoppingListRecipesQuery_ResponseAdapter.Data.obj(
+        return ShoppingListRecipesQuery_ResponseAdapter.Data.INSTANCE.obj(
 
         false)}
 
@@ -70,6 +70,7 @@ data class ShoppingListRecipesQuery(
 
 
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "ShoppingListRecipes"
 
 

@@ -1,15 +1,15 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.StartEmailChangeMutation_ResponseAdapter
 import com.weldador.adapter.StartEmailChangeMutation_VariablesAdapter
 import com.weldador.fragment.UserDetailsFragment
 import com.weldador.type.EmailChange
-import x6.Adapter
-import x6.CustomScalarAdapters
-import x6.Mutation
-import x6.c0_2
-import x6.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.obj
 
 /**
  * Data class, so two mutations with equal emailChange inputs compare equal.
@@ -43,7 +43,7 @@ data class StartEmailChangeMutation(
 
                                     customScalarAdapters: CustomScalarAdapters){
 
-        StartEmailChangeMutation_VariablesAdapter.toJson(writer,
+        StartEmailChangeMutation_VariablesAdapter.INSTANCE.toJson(writer,
 
         customScalarAdapters, this) }
 
@@ -51,7 +51,7 @@ data class StartEmailChangeMutation(
 
     override fun adapter(): Adapter<Data> {
 
-        return StartEmailChangeMutation_ResponseAdapter.Data.obj(
+        return StartEmailChangeMutation_ResponseAdapter.Data.INSTANCE.obj(
 
         false)}
 
@@ -70,6 +70,7 @@ data class StartEmailChangeMutation(
     /**
      * Must equal the operation name in OPERATION_DOCUMENT, including its lowercase first letter.
      */
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
     override fun name(): String = "startEmailChangeMutation"
 
 

@@ -1,12 +1,12 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.StravaAuthenticationQuery_ResponseAdapter
-import x6.Adapter
-import x6.CustomScalarAdapters
-import x6.Query
-import x6.c0_2
-import x6.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.obj
 
 /**
  * The document declares no variables, so serializeVariables writes nothing and instances hold no
@@ -53,7 +53,7 @@ class StravaAuthenticationQuery : Query<StravaAuthenticationQuery.Data> {
 
     override fun adapter(): Adapter<Data> {
 
-        return StravaAuthenticationQuery_ResponseAdapter.Data.obj(
+        return StravaAuthenticationQuery_ResponseAdapter.Data.INSTANCE.obj(
 
         false)}
 
@@ -69,6 +69,7 @@ class StravaAuthenticationQuery : Query<StravaAuthenticationQuery.Data> {
 
 
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "StravaAuthentication"
 
 

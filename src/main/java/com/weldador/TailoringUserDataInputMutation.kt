@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.TailoringUserDataInputMutation_ResponseAdapter
 import com.weldador.adapter.TailoringUserDataInputMutation_VariablesAdapter
 import com.weldador.fragment.TailoringUserDataFragment
-import x6.Adapter
-import x6.CustomScalarAdapters
-import x6.Mutation
-import x6.c0_2
-import x6.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.obj
 
 /**
  * input is the only variable, sent as the non-null TailoringUserDataInput. The fully qualified
@@ -43,7 +43,7 @@ data class TailoringUserDataInputMutation(
 
                                     customScalarAdapters: CustomScalarAdapters){
 
-        TailoringUserDataInputMutation_VariablesAdapter.toJson(writer,
+        TailoringUserDataInputMutation_VariablesAdapter.INSTANCE.toJson(writer,
 
         customScalarAdapters, this) }
 
@@ -51,7 +51,7 @@ data class TailoringUserDataInputMutation(
 
     override fun adapter(): Adapter<Data> {
 
-        return TailoringUserDataInputMutation_ResponseAdapter.Data.obj(
+        return TailoringUserDataInputMutation_ResponseAdapter.Data.INSTANCE.obj(
 
         false)}
 
@@ -67,6 +67,7 @@ data class TailoringUserDataInputMutation(
 
 
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
     override fun name(): String = "TailoringUserDataInput"
 
 

@@ -1,13 +1,13 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.TailoringUserDataQuery_ResponseAdapter
 import com.weldador.fragment.TailoringUserDataFragment
-import x6.Adapter
-import x6.CustomScalarAdapters
-import x6.Query
-import x6.c0_2
-import x6.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables. It shares the fragment text with TailoringUserDataInputMutation, so both
@@ -54,7 +54,7 @@ class TailoringUserDataQuery : Query<TailoringUserDataQuery.Data> {
 
     override fun adapter(): Adapter<Data> {
 
-        return TailoringUserDataQuery_ResponseAdapter.Data.obj(
+        return TailoringUserDataQuery_ResponseAdapter.Data.INSTANCE.obj(
 
         false)}
 
@@ -70,6 +70,7 @@ class TailoringUserDataQuery : Query<TailoringUserDataQuery.Data> {
 
 
 
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "TailoringUserData"
 
 

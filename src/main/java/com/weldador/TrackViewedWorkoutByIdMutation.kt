@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.TrackViewedWorkoutByIdMutation_ResponseAdapter
 import com.weldador.adapter.TrackViewedWorkoutByIdMutation_VariablesAdapter
 import com.weldador.type.TrackViewedWorkoutByIdInput
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 class TrackViewedWorkoutByIdMutation(
   val input: TrackViewedWorkoutByIdInput
@@ -17,13 +17,14 @@ class TrackViewedWorkoutByIdMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    TrackViewedWorkoutByIdMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    TrackViewedWorkoutByIdMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(TrackViewedWorkoutByIdMutation_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(TrackViewedWorkoutByIdMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Two mutations are equal exactly when their inputs are equal, consistent with hashCode.

@@ -1,14 +1,14 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.TrainQuotasQuery_ResponseAdapter
 import com.weldador.adapter.TrainQuotasQuery_VariablesAdapter
 import com.weldador.fragment.WorkoutGroupFragment
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.Query as h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
 
 /**
  * Wraps the TrainQuotas GraphQL query. includeCount is its only variable and feeds the non-null
@@ -20,6 +20,7 @@ class TrainQuotasQuery(val includeCount: Boolean) : h0_2<TrainQuotasQuery.Data> 
    */
   override fun id(): String = "325e053c48bec00aa7f0a0973925d9f0c91627fb96c6f9cd5112e0354882f384"
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "TrainQuotas"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,10 +28,10 @@ class TrainQuotasQuery(val includeCount: Boolean) : h0_2<TrainQuotasQuery.Data> 
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
     // The variables adapter writes includeCount. The document declares it Boolean!, so it is
     // always sent.
-    TrainQuotasQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    TrainQuotasQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(TrainQuotasQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(TrainQuotasQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Equality and hash use only includeCount, since id, name and document are constant. Two queries

@@ -1,12 +1,12 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter as g_2
 import com.weldador.adapter.UnpauseCycleMutation_ResponseAdapter
-import x6.a_2
-import x6.c0_2
-import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import api.Adapters as d_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import com.apollographql.apollo3.api.Mutation as z_2
 
 /**
  * Mutation with no variables that selects only the Boolean unpauseCycle field; all instances
@@ -15,6 +15,7 @@ import x6.z_2
 class UnpauseCycleMutation : z_2<UnpauseCycleMutation.Data> {
   override fun id(): String = "d1f74bfc3316976f56039c4898a80bac72d4fc0e980b0929ead915314a768984"
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "UnpauseCycle"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -22,7 +23,7 @@ class UnpauseCycleMutation : z_2<UnpauseCycleMutation.Data> {
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(UnpauseCycleMutation_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(UnpauseCycleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Exact-class comparison, matching the class-based hashCode.

@@ -17,13 +17,14 @@ public class UserDetailsInputMutation(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    UserDetailsInputMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    UserDetailsInputMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = UserDetailsInputMutation_ResponseAdapter.Data.obj(
+  public override fun adapter(): Adapter<Data> = UserDetailsInputMutation_ResponseAdapter.Data.INSTANCE.obj(
       false)
 
   public override fun equals(other: Any?): Boolean {

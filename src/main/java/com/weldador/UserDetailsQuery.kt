@@ -14,12 +14,13 @@ public class UserDetailsQuery : Query<UserDetailsQuery.Data> {
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  public override fun adapter(): Adapter<Data> = UserDetailsQuery_ResponseAdapter.Data.obj(
+  public override fun adapter(): Adapter<Data> = UserDetailsQuery_ResponseAdapter.Data.INSTANCE.obj(
       false)
 
   public override fun equals(other: Any?): Boolean = other is UserDetailsQuery

@@ -17,14 +17,15 @@ public class VerifyEmailChangeMutation(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    VerifyEmailChangeMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    VerifyEmailChangeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = VerifyEmailChangeMutation_ResponseAdapter.Data.obj(
-      false)
+  public override fun adapter(): Adapter<Data> = VerifyEmailChangeMutation_ResponseAdapter.Data.INSTANCE.obj(
+      false) as Adapter<Data>
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.WorkoutDetailQuery_ResponseAdapter
 import com.weldador.adapter.WorkoutDetailQuery_VariablesAdapter
 import com.weldador.fragment.RequiredEquipmentFragment
@@ -8,25 +8,26 @@ import com.weldador.fragment.TrainerFragment
 import com.weldador.type.EquipmentType
 import com.weldador.type.ExerciseAbility
 import com.weldador.type.WorkoutType
-import x6.Adapter
-import x6.Adapters
-import x6.CustomScalarAdapters
-import x6.Query
+import com.apollographql.apollo3.api.Adapter
+import api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
 
 /**
  * Being a data class, two queries are equal only when both id and includeCount match; includeCount
  * decides whether watchCount is requested.
  */
 data class WorkoutDetailQuery(val id: String, val includeCount: Boolean) : Query<WorkoutDetailQuery.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.obj(WorkoutDetailQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(WorkoutDetailQuery_ResponseAdapter.Data.INSTANCE, false)
 
     override fun document(): String = OPERATION_DOCUMENT
     override fun id(): String = "edc6af9113439fed02a8f4f3616ebd8b6dfad17bcc388f46a9959fceebe650cf"
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "WorkoutDetail"
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-    ) = WorkoutDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ) = WorkoutDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
     companion object {
         // Selected fields must line up with the data classes below; watchCount is fetched only

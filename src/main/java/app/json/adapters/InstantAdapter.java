@@ -1,15 +1,15 @@
 package app.json.adapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import apollo.Adapter;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class InstantAdapter implements Adapter {
     public static final InstantAdapter INSTANCE = new InstantAdapter();
@@ -20,10 +20,10 @@ public final class InstantAdapter implements Adapter {
      * @param reader The [JsonReader] to use.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Throws if the next JSON token is not a string; a null token never reaches the parse.
         String text = reader.nextString();
-        ComposeHelpers2.checkNotNull(text);
+        Intrinsics.checkNotNull(text);
         // The text must be ISO-8601 with a zone offset, such as a trailing "Z" or "+02:00"; a
         // local time without an offset throws DateTimeParseException.
         Instant instant = OffsetDateTime.parse(text).toInstant();
@@ -37,7 +37,7 @@ public final class InstantAdapter implements Adapter {
      * @param value  The value to write.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Instant instant = (Instant) value;
         // Instant.toString writes UTC with a trailing "Z", so fromJson can read this output back.
         String text = instant.toString();

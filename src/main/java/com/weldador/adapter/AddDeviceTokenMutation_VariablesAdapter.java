@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.AddDeviceTokenMutation;
 import com.weldador.type.adapter.DeviceTokenInput_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serializes the variables of AddDeviceTokenMutation. It is write-only.
@@ -20,19 +20,19 @@ public final class AddDeviceTokenMutation_VariablesAdapter implements Adapter<Ad
     public static final AddDeviceTokenMutation_VariablesAdapter INSTANCE = new AddDeviceTokenMutation_VariablesAdapter();
 
     @Override
-    public AddDeviceTokenMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AddDeviceTokenMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only serialized, never parsed back, so this method never returns normally.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     private AddDeviceTokenMutation_VariablesAdapter() {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddDeviceTokenMutation value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddDeviceTokenMutation value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // deviceTokenInput is the only variable and no enclosing object is opened here. Its input
         // adapter is wrapped with obj(..., false).
         writer.name("deviceTokenInput");

@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.AllCyclesQuery;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of AllCyclesQuery. Reading them back is not supported.
@@ -22,16 +22,16 @@ public final class AllCyclesQuery_VariablesAdapter implements Adapter<AllCyclesQ
     }
 
     @Override
-    public AllCyclesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AllCyclesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only serialized, so this method never returns normally.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllCyclesQuery value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllCyclesQuery value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // limit is the only variable. It is a primitive int boxed for IntAdapter, and no object is
         // opened here.
         writer.name("limit");

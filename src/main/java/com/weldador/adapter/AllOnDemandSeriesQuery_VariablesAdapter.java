@@ -1,7 +1,7 @@
 package com.weldador.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -17,14 +17,14 @@ public final class AllOnDemandSeriesQuery_VariablesAdapter implements Adapter<Al
 
   @Override
   public AllOnDemandSeriesQuery fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Always throws, because variables are only ever written, never parsed back.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      AllOnDemandSeriesQuery value) {
+      AllOnDemandSeriesQuery value) throws java.io.IOException {
     // The key must match the variable name declared in the operation, since variables are bound by
     // name.
     writer.name("paginationInput");

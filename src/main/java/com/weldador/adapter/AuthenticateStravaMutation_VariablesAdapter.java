@@ -1,7 +1,7 @@
 package com.weldador.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,14 +13,14 @@ public final class AuthenticateStravaMutation_VariablesAdapter implements Adapte
 
   @Override
   public AuthenticateStravaMutation fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Always throws, because this adapter only writes the mutation's variables.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      AuthenticateStravaMutation value) {
+      AuthenticateStravaMutation value) throws java.io.IOException {
     // Both variables are always written in this order, code then scope, and the same string
     // adapter is reused for each.
     writer.name("code");

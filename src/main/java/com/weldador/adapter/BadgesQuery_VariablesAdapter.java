@@ -13,14 +13,14 @@ public final class BadgesQuery_VariablesAdapter implements Adapter<BadgesQuery> 
 
   @Override
   public BadgesQuery fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Always throws, because variables are written only.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      BadgesQuery value) {
+      BadgesQuery value) throws java.io.IOException {
     writer.name("badgeType");
     // Written with the BadgeType adapter under "badgeType", which must match the operation's
     // variable name.

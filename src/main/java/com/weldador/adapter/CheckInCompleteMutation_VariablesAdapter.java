@@ -1,14 +1,14 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.CheckInCompleteMutation;
 import com.weldador.type.adapter.CheckInCompleteInput_InputAdapter;
 
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serializes the mutation's variables. The instance is shared and the constructor is private.
@@ -22,13 +22,13 @@ public final class CheckInCompleteMutation_VariablesAdapter implements Adapter<C
     
     // Variables are only ever written, never read back
     @java.lang.Override()
-    public CheckInCompleteMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CheckInCompleteMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         throw new IllegalStateException("Input type used in output position");
     }
     
     @java.lang.Override()
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            CheckInCompleteMutation value) {
+            CheckInCompleteMutation value) throws java.io.IOException {
         // Writes only this one name and its nested object. No object braces are opened or closed
         // in this method.
         writer.name("checkInCompleteInput");

@@ -1,14 +1,14 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.CheckInDataInputMutation;
 import com.weldador.type.adapter.CheckInDataInput_InputAdapter;
 
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serializes the variables of CheckInDataInputMutation through one shared instance.
@@ -22,13 +22,13 @@ public final class CheckInDataInputMutation_VariablesAdapter implements Adapter<
     
     // Variables are only ever written, never read back
     @java.lang.Override()
-    public CheckInDataInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CheckInDataInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         throw new IllegalStateException("Input type used in output position");
     }
     
     @java.lang.Override()
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-            CheckInDataInputMutation value) {
+            CheckInDataInputMutation value) throws java.io.IOException {
         // Writes one name and its nested object, with no braces opened or closed in this method.
         // Here obj gets false, unlike the response Data adapter for the same mutation.
         writer.name("checkInDataInput");

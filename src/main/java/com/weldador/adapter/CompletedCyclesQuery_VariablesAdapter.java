@@ -1,37 +1,37 @@
 package com.weldador.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.CompletedCyclesQuery;
 
-import app.ui.common.c0_2;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of CompletedCyclesQuery. There is just one: "includeStartingStats".
  */
-public final class CompletedCyclesQuery_VariablesAdapter implements a_2<CompletedCyclesQuery> {
+public final class CompletedCyclesQuery_VariablesAdapter implements Adapter<CompletedCyclesQuery> {
     public static final CompletedCyclesQuery_VariablesAdapter INSTANCE = new CompletedCyclesQuery_VariablesAdapter();
 
     private CompletedCyclesQuery_VariablesAdapter() {
     }
 
     @Override // x6.a_2
-    public CompletedCyclesQuery fromJson(f_2 reader, o_2 customScalarAdapters) {
+    public CompletedCyclesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only sent and never parsed, so reading always throws with this message.
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // x6.a_2
-    public void toJson(g_2 jsonWriter, o_2 customScalarAdapters, CompletedCyclesQuery completedCyclesQuery) {
-        d0_2.b0(jsonWriter, "writer");
-        d0_2.b0(customScalarAdapters, "customScalarAdapters");
-        d0_2.b0(completedCyclesQuery, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CompletedCyclesQuery completedCyclesQuery) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(completedCyclesQuery, "value");
         jsonWriter.name("includeStartingStats");
         d_2.f.toJson(jsonWriter, customScalarAdapters, completedCyclesQuery.getIncludeStartingStats());
     }

@@ -1,40 +1,40 @@
 package com.weldador.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.ConsentInputMutation;
 import com.weldador.type.adapter.ConsentInput_InputAdapter;
 
-import app.ui.common.c0_2;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the mutation's single variable, "consentInput", using ConsentInput_InputAdapter from the
  * type package.
  */
-public final class ConsentInputMutation_VariablesAdapter implements a_2<ConsentInputMutation> {
+public final class ConsentInputMutation_VariablesAdapter implements Adapter<ConsentInputMutation> {
     public static final ConsentInputMutation_VariablesAdapter INSTANCE = new ConsentInputMutation_VariablesAdapter();
 
     private ConsentInputMutation_VariablesAdapter() {
     }
 
     @Override // x6.a_2
-    public ConsentInputMutation fromJson(f_2 reader, o_2 customScalarAdapters) {
+    public ConsentInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only written. Any attempt to read them throws "Input type used in output
         // position".
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // x6.a_2
-    public void toJson(g_2 jsonWriter, o_2 customScalarAdapters, ConsentInputMutation consentInputMutation) {
-        d0_2.b0(jsonWriter, "writer");
-        d0_2.b0(customScalarAdapters, "customScalarAdapters");
-        d0_2.b0(consentInputMutation, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsentInputMutation consentInputMutation) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(consentInputMutation, "value");
         jsonWriter.name("consentInput");
         // This is the input type adapter, which is distinct from the response adapter of the same
         // name.

@@ -1,18 +1,18 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.CreateCheckInPhotoUrlsMutation;
 import com.weldador.type.adapter.PhotosToUpload_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.OptionalPresent;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Writes the mutation's variables. Input types are only sent, never read.
@@ -24,25 +24,25 @@ public final class CreateCheckInPhotoUrlsMutation_VariablesAdapter implements Ad
     }
 
     @Override
-    public CreateCheckInPhotoUrlsMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public CreateCheckInPhotoUrlsMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, because this adapter has no read path.
-        throw ComposeHelpers.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateCheckInPhotoUrlsMutation createCheckInPhotoUrlsMutation) {
-        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(createCheckInPhotoUrlsMutation, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateCheckInPhotoUrlsMutation createCheckInPhotoUrlsMutation) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(createCheckInPhotoUrlsMutation, "value");
         // photosToUpload is always written, and cycleId follows only when it is set.
         jsonWriter.name("photosToUpload");
         Adapters.obj(PhotosToUpload_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, createCheckInPhotoUrlsMutation.getPhotosToUpload());
         // The optional cycle id is only written when a value is present.
-        if (createCheckInPhotoUrlsMutation.getCycleId() instanceof OptionalPresent) {
+        if (createCheckInPhotoUrlsMutation.getCycleId() instanceof Present) {
             jsonWriter.name("cycleId");
             // A present cycle id may itself be null, hence the nullable adapter. When the cycle id
             // is absent, the "cycleId" key is left out entirely rather than written as null.
-            Adapters.present(Adapters.NullableStringAdapter).toJsonPresent(jsonWriter, customScalarAdapters, (OptionalPresent) createCheckInPhotoUrlsMutation.getCycleId());
+            Adapters.present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) createCheckInPhotoUrlsMutation.getCycleId());
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.weldador.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.CurrentWorkoutsQuery;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ public final class CurrentWorkoutsQuery_VariablesAdapter implements Adapter<Curr
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public CurrentWorkoutsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CurrentWorkoutsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, because reading variables back from JSON is not supported here.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.CycleBodyStatsQuery;
 import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Builds the variables for a CycleBodyStatsQuery. This adapter only writes JSON and is never used
@@ -24,17 +24,17 @@ public final class CycleBodyStatsQuery_VariablesAdapter implements Adapter<Cycle
     }
 
     @Override // api.Adapter
-    public CycleBodyStatsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CycleBodyStatsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, so a CycleBodyStatsQuery can never be rebuilt from JSON through this
         // adapter.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CycleBodyStatsQuery value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CycleBodyStatsQuery value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only name/value pairs are written here, with no object start or end, so the writer must
         // already be inside an object. The fixed order is ability, cycleSeqNo, cycleId.
         writer.name("ability");

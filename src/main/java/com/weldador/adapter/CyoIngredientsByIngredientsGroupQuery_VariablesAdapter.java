@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.CyoIngredientsByIngredientsGroupQuery;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Builds the variables for CyoIngredientsByIngredientsGroupQuery. It writes only and never reads.
@@ -22,16 +22,16 @@ public final class CyoIngredientsByIngredientsGroupQuery_VariablesAdapter implem
     }
 
     @Override // api.Adapter
-    public CyoIngredientsByIngredientsGroupQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CyoIngredientsByIngredientsGroupQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, so this query cannot be rebuilt from JSON through this adapter.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoIngredientsByIngredientsGroupQuery value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoIngredientsByIngredientsGroupQuery value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes a single name/value pair into an object the caller has already opened. No object
         // start or end is written here.
         writer.name("id");

@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.CyoRecipeTypeQuery;
 import com.weldador.type.adapter.RecipeType_ResponseAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Builds the variables for CyoRecipeTypeQuery. It writes only and never reads.
@@ -22,16 +22,16 @@ public final class CyoRecipeTypeQuery_VariablesAdapter implements Adapter<CyoRec
     }
 
     @Override // api.Adapter
-    public CyoRecipeTypeQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CyoRecipeTypeQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, so a CyoRecipeTypeQuery cannot be rebuilt from JSON through this adapter.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoRecipeTypeQuery value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoRecipeTypeQuery value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes one name/value pair into an object the caller has already opened, with recipeType
         // going through its own type adapter.
         writer.name("recipeType");

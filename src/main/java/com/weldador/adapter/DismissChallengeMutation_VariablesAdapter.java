@@ -1,15 +1,15 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.DismissChallengeMutation;
 
-import runtime.ParameterChecks;
+import app.ui.common.ComposeHelpersKt;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of the dismiss-challenge mutation; reading them back always throws.
@@ -21,13 +21,13 @@ public final class DismissChallengeMutation_VariablesAdapter implements Adapter<
     }
 
     @Override
-    public DismissChallengeMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DismissChallengeMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only ever written, never read.
-        throw ParameterChecks.errorAfterChecks(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DismissChallengeMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DismissChallengeMutation value) throws java.io.IOException {
         // The challenge id goes out under the key challengeId and is the only variable written.
         writer.name("challengeId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getChallengeId());

@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.EasyStartMutation;
 import com.weldador.type.adapter.UpsertEasyStartInput_InputAdapter;
 
-import runtime.ParameterChecks;
+import app.ui.common.ComposeHelpersKt;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of the easy-start mutation; fromJson always throws.
@@ -22,13 +22,13 @@ public final class EasyStartMutation_VariablesAdapter implements Adapter<EasySta
     }
 
     @Override
-    public EasyStartMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public EasyStartMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only ever written, never read.
-        throw ParameterChecks.errorAfterChecks(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EasyStartMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EasyStartMutation value) throws java.io.IOException {
         // The single variable "input" is an object, written through the UpsertEasyStartInput input
         // adapter.
         writer.name("input");

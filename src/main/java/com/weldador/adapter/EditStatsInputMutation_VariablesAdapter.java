@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.EditStatsInputMutation;
 import com.weldador.type.adapter.EditStatsByIDInput_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the mutation's variables for the request; it is never used to read them back.
@@ -20,21 +20,21 @@ public final class EditStatsInputMutation_VariablesAdapter implements Adapter {
   public static final EditStatsInputMutation_VariablesAdapter INSTANCE = new EditStatsInputMutation_VariablesAdapter();
 
   @Override
-  public EditStatsInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public EditStatsInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Always throws, since a variables object only goes out with the request and never comes back
     // in a response.
-    throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     this.toJson(writer, customScalarAdapters, (EditStatsInputMutation) obj);
   }
 
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditStatsInputMutation value) {
-    d0_2.b0(writer, "writer");
-    d0_2.b0(customScalarAdapters, "customScalarAdapters");
-    d0_2.b0(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditStatsInputMutation value) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // The key must match the variable name the mutation declares.
     writer.name("editStatsByIdInput");
     Adapters.c(EditStatsByIDInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEditStatsByIdInput());

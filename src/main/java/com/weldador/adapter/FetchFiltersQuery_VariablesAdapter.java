@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.FetchFiltersQuery;
 import com.weldador.type.adapter.GenericWorkoutSearchInput_InputAdapter;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the query's variables: a single "params" object, serialized by
@@ -23,15 +23,15 @@ public final class FetchFiltersQuery_VariablesAdapter implements Adapter<FetchFi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchFiltersQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchFiltersQuery value) throws java.io.IOException {
         writer.name("params");
         Adapters.obj(GenericWorkoutSearchInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getParams());
     }
 
     @Override
-    public FetchFiltersQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FetchFiltersQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The variables are write-only. Reading them back always throws, because they are an input
         // type.
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

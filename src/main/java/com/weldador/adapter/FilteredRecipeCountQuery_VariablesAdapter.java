@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.FilteredRecipeCountQuery;
 import com.weldador.type.adapter.RecipeSearchInput_InputAdapter;
 
-import app.ui.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
-import x6.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Serializes the count query's variables. It can only write, never read.
@@ -23,7 +23,7 @@ public final class FilteredRecipeCountQuery_VariablesAdapter implements Adapter<
   }
 
   @Override
-  public FilteredRecipeCountQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public FilteredRecipeCountQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Always throws, because variables are only sent and never parsed back.
@@ -31,7 +31,7 @@ public final class FilteredRecipeCountQuery_VariablesAdapter implements Adapter<
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilteredRecipeCountQuery value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilteredRecipeCountQuery value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

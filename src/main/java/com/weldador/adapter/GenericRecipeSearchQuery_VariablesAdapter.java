@@ -1,18 +1,18 @@
 package com.weldador.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.GenericRecipeSearchQuery;
 import com.weldador.type.adapter.PaginationInput_InputAdapter;
 import com.weldador.type.adapter.RecipeSearchInput_InputAdapter;
 
-import app.ui.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
-import x6.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Serializes the search query's variables: params, pagination and returnResults. It is write-only.
@@ -24,7 +24,7 @@ public final class GenericRecipeSearchQuery_VariablesAdapter implements Adapter<
   }
 
   @Override
-  public GenericRecipeSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public GenericRecipeSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Always throws, because variables are only sent and never parsed back.
@@ -32,7 +32,7 @@ public final class GenericRecipeSearchQuery_VariablesAdapter implements Adapter<
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericRecipeSearchQuery value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericRecipeSearchQuery value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -1,15 +1,15 @@
 package com.weldador.adapter;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import com.weldador.GenericWorkoutQuery;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the query's variables. Reading them back is not supported.
@@ -20,14 +20,14 @@ public final class GenericWorkoutQuery_VariablesAdapter implements Adapter<Gener
     private GenericWorkoutQuery_VariablesAdapter() {
     }
 
-    public GenericWorkoutQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GenericWorkoutQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Always throws, because variables are only ever written.
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GenericWorkoutQuery genericWorkoutQuery) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GenericWorkoutQuery genericWorkoutQuery) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(genericWorkoutQuery, "value");

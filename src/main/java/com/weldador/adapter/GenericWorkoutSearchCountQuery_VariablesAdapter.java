@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import com.weldador.GenericWorkoutSearchCountQuery;
 import com.weldador.type.adapter.GenericWorkoutSearchInput_InputAdapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the single params variable. Reading variables back always throws.
@@ -21,14 +21,14 @@ public final class GenericWorkoutSearchCountQuery_VariablesAdapter implements Ad
     private GenericWorkoutSearchCountQuery_VariablesAdapter() {
     }
 
-    public GenericWorkoutSearchCountQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public GenericWorkoutSearchCountQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are only ever written, so reading them is refused.
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GenericWorkoutSearchCountQuery genericWorkoutSearchCountQuery) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GenericWorkoutSearchCountQuery genericWorkoutSearchCountQuery) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(genericWorkoutSearchCountQuery, "value");

@@ -1,19 +1,19 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.GenericWorkoutSearchQuery;
 import com.weldador.type.adapter.GenericWorkoutSearchInput_InputAdapter;
 import com.weldador.type.adapter.PaginationInput_InputAdapter;
 import com.weldador.type.adapter.SortingOrder_ResponseAdapter;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.Present;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Writes the query's variables. It only ever serializes them and never parses them.
@@ -26,13 +26,13 @@ public final class GenericWorkoutSearchQuery_VariablesAdapter implements Adapter
     }
 
     @Override
-    public GenericWorkoutSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GenericWorkoutSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only sent, so reading them back always throws.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericWorkoutSearchQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericWorkoutSearchQuery value) throws java.io.IOException {
         // pagination, params and includeCount are always written.
         writer.name("pagination");
         Adapters.objectAdapter(PaginationInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPagination());
@@ -42,13 +42,13 @@ public final class GenericWorkoutSearchQuery_VariablesAdapter implements Adapter
         // out of the variables entirely rather than sent as null.
         if (value.getSortingOrder() instanceof Present) {
             writer.name("sortingOrder");
-            Adapters.optional(Adapters.notNull(SortingOrder_ResponseAdapter.INSTANCE)).writeOptional(writer, customScalarAdapters, (Present) value.getSortingOrder());
+            Adapters.optional(Adapters.notNull(SortingOrder_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) value.getSortingOrder());
         }
         writer.name("includeCount");
         Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.getIncludeCount());
         if (value.getReturnResults() instanceof Present) {
             writer.name("returnResults");
-            Adapters.optional(Adapters.BOOLEAN_NOT_NULL).writeOptional(writer, customScalarAdapters, (Present) value.getReturnResults());
+            Adapters.optional(Adapters.BOOLEAN_NOT_NULL).toJson(writer, customScalarAdapters, (Present) value.getReturnResults());
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.GenericWorkoutsIdSearchQuery;
 import com.weldador.type.adapter.GenericWorkoutSearchInput_InputAdapter;
 import com.weldador.type.adapter.PaginationInput_InputAdapter;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serializes the query's variables; it only writes, so reading always ends in a throw.
@@ -23,12 +23,12 @@ public final class GenericWorkoutsIdSearchQuery_VariablesAdapter implements Adap
     }
 
     @Override
-    public GenericWorkoutsIdSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    public GenericWorkoutsIdSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericWorkoutsIdSearchQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericWorkoutsIdSearchQuery value) throws java.io.IOException {
         // Writes "pagination" and then "params", each through its own input adapter; neither is
         // wrapped as nullable, so both are written as objects.
         writer.name("pagination");

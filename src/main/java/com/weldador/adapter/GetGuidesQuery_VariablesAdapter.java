@@ -1,15 +1,15 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.GetGuidesQuery;
 import com.weldador.type.adapter.GuideType_ResponseAdapter;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import api.Adapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the query's single variable, "type"; it never reads, so fromJson always ends in a throw.
@@ -21,12 +21,12 @@ public final class GetGuidesQuery_VariablesAdapter implements Adapter<GetGuidesQ
     }
 
     @Override
-    public GetGuidesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    public GetGuidesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGuidesQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGuidesQuery value) throws java.io.IOException {
         writer.name("type");
         GuideType_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getType());
     }

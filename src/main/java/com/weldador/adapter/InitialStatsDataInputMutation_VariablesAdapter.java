@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.InitialStatsDataInputMutation;
 import com.weldador.type.adapter.InitialStatsInput_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the mutation's variables only. fromJson always throws, so they can never be read back.
@@ -23,23 +23,23 @@ public final class InitialStatsDataInputMutation_VariablesAdapter implements Ada
     }
 
     @Override // api.Adapter
-    public InitialStatsDataInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public InitialStatsDataInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks both parameters and builds the exception for reading an input-only type
-        throw ComposeHelpers.checkParamsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         toJson(writer, customScalarAdapters, (InitialStatsDataInputMutation) value);
     }
 
     /**
      * Writes the single initialStatsDataInput variable into an object the caller opens.
      */
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitialStatsDataInputMutation value) {
-        ComposeHelpers2.checkNotNullParameter(writer, "writer");
-        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkNotNullParameter(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitialStatsDataInputMutation value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("initialStatsDataInput");
         // The input adapter is wrapped with false, unlike the response adapters here, which all
         // use true.

@@ -1,21 +1,21 @@
 package com.weldador.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.IntroductionByIdQuery;
 
-import app.ui.common.c0_2;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of IntroductionByIdQuery. Every call to fromJson ends in a throw.
  */
-public final class IntroductionByIdQuery_VariablesAdapter implements a_2 {
+public final class IntroductionByIdQuery_VariablesAdapter implements Adapter {
     public static final IntroductionByIdQuery_VariablesAdapter INSTANCE = new IntroductionByIdQuery_VariablesAdapter();
 
     private IntroductionByIdQuery_VariablesAdapter() {
@@ -23,19 +23,19 @@ public final class IntroductionByIdQuery_VariablesAdapter implements a_2 {
 
     // variables are only ever written, never read
     @Override
-    public IntroductionByIdQuery fromJson(f_2 reader, o_2 customScalarAdapters) {
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    public IntroductionByIdQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         toJson(writer, customScalarAdapters, (IntroductionByIdQuery) value);
     }
 
-    public void toJson(g_2 writer, o_2 customScalarAdapters, IntroductionByIdQuery value) {
-        d0_2.b0(writer, "writer");
-        d0_2.b0(customScalarAdapters, "customScalarAdapters");
-        d0_2.b0(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntroductionByIdQuery value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only "id" is written. Renaming this key changes the variable name in the output.
         writer.name("id");
         // Uses d_2.a, the same adapter whose result the response adapters cast to String.

@@ -1,21 +1,21 @@
 package com.weldador.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.IntroductionQuery;
 import com.weldador.type.adapter.IntroductionType_ResponseAdapter;
 
-import app.ui.common.c0_2;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of IntroductionQuery. Reading them back always throws.
  */
-public final class IntroductionQuery_VariablesAdapter implements a_2 {
+public final class IntroductionQuery_VariablesAdapter implements Adapter {
     public static final IntroductionQuery_VariablesAdapter INSTANCE = new IntroductionQuery_VariablesAdapter();
 
     private IntroductionQuery_VariablesAdapter() {
@@ -23,19 +23,19 @@ public final class IntroductionQuery_VariablesAdapter implements a_2 {
 
     // variables are only ever written, never read
     @Override
-    public IntroductionQuery fromJson(f_2 reader, o_2 customScalarAdapters) {
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    public IntroductionQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(g_2 writer, o_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         toJson(writer, customScalarAdapters, (IntroductionQuery) value);
     }
 
-    public void toJson(g_2 writer, o_2 customScalarAdapters, IntroductionQuery value) {
-        d0_2.b0(writer, "writer");
-        d0_2.b0(customScalarAdapters, "customScalarAdapters");
-        d0_2.b0(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntroductionQuery value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only "introductionType" is written. Its value goes through
         // IntroductionType_ResponseAdapter, not a d_2 adapter.
         writer.name("introductionType");

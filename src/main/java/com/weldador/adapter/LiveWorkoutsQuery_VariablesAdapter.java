@@ -1,22 +1,22 @@
 package com.weldador.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.LiveWorkoutsQuery;
 import com.weldador.type.AWSDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serialises the start and end variables of LiveWorkoutsQuery.
  */
-public final class LiveWorkoutsQuery_VariablesAdapter implements a_2<LiveWorkoutsQuery> {
+public final class LiveWorkoutsQuery_VariablesAdapter implements Adapter<LiveWorkoutsQuery> {
     public static final LiveWorkoutsQuery_VariablesAdapter INSTANCE = new LiveWorkoutsQuery_VariablesAdapter();
 
     private LiveWorkoutsQuery_VariablesAdapter() {
@@ -24,22 +24,22 @@ public final class LiveWorkoutsQuery_VariablesAdapter implements a_2<LiveWorkout
 
     // Variables are only ever written, never read
     @Override
-    public LiveWorkoutsQuery fromJson(f_2 reader, o_2 customScalarAdapters) {
+    public LiveWorkoutsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, using the exception built here with the "Input type used in output
         // position" message.
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(g_2 writer, o_2 customScalarAdapters, LiveWorkoutsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LiveWorkoutsQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // start is written before end. Both use the AWSDateTime type, the same as startDateAndTime
         // in the response.
         writer.name("start");
-        customScalarAdapters.e(AWSDateTime.Companion.getType()).toJson(writer, customScalarAdapters, value.getStart());
+        customScalarAdapters.responseAdapterFor(AWSDateTime.Companion.getType()).toJson(writer, customScalarAdapters, value.getStart());
         writer.name("end");
-        customScalarAdapters.e(AWSDateTime.Companion.getType()).toJson(writer, customScalarAdapters, value.getEnd());
+        customScalarAdapters.responseAdapterFor(AWSDateTime.Companion.getType()).toJson(writer, customScalarAdapters, value.getEnd());
     }
 }

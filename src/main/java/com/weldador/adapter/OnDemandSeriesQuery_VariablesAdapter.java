@@ -1,20 +1,20 @@
 package com.weldador.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.OnDemandSeriesQuery;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of OnDemandSeriesQuery. Only seriesId is sent.
  */
-public final class OnDemandSeriesQuery_VariablesAdapter implements a_2<OnDemandSeriesQuery> {
+public final class OnDemandSeriesQuery_VariablesAdapter implements Adapter<OnDemandSeriesQuery> {
 
     public static final OnDemandSeriesQuery_VariablesAdapter INSTANCE = new OnDemandSeriesQuery_VariablesAdapter();
 
@@ -22,13 +22,13 @@ public final class OnDemandSeriesQuery_VariablesAdapter implements a_2<OnDemandS
     }
 
     @Override
-    public OnDemandSeriesQuery fromJson(f_2 reader, o_2 customScalarAdapters) {
+    public OnDemandSeriesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only ever written, so reading them back always throws.
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(g_2 writer, o_2 customScalarAdapters, OnDemandSeriesQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDemandSeriesQuery value) throws java.io.IOException {
         writer.name("seriesId");
         d_2.a.toJson(writer, customScalarAdapters, value.getSeriesId());
     }

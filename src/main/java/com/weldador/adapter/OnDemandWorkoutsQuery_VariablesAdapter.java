@@ -1,21 +1,21 @@
 package com.weldador.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.OnDemandWorkoutsQuery;
 import com.weldador.type.adapter.PaginationInput_InputAdapter;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of OnDemandWorkoutsQuery: paginationInput first, then includeCount.
  */
-public final class OnDemandWorkoutsQuery_VariablesAdapter implements a_2<OnDemandWorkoutsQuery> {
+public final class OnDemandWorkoutsQuery_VariablesAdapter implements Adapter<OnDemandWorkoutsQuery> {
 
     public static final OnDemandWorkoutsQuery_VariablesAdapter INSTANCE = new OnDemandWorkoutsQuery_VariablesAdapter();
 
@@ -23,13 +23,13 @@ public final class OnDemandWorkoutsQuery_VariablesAdapter implements a_2<OnDeman
     }
 
     @Override
-    public OnDemandWorkoutsQuery fromJson(f_2 reader, o_2 customScalarAdapters) {
+    public OnDemandWorkoutsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only ever written, so reading them back always throws.
-        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(g_2 writer, o_2 customScalarAdapters, OnDemandWorkoutsQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDemandWorkoutsQuery value) throws java.io.IOException {
         writer.name("paginationInput");
         // paginationInput is written through PaginationInput_InputAdapter, wrapped by d_2.c with
         // false.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.PhotoUrlsForCycleIDQuery;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
@@ -16,13 +16,13 @@ public final class PhotoUrlsForCycleIDQuery_VariablesAdapter implements Adapter<
   public static final PhotoUrlsForCycleIDQuery_VariablesAdapter INSTANCE = new PhotoUrlsForCycleIDQuery_VariablesAdapter();
 
   @Override
-  public PhotoUrlsForCycleIDQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PhotoUrlsForCycleIDQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Parsing variables is not supported, so every call throws.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PhotoUrlsForCycleIDQuery value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PhotoUrlsForCycleIDQuery value) throws java.io.IOException {
     // Writes only the cycleId pair, without enclosing braces.
     writer.name("cycleId");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCycleId());

@@ -7,7 +7,7 @@ import com.weldador.PlannedSchedulesQuery;
 import com.weldador.type.AWSDateTime;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
@@ -17,13 +17,13 @@ public final class PlannedSchedulesQuery_VariablesAdapter implements Adapter<Pla
   public static final PlannedSchedulesQuery_VariablesAdapter INSTANCE = new PlannedSchedulesQuery_VariablesAdapter();
 
   @Override
-  public PlannedSchedulesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PlannedSchedulesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Every call throws, because variables are never parsed.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedSchedulesQuery value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlannedSchedulesQuery value) throws java.io.IOException {
     writer.name("startFrom");
     // startFrom is serialised by whatever adapter the client registered for AWSDateTime in
     // customScalarAdapters, so its wire format is set there.

@@ -7,7 +7,7 @@ import com.weldador.PrePlannedWeekMutation;
 import com.weldador.type.adapter.PrePlannedWeekInput_InputAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
+import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
@@ -17,13 +17,13 @@ public final class PrePlannedWeekMutation_VariablesAdapter implements Adapter<Pr
   public static final PrePlannedWeekMutation_VariablesAdapter INSTANCE = new PrePlannedWeekMutation_VariablesAdapter();
 
   @Override
-  public PrePlannedWeekMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PrePlannedWeekMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Every call throws, because variables are only serialised.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrePlannedWeekMutation value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrePlannedWeekMutation value) throws java.io.IOException {
     writer.name("prePlannedWeekInput");
     // false writes the input object directly, without buffering; PrePlannedWeekInput_InputAdapter
     // writes its fields.

@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.RecipeDetailQuery;
 
-import runtime.Intrinsics;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpersKt;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serializes the query's variables; the only variable is "id".
@@ -25,17 +25,17 @@ public final class RecipeDetailQuery_VariablesAdapter implements Adapter {
      * Every call ends in an exception with the message shown.
      */
     @Override
-    public RecipeDetailQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RecipeDetailQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only written, never read back.
-        throw Preconditions.checkParametersAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         toJson(writer, customScalarAdapters, (RecipeDetailQuery) value);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeDetailQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeDetailQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

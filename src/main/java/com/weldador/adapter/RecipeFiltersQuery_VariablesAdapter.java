@@ -1,18 +1,18 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.RecipeFiltersQuery;
 import com.weldador.type.adapter.RecipeSearchInput_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
-import api.Variables;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Serializes the query's variables. This adapter only writes and never reads.
@@ -24,22 +24,22 @@ public final class RecipeFiltersQuery_VariablesAdapter implements Adapter<Recipe
     }
 
     @Override // api.Adapter
-    public RecipeFiltersQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        // Variables are input only, so any attempt to read them back throws.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    public RecipeFiltersQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        // Present are input only, so any attempt to read them back throws.
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only a present value is written out
-        if (value.getParams() instanceof Variables) {
-            // When params is not a Variables instance, no "params" key is written at all. That
+        if (value.getParams() instanceof Present) {
+            // When params is not a Present instance, no "params" key is written at all. That
             // differs from writing an explicit null.
             writer.name("params");
-            Adapters.optional(Adapters.nullable(Adapters.obj(RecipeSearchInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Variables) value.getParams());
+            Adapters.optional(Adapters.nullable(Adapters.obj(RecipeSearchInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Present) value.getParams());
         }
     }
 }

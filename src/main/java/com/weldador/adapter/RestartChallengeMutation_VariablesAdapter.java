@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.RestartChallengeMutation;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.api.adapter.Adapter;
-import app.api.adapter.Adapters;
-import app.api.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the mutation's variables, which are just the "challengeId" string.
@@ -25,16 +25,16 @@ public final class RestartChallengeMutation_VariablesAdapter implements Adapter<
      * Variables only travel outward, so this method never returns normally.
      */
     @Override
-    public RestartChallengeMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RestartChallengeMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks both arguments for null, then builds the error to throw
-        throw ComposeHelpers.errorAfterNullChecks(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RestartChallengeMutation value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RestartChallengeMutation value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("challengeId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getChallengeId());
     }

@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.SavePlannedWeekMutation;
 import com.weldador.type.adapter.PlannedWeekInput_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.api.adapter.Adapter;
-import app.api.adapter.Adapters;
-import app.api.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the single "plannedSchedule" variable as a list of PlannedWeekInput objects.
@@ -23,16 +23,16 @@ public final class SavePlannedWeekMutation_VariablesAdapter implements Adapter<S
     }
 
     @Override
-    public SavePlannedWeekMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SavePlannedWeekMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks both arguments for null, then builds the error to throw
-        throw ComposeHelpers.errorAfterNullChecks(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SavePlannedWeekMutation value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SavePlannedWeekMutation value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("plannedSchedule");
         // PlannedWeekInput_InputAdapter writes each element as its own object within the list.
         Adapters.list(Adapters.obj(PlannedWeekInput_InputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlannedSchedule());

@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.SetFavouriteLiveWorkoutMutation;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.api.adapter.Adapter;
-import app.api.adapter.Adapters;
-import app.api.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes two variables, "workoutId" then "favourite", into an already open object.
@@ -22,16 +22,16 @@ public final class SetFavouriteLiveWorkoutMutation_VariablesAdapter implements A
     }
 
     @Override
-    public SetFavouriteLiveWorkoutMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SetFavouriteLiveWorkoutMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks both arguments for null, then builds the error to throw
-        throw ComposeHelpers.errorAfterNullChecks(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFavouriteLiveWorkoutMutation value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFavouriteLiveWorkoutMutation value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The id is written first, then the flag. Both are always present, because no null value
         // is skipped.
         writer.name("workoutId");

@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import app.json.JsonReader;
-import app.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.SetFavouriteMutation;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.api.adapter.Adapter;
-import app.api.adapter.Adapters;
-import app.api.adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes two variables, "recipeId" then "favourite", into an object already open on the writer.
@@ -22,16 +22,16 @@ public final class SetFavouriteMutation_VariablesAdapter implements Adapter<SetF
     }
 
     @Override
-    public SetFavouriteMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SetFavouriteMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks both arguments for null, then builds the error to throw
-        throw ComposeHelpers.errorAfterNullChecks(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFavouriteMutation value) {
-        ComposeHelpers2.checkParameterNotNull(writer, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFavouriteMutation value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Both pairs are always written in this order, with no null value skipped.
         writer.name("recipeId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRecipeId());

@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.SetFlagMutation;
 import com.weldador.type.adapter.FlagInput_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of SetFlagMutation. This adapter can only write. Reading variables back
@@ -21,21 +21,21 @@ public final class SetFlagMutation_VariablesAdapter implements Adapter {
     public static final SetFlagMutation_VariablesAdapter INSTANCE = new SetFlagMutation_VariablesAdapter();
 
     @Override
-    public SetFlagMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SetFlagMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // This always throws, with the message "Input type used in output position", whatever the
         // reader holds.
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         toJson(writer, customScalarAdapters, (SetFlagMutation) value);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFlagMutation value) {
-        ComposeHelpers2.checkNotNullParameter(writer, "writer");
-        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkNotNullParameter(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFlagMutation value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("input");
         // The whole input object is written under the key "input" by FlagInput_InputAdapter.
         Adapters.obj(FlagInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());

@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.SetWorkoutFavouriteMutation;
 import com.weldador.type.adapter.WorkoutSource_ResponseAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the variables of SetWorkoutFavouriteMutation. Reading them back always fails.
@@ -20,20 +20,20 @@ public final class SetWorkoutFavouriteMutation_VariablesAdapter implements Adapt
     public static final SetWorkoutFavouriteMutation_VariablesAdapter INSTANCE = new SetWorkoutFavouriteMutation_VariablesAdapter();
 
     @Override
-    public SetWorkoutFavouriteMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SetWorkoutFavouriteMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // This always throws, with the message "Input type used in output position".
-        throw ComposeHelpers.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         toJson(writer, customScalarAdapters, (SetWorkoutFavouriteMutation) value);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetWorkoutFavouriteMutation value) {
-        ComposeHelpers2.checkNotNullParameter(writer, "writer");
-        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkNotNullParameter(value, "value");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetWorkoutFavouriteMutation value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The three variables are written in this fixed order: workoutId, favourite,
         // workoutSource. The JSON keys follow the same order.
         writer.name("workoutId");

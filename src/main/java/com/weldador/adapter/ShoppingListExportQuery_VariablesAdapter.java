@@ -1,14 +1,14 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.ShoppingListExportQuery;
 import com.weldador.type.adapter.ShoppingListRecipeWithQuantity_InputAdapter;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the query's variables. Only "recipesWithQuantities" is sent, as a list of input objects.
@@ -21,12 +21,12 @@ public final class ShoppingListExportQuery_VariablesAdapter implements Adapter<S
 
     // Variables are only ever written, never read back.
     @Override
-    public ShoppingListExportQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShoppingListExportQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShoppingListExportQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShoppingListExportQuery value) throws java.io.IOException {
         // This variable name is plural, unlike the response key "recipeWithQuantity". The two are
         // not interchangeable.
         writer.name("recipesWithQuantities");

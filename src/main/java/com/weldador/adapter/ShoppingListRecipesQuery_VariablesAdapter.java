@@ -1,13 +1,13 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.ShoppingListRecipesQuery;
 import com.weldador.type.AWSDateTime;
 
-import api.Adapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the startDate and endDate variables. Both go through the custom scalar adapter registered
@@ -21,18 +21,18 @@ public final class ShoppingListRecipesQuery_VariablesAdapter implements Adapter<
 
     // Variables are only ever written, never read back.
     @Override
-    public ShoppingListRecipesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShoppingListRecipesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         throw new IllegalStateException("Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShoppingListRecipesQuery value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShoppingListRecipesQuery value) throws java.io.IOException {
         writer.name("startDate");
         AWSDateTime.Companion companion = AWSDateTime.Companion;
         // The adapter is looked up in customScalarAdapters at call time. Both dates share one
         // type, so the same key serves both lookups.
-        customScalarAdapters.adapterFor(companion.getType()).toJson(writer, customScalarAdapters, value.getStartDate());
+        customScalarAdapters.responseAdapterFor(companion.getType()).toJson(writer, customScalarAdapters, value.getStartDate());
         writer.name("endDate");
-        customScalarAdapters.adapterFor(companion.getType()).toJson(writer, customScalarAdapters, value.getEndDate());
+        customScalarAdapters.responseAdapterFor(companion.getType()).toJson(writer, customScalarAdapters, value.getEndDate());
     }
 }

@@ -1,36 +1,36 @@
 package com.weldador.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.TailoringUserDataInputMutation;
 import com.weldador.type.adapter.TailoringUserDataInput_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter for the tailoring mutation's variables.
  */
-public final class TailoringUserDataInputMutation_VariablesAdapter implements a_2<TailoringUserDataInputMutation> {
+public final class TailoringUserDataInputMutation_VariablesAdapter implements Adapter<TailoringUserDataInputMutation> {
     public static final TailoringUserDataInputMutation_VariablesAdapter INSTANCE = new TailoringUserDataInputMutation_VariablesAdapter();
 
     private TailoringUserDataInputMutation_VariablesAdapter() {
     }
 
     @Override
-    public TailoringUserDataInputMutation fromJson(f_2 jsonReader, o_2 customScalarAdapters) {
+    public TailoringUserDataInputMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Deserialising variables is not supported; every call ends in an exception.
-        throw ComposeHelpers.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(g_2 writer, o_2 customScalarAdapters, TailoringUserDataInputMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TailoringUserDataInputMutation value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,17 +1,17 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.TrackViewedWorkoutByIdMutation;
 import com.weldador.type.adapter.TrackViewedWorkoutByIdInput_InputAdapter;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serialises the operation's variables. It only writes them and never reads them back.
@@ -23,17 +23,17 @@ public final class TrackViewedWorkoutByIdMutation_VariablesAdapter implements Ad
     }
 
     @Override
-    public TrackViewedWorkoutByIdMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public TrackViewedWorkoutByIdMutation fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // This always throws, so any path that tries to parse variables from JSON fails instead of
         // returning a partial mutation.
-        throw ComposeHelpers.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TrackViewedWorkoutByIdMutation trackViewedWorkoutByIdMutation) {
-        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(trackViewedWorkoutByIdMutation, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TrackViewedWorkoutByIdMutation trackViewedWorkoutByIdMutation) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(trackViewedWorkoutByIdMutation, "value");
         // The whole input object is nested under the single "input" key, and its fields are
         // written by the input adapter.
         jsonWriter.name("input");

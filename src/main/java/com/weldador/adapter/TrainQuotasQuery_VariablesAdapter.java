@@ -1,15 +1,15 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.TrainQuotasQuery;
 
-import stdlib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the query's variables, here just "includeCount".
@@ -21,7 +21,7 @@ public final class TrainQuotasQuery_VariablesAdapter implements Adapter<TrainQuo
     }
 
     @Override
-    public TrainQuotasQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public TrainQuotasQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variables are only ever written, so reading always throws.
@@ -29,7 +29,7 @@ public final class TrainQuotasQuery_VariablesAdapter implements Adapter<TrainQuo
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TrainQuotasQuery trainQuotasQuery) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TrainQuotasQuery trainQuotasQuery) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(trainQuotasQuery, "value");

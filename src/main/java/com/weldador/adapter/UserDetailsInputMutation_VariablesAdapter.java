@@ -1,14 +1,14 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.UserDetailsInputMutation;
 import com.weldador.type.adapter.UserDetailsInput_InputAdapter;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the mutation's variables. It can serialize but never parse.
@@ -20,13 +20,13 @@ public final class UserDetailsInputMutation_VariablesAdapter implements Adapter<
     }
 
     @Override // api.Adapter
-    public UserDetailsInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserDetailsInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, because reading variables back from JSON is not supported.
         throw new IllegalStateException("Input type used in output position".toString());
     }
 
     @Override // api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserDetailsInputMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserDetailsInputMutation value) throws java.io.IOException {
         writer.name("userDetailsInput");
         // The single variable is written under "userDetailsInput" through the input-type adapter.
         Adapters.obj(UserDetailsInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getUserDetailsInput());

@@ -1,15 +1,15 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.VerifyEmailChangeMutation;
 
-import runtime.Failures;
+import app.ui.common.ComposeHelpersKt;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class VerifyEmailChangeMutation_VariablesAdapter implements Adapter {
     public static final VerifyEmailChangeMutation_VariablesAdapter INSTANCE = new VerifyEmailChangeMutation_VariablesAdapter();
@@ -18,17 +18,17 @@ public final class VerifyEmailChangeMutation_VariablesAdapter implements Adapter
     }
 
     @Override
-    public VerifyEmailChangeMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public VerifyEmailChangeMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // This always throws. This adapter only writes variables and never reads them back.
-        throw Failures.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         toJson(writer, customScalarAdapters, (VerifyEmailChangeMutation) value);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VerifyEmailChangeMutation value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VerifyEmailChangeMutation value) throws java.io.IOException {
         // token is the only variable written. Its value goes to StringAdapter unchanged, and this
         // method does no null check on it.
         writer.name("token");

@@ -1,16 +1,16 @@
 package com.weldador.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.WorkoutDetailQuery;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes the query's variables and nothing else. It is write-only: parsing them back always fails.
@@ -22,17 +22,17 @@ public final class WorkoutDetailQuery_VariablesAdapter implements Adapter<Workou
     }
 
     @Override
-    public WorkoutDetailQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public WorkoutDetailQuery fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // This always throws, because these variables are an input type and must never be read
         // from a response.
-        throw ComposeHelpers.errorWithParameterChecks(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery workoutDetailQuery) {
-        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
-        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ComposeHelpers2.checkParameterNotNull(workoutDetailQuery, "value");
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery workoutDetailQuery) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(workoutDetailQuery, "value");
         // Keys are written in the fixed order id, includeCount. Each name must be followed by
         // exactly one value.
         jsonWriter.name("id");

@@ -1,11 +1,9 @@
 package com.weldador.fragment;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.type.BadgeType;
 
-import hashing.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -27,12 +25,12 @@ public final class BadgeFragment {
      * awardedDate may be null and is not checked. Every other reference argument is checked.
      */
     public BadgeFragment(Instant awardedDate, int awardedCount, String description, String id, String imageURL, String name, String title, BadgeType type) {
-        ComposeHelpers2.checkParameterNotNull(description, "description");
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(imageURL, "imageURL");
-        ComposeHelpers2.checkParameterNotNull(name, "name");
-        ComposeHelpers2.checkParameterNotNull(title, "title");
-        ComposeHelpers2.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageURL, "imageURL");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.awardedDate = awardedDate;
         this.awardedCount = awardedCount;
         this.description = description;
@@ -86,7 +84,7 @@ public final class BadgeFragment {
         BadgeFragment badgeFragment = (BadgeFragment) obj;
         // Compares all eight fields, and hashCode uses the same set, so adding a field means
         // updating both. type is compared by identity.
-        return ComposeHelpers2.areEqual(this.awardedDate, badgeFragment.awardedDate) && this.awardedCount == badgeFragment.awardedCount && ComposeHelpers2.areEqual(this.description, badgeFragment.description) && ComposeHelpers2.areEqual(this.id, badgeFragment.id) && ComposeHelpers2.areEqual(this.imageURL, badgeFragment.imageURL) && ComposeHelpers2.areEqual(this.name, badgeFragment.name) && ComposeHelpers2.areEqual(this.title, badgeFragment.title) && this.type == badgeFragment.type;
+        return Intrinsics.areEqual(this.awardedDate, badgeFragment.awardedDate) && this.awardedCount == badgeFragment.awardedCount && Intrinsics.areEqual(this.description, badgeFragment.description) && Intrinsics.areEqual(this.id, badgeFragment.id) && Intrinsics.areEqual(this.imageURL, badgeFragment.imageURL) && Intrinsics.areEqual(this.name, badgeFragment.name) && Intrinsics.areEqual(this.title, badgeFragment.title) && this.type == badgeFragment.type;
     }
 
     @Override
@@ -95,12 +93,12 @@ public final class BadgeFragment {
         // awardedDate is the only nullable field, so it alone needs a guard. A null date
         // contributes 0, and 0 * 31 leaves dateHash at 0.
         int dateHash = (awardedDate == null ? 0 : awardedDate.hashCode()) * 31;
-        int countHash = b_2.B(this.awardedCount, dateHash, 31);
-        int descriptionHash = HashCodeHelper.combineHash(this.description, countHash, 31);
-        int idHash = HashCodeHelper.combineHash(this.id, descriptionHash, 31);
-        int imageHash = HashCodeHelper.combineHash(this.imageURL, idHash, 31);
-        int nameHash = HashCodeHelper.combineHash(this.name, imageHash, 31);
-        int titleHash = HashCodeHelper.combineHash(this.title, nameHash, 31);
+        int countHash = (java.util.Objects.hashCode(this.awardedCount) + dateHash) * 31;
+        int descriptionHash = (java.util.Objects.hashCode(this.description) + countHash) * 31;
+        int idHash = (java.util.Objects.hashCode(this.id) + descriptionHash) * 31;
+        int imageHash = (java.util.Objects.hashCode(this.imageURL) + idHash) * 31;
+        int nameHash = (java.util.Objects.hashCode(this.name) + imageHash) * 31;
+        int titleHash = (java.util.Objects.hashCode(this.title) + nameHash) * 31;
         // The constructor checks type for null, so its hash is taken without a guard and added
         // last with no further multiply.
         return this.type.hashCode() + titleHash;

@@ -1,13 +1,11 @@
 package com.weldador.fragment;
 
-import com.google.android.exoplayer2.b_2;
 
-import i6.a_2;
 
 import java.time.Instant;
 import java.util.List;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stage item of a challenge. startsAt and endsAt may be null. hashCode dereferences id and
@@ -79,7 +77,7 @@ public final class ChallengeStageItemFragment {
   }
 
   /**
-   * Compares duration by value and the other fields through d0_2.Q, in declaration order. Keep
+   * Compares duration by value and the other fields through Intrinsics.areEqual, in declaration order. Keep
    * this in step with hashCode.
    */
   @Override
@@ -90,22 +88,22 @@ public final class ChallengeStageItemFragment {
       return false;
     } else {
       ChallengeStageItemFragment fragment = (ChallengeStageItemFragment) other;
-      if (!d0_2.Q(this.id, fragment.id)) {
+      if (!Intrinsics.areEqual(this.id, fragment.id)) {
          return false;
-      } else if (!d0_2.Q(this.type, fragment.type)) {
+      } else if (!Intrinsics.areEqual(this.type, fragment.type)) {
          return false;
-      } else if (!d0_2.Q(this.name, fragment.name)) {
+      } else if (!Intrinsics.areEqual(this.name, fragment.name)) {
          return false;
-      } else if (!d0_2.Q(this.description, fragment.description)) {
+      } else if (!Intrinsics.areEqual(this.description, fragment.description)) {
          return false;
       } else if (this.duration != fragment.duration) {
          return false;
-      } else if (!d0_2.Q(this.startsAt, fragment.startsAt)) {
+      } else if (!Intrinsics.areEqual(this.startsAt, fragment.startsAt)) {
          return false;
-      } else if (!d0_2.Q(this.endsAt, fragment.endsAt)) {
+      } else if (!Intrinsics.areEqual(this.endsAt, fragment.endsAt)) {
          return false;
       } else {
-         return d0_2.Q(this.tasks, fragment.tasks);
+         return Intrinsics.areEqual(this.tasks, fragment.tasks);
       }
     }
   }
@@ -115,10 +113,10 @@ public final class ChallengeStageItemFragment {
     // id and tasks are dereferenced directly, so a null in either throws NullPointerException.
     // startsAt and endsAt contribute 0 when null.
     int result = id.hashCode() * 31;
-    result = a_2.d(type, result, 31);
-    result = a_2.d(name, result, 31);
-    result = a_2.d(description, result, 31);
-    result = b_2.B(duration, result, 31);
+    result = (java.util.Objects.hashCode(type) + result) * 31;
+    result = (java.util.Objects.hashCode(name) + result) * 31;
+    result = (java.util.Objects.hashCode(description) + result) * 31;
+    result = (java.util.Objects.hashCode(duration) + result) * 31;
     Instant startsAt = this.startsAt;
     result = (result + (startsAt == null ? 0 : startsAt.hashCode())) * 31;
     Instant endsAt = this.endsAt;
@@ -178,10 +176,10 @@ public final class ChallengeStageItemFragment {
         return false;
       } else {
         Task task = (Task) other;
-        if (!d0_2.Q(this.__typename, task.__typename)) {
+        if (!Intrinsics.areEqual(this.__typename, task.__typename)) {
           return false;
         } else {
-          return d0_2.Q(this.challengeStageTaskFragment, task.challengeStageTaskFragment);
+          return Intrinsics.areEqual(this.challengeStageTaskFragment, task.challengeStageTaskFragment);
         }
       }
     }

@@ -1,12 +1,10 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.d_2;
 
-import i6.HashCodeHelper;
 
 import java.time.Instant;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one challenge card. Every field takes part in equals and hashCode, so a new
@@ -25,10 +23,10 @@ public final class ChallengesCardsFragment {
      * is stored without a range check, so zero or negative counts pass through.
      */
     public ChallengesCardsFragment(String id, String title, String subTitle, String heroImageUrl, Instant endsAt, int otherUsersJoined) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(title, "title");
-        ComposeHelpers2.checkParameterNotNull(subTitle, "subTitle");
-        ComposeHelpers2.checkParameterNotNull(heroImageUrl, "heroImageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(heroImageUrl, "heroImageUrl");
         this.id = id;
         this.title = title;
         this.subTitle = subTitle;
@@ -66,7 +64,7 @@ public final class ChallengesCardsFragment {
         // Fields fold in declaration order with factor 31, and a null endsAt counts as 0. In the
         // last step, a running value of 10 (endsAt included) with otherUsersJoined 3 gives 10 * 31
         // + 3 = 313.
-        return Integer.hashCode(this.otherUsersJoined) + (HashCodeHelper.hashString(this.heroImageUrl, HashCodeHelper.hashString(this.subTitle, HashCodeHelper.hashString(this.title, this.id.hashCode() * 31, 31), 31), 31) + (instant == null ? 0 : instant.hashCode())) * 31;
+        return Integer.hashCode(this.otherUsersJoined) + ((java.util.Objects.hashCode(this.heroImageUrl) + (java.util.Objects.hashCode(this.subTitle) + (java.util.Objects.hashCode(this.title) + this.id.hashCode() * 31) * 31) * 31) * 31 + (instant == null ? 0 : instant.hashCode())) * 31;
     }
 
     public String toString() {
@@ -76,8 +74,8 @@ public final class ChallengesCardsFragment {
         String heroImageUrl = this.heroImageUrl;
         Instant instant = this.endsAt;
         int otherUsersJoined = this.otherUsersJoined;
-        StringBuilder builder = HashCodeHelper.builderOf("ChallengesCardsFragment(id=", id, ", title=", title, ", subTitle=");
-        d_2.z(builder, subTitle, ", heroImageUrl=", heroImageUrl, ", endsAt=");
+        StringBuilder builder = new StringBuilder("ChallengesCardsFragment(id=").append(id).append(", title=").append(title).append(", subTitle=");
+        builder.append(subTitle).append(", heroImageUrl=").append(heroImageUrl).append(", endsAt=");
         // A null endsAt prints as "null".
         builder.append(instant);
         builder.append(", otherUsersJoined=");
@@ -94,20 +92,20 @@ public final class ChallengesCardsFragment {
             return false;
         }
         ChallengesCardsFragment challengesCardsFragment = (ChallengesCardsFragment) o;
-        if (!ComposeHelpers2.areEqual(this.id, challengesCardsFragment.id)) {
+        if (!Intrinsics.areEqual(this.id, challengesCardsFragment.id)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.title, challengesCardsFragment.title)) {
+        if (!Intrinsics.areEqual(this.title, challengesCardsFragment.title)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.subTitle, challengesCardsFragment.subTitle)) {
+        if (!Intrinsics.areEqual(this.subTitle, challengesCardsFragment.subTitle)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.heroImageUrl, challengesCardsFragment.heroImageUrl)) {
+        if (!Intrinsics.areEqual(this.heroImageUrl, challengesCardsFragment.heroImageUrl)) {
             return false;
         }
         // endsAt is the only field that may be null on both sides.
-        if (!ComposeHelpers2.areEqual(this.endsAt, challengesCardsFragment.endsAt)) {
+        if (!Intrinsics.areEqual(this.endsAt, challengesCardsFragment.endsAt)) {
             return false;
         }
         return this.otherUsersJoined == challengesCardsFragment.otherUsersJoined;

@@ -1,14 +1,12 @@
 package com.weldador.fragment;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.type.NonScaleVictory;
 import com.weldador.type.PortionSizeFeedback;
 
-import i6.HashCodeHelper;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable check-in record. Only nonScaleVictories and the three booleans are required.
@@ -29,7 +27,7 @@ public final class CheckInDataFragment {
      * nonScaleVictories must be non-null but may be empty.
      */
     public CheckInDataFragment(BodyStats bodyStats, Integer weight, boolean completedStage1, TransformationPhotos transformationPhotos, boolean completedStage2, List<? extends NonScaleVictory> nonScaleVictories, PortionSizeFeedback portionSizeFeedback, boolean confirmed) {
-        ComposeHelpers2.checkParameterNotNull(nonScaleVictories, "nonScaleVictories");
+        Intrinsics.checkNotNullParameter(nonScaleVictories, "nonScaleVictories");
         this.bodyStats = bodyStats;
         this.weight = weight;
         this.completedStage1 = completedStage1;
@@ -54,22 +52,22 @@ public final class CheckInDataFragment {
             return false;
         }
         CheckInDataFragment checkInDataFragment = (CheckInDataFragment) other;
-        if (!ComposeHelpers2.areEqual(this.bodyStats, checkInDataFragment.bodyStats)) {
+        if (!Intrinsics.areEqual(this.bodyStats, checkInDataFragment.bodyStats)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.weight, checkInDataFragment.weight)) {
+        if (!Intrinsics.areEqual(this.weight, checkInDataFragment.weight)) {
             return false;
         }
         if (this.completedStage1 != checkInDataFragment.completedStage1) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.transformationPhotos, checkInDataFragment.transformationPhotos)) {
+        if (!Intrinsics.areEqual(this.transformationPhotos, checkInDataFragment.transformationPhotos)) {
             return false;
         }
         if (this.completedStage2 != checkInDataFragment.completedStage2) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.nonScaleVictories, checkInDataFragment.nonScaleVictories)) {
+        if (!Intrinsics.areEqual(this.nonScaleVictories, checkInDataFragment.nonScaleVictories)) {
             return false;
         }
         // Compared by reference, unlike the other object fields, which go through areEqual.
@@ -120,10 +118,10 @@ public final class CheckInDataFragment {
         int feedbackHash = 0;
         int hash = (bodyStats == null ? 0 : bodyStats.hashCode()) * 31;
         Integer weight = this.weight;
-        int stage1Hash = HashCodeHelper.hashBoolean(this.completedStage1, (hash + (weight == null ? 0 : weight.hashCode())) * 31, 31);
+        int stage1Hash = (Boolean.hashCode(this.completedStage1) + (hash + (weight == null ? 0 : weight.hashCode())) * 31) * 31;
         TransformationPhotos transformationPhotos = this.transformationPhotos;
-        int stage2Hash = HashCodeHelper.hashBoolean(this.completedStage2, (stage1Hash + (transformationPhotos == null ? 0 : transformationPhotos.hashCode())) * 31, 31);
-        int victoriesHash = b_2.d(this.nonScaleVictories, stage2Hash, 31);
+        int stage2Hash = (Boolean.hashCode(this.completedStage2) + (stage1Hash + (transformationPhotos == null ? 0 : transformationPhotos.hashCode())) * 31) * 31;
+        int victoriesHash = (java.util.Objects.hashCode(this.nonScaleVictories) + stage2Hash) * 31;
         PortionSizeFeedback portionSizeFeedback = this.portionSizeFeedback;
         if (portionSizeFeedback != null) {
             feedbackHash = portionSizeFeedback.hashCode();
@@ -172,8 +170,8 @@ public final class CheckInDataFragment {
         private final BodyStatsFragment bodyStatsFragment;
 
         public BodyStats(String __typename, BodyStatsFragment bodyStatsFragment) {
-            ComposeHelpers2.checkParameterNotNull(__typename, "__typename");
-            ComposeHelpers2.checkParameterNotNull(bodyStatsFragment, "bodyStatsFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(bodyStatsFragment, "bodyStatsFragment");
             this.__typename = __typename;
             this.bodyStatsFragment = bodyStatsFragment;
         }
@@ -207,10 +205,10 @@ public final class CheckInDataFragment {
             BodyStats bodyStats = (BodyStats) other;
             // __typename is part of equality, so equal fragments under different typenames are not
             // equal.
-            if (!ComposeHelpers2.areEqual(this.__typename, bodyStats.__typename)) {
+            if (!Intrinsics.areEqual(this.__typename, bodyStats.__typename)) {
                 return false;
             }
-            if (!ComposeHelpers2.areEqual(this.bodyStatsFragment, bodyStats.bodyStatsFragment)) {
+            if (!Intrinsics.areEqual(this.bodyStatsFragment, bodyStats.bodyStatsFragment)) {
                 return false;
             }
             return true;
@@ -225,8 +223,8 @@ public final class CheckInDataFragment {
         private final PhotosFragment photosFragment;
 
         public TransformationPhotos(String __typename, PhotosFragment photosFragment) {
-            ComposeHelpers2.checkParameterNotNull(__typename, "__typename");
-            ComposeHelpers2.checkParameterNotNull(photosFragment, "photosFragment");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(photosFragment, "photosFragment");
             this.__typename = __typename;
             this.photosFragment = photosFragment;
         }
@@ -256,10 +254,10 @@ public final class CheckInDataFragment {
             }
             TransformationPhotos transformationPhotos = (TransformationPhotos) other;
             // As in BodyStats, __typename takes part in equality.
-            if (!ComposeHelpers2.areEqual(this.__typename, transformationPhotos.__typename)) {
+            if (!Intrinsics.areEqual(this.__typename, transformationPhotos.__typename)) {
                 return false;
             }
-            if (!ComposeHelpers2.areEqual(this.photosFragment, transformationPhotos.photosFragment)) {
+            if (!Intrinsics.areEqual(this.photosFragment, transformationPhotos.photosFragment)) {
                 return false;
             }
             return true;

@@ -1,11 +1,10 @@
 package com.weldador.fragment;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.type.ExerciseAbility;
 
 import java.time.Instant;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one completed cycle. After construction cycleId, ability and checkInDate are
@@ -18,9 +17,9 @@ public final class CompletedCycleFragment {
     private final Instant checkInDate;
 
     public CompletedCycleFragment(String cycleId, ExerciseAbility ability, int cycleNo, Instant checkInDate) {
-        ComposeHelpers2.checkParameterNotNull(cycleId, "cycleId");
-        ComposeHelpers2.checkParameterNotNull(ability, "ability");
-        ComposeHelpers2.checkParameterNotNull(checkInDate, "checkInDate");
+        Intrinsics.checkNotNullParameter(cycleId, "cycleId");
+        Intrinsics.checkNotNullParameter(ability, "ability");
+        Intrinsics.checkNotNullParameter(checkInDate, "checkInDate");
         this.cycleId = cycleId;
         this.ability = ability;
         this.cycleNo = cycleNo;
@@ -48,7 +47,7 @@ public final class CompletedCycleFragment {
      * compares.
      */
     public int hashCode() {
-        return this.checkInDate.hashCode() + b_2.B(this.cycleNo, (this.ability.hashCode() + (this.cycleId.hashCode() * 31)) * 31, 31);
+        return this.checkInDate.hashCode() + (java.util.Objects.hashCode(this.cycleNo) + (this.ability.hashCode() + (this.cycleId.hashCode() * 31)) * 31) * 31;
     }
 
     public boolean equals(Object other) {
@@ -60,7 +59,7 @@ public final class CompletedCycleFragment {
         }
         CompletedCycleFragment completedCycleFragment = (CompletedCycleFragment) other;
         // ability is compared by reference, not with equals.
-        if (!ComposeHelpers2.areEqual(this.cycleId, completedCycleFragment.cycleId) || this.ability != completedCycleFragment.ability || this.cycleNo != completedCycleFragment.cycleNo || !ComposeHelpers2.areEqual(this.checkInDate, completedCycleFragment.checkInDate)) {
+        if (!Intrinsics.areEqual(this.cycleId, completedCycleFragment.cycleId) || this.ability != completedCycleFragment.ability || this.cycleNo != completedCycleFragment.cycleNo || !Intrinsics.areEqual(this.checkInDate, completedCycleFragment.checkInDate)) {
             return false;
         }
         return true;

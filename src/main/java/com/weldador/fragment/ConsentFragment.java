@@ -1,15 +1,12 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.d_2;
 
-import com.google.android.exoplayer2.b_2;
 
-import hashing.HashCodeHelper;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable consent flags together with the legal notices they refer to. legalNotices is never
@@ -34,8 +31,8 @@ public final class ConsentFragment {
          * The argument order is url then language, which is also the key order in its adapter.
          */
         public Content(String url, String language) {
-            ComposeHelpers2.checkParameterNotNull(url, "url");
-            ComposeHelpers2.checkParameterNotNull(language, "language");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(language, "language");
             this.url = url;
             this.language = language;
         }
@@ -64,14 +61,14 @@ public final class ConsentFragment {
                 return false;
             }
             Content content = (Content) other;
-            if (!ComposeHelpers2.areEqual(this.url, content.url) || !ComposeHelpers2.areEqual(this.language, content.language)) {
+            if (!Intrinsics.areEqual(this.url, content.url) || !Intrinsics.areEqual(this.language, content.language)) {
                 return false;
             }
             return true;
         }
 
         public String toString() {
-            return ComposeHelpers.concatFive("Content(url=", this.url, ", language=", this.language, ")");
+            return ComposeHelpersKt.concatStrings("Content(url=", this.url, ", language=", this.language, ")");
         }
     }
 
@@ -88,8 +85,8 @@ public final class ConsentFragment {
          * The argument order is content, version, id, which matches RESPONSE_NAMES in its adapter.
          */
         public LegalNotice(List<Content> content, int version, String id) {
-            ComposeHelpers2.checkParameterNotNull(content, "content");
-            ComposeHelpers2.checkParameterNotNull(id, "id");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(id, "id");
             // content is stored without a copy, so later changes to the caller's list show up in
             // equals and hashCode.
             this.content = content;
@@ -110,7 +107,7 @@ public final class ConsentFragment {
         }
 
         public int hashCode() {
-            return this.id.hashCode() + b_2.B(this.version, this.content.hashCode() * 31, 31);
+            return this.id.hashCode() + (java.util.Objects.hashCode(this.version) + this.content.hashCode() * 31) * 31;
         }
 
         public boolean equals(Object other) {
@@ -121,7 +118,7 @@ public final class ConsentFragment {
                 return false;
             }
             LegalNotice legalNotice = (LegalNotice) other;
-            if (!ComposeHelpers2.areEqual(this.content, legalNotice.content) || this.version != legalNotice.version || !ComposeHelpers2.areEqual(this.id, legalNotice.id)) {
+            if (!Intrinsics.areEqual(this.content, legalNotice.content) || this.version != legalNotice.version || !Intrinsics.areEqual(this.id, legalNotice.id)) {
                 return false;
             }
             return true;
@@ -131,7 +128,7 @@ public final class ConsentFragment {
             List<Content> content = this.content;
             int version = this.version;
             String id = this.id;
-            return d_2.r(new StringBuilder("LegalNotice(content=").append(content).append(", version=").append(version).append(", id="), id, ")");
+            return new StringBuilder("LegalNotice(content=").append(content).append(", version=").append(version).append(", id=").append(id).append(")").toString();
         }
     }
 
@@ -140,7 +137,7 @@ public final class ConsentFragment {
      * arguments still compile.
      */
     public ConsentFragment(boolean photos, boolean analytics, boolean crashData, boolean mailingList, boolean marketingPushNotifications, List<LegalNotice> legalNotices) {
-        ComposeHelpers2.checkParameterNotNull(legalNotices, "legalNotices");
+        Intrinsics.checkNotNullParameter(legalNotices, "legalNotices");
         this.photos = photos;
         this.analytics = analytics;
         this.crashData = crashData;
@@ -177,7 +174,7 @@ public final class ConsentFragment {
     public int hashCode() {
         // photos enters as 1231 for true or 1237 for false (the Boolean.hashCode values), times
         // 31. The other flags and legalNotices follow in constructor order, matching equals.
-        return this.legalNotices.hashCode() + HashCodeHelper.combineBoolean(this.marketingPushNotifications, HashCodeHelper.combineBoolean(this.mailingList, HashCodeHelper.combineBoolean(this.crashData, HashCodeHelper.combineBoolean(this.analytics, (this.photos ? 1231 : 1237) * 31, 31), 31), 31), 31);
+        return this.legalNotices.hashCode() + (Boolean.hashCode(this.marketingPushNotifications) + (Boolean.hashCode(this.mailingList) + (Boolean.hashCode(this.crashData) + (Boolean.hashCode(this.analytics) + (this.photos ? 1231 : 1237) * 31) * 31) * 31) * 31) * 31;
     }
 
     public boolean equals(Object other) {
@@ -188,7 +185,7 @@ public final class ConsentFragment {
             return false;
         }
         ConsentFragment consentFragment = (ConsentFragment) other;
-        if (this.photos != consentFragment.photos || this.analytics != consentFragment.analytics || this.crashData != consentFragment.crashData || this.mailingList != consentFragment.mailingList || this.marketingPushNotifications != consentFragment.marketingPushNotifications || !ComposeHelpers2.areEqual(this.legalNotices, consentFragment.legalNotices)) {
+        if (this.photos != consentFragment.photos || this.analytics != consentFragment.analytics || this.crashData != consentFragment.crashData || this.mailingList != consentFragment.mailingList || this.marketingPushNotifications != consentFragment.marketingPushNotifications || !Intrinsics.areEqual(this.legalNotices, consentFragment.legalNotices)) {
             return false;
         }
         return true;

@@ -1,10 +1,8 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.d_2;
 
-import hashing.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable eating quotas. After construction all six references are non-null.
@@ -52,12 +50,12 @@ public final class EatQuotasFragment {
      * swapped arguments still compile.
      */
     public EatQuotasFragment(String howYoullBeEating, TrainQuota trainQuota, String drinkIntroductionId, String generalIntroductionId, String refuelIntroductionId, String snackIntroductionId) {
-        ComposeHelpers2.checkParameterNotNull(howYoullBeEating, "howYoullBeEating");
-        ComposeHelpers2.checkParameterNotNull(trainQuota, "trainQuota");
-        ComposeHelpers2.checkParameterNotNull(drinkIntroductionId, "drinkIntroductionId");
-        ComposeHelpers2.checkParameterNotNull(generalIntroductionId, "generalIntroductionId");
-        ComposeHelpers2.checkParameterNotNull(refuelIntroductionId, "refuelIntroductionId");
-        ComposeHelpers2.checkParameterNotNull(snackIntroductionId, "snackIntroductionId");
+        Intrinsics.checkNotNullParameter(howYoullBeEating, "howYoullBeEating");
+        Intrinsics.checkNotNullParameter(trainQuota, "trainQuota");
+        Intrinsics.checkNotNullParameter(drinkIntroductionId, "drinkIntroductionId");
+        Intrinsics.checkNotNullParameter(generalIntroductionId, "generalIntroductionId");
+        Intrinsics.checkNotNullParameter(refuelIntroductionId, "refuelIntroductionId");
+        Intrinsics.checkNotNullParameter(snackIntroductionId, "snackIntroductionId");
         this.howYoullBeEating = howYoullBeEating;
         this.trainQuota = trainQuota;
         this.drinkIntroductionId = drinkIntroductionId;
@@ -93,7 +91,7 @@ public final class EatQuotasFragment {
     public int hashCode() {
         // Starts from howYoullBeEating.hashCode() * 31, adds trainQuota's hash and multiplies by
         // 31. The ids are then folded in in constructor order, the same fields equals compares.
-        return this.snackIntroductionId.hashCode() + HashCodeHelper.combineString(this.refuelIntroductionId, HashCodeHelper.combineString(this.generalIntroductionId, HashCodeHelper.combineString(this.drinkIntroductionId, (this.trainQuota.hashCode() + (this.howYoullBeEating.hashCode() * 31)) * 31, 31), 31), 31);
+        return this.snackIntroductionId.hashCode() + (java.util.Objects.hashCode(this.refuelIntroductionId) + (java.util.Objects.hashCode(this.generalIntroductionId) + (java.util.Objects.hashCode(this.drinkIntroductionId) + (this.trainQuota.hashCode() + (this.howYoullBeEating.hashCode() * 31)) * 31) * 31) * 31) * 31;
     }
 
     public boolean equals(Object other) {
@@ -106,7 +104,7 @@ public final class EatQuotasFragment {
         EatQuotasFragment eatQuotasFragment = (EatQuotasFragment) other;
         // trainQuota equality falls to TrainQuota.equals, so NaN drinking amounts still compare
         // equal.
-        if (!ComposeHelpers2.areEqual(this.howYoullBeEating, eatQuotasFragment.howYoullBeEating) || !ComposeHelpers2.areEqual(this.trainQuota, eatQuotasFragment.trainQuota) || !ComposeHelpers2.areEqual(this.drinkIntroductionId, eatQuotasFragment.drinkIntroductionId) || !ComposeHelpers2.areEqual(this.generalIntroductionId, eatQuotasFragment.generalIntroductionId) || !ComposeHelpers2.areEqual(this.refuelIntroductionId, eatQuotasFragment.refuelIntroductionId) || !ComposeHelpers2.areEqual(this.snackIntroductionId, eatQuotasFragment.snackIntroductionId)) {
+        if (!Intrinsics.areEqual(this.howYoullBeEating, eatQuotasFragment.howYoullBeEating) || !Intrinsics.areEqual(this.trainQuota, eatQuotasFragment.trainQuota) || !Intrinsics.areEqual(this.drinkIntroductionId, eatQuotasFragment.drinkIntroductionId) || !Intrinsics.areEqual(this.generalIntroductionId, eatQuotasFragment.generalIntroductionId) || !Intrinsics.areEqual(this.refuelIntroductionId, eatQuotasFragment.refuelIntroductionId) || !Intrinsics.areEqual(this.snackIntroductionId, eatQuotasFragment.snackIntroductionId)) {
             return false;
         }
         return true;
@@ -124,7 +122,7 @@ public final class EatQuotasFragment {
         sb.append(", trainQuota=");
         sb.append(trainQuota);
         sb.append(", drinkIntroductionId=");
-        d_2.z(sb, drinkIntroductionId, ", generalIntroductionId=", generalIntroductionId, ", refuelIntroductionId=");
-        return d_2.s(sb, refuelIntroductionId, ", snackIntroductionId=", snackIntroductionId, ")");
+        sb.append(drinkIntroductionId).append(", generalIntroductionId=").append(generalIntroductionId).append(", refuelIntroductionId=");
+        return sb.append(refuelIntroductionId).append(", snackIntroductionId=").append(snackIntroductionId).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package com.weldador.fragment;
 
 import com.weldador.type.FlagIdentifier;
 
-import app.ui.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a flag identifier with its boolean value. Only identifier is checked for null.

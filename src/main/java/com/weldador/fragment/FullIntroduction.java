@@ -1,13 +1,11 @@
 package com.weldador.fragment;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.type.IntroductionType;
 
-import i6.HashCodeHelper;
 
 import java.util.List;
 
-import app.ui.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An introduction made of a list of pages. id, name, type, pages and dismissButtonTitle are all
@@ -183,7 +181,7 @@ public final class FullIntroduction {
         public int hashCode() {
             // Mixes id, name, imageURL, title and items in the same order that equals compares
             // them. The two nullable fields are added after.
-            int result = b_2.d(this.items, HashCodeHelper.accumulate(this.title, HashCodeHelper.accumulate(this.imageURL, HashCodeHelper.accumulate(this.name, this.id.hashCode() * 31, 31), 31), 31), 31);
+            int result = (java.util.Objects.hashCode(this.items) + (java.util.Objects.hashCode(this.title) + (java.util.Objects.hashCode(this.imageURL) + (java.util.Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31) * 31) * 31;
             CallToAction callToAction = this.callToAction;
             int calloutHash = 0;
             // A null callToAction or callout adds 0, so pages without them still hash without
@@ -259,7 +257,7 @@ public final class FullIntroduction {
     public int hashCode() {
         // Mixes id, name, type, pages and then dismissButtonTitle, the same fields that equals
         // compares, so equal introductions hash alike.
-        return this.dismissButtonTitle.hashCode() + b_2.d(this.pages, (this.type.hashCode() + HashCodeHelper.accumulate(this.name, this.id.hashCode() * 31, 31)) * 31, 31);
+        return this.dismissButtonTitle.hashCode() + (java.util.Objects.hashCode(this.pages) + (this.type.hashCode() + (java.util.Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31) * 31;
     }
 
     public String toString() {

@@ -1,10 +1,8 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.BuilderHelper;
 
-import helpers.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one guide's fields. Equality and hashing both cover all six fields.
@@ -22,11 +20,11 @@ public final class GuideFragment {
      * values by position with care.
      */
     public GuideFragment(String id, String description, String imageURL, String introductionId, boolean isRead, String title) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(description, "description");
-        ComposeHelpers2.checkParameterNotNull(imageURL, "imageURL");
-        ComposeHelpers2.checkParameterNotNull(introductionId, "introductionId");
-        ComposeHelpers2.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(imageURL, "imageURL");
+        Intrinsics.checkNotNullParameter(introductionId, "introductionId");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.description = description;
         this.imageURL = imageURL;
@@ -48,22 +46,22 @@ public final class GuideFragment {
             return false;
         }
         GuideFragment guideFragment = (GuideFragment) other;
-        if (!ComposeHelpers2.areEqual(this.id, guideFragment.id)) {
+        if (!Intrinsics.areEqual(this.id, guideFragment.id)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.description, guideFragment.description)) {
+        if (!Intrinsics.areEqual(this.description, guideFragment.description)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.imageURL, guideFragment.imageURL)) {
+        if (!Intrinsics.areEqual(this.imageURL, guideFragment.imageURL)) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.introductionId, guideFragment.introductionId)) {
+        if (!Intrinsics.areEqual(this.introductionId, guideFragment.introductionId)) {
             return false;
         }
         if (this.isRead != guideFragment.isRead) {
             return false;
         }
-        if (!ComposeHelpers2.areEqual(this.title, guideFragment.title)) {
+        if (!Intrinsics.areEqual(this.title, guideFragment.title)) {
             return false;
         }
         return true;
@@ -94,10 +92,10 @@ public final class GuideFragment {
         // Fields are folded in a fixed order with multiplier 31. Title is added last without being
         // multiplied.
         int hashCode = this.id.hashCode() * 31;
-        int descriptionHash = HashCodeHelper.hashCombine(this.description, hashCode, 31);
-        int imageURLHash = HashCodeHelper.hashCombine(this.imageURL, descriptionHash, 31);
-        int introductionIdHash = HashCodeHelper.hashCombine(this.introductionId, imageURLHash, 31);
-        int isReadHash = HashCodeHelper.hashCombineBoolean(this.isRead, introductionIdHash, 31);
+        int descriptionHash = (java.util.Objects.hashCode(this.description) + hashCode) * 31;
+        int imageURLHash = (java.util.Objects.hashCode(this.imageURL) + descriptionHash) * 31;
+        int introductionIdHash = (java.util.Objects.hashCode(this.introductionId) + imageURLHash) * 31;
+        int isReadHash = (Boolean.hashCode(this.isRead) + introductionIdHash) * 31;
         return this.title.hashCode() + isReadHash;
     }
 
@@ -115,8 +113,8 @@ public final class GuideFragment {
         String title = this.title;
         // Builds text of the form "GuideFragment(id=…, description=…, imageURL=…,
         // introductionId=…, isRead=…, title=…)".
-        StringBuilder builder = HashCodeHelper.stringBuilder("GuideFragment(id=", id, ", description=", description, ", imageURL=");
-        BuilderHelper.append(builder, imageURL, ", introductionId=", introductionId, ", isRead=");
+        StringBuilder builder = new StringBuilder("GuideFragment(id=").append(id).append(", description=").append(description).append(", imageURL=");
+        builder.append(imageURL).append(", introductionId=").append(introductionId).append(", isRead=");
         builder.append(isRead);
         builder.append(", title=");
         builder.append(title);

@@ -2,7 +2,6 @@ package com.weldador.fragment;
 
 import com.weldador.type.MealPlan;
 
-import util.HashCodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -163,11 +162,11 @@ public final class InitialStatsDataFragment {
         // field added to equals must also be folded in here.
         BodyStats bodyStats = this.bodyStats;
         int result = (bodyStats == null ? 0 : bodyStats.hashCode()) * 31;
-        int withCompleted = HashCodeHelper.hashBoolean(this.completedStage1, result, 31);
+        int withCompleted = (Boolean.hashCode(this.completedStage1) + result) * 31;
         TransformationPhotos transformationPhotos = this.transformationPhotos;
         // A null transformationPhotos adds 0 before the next multiply by 31.
         int withPhotos = (withCompleted + (transformationPhotos != null ? transformationPhotos.hashCode() : 0)) * 31;
-        int withConfirmed = HashCodeHelper.hashBoolean(this.confirmed, withPhotos, 31);
+        int withConfirmed = (Boolean.hashCode(this.confirmed) + withPhotos) * 31;
         // mealPlan is added last, with no further multiply.
         return this.mealPlan.hashCode() + withConfirmed;
     }

@@ -1,10 +1,8 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.d_2;
 
-import i6.a_2;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode both cover id, key and displayName, so equal
@@ -29,7 +27,7 @@ public final class RequiredEquipmentFragment {
             return false;
         }
         RequiredEquipmentFragment requiredEquipmentFragment = (RequiredEquipmentFragment) obj;
-        return d0_2.Q(this.id, requiredEquipmentFragment.id) && d0_2.Q(this.key, requiredEquipmentFragment.key) && d0_2.Q(this.displayName, requiredEquipmentFragment.displayName);
+        return Intrinsics.areEqual(this.id, requiredEquipmentFragment.id) && Intrinsics.areEqual(this.key, requiredEquipmentFragment.key) && Intrinsics.areEqual(this.displayName, requiredEquipmentFragment.displayName);
     }
 
     public final String getDisplayName() {
@@ -47,10 +45,10 @@ public final class RequiredEquipmentFragment {
     public int hashCode() {
         // id and displayName are dereferenced directly, so both must be non-null before this is
         // called.
-        return this.displayName.hashCode() + a_2.d(this.key, this.id.hashCode() * 31, 31);
+        return this.displayName.hashCode() + (java.util.Objects.hashCode(this.key) + this.id.hashCode() * 31) * 31;
     }
 
     public String toString() {
-        return d_2.r(a_2.t("RequiredEquipmentFragment(id=", this.id, ", key=", this.key, ", displayName="), this.displayName, ")");
+        return new StringBuilder("RequiredEquipmentFragment(id=").append(this.id).append(", key=").append(this.key).append(", displayName=").append(this.displayName).append(")").toString();
     }
 }

@@ -1,10 +1,8 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.d_2;
 
-import i6.a_2;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode both cover imageUrl, linkUrl and text, so equal
@@ -29,7 +27,7 @@ public final class SharingFragment {
             return false;
         }
         SharingFragment sharingFragment = (SharingFragment) obj;
-        return d0_2.Q(this.imageUrl, sharingFragment.imageUrl) && d0_2.Q(this.linkUrl, sharingFragment.linkUrl) && d0_2.Q(this.text, sharingFragment.text);
+        return Intrinsics.areEqual(this.imageUrl, sharingFragment.imageUrl) && Intrinsics.areEqual(this.linkUrl, sharingFragment.linkUrl) && Intrinsics.areEqual(this.text, sharingFragment.text);
     }
 
     public final String getImageUrl() {
@@ -46,10 +44,10 @@ public final class SharingFragment {
 
     public int hashCode() {
         // imageUrl and text are dereferenced directly, so both must be non-null when hashing.
-        return this.text.hashCode() + a_2.d(this.linkUrl, this.imageUrl.hashCode() * 31, 31);
+        return this.text.hashCode() + (java.util.Objects.hashCode(this.linkUrl) + this.imageUrl.hashCode() * 31) * 31;
     }
 
     public String toString() {
-        return d_2.r(a_2.t("SharingFragment(imageUrl=", this.imageUrl, ", linkUrl=", this.linkUrl, ", text="), this.text, ")");
+        return new StringBuilder("SharingFragment(imageUrl=").append(this.imageUrl).append(", linkUrl=").append(this.linkUrl).append(", text=").append(this.text).append(")").toString();
     }
 }

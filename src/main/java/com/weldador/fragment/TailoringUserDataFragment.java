@@ -1,8 +1,6 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.d_2;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.type.CalorieRequirement;
 import com.weldador.type.ExerciseAbility;
 import com.weldador.type.MealPlan;
@@ -12,7 +10,7 @@ import com.weldador.type.Sex;
 import java.time.Instant;
 import java.util.List;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for tailoring data. equals covers all nine fields, and hashCode covers the same
@@ -52,7 +50,7 @@ public final class TailoringUserDataFragment {
                 return false;
             }
             Height height = (Height) obj;
-            return d0_2.Q(this.id, height.id) && this.measurement == height.measurement && d0_2.Q(this.timestamp, height.timestamp);
+            return Intrinsics.areEqual(this.id, height.id) && this.measurement == height.measurement && Intrinsics.areEqual(this.timestamp, height.timestamp);
         }
 
         public final String getId() {
@@ -69,7 +67,7 @@ public final class TailoringUserDataFragment {
 
         public int hashCode() {
             // id and timestamp are dereferenced directly, so both must be non-null when hashing.
-            return this.timestamp.hashCode() + b_2.B(this.measurement, this.id.hashCode() * 31, 31);
+            return this.timestamp.hashCode() + (java.util.Objects.hashCode(this.measurement) + this.id.hashCode() * 31) * 31;
         }
 
         public String toString() {
@@ -78,7 +76,7 @@ public final class TailoringUserDataFragment {
             builder.append(", measurement=");
             builder.append(this.measurement);
             builder.append(", timestamp=");
-            return d_2.r(builder, this.timestamp, ")");
+            return builder.append(this.timestamp).append(")").toString();
         }
     }
 
@@ -105,7 +103,7 @@ public final class TailoringUserDataFragment {
                 return false;
             }
             Weight weight = (Weight) obj;
-            return d0_2.Q(this.id, weight.id) && this.measurement == weight.measurement && d0_2.Q(this.timestamp, weight.timestamp);
+            return Intrinsics.areEqual(this.id, weight.id) && this.measurement == weight.measurement && Intrinsics.areEqual(this.timestamp, weight.timestamp);
         }
 
         public final String getId() {
@@ -122,7 +120,7 @@ public final class TailoringUserDataFragment {
 
         public int hashCode() {
             // id and timestamp are dereferenced directly, so both must be non-null when hashing.
-            return this.timestamp.hashCode() + b_2.B(this.measurement, this.id.hashCode() * 31, 31);
+            return this.timestamp.hashCode() + (java.util.Objects.hashCode(this.measurement) + this.id.hashCode() * 31) * 31;
         }
 
         public String toString() {
@@ -131,7 +129,7 @@ public final class TailoringUserDataFragment {
             builder.append(", measurement=");
             builder.append(this.measurement);
             builder.append(", timestamp=");
-            return d_2.r(builder, this.timestamp, ")");
+            return builder.append(this.timestamp).append(")").toString();
         }
     }
 
@@ -161,7 +159,7 @@ public final class TailoringUserDataFragment {
         TailoringUserDataFragment tailoringUserDataFragment = (TailoringUserDataFragment) obj;
         // sex, mealPlan and ability are compared with ==, so they match only when both sides hold
         // the same object.
-        return this.sex == tailoringUserDataFragment.sex && d0_2.Q(this.dob, tailoringUserDataFragment.dob) && this.mealPlan == tailoringUserDataFragment.mealPlan && this.ability == tailoringUserDataFragment.ability && d0_2.Q(this.medicalConditions, tailoringUserDataFragment.medicalConditions) && d0_2.Q(this.calorieRequirements, tailoringUserDataFragment.calorieRequirements) && d0_2.Q(this.height, tailoringUserDataFragment.height) && d0_2.Q(this.weight, tailoringUserDataFragment.weight) && this.confirmed == tailoringUserDataFragment.confirmed;
+        return this.sex == tailoringUserDataFragment.sex && Intrinsics.areEqual(this.dob, tailoringUserDataFragment.dob) && this.mealPlan == tailoringUserDataFragment.mealPlan && this.ability == tailoringUserDataFragment.ability && Intrinsics.areEqual(this.medicalConditions, tailoringUserDataFragment.medicalConditions) && Intrinsics.areEqual(this.calorieRequirements, tailoringUserDataFragment.calorieRequirements) && Intrinsics.areEqual(this.height, tailoringUserDataFragment.height) && Intrinsics.areEqual(this.weight, tailoringUserDataFragment.weight) && this.confirmed == tailoringUserDataFragment.confirmed;
     }
 
     public final ExerciseAbility getAbility() {
@@ -204,7 +202,7 @@ public final class TailoringUserDataFragment {
         // sex, dob, mealPlan, ability, height and weight each add 0 when null, so those may be
         // absent. The two lists go to b_2.d without that guard. Each step multiplies by 31 before
         // adding the next term, so changing the field order changes the result.
-        return Boolean.hashCode(this.confirmed) + (((this.weight == null ? 0 : this.weight.hashCode()) + (((this.height == null ? 0 : this.height.hashCode()) + b_2.d(this.calorieRequirements, b_2.d(this.medicalConditions, ((((((((this.sex == null ? 0 : this.sex.hashCode()) * 31) + (this.dob == null ? 0 : this.dob.hashCode())) * 31) + (this.mealPlan == null ? 0 : this.mealPlan.hashCode())) * 31) + (this.ability != null ? this.ability.hashCode() : 0)) * 31), 31), 31)) * 31)) * 31);
+        return Boolean.hashCode(this.confirmed) + (((this.weight == null ? 0 : this.weight.hashCode()) + (((this.height == null ? 0 : this.height.hashCode()) + (java.util.Objects.hashCode(this.calorieRequirements) + (java.util.Objects.hashCode(this.medicalConditions) + ((((((((this.sex == null ? 0 : this.sex.hashCode()) * 31) + (this.dob == null ? 0 : this.dob.hashCode())) * 31) + (this.mealPlan == null ? 0 : this.mealPlan.hashCode())) * 31) + (this.ability != null ? this.ability.hashCode() : 0)) * 31)) * 31) * 31) * 31)) * 31);
     }
 
     public String toString() {
@@ -225,6 +223,6 @@ public final class TailoringUserDataFragment {
         builder.append(", weight=");
         builder.append(this.weight);
         builder.append(", confirmed=");
-        return b_2.m(builder, this.confirmed, ")");
+        return builder.append(this.confirmed).append(")").toString();
     }
 }

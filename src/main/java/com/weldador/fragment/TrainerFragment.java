@@ -1,10 +1,8 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.d_2;
 
-import helpers.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable trainer value. All five strings are required, and equality covers every field.
@@ -19,11 +17,11 @@ public final class TrainerFragment {
    public TrainerFragment(String id, String firstName, String lastName, String profileImageURL, String heroImageURL) {
       // A null for any field is rejected here, which lets the getters, equals and hashCode use the
       // fields without null checks.
-      ComposeHelpers2.checkParameterNotNull(id, "id");
-      ComposeHelpers2.checkParameterNotNull(firstName, "firstName");
-      ComposeHelpers2.checkParameterNotNull(lastName, "lastName");
-      ComposeHelpers2.checkParameterNotNull(profileImageURL, "profileImageURL");
-      ComposeHelpers2.checkParameterNotNull(heroImageURL, "heroImageURL");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(firstName, "firstName");
+      Intrinsics.checkNotNullParameter(lastName, "lastName");
+      Intrinsics.checkNotNullParameter(profileImageURL, "profileImageURL");
+      Intrinsics.checkNotNullParameter(heroImageURL, "heroImageURL");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -39,16 +37,16 @@ public final class TrainerFragment {
          return false;
       } else {
          TrainerFragment other = (TrainerFragment)o;
-         if (!ComposeHelpers2.areEqual(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!ComposeHelpers2.areEqual(this.firstName, other.firstName)) {
+         } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
-         } else if (!ComposeHelpers2.areEqual(this.lastName, other.lastName)) {
+         } else if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
-         } else if (!ComposeHelpers2.areEqual(this.profileImageURL, other.profileImageURL)) {
+         } else if (!Intrinsics.areEqual(this.profileImageURL, other.profileImageURL)) {
             return false;
          } else {
-            return ComposeHelpers2.areEqual(this.heroImageURL, other.heroImageURL);
+            return Intrinsics.areEqual(this.heroImageURL, other.heroImageURL);
          }
       }
    }
@@ -80,10 +78,10 @@ public final class TrainerFragment {
       String lastName = this.lastName;
       String profileImageURL = this.profileImageURL;
       String heroImageURL = this.heroImageURL;
-      StringBuilder builder = HashCodeHelper.newBuilder("TrainerFragment(id=", id, ", firstName=", firstName, ", lastName=");
-      d_2.z(builder, lastName, ", profileImageURL=", profileImageURL, ", heroImageURL=");
+      StringBuilder builder = new StringBuilder("TrainerFragment(id=").append(id).append(", firstName=").append(firstName).append(", lastName=");
+      builder.append(lastName).append(", profileImageURL=").append(profileImageURL).append(", heroImageURL=");
 
-      return d_2.r(builder, heroImageURL, ")");
+      return builder.append(heroImageURL).append(")").toString();
    }
 
    @Override
@@ -92,8 +90,8 @@ public final class TrainerFragment {
       // 31 before the next field is folded in; for example, an id hash of 2 enters as 62.
       // heroImageURL's hash is added last without further scaling.
       int idHash = this.id.hashCode();
-      int result = HashCodeHelper.combineHash(this.firstName, idHash * 31, 31);
-      result = HashCodeHelper.combineHash(this.lastName, result, 31);
-      return HashCodeHelper.combineHash(this.profileImageURL, result, 31) + this.heroImageURL.hashCode();
+      int result = (java.util.Objects.hashCode(this.firstName) + idHash * 31) * 31;
+      result = (java.util.Objects.hashCode(this.lastName) + result) * 31;
+      return (java.util.Objects.hashCode(this.profileImageURL) + result) * 31 + this.heroImageURL.hashCode();
    }
 }

@@ -1,8 +1,6 @@
 package com.weldador.fragment;
 
-import android.support.v4.media.d_2;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.type.CalorieRequirement;
 import com.weldador.type.ExerciseAbility;
 import com.weldador.type.MACROMODE;
@@ -11,12 +9,11 @@ import com.weldador.type.MedicalCondition;
 import com.weldador.type.PreferredMeasurementSystem;
 import com.weldador.type.Sex;
 
-import hashing.HashCodeHelper;
 
 import java.time.Instant;
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a user's profile. Every field except pendingEmail is required. The
@@ -65,20 +62,20 @@ public final class UserDetailsFragment {
       List<? extends CalorieRequirement> calorieRequirements, MACROMODE macroMode) {
     // These checks run before any field is assigned, so a null argument throws and no half-built
     // instance escapes. pendingEmail is the only reference argument left unchecked.
-    ComposeHelpers2.checkNotNullParameter(id, "id");
-    ComposeHelpers2.checkNotNullParameter(analyticsId, "analyticsId");
-    ComposeHelpers2.checkNotNullParameter(email, "email");
-    ComposeHelpers2.checkNotNullParameter(name, "name");
-    ComposeHelpers2.checkNotNullParameter(sex, "sex");
-    ComposeHelpers2.checkNotNullParameter(dob, "dob");
-    ComposeHelpers2.checkNotNullParameter(height, "height");
-    ComposeHelpers2.checkNotNullParameter(measurementPreferences, "measurementPreferences");
-    ComposeHelpers2.checkNotNullParameter(cycleSummary, "cycleSummary");
-    ComposeHelpers2.checkNotNullParameter(trackingProperties, "trackingProperties");
-    ComposeHelpers2.checkNotNullParameter(mealPlan, "mealPlan");
-    ComposeHelpers2.checkNotNullParameter(medicalConditions, "medicalConditions");
-    ComposeHelpers2.checkNotNullParameter(calorieRequirements, "calorieRequirements");
-    ComposeHelpers2.checkNotNullParameter(macroMode, "macroMode");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(analyticsId, "analyticsId");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(sex, "sex");
+    Intrinsics.checkNotNullParameter(dob, "dob");
+    Intrinsics.checkNotNullParameter(height, "height");
+    Intrinsics.checkNotNullParameter(measurementPreferences, "measurementPreferences");
+    Intrinsics.checkNotNullParameter(cycleSummary, "cycleSummary");
+    Intrinsics.checkNotNullParameter(trackingProperties, "trackingProperties");
+    Intrinsics.checkNotNullParameter(mealPlan, "mealPlan");
+    Intrinsics.checkNotNullParameter(medicalConditions, "medicalConditions");
+    Intrinsics.checkNotNullParameter(calorieRequirements, "calorieRequirements");
+    Intrinsics.checkNotNullParameter(macroMode, "macroMode");
     this.id = id;
     this.analyticsId = analyticsId;
     this.email = email;
@@ -174,47 +171,47 @@ public final class UserDetailsFragment {
       return false;
     }
     UserDetailsFragment fragment = (UserDetailsFragment) o;
-    if (!ComposeHelpers2.areEqual(id, fragment.id)) {
+    if (!Intrinsics.areEqual(id, fragment.id)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(analyticsId, fragment.analyticsId)) {
+    if (!Intrinsics.areEqual(analyticsId, fragment.analyticsId)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(email, fragment.email)) {
+    if (!Intrinsics.areEqual(email, fragment.email)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(pendingEmail, fragment.pendingEmail)) {
+    if (!Intrinsics.areEqual(pendingEmail, fragment.pendingEmail)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(name, fragment.name)) {
+    if (!Intrinsics.areEqual(name, fragment.name)) {
       return false;
     }
     // sex, mealPlan and macroMode are compared by reference with != and ==, not with equals.
     if (sex != fragment.sex) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(dob, fragment.dob)) {
+    if (!Intrinsics.areEqual(dob, fragment.dob)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(height, fragment.height)) {
+    if (!Intrinsics.areEqual(height, fragment.height)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(measurementPreferences, fragment.measurementPreferences)) {
+    if (!Intrinsics.areEqual(measurementPreferences, fragment.measurementPreferences)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(cycleSummary, fragment.cycleSummary)) {
+    if (!Intrinsics.areEqual(cycleSummary, fragment.cycleSummary)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(trackingProperties, fragment.trackingProperties)) {
+    if (!Intrinsics.areEqual(trackingProperties, fragment.trackingProperties)) {
       return false;
     }
     if (mealPlan != fragment.mealPlan) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(medicalConditions, fragment.medicalConditions)) {
+    if (!Intrinsics.areEqual(medicalConditions, fragment.medicalConditions)) {
       return false;
     }
-    if (!ComposeHelpers2.areEqual(calorieRequirements, fragment.calorieRequirements)) {
+    if (!Intrinsics.areEqual(calorieRequirements, fragment.calorieRequirements)) {
       return false;
     }
     return macroMode == fragment.macroMode;
@@ -227,12 +224,12 @@ public final class UserDetailsFragment {
   @Override
   public int hashCode() {
     int result = id.hashCode() * 31;
-    result = HashCodeHelper.addHash(analyticsId, result, 31);
-    result = HashCodeHelper.addHash(email, result, 31);
+    result = (java.util.Objects.hashCode(analyticsId) + result) * 31;
+    result = (java.util.Objects.hashCode(email) + result) * 31;
     // pendingEmail may be null, so it adds 0 in that case. The fields after it call hashCode
     // directly because the constructor already ruled out null.
     result = (result + (pendingEmail == null ? 0 : pendingEmail.hashCode())) * 31;
-    result = HashCodeHelper.addHash(name, result, 31);
+    result = (java.util.Objects.hashCode(name) + result) * 31;
     result = (sex.hashCode() + result) * 31;
     result = (dob.hashCode() + result) * 31;
     result = (height.hashCode() + result) * 31;
@@ -240,8 +237,8 @@ public final class UserDetailsFragment {
     result = (cycleSummary.hashCode() + result) * 31;
     result = (trackingProperties.hashCode() + result) * 31;
     result = (mealPlan.hashCode() + result) * 31;
-    result = b_2.d(medicalConditions, result, 31);
-    result = b_2.d(calorieRequirements, result, 31);
+    result = (java.util.Objects.hashCode(medicalConditions) + result) * 31;
+    result = (java.util.Objects.hashCode(calorieRequirements) + result) * 31;
     return macroMode.hashCode() + result;
   }
 
@@ -251,9 +248,8 @@ public final class UserDetailsFragment {
    */
   @Override
   public String toString() {
-    StringBuilder builder = HashCodeHelper.startBuilder("UserDetailsFragment(id=", id, ", analyticsId=",
-        analyticsId, ", email=");
-    d_2.z(builder, email, ", pendingEmail=", pendingEmail, ", name=");
+    StringBuilder builder = new StringBuilder("UserDetailsFragment(id=").append(id).append(", analyticsId=").append(analyticsId).append(", email=");
+    builder.append(email).append(", pendingEmail=").append(pendingEmail).append(", name=");
     return builder.append(name).append(", sex=").append(sex).append(", dob=").append(dob).append(", height=")
         .append(height).append(", measurementPreferences=").append(measurementPreferences)
         .append(", cycleSummary=").append(cycleSummary).append(", trackingProperties=")
@@ -274,8 +270,8 @@ public final class UserDetailsFragment {
     private final String timestamp;
 
     public Height(int measurement, String id, String timestamp) {
-      ComposeHelpers2.checkNotNullParameter(id, "id");
-      ComposeHelpers2.checkNotNullParameter(timestamp, "timestamp");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(timestamp, "timestamp");
       this.measurement = measurement;
       this.id = id;
       this.timestamp = timestamp;
@@ -306,12 +302,12 @@ public final class UserDetailsFragment {
       if (measurement != height.measurement) {
         return false;
       }
-      if (!ComposeHelpers2.areEqual(id, height.id)) {
+      if (!Intrinsics.areEqual(id, height.id)) {
         return false;
       }
       // timestamp is compared as text, so two strings naming the same moment in different formats
       // count as different.
-      if (!ComposeHelpers2.areEqual(timestamp, height.timestamp)) {
+      if (!Intrinsics.areEqual(timestamp, height.timestamp)) {
         return false;
       }
       return true;
@@ -322,14 +318,14 @@ public final class UserDetailsFragment {
       // Integer.hashCode returns the value itself, so a measurement of 180 starts the hash at 180
       // * 31 = 5580.
       int result = Integer.hashCode(measurement) * 31;
-      result = HashCodeHelper.addHash(id, result, 31);
+      result = (java.util.Objects.hashCode(id) + result) * 31;
       return timestamp.hashCode() + result;
     }
 
     @Override
     public String toString() {
-      return d_2.r(new StringBuilder("Height(measurement=").append(measurement).append(", id=").append(id)
-          .append(", timestamp="), timestamp, ")");
+      return new StringBuilder("Height(measurement=").append(measurement).append(", id=").append(id)
+          .append(", timestamp=").append(timestamp).append(")").toString();
     }
   }
 
@@ -356,9 +352,9 @@ public final class UserDetailsFragment {
     public CycleSummary(int cycleNumber, String cycleEndDate,
         ExerciseAbility ability, boolean hasCompletedInitialStats, String cycleId,
         boolean canPause, boolean isPaused) {
-      ComposeHelpers2.checkNotNullParameter(cycleEndDate, "cycleEndDate");
-      ComposeHelpers2.checkNotNullParameter(ability, "ability");
-      ComposeHelpers2.checkNotNullParameter(cycleId, "cycleId");
+      Intrinsics.checkNotNullParameter(cycleEndDate, "cycleEndDate");
+      Intrinsics.checkNotNullParameter(ability, "ability");
+      Intrinsics.checkNotNullParameter(cycleId, "cycleId");
       this.cycleNumber = cycleNumber;
       this.cycleEndDate = cycleEndDate;
       this.ability = ability;
@@ -410,7 +406,7 @@ public final class UserDetailsFragment {
       }
       // The end date is compared as text, so a formatting difference alone makes two summaries
       // unequal.
-      if (!ComposeHelpers2.areEqual(cycleEndDate, summary.cycleEndDate)) {
+      if (!Intrinsics.areEqual(cycleEndDate, summary.cycleEndDate)) {
         return false;
       }
       if (ability != summary.ability) {
@@ -419,7 +415,7 @@ public final class UserDetailsFragment {
       if (hasCompletedInitialStats != summary.hasCompletedInitialStats) {
         return false;
       }
-      if (!ComposeHelpers2.areEqual(cycleId, summary.cycleId)) {
+      if (!Intrinsics.areEqual(cycleId, summary.cycleId)) {
         return false;
       }
       if (canPause != summary.canPause) {
@@ -432,20 +428,20 @@ public final class UserDetailsFragment {
     public int hashCode() {
       // For example, cycleNumber 3 gives a starting value of 3 * 31 = 93.
       int result = Integer.hashCode(cycleNumber) * 31;
-      result = HashCodeHelper.addHash(cycleEndDate, result, 31);
+      result = (java.util.Objects.hashCode(cycleEndDate) + result) * 31;
       result = (ability.hashCode() + result) * 31;
-      result = HashCodeHelper.addBooleanHash(hasCompletedInitialStats, result, 31);
-      result = HashCodeHelper.addHash(cycleId, result, 31);
-      result = HashCodeHelper.addBooleanHash(canPause, result, 31);
+      result = (Boolean.hashCode(hasCompletedInitialStats) + result) * 31;
+      result = (java.util.Objects.hashCode(cycleId) + result) * 31;
+      result = (Boolean.hashCode(canPause) + result) * 31;
       return Boolean.hashCode(isPaused) + result;
     }
 
     @Override
     public String toString() {
-      return b_2.m(new StringBuilder("CycleSummary(cycleNumber=").append(cycleNumber).append(", cycleEndDate=")
+      return new StringBuilder("CycleSummary(cycleNumber=").append(cycleNumber).append(", cycleEndDate=")
           .append(cycleEndDate).append(", ability=").append(ability).append(", hasCompletedInitialStats=")
           .append(hasCompletedInitialStats).append(", cycleId=").append(cycleId).append(", canPause=")
-          .append(canPause).append(", isPaused="), isPaused, ")");
+          .append(canPause).append(", isPaused=").append(isPaused).append(")").toString();
     }
   }
 
@@ -469,7 +465,7 @@ public final class UserDetailsFragment {
     public TrackingProperties(int completedCycleCount, Instant createdAt,
         Instant firstSubscribedAt, Instant tailoringCompletedAt,
         Instant initialStatsCompletedAt, Instant firstCheckInCompletedAt) {
-      ComposeHelpers2.checkNotNullParameter(createdAt, "createdAt");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
       this.completedCycleCount = completedCycleCount;
       this.createdAt = createdAt;
       this.firstSubscribedAt = firstSubscribedAt;
@@ -514,19 +510,19 @@ public final class UserDetailsFragment {
       if (completedCycleCount != properties.completedCycleCount) {
         return false;
       }
-      if (!ComposeHelpers2.areEqual(createdAt, properties.createdAt)) {
+      if (!Intrinsics.areEqual(createdAt, properties.createdAt)) {
         return false;
       }
-      if (!ComposeHelpers2.areEqual(firstSubscribedAt, properties.firstSubscribedAt)) {
+      if (!Intrinsics.areEqual(firstSubscribedAt, properties.firstSubscribedAt)) {
         return false;
       }
-      if (!ComposeHelpers2.areEqual(tailoringCompletedAt, properties.tailoringCompletedAt)) {
+      if (!Intrinsics.areEqual(tailoringCompletedAt, properties.tailoringCompletedAt)) {
         return false;
       }
-      if (!ComposeHelpers2.areEqual(initialStatsCompletedAt, properties.initialStatsCompletedAt)) {
+      if (!Intrinsics.areEqual(initialStatsCompletedAt, properties.initialStatsCompletedAt)) {
         return false;
       }
-      if (!ComposeHelpers2.areEqual(firstCheckInCompletedAt, properties.firstCheckInCompletedAt)) {
+      if (!Intrinsics.areEqual(firstCheckInCompletedAt, properties.firstCheckInCompletedAt)) {
         return false;
       }
       return true;
@@ -563,8 +559,8 @@ public final class UserDetailsFragment {
 
     public MeasurementPreferences(PreferredMeasurementSystem lengthPreference,
         PreferredMeasurementSystem weightPreference) {
-      ComposeHelpers2.checkNotNullParameter(lengthPreference, "lengthPreference");
-      ComposeHelpers2.checkNotNullParameter(weightPreference, "weightPreference");
+      Intrinsics.checkNotNullParameter(lengthPreference, "lengthPreference");
+      Intrinsics.checkNotNullParameter(weightPreference, "weightPreference");
       this.lengthPreference = lengthPreference;
       this.weightPreference = weightPreference;
     }

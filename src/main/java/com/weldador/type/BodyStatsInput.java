@@ -2,25 +2,25 @@ package com.weldador.type;
 
 import java.util.Objects;
 
-import inputs.Input;
+import com.apollographql.apollo3.api.Optional;
 
 /**
- * Immutable value holding the seven body measurements, each wrapped in an Input.
+ * Immutable value holding the seven body measurements, each wrapped in an Optional.
  */
 public final class BodyStatsInput {
-    private final Input armLeft;
-    private final Input armRight;
-    private final Input chest;
-    private final Input hips;
-    private final Input legLeft;
-    private final Input legRight;
-    private final Input waist;
+    private final Optional armLeft;
+    private final Optional armRight;
+    private final Optional chest;
+    private final Optional hips;
+    private final Optional legLeft;
+    private final Optional legRight;
+    private final Optional waist;
 
     /**
      * The parameter order is arms, legs, waist, hips, chest, which differs from the field
      * declaration order. equals, hashCode and toString all follow the parameter order.
      */
-    public BodyStatsInput(Input armLeft, Input armRight, Input legLeft, Input legRight, Input waist, Input hips, Input chest) {
+    public BodyStatsInput(Optional armLeft, Optional armRight, Optional legLeft, Optional legRight, Optional waist, Optional hips, Optional chest) {
         this.armLeft = armLeft;
         this.armRight = armRight;
         this.legLeft = legLeft;
@@ -30,31 +30,31 @@ public final class BodyStatsInput {
         this.chest = chest;
     }
 
-    public final Input getArmLeft() {
+    public final Optional getArmLeft() {
         return this.armLeft;
     }
 
-    public final Input getArmRight() {
+    public final Optional getArmRight() {
         return this.armRight;
     }
 
-    public final Input getChest() {
+    public final Optional getChest() {
         return this.chest;
     }
 
-    public final Input getHips() {
+    public final Optional getHips() {
         return this.hips;
     }
 
-    public final Input getLegLeft() {
+    public final Optional getLegLeft() {
         return this.legLeft;
     }
 
-    public final Input getLegRight() {
+    public final Optional getLegRight() {
         return this.legRight;
     }
 
-    public final Input getWaist() {
+    public final Optional getWaist() {
         return this.waist;
     }
 
@@ -84,13 +84,13 @@ public final class BodyStatsInput {
 
     @Override
     public String toString() {
-        Input armLeft = this.armLeft;
-        Input armRight = this.armRight;
-        Input legLeft = this.legLeft;
-        Input legRight = this.legRight;
-        Input waist = this.waist;
-        Input hips = this.hips;
-        Input chest = this.chest;
+        Optional armLeft = this.armLeft;
+        Optional armRight = this.armRight;
+        Optional legLeft = this.legLeft;
+        Optional legRight = this.legRight;
+        Optional waist = this.waist;
+        Optional hips = this.hips;
+        Optional chest = this.chest;
         return "BodyStatsInput(armLeft=" + armLeft + ", armRight=" + armRight + ", legLeft=" + legLeft + ", legRight=" + legRight + ", waist=" + waist + ", hips=" + hips + ", chest=" + chest + ")";
     }
 }

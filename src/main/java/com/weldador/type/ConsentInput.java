@@ -2,24 +2,24 @@ package com.weldador.type;
 
 import java.util.Objects;
 
-import inputs.Input;
+import com.apollographql.apollo3.api.Optional;
 
 /**
- * Value holding six consent choices, each wrapped in an Input.
+ * Value holding six consent choices, each wrapped in an Optional.
  */
 public final class ConsentInput {
-    private final Input analytics;
-    private final Input crashData;
-    private final Input legalNotices;
-    private final Input mailingList;
-    private final Input marketingPushNotifications;
-    private final Input photos;
+    private final Optional analytics;
+    private final Optional crashData;
+    private final Optional legalNotices;
+    private final Optional mailingList;
+    private final Optional marketingPushNotifications;
+    private final Optional photos;
 
     /**
      * The parameter order runs from photos to legalNotices and differs from the field declaration
      * order. equals, hashCode and toString all follow the parameter order.
      */
-    public ConsentInput(Input photos, Input analytics, Input crashData, Input mailingList, Input marketingPushNotifications, Input legalNotices) {
+    public ConsentInput(Optional photos, Optional analytics, Optional crashData, Optional mailingList, Optional marketingPushNotifications, Optional legalNotices) {
         this.photos = photos;
         this.analytics = analytics;
         this.crashData = crashData;
@@ -28,27 +28,27 @@ public final class ConsentInput {
         this.legalNotices = legalNotices;
     }
 
-    public final Input getAnalytics() {
+    public final Optional getAnalytics() {
         return this.analytics;
     }
 
-    public final Input getCrashData() {
+    public final Optional getCrashData() {
         return this.crashData;
     }
 
-    public final Input getLegalNotices() {
+    public final Optional getLegalNotices() {
         return this.legalNotices;
     }
 
-    public final Input getMailingList() {
+    public final Optional getMailingList() {
         return this.mailingList;
     }
 
-    public final Input getMarketingPushNotifications() {
+    public final Optional getMarketingPushNotifications() {
         return this.marketingPushNotifications;
     }
 
-    public final Input getPhotos() {
+    public final Optional getPhotos() {
         return this.photos;
     }
 
@@ -77,12 +77,12 @@ public final class ConsentInput {
 
     @Override
     public String toString() {
-        Input photos = this.photos;
-        Input analytics = this.analytics;
-        Input crashData = this.crashData;
-        Input mailingList = this.mailingList;
-        Input marketingPushNotifications = this.marketingPushNotifications;
-        Input legalNotices = this.legalNotices;
+        Optional photos = this.photos;
+        Optional analytics = this.analytics;
+        Optional crashData = this.crashData;
+        Optional mailingList = this.mailingList;
+        Optional marketingPushNotifications = this.marketingPushNotifications;
+        Optional legalNotices = this.legalNotices;
         return "ConsentInput(photos=" + photos + ", analytics=" + analytics + ", crashData=" + crashData + ", mailingList=" + mailingList + ", marketingPushNotifications=" + marketingPushNotifications + ", legalNotices=" + legalNotices + ")";
     }
 }

@@ -1,8 +1,7 @@
 package com.weldador.type;
 
-import com.google.android.exoplayer2.b_2;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,8 +23,8 @@ public final class EditStatsByIDInput {
     public EditStatsByIDInput(@NotNull String cycleId, int cycleSeqNo, @NotNull EditStatsBodyStatsInput bodyStats, int weight) {
         // Both reference arguments are checked before any field is assigned. The two ints need no
         // check.
-        ComposeHelpers2.checkParameterNotNull(cycleId, "cycleId");
-        ComposeHelpers2.checkParameterNotNull(bodyStats, "bodyStats");
+        Intrinsics.checkNotNullParameter(cycleId, "cycleId");
+        Intrinsics.checkNotNullParameter(bodyStats, "bodyStats");
         this.cycleId = cycleId;
         this.cycleSeqNo = cycleSeqNo;
         this.bodyStats = bodyStats;
@@ -61,14 +60,14 @@ public final class EditStatsByIDInput {
         EditStatsByIDInput editStatsByIDInput = (EditStatsByIDInput) obj;
         // All four fields take part in equality. Any field added to this class must also go into
         // hashCode and toString.
-        return ComposeHelpers2.areEqual(this.cycleId, editStatsByIDInput.cycleId) && this.cycleSeqNo == editStatsByIDInput.cycleSeqNo && ComposeHelpers2.areEqual(this.bodyStats, editStatsByIDInput.bodyStats) && this.weight == editStatsByIDInput.weight;
+        return Intrinsics.areEqual(this.cycleId, editStatsByIDInput.cycleId) && this.cycleSeqNo == editStatsByIDInput.cycleSeqNo && Intrinsics.areEqual(this.bodyStats, editStatsByIDInput.bodyStats) && this.weight == editStatsByIDInput.weight;
     }
 
     @Override
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so reordering the terms
         // changes every hash value.
-        return Integer.hashCode(this.weight) + ((this.bodyStats.hashCode() + b_2.B(this.cycleSeqNo, this.cycleId.hashCode() * 31, 31)) * 31);
+        return Integer.hashCode(this.weight) + ((this.bodyStats.hashCode() + (java.util.Objects.hashCode(this.cycleSeqNo) + this.cycleId.hashCode() * 31) * 31) * 31);
     }
 
     @NotNull

@@ -1,8 +1,7 @@
 package com.weldador.type;
 
-import android.support.v4.media.d_2;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +14,7 @@ public final class EmailChange {
     private final String newEmailAddress;
 
     public EmailChange(@NotNull String newEmailAddress) {
-        ComposeHelpers2.checkParameterNotNull(newEmailAddress, "newEmailAddress");
+        Intrinsics.checkNotNullParameter(newEmailAddress, "newEmailAddress");
         this.newEmailAddress = newEmailAddress;
     }
 
@@ -28,7 +27,7 @@ public final class EmailChange {
     public boolean equals(@Nullable Object obj) {
         // Equal only to another EmailChange with the same address string. The hashCode below uses
         // that same string.
-        return this == obj || ((obj instanceof EmailChange) && ComposeHelpers2.areEqual(this.newEmailAddress, ((EmailChange) obj).newEmailAddress));
+        return this == obj || ((obj instanceof EmailChange) && Intrinsics.areEqual(this.newEmailAddress, ((EmailChange) obj).newEmailAddress));
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class EmailChange {
     @NotNull
     @Override
     public String toString() {
-        return d_2.n("EmailChange(newEmailAddress=", this.newEmailAddress, ")");
+        return "EmailChange(newEmailAddress=" + this.newEmailAddress + ")";
     }
 }

@@ -1,6 +1,6 @@
 package com.weldador.type;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ public final class FlagInput {
     private final boolean value;
 
     public FlagInput(@NotNull FlagIdentifier identifier, boolean value) {
-        ComposeHelpers2.checkParameterNotNull(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
         this.value = value;
     }

@@ -1,27 +1,26 @@
 package com.weldador.type;
 
-import hashing.HashCodeHelper;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphql.Input;
+import com.apollographql.apollo3.api.Optional;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Carries body stats, transformation photos and two flags for the initial-stats step. Both Input
+ * Carries body stats, transformation photos and two flags for the initial-stats step. Both Optional
  * fields are required non-null.
  */
 public final class InitialStatsInput {
     @NotNull
-    private final Input bodyStats;
+    private final Optional bodyStats;
 
     private final boolean completedStage1;
 
     @NotNull
-    private final Input transformationPhotos;
+    private final Optional transformationPhotos;
 
     private final boolean confirmed;
 
@@ -29,9 +28,9 @@ public final class InitialStatsInput {
      * Argument order is bodyStats, completedStage1, transformationPhotos, confirmed. The same
      * order is used by equals, hashCode and toString.
      */
-    public InitialStatsInput(@NotNull Input bodyStats, boolean completedStage1, @NotNull Input transformationPhotos, boolean confirmed) {
-        ComposeHelpers2.checkParameterNotNull(bodyStats, "bodyStats");
-        ComposeHelpers2.checkParameterNotNull(transformationPhotos, "transformationPhotos");
+    public InitialStatsInput(@NotNull Optional bodyStats, boolean completedStage1, @NotNull Optional transformationPhotos, boolean confirmed) {
+        Intrinsics.checkNotNullParameter(bodyStats, "bodyStats");
+        Intrinsics.checkNotNullParameter(transformationPhotos, "transformationPhotos");
         this.bodyStats = bodyStats;
         this.completedStage1 = completedStage1;
         this.transformationPhotos = transformationPhotos;
@@ -39,7 +38,7 @@ public final class InitialStatsInput {
     }
 
     @NotNull
-    public final Input getBodyStats() {
+    public final Optional getBodyStats() {
         return this.bodyStats;
     }
 
@@ -48,7 +47,7 @@ public final class InitialStatsInput {
     }
 
     @NotNull
-    public final Input getTransformationPhotos() {
+    public final Optional getTransformationPhotos() {
         return this.transformationPhotos;
     }
 
@@ -65,23 +64,23 @@ public final class InitialStatsInput {
             return false;
         }
         InitialStatsInput initialStatsInput = (InitialStatsInput) obj;
-        // Equality of the two Input fields depends on Input's own equals.
-        return ComposeHelpers2.areEqual(this.bodyStats, initialStatsInput.bodyStats) && this.completedStage1 == initialStatsInput.completedStage1 && ComposeHelpers2.areEqual(this.transformationPhotos, initialStatsInput.transformationPhotos) && this.confirmed == initialStatsInput.confirmed;
+        // Equality of the two Optional fields depends on Optional's own equals.
+        return Intrinsics.areEqual(this.bodyStats, initialStatsInput.bodyStats) && this.completedStage1 == initialStatsInput.completedStage1 && Intrinsics.areEqual(this.transformationPhotos, initialStatsInput.transformationPhotos) && this.confirmed == initialStatsInput.confirmed;
     }
 
     @Override
     public int hashCode() {
         // Reads inside-out: bodyStats first, then completedStage1, then transformationPhotos, with
         // confirmed added last. Changing this nesting changes hash values but not equality.
-        return Boolean.hashCode(this.confirmed) + ComposeHelpers.combineHash(this.transformationPhotos, HashCodeHelper.combineBoolean(this.completedStage1, this.bodyStats.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.confirmed) + ComposeHelpersKt.scaledHashCode(this.transformationPhotos, (Boolean.hashCode(this.completedStage1) + this.bodyStats.hashCode() * 31) * 31, 31);
     }
 
     @NotNull
     @Override
     public String toString() {
-        Input bodyStats = this.bodyStats;
+        Optional bodyStats = this.bodyStats;
         boolean completedStage1 = this.completedStage1;
-        Input transformationPhotos = this.transformationPhotos;
+        Optional transformationPhotos = this.transformationPhotos;
         boolean confirmed = this.confirmed;
         StringBuilder sb = new StringBuilder();
         sb.append("InitialStatsInput(bodyStats=");

@@ -1,6 +1,6 @@
 package com.weldador.type;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ public final class LegalNoticeInput {
     private final int version;
 
     public LegalNoticeInput(@NotNull String id, int version) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.version = version;
     }
@@ -37,7 +37,7 @@ public final class LegalNoticeInput {
             return false;
         }
         LegalNoticeInput legalNoticeInput = (LegalNoticeInput) obj;
-        return ComposeHelpers2.areEqual(this.id, legalNoticeInput.id) && this.version == legalNoticeInput.version;
+        return Intrinsics.areEqual(this.id, legalNoticeInput.id) && this.version == legalNoticeInput.version;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.weldador.type;
 
-import com.google.android.exoplayer2.b_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,6 +46,6 @@ public final class PaginationInput {
     @NotNull
     @Override
     public String toString() {
-        return b_2.i("PaginationInput(limit=", this.limit, ", skip=", this.skip, ")");
+        return "PaginationInput(limit=" + this.limit + ", skip=" + this.skip + ")";
     }
 }

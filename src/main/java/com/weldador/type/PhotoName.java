@@ -1,8 +1,7 @@
 package com.weldador.type;
 
-import android.support.v4.media.d_2;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +15,7 @@ public final class PhotoName {
     private final String imageName;
 
     public PhotoName(@NotNull String imageName) {
-        ComposeHelpers2.checkParameterNotNull(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
         this.imageName = imageName;
     }
 
@@ -27,7 +26,7 @@ public final class PhotoName {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        return this == obj || ((obj instanceof PhotoName) && ComposeHelpers2.areEqual(this.imageName, ((PhotoName) obj).imageName));
+        return this == obj || ((obj instanceof PhotoName) && Intrinsics.areEqual(this.imageName, ((PhotoName) obj).imageName));
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class PhotoName {
     @NotNull
     @Override
     public String toString() {
-        return d_2.n("PhotoName(imageName=", this.imageName, ")");
+        return "PhotoName(imageName=" + this.imageName + ")";
     }
 }

@@ -1,60 +1,60 @@
 package com.weldador.type;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphql.Input;
+import com.apollographql.apollo3.api.Optional;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * One planned day: meal ids, two snack ids, a workout id and slot, and an off-app activity id and
- * slot. Every one is a required Input object.
+ * slot. Every one is a required Optional object.
  */
 public final class PlannedDayInput {
     @NotNull
-    private final Input breakfastId;
+    private final Optional breakfastId;
 
     @NotNull
-    private final Input dinnerId;
+    private final Optional dinnerId;
 
     @NotNull
-    private final Input lunchId;
+    private final Optional lunchId;
 
     @NotNull
-    private final Input offAppActivityId;
+    private final Optional offAppActivityId;
 
     @NotNull
-    private final Input offAppActivitySlot;
+    private final Optional offAppActivitySlot;
 
     @NotNull
-    private final Input snackOneId;
+    private final Optional snackOneId;
 
     @NotNull
-    private final Input snackTwoId;
+    private final Optional snackTwoId;
 
     @NotNull
-    private final Input workoutId;
+    private final Optional workoutId;
 
     @NotNull
-    private final Input workoutSlot;
+    private final Optional workoutSlot;
 
     /**
-     * All nine parameters are Input, so swapping two (say lunchId and dinnerId) still compiles and
+     * All nine parameters are Optional, so swapping two (say lunchId and dinnerId) still compiles and
      * silently stores values in the wrong field. This order, not the field declaration order, is
      * the one used by equals, hashCode and toString.
      */
-    public PlannedDayInput(@NotNull Input breakfastId, @NotNull Input lunchId, @NotNull Input dinnerId, @NotNull Input workoutSlot, @NotNull Input workoutId, @NotNull Input snackOneId, @NotNull Input snackTwoId, @NotNull Input offAppActivityId, @NotNull Input offAppActivitySlot) {
-        ComposeHelpers2.checkParameterNotNull(breakfastId, "breakfastId");
-        ComposeHelpers2.checkParameterNotNull(lunchId, "lunchId");
-        ComposeHelpers2.checkParameterNotNull(dinnerId, "dinnerId");
-        ComposeHelpers2.checkParameterNotNull(workoutSlot, "workoutSlot");
-        ComposeHelpers2.checkParameterNotNull(workoutId, "workoutId");
-        ComposeHelpers2.checkParameterNotNull(snackOneId, "snackOneId");
-        ComposeHelpers2.checkParameterNotNull(snackTwoId, "snackTwoId");
-        ComposeHelpers2.checkParameterNotNull(offAppActivityId, "offAppActivityId");
-        ComposeHelpers2.checkParameterNotNull(offAppActivitySlot, "offAppActivitySlot");
+    public PlannedDayInput(@NotNull Optional breakfastId, @NotNull Optional lunchId, @NotNull Optional dinnerId, @NotNull Optional workoutSlot, @NotNull Optional workoutId, @NotNull Optional snackOneId, @NotNull Optional snackTwoId, @NotNull Optional offAppActivityId, @NotNull Optional offAppActivitySlot) {
+        Intrinsics.checkNotNullParameter(breakfastId, "breakfastId");
+        Intrinsics.checkNotNullParameter(lunchId, "lunchId");
+        Intrinsics.checkNotNullParameter(dinnerId, "dinnerId");
+        Intrinsics.checkNotNullParameter(workoutSlot, "workoutSlot");
+        Intrinsics.checkNotNullParameter(workoutId, "workoutId");
+        Intrinsics.checkNotNullParameter(snackOneId, "snackOneId");
+        Intrinsics.checkNotNullParameter(snackTwoId, "snackTwoId");
+        Intrinsics.checkNotNullParameter(offAppActivityId, "offAppActivityId");
+        Intrinsics.checkNotNullParameter(offAppActivitySlot, "offAppActivitySlot");
         this.breakfastId = breakfastId;
         this.lunchId = lunchId;
         this.dinnerId = dinnerId;
@@ -67,47 +67,47 @@ public final class PlannedDayInput {
     }
 
     @NotNull
-    public final Input getBreakfastId() {
+    public final Optional getBreakfastId() {
         return this.breakfastId;
     }
 
     @NotNull
-    public final Input getLunchId() {
+    public final Optional getLunchId() {
         return this.lunchId;
     }
 
     @NotNull
-    public final Input getDinnerId() {
+    public final Optional getDinnerId() {
         return this.dinnerId;
     }
 
     @NotNull
-    public final Input getWorkoutSlot() {
+    public final Optional getWorkoutSlot() {
         return this.workoutSlot;
     }
 
     @NotNull
-    public final Input getWorkoutId() {
+    public final Optional getWorkoutId() {
         return this.workoutId;
     }
 
     @NotNull
-    public final Input getSnackOneId() {
+    public final Optional getSnackOneId() {
         return this.snackOneId;
     }
 
     @NotNull
-    public final Input getSnackTwoId() {
+    public final Optional getSnackTwoId() {
         return this.snackTwoId;
     }
 
     @NotNull
-    public final Input getOffAppActivityId() {
+    public final Optional getOffAppActivityId() {
         return this.offAppActivityId;
     }
 
     @NotNull
-    public final Input getOffAppActivitySlot() {
+    public final Optional getOffAppActivitySlot() {
         return this.offAppActivitySlot;
     }
 
@@ -122,7 +122,7 @@ public final class PlannedDayInput {
         PlannedDayInput plannedDayInput = (PlannedDayInput) obj;
         // Compares all nine fields in constructor order. A field added to the class must also be
         // added here and in hashCode.
-        return ComposeHelpers2.areEqual(this.breakfastId, plannedDayInput.breakfastId) && ComposeHelpers2.areEqual(this.lunchId, plannedDayInput.lunchId) && ComposeHelpers2.areEqual(this.dinnerId, plannedDayInput.dinnerId) && ComposeHelpers2.areEqual(this.workoutSlot, plannedDayInput.workoutSlot) && ComposeHelpers2.areEqual(this.workoutId, plannedDayInput.workoutId) && ComposeHelpers2.areEqual(this.snackOneId, plannedDayInput.snackOneId) && ComposeHelpers2.areEqual(this.snackTwoId, plannedDayInput.snackTwoId) && ComposeHelpers2.areEqual(this.offAppActivityId, plannedDayInput.offAppActivityId) && ComposeHelpers2.areEqual(this.offAppActivitySlot, plannedDayInput.offAppActivitySlot);
+        return Intrinsics.areEqual(this.breakfastId, plannedDayInput.breakfastId) && Intrinsics.areEqual(this.lunchId, plannedDayInput.lunchId) && Intrinsics.areEqual(this.dinnerId, plannedDayInput.dinnerId) && Intrinsics.areEqual(this.workoutSlot, plannedDayInput.workoutSlot) && Intrinsics.areEqual(this.workoutId, plannedDayInput.workoutId) && Intrinsics.areEqual(this.snackOneId, plannedDayInput.snackOneId) && Intrinsics.areEqual(this.snackTwoId, plannedDayInput.snackTwoId) && Intrinsics.areEqual(this.offAppActivityId, plannedDayInput.offAppActivityId) && Intrinsics.areEqual(this.offAppActivitySlot, plannedDayInput.offAppActivitySlot);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class PlannedDayInput {
         // Nested from the inside out: breakfastId is multiplied by 31 first and each later field
         // is folded on top, with offAppActivitySlot added last without a multiplier. Keep this
         // nesting in step with equals when fields change.
-        return this.offAppActivitySlot.hashCode() + ComposeHelpers.combineHash(this.offAppActivityId, ComposeHelpers.combineHash(this.snackTwoId, ComposeHelpers.combineHash(this.snackOneId, ComposeHelpers.combineHash(this.workoutId, ComposeHelpers.combineHash(this.workoutSlot, ComposeHelpers.combineHash(this.dinnerId, ComposeHelpers.combineHash(this.lunchId, this.breakfastId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.offAppActivitySlot.hashCode() + ComposeHelpersKt.scaledHashCode(this.offAppActivityId, ComposeHelpersKt.scaledHashCode(this.snackTwoId, ComposeHelpersKt.scaledHashCode(this.snackOneId, ComposeHelpersKt.scaledHashCode(this.workoutId, ComposeHelpersKt.scaledHashCode(this.workoutSlot, ComposeHelpersKt.scaledHashCode(this.dinnerId, ComposeHelpersKt.scaledHashCode(this.lunchId, this.breakfastId.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @NotNull
@@ -138,15 +138,15 @@ public final class PlannedDayInput {
     public String toString() {
         // Fields are copied to locals and printed in constructor order as
         // "PlannedDayInput(breakfastId=..., ...)".
-        Input breakfastId = this.breakfastId;
-        Input lunchId = this.lunchId;
-        Input dinnerId = this.dinnerId;
-        Input workoutSlot = this.workoutSlot;
-        Input workoutId = this.workoutId;
-        Input snackOneId = this.snackOneId;
-        Input snackTwoId = this.snackTwoId;
-        Input offAppActivityId = this.offAppActivityId;
-        Input offAppActivitySlot = this.offAppActivitySlot;
+        Optional breakfastId = this.breakfastId;
+        Optional lunchId = this.lunchId;
+        Optional dinnerId = this.dinnerId;
+        Optional workoutSlot = this.workoutSlot;
+        Optional workoutId = this.workoutId;
+        Optional snackOneId = this.snackOneId;
+        Optional snackTwoId = this.snackTwoId;
+        Optional offAppActivityId = this.offAppActivityId;
+        Optional offAppActivitySlot = this.offAppActivitySlot;
         StringBuilder sb = new StringBuilder();
         sb.append("PlannedDayInput(breakfastId=");
         sb.append(breakfastId);

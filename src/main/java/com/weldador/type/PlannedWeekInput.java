@@ -2,55 +2,55 @@ package com.weldador.type;
 
 import java.time.Instant;
 
-import app.ui.common.ComposeHelpers;
-import app.ui.common.ComposeHelpers2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphql.Input;
+import com.apollographql.apollo3.api.Optional;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A week plan: a start instant plus one Input per weekday, Monday through Sunday.
+ * A week plan: a start instant plus one Optional per weekday, Monday through Sunday.
  */
 public final class PlannedWeekInput {
     @NotNull
-    private final Input fri;
+    private final Optional fri;
 
     @NotNull
-    private final Input mon;
+    private final Optional mon;
 
     @NotNull
-    private final Input sat;
+    private final Optional sat;
 
     @NotNull
     private final Instant startDate;
 
     @NotNull
-    private final Input sun;
+    private final Optional sun;
 
     @NotNull
-    private final Input thur;
+    private final Optional thur;
 
     @NotNull
-    private final Input tue;
+    private final Optional tue;
 
     @NotNull
-    private final Input wed;
+    private final Optional wed;
 
     /**
      * The seven day parameters share one type, so passing days out of order compiles but plans the
      * wrong day. The order is startDate, then mon through sun.
      */
-    public PlannedWeekInput(@NotNull Instant startDate, @NotNull Input mon, @NotNull Input tue, @NotNull Input wed, @NotNull Input thur, @NotNull Input fri, @NotNull Input sat, @NotNull Input sun) {
-        ComposeHelpers2.checkParameterNotNull(startDate, "startDate");
-        ComposeHelpers2.checkParameterNotNull(mon, "mon");
-        ComposeHelpers2.checkParameterNotNull(tue, "tue");
-        ComposeHelpers2.checkParameterNotNull(wed, "wed");
-        ComposeHelpers2.checkParameterNotNull(thur, "thur");
-        ComposeHelpers2.checkParameterNotNull(fri, "fri");
-        ComposeHelpers2.checkParameterNotNull(sat, "sat");
-        ComposeHelpers2.checkParameterNotNull(sun, "sun");
+    public PlannedWeekInput(@NotNull Instant startDate, @NotNull Optional mon, @NotNull Optional tue, @NotNull Optional wed, @NotNull Optional thur, @NotNull Optional fri, @NotNull Optional sat, @NotNull Optional sun) {
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(mon, "mon");
+        Intrinsics.checkNotNullParameter(tue, "tue");
+        Intrinsics.checkNotNullParameter(wed, "wed");
+        Intrinsics.checkNotNullParameter(thur, "thur");
+        Intrinsics.checkNotNullParameter(fri, "fri");
+        Intrinsics.checkNotNullParameter(sat, "sat");
+        Intrinsics.checkNotNullParameter(sun, "sun");
         this.startDate = startDate;
         this.mon = mon;
         this.tue = tue;
@@ -67,37 +67,37 @@ public final class PlannedWeekInput {
     }
 
     @NotNull
-    public final Input getMon() {
+    public final Optional getMon() {
         return this.mon;
     }
 
     @NotNull
-    public final Input getTue() {
+    public final Optional getTue() {
         return this.tue;
     }
 
     @NotNull
-    public final Input getWed() {
+    public final Optional getWed() {
         return this.wed;
     }
 
     @NotNull
-    public final Input getThur() {
+    public final Optional getThur() {
         return this.thur;
     }
 
     @NotNull
-    public final Input getFri() {
+    public final Optional getFri() {
         return this.fri;
     }
 
     @NotNull
-    public final Input getSat() {
+    public final Optional getSat() {
         return this.sat;
     }
 
     @NotNull
-    public final Input getSun() {
+    public final Optional getSun() {
         return this.sun;
     }
 
@@ -112,27 +112,27 @@ public final class PlannedWeekInput {
         PlannedWeekInput plannedWeekInput = (PlannedWeekInput) obj;
         // startDate compares as an exact Instant, so two starts on the same day but at different
         // times are not equal.
-        return ComposeHelpers2.areEqual(this.startDate, plannedWeekInput.startDate) && ComposeHelpers2.areEqual(this.mon, plannedWeekInput.mon) && ComposeHelpers2.areEqual(this.tue, plannedWeekInput.tue) && ComposeHelpers2.areEqual(this.wed, plannedWeekInput.wed) && ComposeHelpers2.areEqual(this.thur, plannedWeekInput.thur) && ComposeHelpers2.areEqual(this.fri, plannedWeekInput.fri) && ComposeHelpers2.areEqual(this.sat, plannedWeekInput.sat) && ComposeHelpers2.areEqual(this.sun, plannedWeekInput.sun);
+        return Intrinsics.areEqual(this.startDate, plannedWeekInput.startDate) && Intrinsics.areEqual(this.mon, plannedWeekInput.mon) && Intrinsics.areEqual(this.tue, plannedWeekInput.tue) && Intrinsics.areEqual(this.wed, plannedWeekInput.wed) && Intrinsics.areEqual(this.thur, plannedWeekInput.thur) && Intrinsics.areEqual(this.fri, plannedWeekInput.fri) && Intrinsics.areEqual(this.sat, plannedWeekInput.sat) && Intrinsics.areEqual(this.sun, plannedWeekInput.sun);
     }
 
     @Override
     public int hashCode() {
         // startDate is folded first with multiplier 31, then mon through sat, with sun added last.
         // equals uses the same set of fields.
-        return this.sun.hashCode() + ComposeHelpers.combineHash(this.sat, ComposeHelpers.combineHash(this.fri, ComposeHelpers.combineHash(this.thur, ComposeHelpers.combineHash(this.wed, ComposeHelpers.combineHash(this.tue, ComposeHelpers.combineHash(this.mon, this.startDate.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.sun.hashCode() + ComposeHelpersKt.scaledHashCode(this.sat, ComposeHelpersKt.scaledHashCode(this.fri, ComposeHelpersKt.scaledHashCode(this.thur, ComposeHelpersKt.scaledHashCode(this.wed, ComposeHelpersKt.scaledHashCode(this.tue, ComposeHelpersKt.scaledHashCode(this.mon, this.startDate.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @NotNull
     @Override
     public String toString() {
         Instant startDate = this.startDate;
-        Input mon = this.mon;
-        Input tue = this.tue;
-        Input wed = this.wed;
-        Input thur = this.thur;
-        Input fri = this.fri;
-        Input sat = this.sat;
-        Input sun = this.sun;
+        Optional mon = this.mon;
+        Optional tue = this.tue;
+        Optional wed = this.wed;
+        Optional thur = this.thur;
+        Optional fri = this.fri;
+        Optional sat = this.sat;
+        Optional sun = this.sun;
         StringBuilder sb = new StringBuilder();
         sb.append("PlannedWeekInput(startDate=");
         sb.append(startDate);

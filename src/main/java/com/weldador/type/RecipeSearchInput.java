@@ -1,39 +1,39 @@
 package com.weldador.type;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.g0_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Immutable set of seven recipe search filters. Equality, hashing and toString all cover every
  * field.
  */
 public final class RecipeSearchInput {
-  private final g0_2 searchTerm;
+  private final Optional searchTerm;
 
-  private final g0_2 isFavourite;
+  private final Optional isFavourite;
 
-  private final g0_2 isNew;
+  private final Optional isNew;
 
-  private final g0_2 mealType;
+  private final Optional mealType;
 
-  private final g0_2 cookingTime;
+  private final Optional cookingTime;
 
-  private final g0_2 mealCategory;
+  private final Optional mealCategory;
 
-  private final g0_2 label;
+  private final Optional label;
 
-  public RecipeSearchInput(g0_2 searchTerm, g0_2 isFavourite,
-      g0_2 isNew, g0_2 mealType,
-      g0_2 cookingTime, g0_2 mealCategory,
-      g0_2 label) {
-    d0_2.b0(searchTerm, "searchTerm");
-    d0_2.b0(isFavourite, "isFavourite");
-    d0_2.b0(isNew, "isNew");
-    d0_2.b0(mealType, "mealType");
-    d0_2.b0(cookingTime, "cookingTime");
-    d0_2.b0(mealCategory, "mealCategory");
-    d0_2.b0(label, "label");
+  public RecipeSearchInput(Optional searchTerm, Optional isFavourite,
+      Optional isNew, Optional mealType,
+      Optional cookingTime, Optional mealCategory,
+      Optional label) {
+    Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
+    Intrinsics.checkNotNullParameter(isFavourite, "isFavourite");
+    Intrinsics.checkNotNullParameter(isNew, "isNew");
+    Intrinsics.checkNotNullParameter(mealType, "mealType");
+    Intrinsics.checkNotNullParameter(cookingTime, "cookingTime");
+    Intrinsics.checkNotNullParameter(mealCategory, "mealCategory");
+    Intrinsics.checkNotNullParameter(label, "label");
     this.searchTerm = searchTerm;
     this.isFavourite = isFavourite;
     this.isNew = isNew;
@@ -43,31 +43,31 @@ public final class RecipeSearchInput {
     this.label = label;
   }
 
-  public final g0_2 getSearchTerm() {
+  public final Optional getSearchTerm() {
     return this.searchTerm;
   }
 
-  public final g0_2 isFavourite() {
+  public final Optional isFavourite() {
     return this.isFavourite;
   }
 
-  public final g0_2 isNew() {
+  public final Optional isNew() {
     return this.isNew;
   }
 
-  public final g0_2 getMealType() {
+  public final Optional getMealType() {
     return this.mealType;
   }
 
-  public final g0_2 getCookingTime() {
+  public final Optional getCookingTime() {
     return this.cookingTime;
   }
 
-  public final g0_2 getMealCategory() {
+  public final Optional getMealCategory() {
     return this.mealCategory;
   }
 
-  public final g0_2 getLabel() {
+  public final Optional getLabel() {
     return this.label;
   }
 
@@ -85,25 +85,25 @@ public final class RecipeSearchInput {
       return false;
     }
     RecipeSearchInput o = (RecipeSearchInput) other;
-    if (!d0_2.Q(this.searchTerm, o.searchTerm)) {
+    if (!Intrinsics.areEqual(this.searchTerm, o.searchTerm)) {
       return false;
     }
-    if (!d0_2.Q(this.isFavourite, o.isFavourite)) {
+    if (!Intrinsics.areEqual(this.isFavourite, o.isFavourite)) {
       return false;
     }
-    if (!d0_2.Q(this.isNew, o.isNew)) {
+    if (!Intrinsics.areEqual(this.isNew, o.isNew)) {
       return false;
     }
-    if (!d0_2.Q(this.mealType, o.mealType)) {
+    if (!Intrinsics.areEqual(this.mealType, o.mealType)) {
       return false;
     }
-    if (!d0_2.Q(this.cookingTime, o.cookingTime)) {
+    if (!Intrinsics.areEqual(this.cookingTime, o.cookingTime)) {
       return false;
     }
-    if (!d0_2.Q(this.mealCategory, o.mealCategory)) {
+    if (!Intrinsics.areEqual(this.mealCategory, o.mealCategory)) {
       return false;
     }
-    if (!d0_2.Q(this.label, o.label)) {
+    if (!Intrinsics.areEqual(this.label, o.label)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package com.weldador.type;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recipe entry with its count. quantity is stored as given, so zero and negative values are
@@ -14,8 +14,8 @@ public final class ShoppingListRecipeWithQuantity {
   private final int quantity;
 
   public ShoppingListRecipeWithQuantity(String id, String name, int quantity) {
-    d0_2.b0(id, "id");
-    d0_2.b0(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
     this.quantity = quantity;
@@ -42,10 +42,10 @@ public final class ShoppingListRecipeWithQuantity {
       return false;
     }
     ShoppingListRecipeWithQuantity o = (ShoppingListRecipeWithQuantity) other;
-    if (!d0_2.Q(this.id, o.id)) {
+    if (!Intrinsics.areEqual(this.id, o.id)) {
       return false;
     }
-    if (!d0_2.Q(this.name, o.name)) {
+    if (!Intrinsics.areEqual(this.name, o.name)) {
       return false;
     }
     // quantity takes part in equality, so the same id and name with different quantities give

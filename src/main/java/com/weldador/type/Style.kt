@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Available styles

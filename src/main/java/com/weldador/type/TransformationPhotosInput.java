@@ -1,38 +1,38 @@
 package com.weldador.type;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.g0_2;
+import com.apollographql.apollo3.api.Optional;
 
 /**
- * Three photo slots, front, side and rear. Each is passed through d0_2.b0 before it is stored.
+ * Three photo slots, front, side and rear. Each is passed through Intrinsics.checkNotNullParameter before it is stored.
  */
 public final class TransformationPhotosInput {
-  private final g0_2 photoFront;
+  private final Optional photoFront;
 
-  private final g0_2 photoSide;
+  private final Optional photoSide;
 
-  private final g0_2 photoRear;
+  private final Optional photoRear;
 
-  public TransformationPhotosInput(g0_2 photoFront, g0_2 photoSide,
-      g0_2 photoRear) {
-    d0_2.b0(photoFront, "photoFront");
-    d0_2.b0(photoSide, "photoSide");
-    d0_2.b0(photoRear, "photoRear");
+  public TransformationPhotosInput(Optional photoFront, Optional photoSide,
+      Optional photoRear) {
+    Intrinsics.checkNotNullParameter(photoFront, "photoFront");
+    Intrinsics.checkNotNullParameter(photoSide, "photoSide");
+    Intrinsics.checkNotNullParameter(photoRear, "photoRear");
     this.photoFront = photoFront;
     this.photoSide = photoSide;
     this.photoRear = photoRear;
   }
 
-  public final g0_2 getPhotoFront() {
+  public final Optional getPhotoFront() {
     return this.photoFront;
   }
 
-  public final g0_2 getPhotoSide() {
+  public final Optional getPhotoSide() {
     return this.photoSide;
   }
 
-  public final g0_2 getPhotoRear() {
+  public final Optional getPhotoRear() {
     return this.photoRear;
   }
 
@@ -45,13 +45,13 @@ public final class TransformationPhotosInput {
       return false;
     }
     TransformationPhotosInput o = (TransformationPhotosInput) other;
-    if (!d0_2.Q(this.photoFront, o.photoFront)) {
+    if (!Intrinsics.areEqual(this.photoFront, o.photoFront)) {
       return false;
     }
-    if (!d0_2.Q(this.photoSide, o.photoSide)) {
+    if (!Intrinsics.areEqual(this.photoSide, o.photoSide)) {
       return false;
     }
-    if (!d0_2.Q(this.photoRear, o.photoRear)) {
+    if (!Intrinsics.areEqual(this.photoRear, o.photoRear)) {
       return false;
     }
     return true;

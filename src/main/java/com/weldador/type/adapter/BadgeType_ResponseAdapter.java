@@ -1,25 +1,25 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.BadgeType;
 
-import app.ui.common.c0_2;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Shared adapter for the BadgeType enum. The private constructor keeps INSTANCE the only instance.
  */
-public final class BadgeType_ResponseAdapter implements a_2 {
+public final class BadgeType_ResponseAdapter implements Adapter {
   public static final BadgeType_ResponseAdapter INSTANCE = new BadgeType_ResponseAdapter();
 
   @Override
-  public BadgeType fromJson(f_2 reader, o_2 customScalarAdapters) {
-    String raw = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
+  public BadgeType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    String raw = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
     // Decoding maps the raw string through safeValueOf, and encoding writes getRawValue. A value
     // reads back as itself only if safeValueOf maps its raw value back to it.
@@ -27,16 +27,16 @@ public final class BadgeType_ResponseAdapter implements a_2 {
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // Casts to BadgeType, so passing any other type throws ClassCastException.
     toJson(writer, customScalarAdapters, (BadgeType) value);
   }
 
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      BadgeType value) {
-    d0_2.b0(writer, "writer");
-    d0_2.b0(customScalarAdapters, "customScalarAdapters");
-    d0_2.b0(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      BadgeType value) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.value(value.getRawValue());
   }
 

@@ -1,72 +1,72 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.BodyStatsInput;
 
-import app.ui.common.c0_2;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.f0_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter for BodyStatsInput, with every measurement optional.
  */
-public final class BodyStatsInput_InputAdapter implements a_2 {
+public final class BodyStatsInput_InputAdapter implements Adapter {
   public static final BodyStatsInput_InputAdapter INSTANCE = new BodyStatsInput_InputAdapter();
 
   @Override
-  public BodyStatsInput fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public BodyStatsInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Never returns normally. Input types are only written, so this always ends in a throw with
     // the given message.
-    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     toJson(writer, customScalarAdapters, (BodyStatsInput) value);
   }
 
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      BodyStatsInput value) {
-    d0_2.b0(writer, "writer");
-    d0_2.b0(customScalarAdapters, "customScalarAdapters");
-    d0_2.b0(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      BodyStatsInput value) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Only fields that were explicitly set are written.
-    if (value.getArmLeft() instanceof f0_2) {
+    if (value.getArmLeft() instanceof Optional.Present) {
       // No measurement is required, so an input with nothing set writes no names at all.
       writer.name("armLeft");
       // The cast holds only because the instanceof test above uses the same getter. The getter is
       // called twice, so it must return the same object both times.
-      d_2.d(d_2.k).c(writer, customScalarAdapters, (f0_2) value.getArmLeft());
+      d_2.d(d_2.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getArmLeft());
     }
-    if (value.getArmRight() instanceof f0_2) {
+    if (value.getArmRight() instanceof Optional.Present) {
       writer.name("armRight");
-      d_2.d(d_2.k).c(writer, customScalarAdapters, (f0_2) value.getArmRight());
+      d_2.d(d_2.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getArmRight());
     }
-    if (value.getLegLeft() instanceof f0_2) {
+    if (value.getLegLeft() instanceof Optional.Present) {
       writer.name("legLeft");
-      d_2.d(d_2.k).c(writer, customScalarAdapters, (f0_2) value.getLegLeft());
+      d_2.d(d_2.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getLegLeft());
     }
-    if (value.getLegRight() instanceof f0_2) {
+    if (value.getLegRight() instanceof Optional.Present) {
       writer.name("legRight");
-      d_2.d(d_2.k).c(writer, customScalarAdapters, (f0_2) value.getLegRight());
+      d_2.d(d_2.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getLegRight());
     }
-    if (value.getWaist() instanceof f0_2) {
+    if (value.getWaist() instanceof Optional.Present) {
       writer.name("waist");
-      d_2.d(d_2.k).c(writer, customScalarAdapters, (f0_2) value.getWaist());
+      d_2.d(d_2.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getWaist());
     }
-    if (value.getHips() instanceof f0_2) {
+    if (value.getHips() instanceof Optional.Present) {
       writer.name("hips");
-      d_2.d(d_2.k).c(writer, customScalarAdapters, (f0_2) value.getHips());
+      d_2.d(d_2.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getHips());
     }
-    if (value.getChest() instanceof f0_2) {
+    if (value.getChest() instanceof Optional.Present) {
       writer.name("chest");
-      d_2.d(d_2.k).c(writer, customScalarAdapters, (f0_2) value.getChest());
+      d_2.d(d_2.k).toJson(writer, customScalarAdapters, (Optional.Present) value.getChest());
     }
   }
 

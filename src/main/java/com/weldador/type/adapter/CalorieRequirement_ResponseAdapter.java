@@ -1,26 +1,26 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.CalorieRequirement;
 
-import app.ui.common.c0_2;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Shared adapter for the CalorieRequirement enum, reached through INSTANCE only, since the
  * constructor is private.
  */
-public final class CalorieRequirement_ResponseAdapter implements a_2 {
+public final class CalorieRequirement_ResponseAdapter implements Adapter {
   public static final CalorieRequirement_ResponseAdapter INSTANCE = new CalorieRequirement_ResponseAdapter();
 
   @Override
-  public CalorieRequirement fromJson(f_2 reader, o_2 customScalarAdapters) {
-    String raw = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
+  public CalorieRequirement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    String raw = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
     // Encoding writes getRawValue, so a value round-trips only if safeValueOf maps that raw value
     // back to the same constant.
@@ -28,15 +28,15 @@ public final class CalorieRequirement_ResponseAdapter implements a_2 {
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     toJson(writer, customScalarAdapters, (CalorieRequirement) value);
   }
 
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      CalorieRequirement value) {
-    d0_2.b0(writer, "writer");
-    d0_2.b0(customScalarAdapters, "customScalarAdapters");
-    d0_2.b0(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CalorieRequirement value) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.value(value.getRawValue());
   }
 

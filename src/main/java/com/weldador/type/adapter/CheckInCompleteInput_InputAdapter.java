@@ -1,38 +1,38 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.CheckInCompleteInput;
 
-import app.ui.common.c0_2;
-import app.ui.common.d0_2;
+import app.ui.common.ComposeHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Write-only adapter. fromJson always throws, as in the other input adapters.
  */
-public final class CheckInCompleteInput_InputAdapter implements a_2 {
+public final class CheckInCompleteInput_InputAdapter implements Adapter {
   public static final CheckInCompleteInput_InputAdapter INSTANCE = new CheckInCompleteInput_InputAdapter();
 
   @Override
-  public CheckInCompleteInput fromJson(f_2 reader, o_2 customScalarAdapters) {
-    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+  public CheckInCompleteInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     toJson(writer, customScalarAdapters, (CheckInCompleteInput) value);
   }
 
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      CheckInCompleteInput value) {
-    d0_2.b0(writer, "writer");
-    d0_2.b0(customScalarAdapters, "customScalarAdapters");
-    d0_2.b0(value, "value");
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      CheckInCompleteInput value) throws java.io.IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Unlike CheckInDataInput, every field here is written with no presence test, in this fixed
     // order. Nested inputs reuse their own adapters' INSTANCE.
     writer.name("bodyStats");
@@ -44,7 +44,7 @@ public final class CheckInCompleteInput_InputAdapter implements a_2 {
     writer.name("nonScaleVictories");
     // Enum-typed fields reuse the response adapters. Their toJson emits the enum's raw value, so
     // they serve for writing input as well.
-    d_2.a(NonScaleVictory_ResponseAdapter.INSTANCE).b(writer, customScalarAdapters, value.getNonScaleVictories());
+    d_2.a(NonScaleVictory_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.getNonScaleVictories());
     writer.name("portionSizeFeedback");
     PortionSizeFeedback_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPortionSizeFeedback());
   }

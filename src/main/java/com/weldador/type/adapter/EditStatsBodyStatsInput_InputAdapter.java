@@ -1,17 +1,17 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.EditStatsBodyStatsInput;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Writes EditStatsBodyStatsInput as the fields of a JSON object for sending. It never builds one
@@ -25,15 +25,15 @@ public final class EditStatsBodyStatsInput_InputAdapter implements Adapter<EditS
 
   @Override
   public @NotNull EditStatsBodyStatsInput fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
-    // Input types only travel outward, so any attempt to read one fails by throwing what c0_2.b
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    // Input types only travel outward, so any attempt to read one fails by throwing what ComposeHelpersKt.illegalState
     // returns.
-    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters
-      customScalarAdapters, @NotNull EditStatsBodyStatsInput value) {
+      customScalarAdapters, @NotNull EditStatsBodyStatsInput value) throws java.io.IOException {
     // Each name must be followed by exactly one value before the next name. All seven fields are
     // always written, in this order.
     writer.name("armLeft");

@@ -1,17 +1,17 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.EmailChange;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serializes EmailChange, whose only field is the new address. Reading it from JSON always throws.
@@ -24,13 +24,13 @@ public final class EmailChange_InputAdapter implements Adapter<EmailChange> {
 
   @Override
   public @NotNull EmailChange fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
-    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters
-      customScalarAdapters, @NotNull EmailChange value) {
+      customScalarAdapters, @NotNull EmailChange value) throws java.io.IOException {
     // The name and value calls must stay paired, or the object is left with a key that has no
     // value.
     writer.name("newEmailAddress");

@@ -1,16 +1,16 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.ExerciseAbilitiesWithCycleWorkouts;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Converts ExerciseAbilitiesWithCycleWorkouts to and from its raw string.
@@ -24,15 +24,15 @@ public final class ExerciseAbilitiesWithCycleWorkouts_ResponseAdapter implements
 
   @Override
   public @NotNull ExerciseAbilitiesWithCycleWorkouts fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // The reader yields a plain string, and safeValueOf chooses the constant for it.
-    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     return ExerciseAbilitiesWithCycleWorkouts.Companion.safeValueOf(rawValue);
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull ExerciseAbilitiesWithCycleWorkouts value) {
+      @NotNull ExerciseAbilitiesWithCycleWorkouts value) throws java.io.IOException {
     writer.value(value.getRawValue());
   }
 }

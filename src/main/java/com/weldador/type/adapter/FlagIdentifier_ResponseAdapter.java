@@ -1,16 +1,16 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.FlagIdentifier;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Converts FlagIdentifier to and from its raw string. FlagInput_InputAdapter uses this INSTANCE to
@@ -24,15 +24,15 @@ public final class FlagIdentifier_ResponseAdapter implements Adapter<FlagIdentif
 
   @Override
   public @NotNull FlagIdentifier fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // The string read here is handed unchanged to safeValueOf.
-    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     return FlagIdentifier.Companion.safeValueOf(rawValue);
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull FlagIdentifier value) {
+      @NotNull FlagIdentifier value) throws java.io.IOException {
     // Emits the raw string, not the constant name.
     writer.value(value.getRawValue());
   }

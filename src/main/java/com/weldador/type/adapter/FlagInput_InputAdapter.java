@@ -1,17 +1,17 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.FlagInput;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serializes FlagInput as an identifier and a value. Both keys are always written, identifier
@@ -25,13 +25,13 @@ public final class FlagInput_InputAdapter implements Adapter<FlagInput> {
 
   @Override
   public @NotNull FlagInput fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
-    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters
-      customScalarAdapters, @NotNull FlagInput value) {
+      customScalarAdapters, @NotNull FlagInput value) throws java.io.IOException {
     writer.name("identifier");
     // The identifier is written through FlagIdentifier_ResponseAdapter, which emits its raw
     // string, so changes there alter this output too.

@@ -1,16 +1,16 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.GuideType;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Converts GuideType to and from its raw string. The private constructor means INSTANCE is the
@@ -24,15 +24,15 @@ public final class GuideType_ResponseAdapter implements Adapter<GuideType> {
 
   @Override
   public @NotNull GuideType fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
-    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // Picking the constant from the string is left to safeValueOf.
     return GuideType.Companion.safeValueOf(rawValue);
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull GuideType value) {
+      @NotNull GuideType value) throws java.io.IOException {
     // The value is written as its raw string.
     writer.value(value.getRawValue());
   }

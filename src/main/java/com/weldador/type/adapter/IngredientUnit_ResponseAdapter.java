@@ -1,16 +1,16 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.IngredientUnit;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Converts IngredientUnit to and from its raw string. The private constructor means INSTANCE is
@@ -24,15 +24,15 @@ public final class IngredientUnit_ResponseAdapter implements Adapter<IngredientU
 
   @Override
   public @NotNull IngredientUnit fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
-    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The string read here is passed unchanged to safeValueOf.
     return IngredientUnit.Companion.safeValueOf(rawValue);
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull IngredientUnit value) {
+      @NotNull IngredientUnit value) throws java.io.IOException {
     // Emits the raw string rather than the constant name.
     writer.value(value.getRawValue());
   }

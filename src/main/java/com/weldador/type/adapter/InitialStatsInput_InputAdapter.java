@@ -1,18 +1,18 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.InitialStatsInput;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
-import x6.Present;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Serializes InitialStatsInput. Optional fields are written only when Present, and required ones
@@ -26,13 +26,13 @@ public final class InitialStatsInput_InputAdapter implements Adapter<InitialStat
 
   @Override
   public @NotNull InitialStatsInput fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
-    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters
-      customScalarAdapters, @NotNull InitialStatsInput value) {
+      customScalarAdapters, @NotNull InitialStatsInput value) throws java.io.IOException {
     // bodyStats is left out unless Present. When it is written, each nested object goes through
     // BodyStatsInput_InputAdapter.
     if (value.getBodyStats() instanceof Present) {

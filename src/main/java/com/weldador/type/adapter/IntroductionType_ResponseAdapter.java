@@ -1,16 +1,16 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.IntroductionType;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Converts IntroductionType to and from its raw string. The private constructor means the shared
@@ -24,15 +24,15 @@ public final class IntroductionType_ResponseAdapter implements Adapter<Introduct
 
   @Override
   public @NotNull IntroductionType fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
-    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // Mapping the string to a constant is done entirely by safeValueOf.
     return IntroductionType.Companion.safeValueOf(rawValue);
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull IntroductionType value) {
+      @NotNull IntroductionType value) throws java.io.IOException {
     // Only the raw string is written.
     writer.value(value.getRawValue());
   }

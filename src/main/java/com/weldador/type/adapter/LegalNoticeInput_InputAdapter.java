@@ -1,17 +1,17 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.LegalNoticeInput;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.common.c0_2;
+import app.ui.common.ComposeHelpersKt;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Serializes LegalNoticeInput as an id and a version. Both are always written, and reading it from
@@ -25,13 +25,13 @@ public final class LegalNoticeInput_InputAdapter implements Adapter<LegalNoticeI
 
   @Override
   public @NotNull LegalNoticeInput fromJson(@NotNull JsonReader reader,
-      @NotNull CustomScalarAdapters customScalarAdapters) {
-    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+      @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters
-      customScalarAdapters, @NotNull LegalNoticeInput value) {
+      customScalarAdapters, @NotNull LegalNoticeInput value) throws java.io.IOException {
     // Keep each name directly before its value. A second name before the first value would break
     // the object.
     writer.name("id");

@@ -1,22 +1,22 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.MealPlan;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Enum adapter with one shared, stateless instance: reads the raw JSON string and writes back
  * getRawValue.
  */
-public final class MealPlan_ResponseAdapter implements a_2<MealPlan> {
+public final class MealPlan_ResponseAdapter implements Adapter<MealPlan> {
   public static final MealPlan_ResponseAdapter INSTANCE = new MealPlan_ResponseAdapter();
 
   @Override
-  public MealPlan fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public MealPlan fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String
         __typename = reader.nextString();
     // Checked only when JVM assertions are enabled.
@@ -25,8 +25,8 @@ public final class MealPlan_ResponseAdapter implements a_2<MealPlan> {
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      MealPlan value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      MealPlan value) throws java.io.IOException {
     writer.value(value.getRawValue());
   }
 

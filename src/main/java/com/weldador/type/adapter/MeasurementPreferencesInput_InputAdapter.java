@@ -1,29 +1,29 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.MeasurementPreferencesInput;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Both preferences are always written, in this order, each as a raw enum string. Reading one
  * always throws.
  */
-public final class MeasurementPreferencesInput_InputAdapter implements a_2<MeasurementPreferencesInput> {
+public final class MeasurementPreferencesInput_InputAdapter implements Adapter<MeasurementPreferencesInput> {
   public static final MeasurementPreferencesInput_InputAdapter INSTANCE = new MeasurementPreferencesInput_InputAdapter();
 
   @Override
-  public MeasurementPreferencesInput fromJson(f_2 reader,
-      o_2 customScalarAdapters) {
+  public MeasurementPreferencesInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      MeasurementPreferencesInput value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      MeasurementPreferencesInput value) throws java.io.IOException {
     writer.name("lengthPreference");
     // Reuses the response adapter, so the value sent is the same raw string that is read back.
     PreferredMeasurementSystem_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getLengthPreference());

@@ -1,22 +1,22 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.MedicalCondition;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Enum adapter through a shared INSTANCE: reads the raw string and writes it back unchanged via
  * getRawValue.
  */
-public final class MedicalCondition_ResponseAdapter implements a_2<MedicalCondition> {
+public final class MedicalCondition_ResponseAdapter implements Adapter<MedicalCondition> {
   public static final MedicalCondition_ResponseAdapter INSTANCE = new MedicalCondition_ResponseAdapter();
 
   @Override
-  public MedicalCondition fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public MedicalCondition fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String
         __typename = reader.nextString();
     // Enforced only when JVM assertions are enabled.
@@ -25,8 +25,8 @@ public final class MedicalCondition_ResponseAdapter implements a_2<MedicalCondit
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      MedicalCondition value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      MedicalCondition value) throws java.io.IOException {
     writer.value(value.getRawValue());
   }
 

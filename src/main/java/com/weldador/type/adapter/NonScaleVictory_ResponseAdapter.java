@@ -1,21 +1,21 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.NonScaleVictory;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Enum adapter: the string read here has the same form that toJson writes through getRawValue.
  */
-public final class NonScaleVictory_ResponseAdapter implements a_2<NonScaleVictory> {
+public final class NonScaleVictory_ResponseAdapter implements Adapter<NonScaleVictory> {
   public static final NonScaleVictory_ResponseAdapter INSTANCE = new NonScaleVictory_ResponseAdapter();
 
   @Override
-  public NonScaleVictory fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public NonScaleVictory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String
         __typename = reader.nextString();
     // Enforced only when JVM assertions are enabled.
@@ -24,8 +24,8 @@ public final class NonScaleVictory_ResponseAdapter implements a_2<NonScaleVictor
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      NonScaleVictory value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      NonScaleVictory value) throws java.io.IOException {
     writer.value(value.getRawValue());
   }
 

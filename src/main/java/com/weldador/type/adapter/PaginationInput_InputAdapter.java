@@ -1,28 +1,28 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.PaginationInput;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Input-only: fromJson always throws, since this type is only sent, never read.
  */
-public final class PaginationInput_InputAdapter implements a_2<PaginationInput> {
+public final class PaginationInput_InputAdapter implements Adapter<PaginationInput> {
   public static final PaginationInput_InputAdapter INSTANCE = new PaginationInput_InputAdapter();
 
   @Override
-  public PaginationInput fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public PaginationInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      PaginationInput value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PaginationInput value) throws java.io.IOException {
     // limit and skip are both always written, with no range check here. Each name must come before
     // its value.
     writer.name("limit");

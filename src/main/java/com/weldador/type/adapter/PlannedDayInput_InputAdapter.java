@@ -1,68 +1,68 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.PlannedDayInput;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.f0_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
- * Every field is optional. A key is written only when its getter returns an f0_2, so a day with
+ * Every field is optional. A key is written only when its getter returns an Optional.Present, so a day with
  * none set serializes to no keys at all.
  */
-public final class PlannedDayInput_InputAdapter implements a_2<PlannedDayInput> {
+public final class PlannedDayInput_InputAdapter implements Adapter<PlannedDayInput> {
   public static final PlannedDayInput_InputAdapter INSTANCE = new PlannedDayInput_InputAdapter();
 
   @Override
-  public PlannedDayInput fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public PlannedDayInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      PlannedDayInput value) {
-    if (value.getBreakfastId() instanceof f0_2) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PlannedDayInput value) throws java.io.IOException {
+    if (value.getBreakfastId() instanceof Optional.Present) {
       writer.name("breakfastId");
-      d_2.d(d_2.i).c(writer, customScalarAdapters, (f0_2) value.getBreakfastId());
+      d_2.d(d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getBreakfastId());
     }
-    if (value.getLunchId() instanceof f0_2) {
+    if (value.getLunchId() instanceof Optional.Present) {
       writer.name("lunchId");
-      d_2.d(d_2.i).c(writer, customScalarAdapters, (f0_2) value.getLunchId());
+      d_2.d(d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getLunchId());
     }
-    if (value.getDinnerId() instanceof f0_2) {
+    if (value.getDinnerId() instanceof Optional.Present) {
       writer.name("dinnerId");
-      d_2.d(d_2.i).c(writer, customScalarAdapters, (f0_2) value.getDinnerId());
+      d_2.d(d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getDinnerId());
     }
-    if (value.getWorkoutSlot() instanceof f0_2) {
+    if (value.getWorkoutSlot() instanceof Optional.Present) {
       writer.name("workoutSlot");
       // Both slot fields go through WorkoutTime_ResponseAdapter and write the enum's raw string.
       // The id fields use d_2.i.
-      d_2.d(d_2.b(WorkoutTime_ResponseAdapter.INSTANCE)).c(writer, customScalarAdapters, (f0_2) value.getWorkoutSlot());
+      d_2.d(d_2.b(WorkoutTime_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getWorkoutSlot());
     }
-    if (value.getWorkoutId() instanceof f0_2) {
+    if (value.getWorkoutId() instanceof Optional.Present) {
       writer.name("workoutId");
-      d_2.d(d_2.i).c(writer, customScalarAdapters, (f0_2) value.getWorkoutId());
+      d_2.d(d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getWorkoutId());
     }
-    if (value.getSnackOneId() instanceof f0_2) {
+    if (value.getSnackOneId() instanceof Optional.Present) {
       writer.name("snackOneId");
-      d_2.d(d_2.i).c(writer, customScalarAdapters, (f0_2) value.getSnackOneId());
+      d_2.d(d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getSnackOneId());
     }
-    if (value.getSnackTwoId() instanceof f0_2) {
+    if (value.getSnackTwoId() instanceof Optional.Present) {
       writer.name("snackTwoId");
-      d_2.d(d_2.i).c(writer, customScalarAdapters, (f0_2) value.getSnackTwoId());
+      d_2.d(d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getSnackTwoId());
     }
     // Keys are written in this fixed order. Each name call must come right before its value.
-    if (value.getOffAppActivityId() instanceof f0_2) {
+    if (value.getOffAppActivityId() instanceof Optional.Present) {
       writer.name("offAppActivityId");
-      d_2.d(d_2.i).c(writer, customScalarAdapters, (f0_2) value.getOffAppActivityId());
+      d_2.d(d_2.i).toJson(writer, customScalarAdapters, (Optional.Present) value.getOffAppActivityId());
     }
-    if (value.getOffAppActivitySlot() instanceof f0_2) {
+    if (value.getOffAppActivitySlot() instanceof Optional.Present) {
       writer.name("offAppActivitySlot");
-      d_2.d(d_2.b(WorkoutTime_ResponseAdapter.INSTANCE)).c(writer, customScalarAdapters, (f0_2) value.getOffAppActivitySlot());
+      d_2.d(d_2.b(WorkoutTime_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) value.getOffAppActivitySlot());
     }
   }
 

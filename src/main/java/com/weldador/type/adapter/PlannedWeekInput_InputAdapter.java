@@ -1,65 +1,65 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.AWSDateTime;
 import com.weldador.type.PlannedWeekInput;
 
-import x6.a_2;
+import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
-import x6.f0_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * startDate is required. Each weekday is optional and, when present, is written as a nested
  * PlannedDayInput object.
  */
-public final class PlannedWeekInput_InputAdapter implements a_2<PlannedWeekInput> {
+public final class PlannedWeekInput_InputAdapter implements Adapter<PlannedWeekInput> {
   public static final PlannedWeekInput_InputAdapter INSTANCE = new PlannedWeekInput_InputAdapter();
 
   @Override
-  public PlannedWeekInput fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public PlannedWeekInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      PlannedWeekInput value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PlannedWeekInput value) throws java.io.IOException {
     writer.name("startDate");
     // The date's JSON form comes from whatever adapter customScalarAdapters holds for AWSDateTime,
     // not from this class.
-    customScalarAdapters.e(AWSDateTime.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartDate());
-    // A day is written only when its getter returns an f0_2. Days not given are absent from the
+    customScalarAdapters.responseAdapterFor(AWSDateTime.Companion.getType()).toJson(writer, customScalarAdapters, value.getStartDate());
+    // A day is written only when its getter returns an Optional.Present. Days not given are absent from the
     // JSON rather than null.
-    if (value.getMon() instanceof f0_2) {
+    if (value.getMon() instanceof Optional.Present) {
       writer.name("mon");
-      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (f0_2) value.getMon());
+      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getMon());
     }
-    if (value.getTue() instanceof f0_2) {
+    if (value.getTue() instanceof Optional.Present) {
       writer.name("tue");
-      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (f0_2) value.getTue());
+      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getTue());
     }
-    if (value.getWed() instanceof f0_2) {
+    if (value.getWed() instanceof Optional.Present) {
       writer.name("wed");
-      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (f0_2) value.getWed());
+      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getWed());
     }
     // The key is "thur", not "thu". Renaming it changes the field name that is sent.
-    if (value.getThur() instanceof f0_2) {
+    if (value.getThur() instanceof Optional.Present) {
       writer.name("thur");
-      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (f0_2) value.getThur());
+      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getThur());
     }
-    if (value.getFri() instanceof f0_2) {
+    if (value.getFri() instanceof Optional.Present) {
       writer.name("fri");
-      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (f0_2) value.getFri());
+      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getFri());
     }
-    if (value.getSat() instanceof f0_2) {
+    if (value.getSat() instanceof Optional.Present) {
       writer.name("sat");
-      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (f0_2) value.getSat());
+      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSat());
     }
-    if (value.getSun() instanceof f0_2) {
+    if (value.getSun() instanceof Optional.Present) {
       writer.name("sun");
-      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).c(writer, customScalarAdapters, (f0_2) value.getSun());
+      d_2.d(d_2.b(d_2.c(PlannedDayInput_InputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, (Optional.Present) value.getSun());
     }
   }
 

@@ -1,22 +1,22 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.PortionSizeFeedback;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Enum adapter with a single shared instance. The raw string read in fromJson has the form toJson
  * writes back.
  */
-public final class PortionSizeFeedback_ResponseAdapter implements a_2<PortionSizeFeedback> {
+public final class PortionSizeFeedback_ResponseAdapter implements Adapter<PortionSizeFeedback> {
   public static final PortionSizeFeedback_ResponseAdapter INSTANCE = new PortionSizeFeedback_ResponseAdapter();
 
   @Override
-  public PortionSizeFeedback fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public PortionSizeFeedback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String
         __typename = reader.nextString();
     // Enforced only when JVM assertions are enabled.
@@ -25,8 +25,8 @@ public final class PortionSizeFeedback_ResponseAdapter implements a_2<PortionSiz
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      PortionSizeFeedback value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PortionSizeFeedback value) throws java.io.IOException {
     writer.value(value.getRawValue());
   }
 

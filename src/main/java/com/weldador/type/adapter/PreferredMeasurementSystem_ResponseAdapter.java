@@ -1,23 +1,23 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.PreferredMeasurementSystem;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Also used to write MeasurementPreferencesInput fields, so a change to the raw values affects
  * both reading and sending.
  */
-public final class PreferredMeasurementSystem_ResponseAdapter implements a_2<PreferredMeasurementSystem> {
+public final class PreferredMeasurementSystem_ResponseAdapter implements Adapter<PreferredMeasurementSystem> {
   public static final PreferredMeasurementSystem_ResponseAdapter INSTANCE = new PreferredMeasurementSystem_ResponseAdapter();
 
   @Override
-  public PreferredMeasurementSystem fromJson(f_2 reader,
-      o_2 customScalarAdapters) {
+  public PreferredMeasurementSystem fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String
         __typename = reader.nextString();
     // Checked only when JVM assertions are enabled.
@@ -26,8 +26,8 @@ public final class PreferredMeasurementSystem_ResponseAdapter implements a_2<Pre
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      PreferredMeasurementSystem value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      PreferredMeasurementSystem value) throws java.io.IOException {
     writer.value(value.getRawValue());
   }
 

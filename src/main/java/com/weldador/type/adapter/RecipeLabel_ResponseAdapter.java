@@ -1,22 +1,22 @@
 package com.weldador.type.adapter;
 
-import b7.f_2;
-import b7.g_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.RecipeLabel;
 
-import x6.a_2;
-import x6.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Enum adapter: one shared instance reads the raw string and writes back the same getRawValue
  * form.
  */
-public final class RecipeLabel_ResponseAdapter implements a_2<RecipeLabel> {
+public final class RecipeLabel_ResponseAdapter implements Adapter<RecipeLabel> {
   public static final RecipeLabel_ResponseAdapter INSTANCE = new RecipeLabel_ResponseAdapter();
 
   @Override
-  public RecipeLabel fromJson(f_2 reader, o_2 customScalarAdapters) {
+  public RecipeLabel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String
         __typename = reader.nextString();
     // Checked only when JVM assertions are enabled.
@@ -25,8 +25,8 @@ public final class RecipeLabel_ResponseAdapter implements a_2<RecipeLabel> {
   }
 
   @Override
-  public void toJson(g_2 writer, o_2 customScalarAdapters,
-      RecipeLabel value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      RecipeLabel value) throws java.io.IOException {
     writer.value(value.getRawValue());
   }
 

@@ -1,16 +1,16 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.RecipeSearchInput;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
-import x6.Present;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Writes search filters for sending only; the caller opens and closes the enclosing JSON object,
@@ -20,7 +20,7 @@ public final class RecipeSearchInput_InputAdapter implements Adapter<RecipeSearc
   public static final RecipeSearchInput_InputAdapter INSTANCE = new RecipeSearchInput_InputAdapter();
 
   @Override
-  public RecipeSearchInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+  public RecipeSearchInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
       {
     // Input types are never read back, so reaching this is a usage error and fails at once rather
     // than building a partial object.
@@ -29,38 +29,38 @@ public final class RecipeSearchInput_InputAdapter implements Adapter<RecipeSearc
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull RecipeSearchInput value) {
+      @NotNull RecipeSearchInput value) throws java.io.IOException {
     // Optional fields are only written when a value is present.
     if (value.getSearchTerm() instanceof Present) {
       writer.name("searchTerm");
       // The Present wrapper itself is passed on, not its content, matching the call on c.
-      Adapters.d(Adapters.i).c(writer, customScalarAdapters, (Present) value.getSearchTerm());
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, (Present) value.getSearchTerm());
     }
     if (value.isFavourite() instanceof Present) {
       writer.name("isFavourite");
-      Adapters.d(Adapters.l).c(writer, customScalarAdapters, (Present) value.isFavourite());
+      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, (Present) value.isFavourite());
     }
     if (value.isNew() instanceof Present) {
       writer.name("isNew");
-      Adapters.d(Adapters.l).c(writer, customScalarAdapters, (Present) value.isNew());
+      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, (Present) value.isNew());
     }
     if (value.getMealType() instanceof Present) {
       writer.name("mealType");
       // mealType, cookingTime, mealCategory and label share one adapter chain, so a type change to
       // one of them needs its own chain.
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).c(writer, customScalarAdapters, (Present) value.getMealType());
+      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Present) value.getMealType());
     }
     if (value.getCookingTime() instanceof Present) {
       writer.name("cookingTime");
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).c(writer, customScalarAdapters, (Present) value.getCookingTime());
+      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Present) value.getCookingTime());
     }
     if (value.getMealCategory() instanceof Present) {
       writer.name("mealCategory");
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).c(writer, customScalarAdapters, (Present) value.getMealCategory());
+      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Present) value.getMealCategory());
     }
     if (value.getLabel() instanceof Present) {
       writer.name("label");
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).c(writer, customScalarAdapters, (Present) value.getLabel());
+      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, (Present) value.getLabel());
     }
   }
 

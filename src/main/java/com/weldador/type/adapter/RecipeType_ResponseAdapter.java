@@ -1,14 +1,14 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.RecipeType;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.Adapter;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps RecipeType to and from its raw string form; one shared instance, with the constructor kept
@@ -18,7 +18,7 @@ public final class RecipeType_ResponseAdapter implements Adapter<RecipeType> {
   public static final RecipeType_ResponseAdapter INSTANCE = new RecipeType_ResponseAdapter();
 
   @Override
-  public RecipeType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+  public RecipeType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
       {
     String value = reader.nextString();
     // Lookup goes through safeValueOf with the exact wire string; no trimming or case change
@@ -28,7 +28,7 @@ public final class RecipeType_ResponseAdapter implements Adapter<RecipeType> {
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull RecipeType value) {
+      @NotNull RecipeType value) throws java.io.IOException {
     // Writes the raw value, the same string form fromJson reads.
     writer.value(value.getRawValue());
   }

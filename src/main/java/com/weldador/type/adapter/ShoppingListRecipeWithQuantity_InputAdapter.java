@@ -1,15 +1,15 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.ShoppingListRecipeWithQuantity;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Input-only adapter; id, name and quantity are all required and are always written in that order.
@@ -19,14 +19,14 @@ public final class ShoppingListRecipeWithQuantity_InputAdapter implements Adapte
 
   @Override
   public ShoppingListRecipeWithQuantity fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Input types are never parsed, so any read attempt fails immediately.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull ShoppingListRecipeWithQuantity value) {
+      @NotNull ShoppingListRecipeWithQuantity value) throws java.io.IOException {
     writer.name("id");
     Adapters.a.toJson(writer, customScalarAdapters, value.getId());
     writer.name("name");

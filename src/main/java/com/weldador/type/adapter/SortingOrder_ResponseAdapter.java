@@ -1,14 +1,14 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.SortingOrder;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.Adapter;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Maps SortingOrder to and from its raw string form; one shared instance, with the constructor
@@ -18,7 +18,7 @@ public final class SortingOrder_ResponseAdapter implements Adapter<SortingOrder>
   public static final SortingOrder_ResponseAdapter INSTANCE = new SortingOrder_ResponseAdapter();
 
   @Override
-  public SortingOrder fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+  public SortingOrder fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
       {
     String value = reader.nextString();
     // The exact string read is handed to safeValueOf, with no trimming or case change.
@@ -27,7 +27,7 @@ public final class SortingOrder_ResponseAdapter implements Adapter<SortingOrder>
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull SortingOrder value) {
+      @NotNull SortingOrder value) throws java.io.IOException {
     // Writes the raw value, the same form fromJson reads.
     writer.value(value.getRawValue());
   }

@@ -1,15 +1,15 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.TrackWorkoutTimestamps;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Both times are required and always written, startTime before endTime.
@@ -19,14 +19,14 @@ public final class TrackWorkoutTimestamps_InputAdapter implements Adapter<TrackW
 
   @Override
   public TrackWorkoutTimestamps fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Input types are never read back, so this fails at once.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull TrackWorkoutTimestamps value) {
+      @NotNull TrackWorkoutTimestamps value) throws java.io.IOException {
     writer.name("startTime");
     // Nothing here checks that endTime is after startTime; both values go out as given, through
     // the same adapter.

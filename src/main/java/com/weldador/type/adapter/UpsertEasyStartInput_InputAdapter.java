@@ -1,16 +1,16 @@
 package com.weldador.type.adapter;
 
-import b7.JsonReader;
-import b7.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.UpsertEasyStartInput;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
-import x6.CustomScalarAdapters;
-import x6.Present;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * state and restartCycle are both optional, so an input with neither writes nothing inside the
@@ -20,7 +20,7 @@ public final class UpsertEasyStartInput_InputAdapter implements Adapter<UpsertEa
   public static final UpsertEasyStartInput_InputAdapter INSTANCE = new UpsertEasyStartInput_InputAdapter();
 
   @Override
-  public UpsertEasyStartInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+  public UpsertEasyStartInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
       {
     // Input types are never read back, so this fails at once.
     throw new IllegalStateException("Input type used in output position");
@@ -28,17 +28,17 @@ public final class UpsertEasyStartInput_InputAdapter implements Adapter<UpsertEa
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull UpsertEasyStartInput value) {
+      @NotNull UpsertEasyStartInput value) throws java.io.IOException {
     // Optional fields are only written when a value is present.
     if (value.getState() instanceof Present) {
       writer.name("state");
       // state is written through EasyStartState_ResponseAdapter.INSTANCE; restartCycle uses the
       // same chain as confirmed and shouldAwardBadge.
-      Adapters.d(Adapters.b(EasyStartState_ResponseAdapter.INSTANCE)).c(writer, customScalarAdapters, (Present) value.getState());
+      Adapters.d(Adapters.b(EasyStartState_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) value.getState());
     }
     if (value.getRestartCycle() instanceof Present) {
       writer.name("restartCycle");
-      Adapters.d(Adapters.l).c(writer, customScalarAdapters, (Present) value.getRestartCycle());
+      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, (Present) value.getRestartCycle());
     }
   }
 

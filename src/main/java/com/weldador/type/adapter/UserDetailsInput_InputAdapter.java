@@ -1,17 +1,17 @@
 package com.weldador.type.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.AWSDateTime;
 import com.weldador.type.UserDetailsInput;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.Present;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional.Present;
 
 /**
  * Writes a UserDetailsInput as a GraphQL input object. It is write-only and has a single shared
@@ -24,14 +24,14 @@ public final class UserDetailsInput_InputAdapter implements Adapter<UserDetailsI
     }
 
     @Override // graphql.Adapter
-    public UserDetailsInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserDetailsInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, because an input type is only ever sent and never read back from a
         // response.
-        throw ComposeHelpers.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // graphql.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserDetailsInput value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserDetailsInput value) throws java.io.IOException {
         // Only fields wrapped in Present produce a key. An absent field is left out entirely,
         // while a Present value goes through a nullable adapter, so it may hold null.
         if (value.getMealPlan() instanceof Present) {
@@ -64,7 +64,7 @@ public final class UserDetailsInput_InputAdapter implements Adapter<UserDetailsI
             writer.name("dob");
             // The AWSDateTime adapter is looked up in customScalarAdapters on every call, so one
             // must be registered there.
-            Adapters.present(Adapters.nullable(customScalarAdapters.adapterFor(AWSDateTime.Companion.getType()))).toJson(writer, customScalarAdapters, (Present) value.getDob());
+            Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor(AWSDateTime.Companion.getType()))).toJson(writer, customScalarAdapters, (Present) value.getDob());
         }
         if (value.getMeasurementPreferences() instanceof Present) {
             writer.name("measurementPreferences");

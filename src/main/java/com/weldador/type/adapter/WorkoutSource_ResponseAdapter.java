@@ -1,14 +1,14 @@
 package com.weldador.type.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.WorkoutSource;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
-import graphql.Adapter;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Converts WorkoutSource to and from its raw GraphQL string form. It is stateless, with one shared
@@ -21,14 +21,14 @@ public final class WorkoutSource_ResponseAdapter implements Adapter<WorkoutSourc
     }
 
     @Override // graphql.Adapter
-    public WorkoutSource fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String nextString = ComposeHelpers.checkedNextString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    public WorkoutSource fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        String nextString = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         // How a string with no matching constant is handled is left to safeValueOf.
         return WorkoutSource.Companion.safeValueOf(nextString);
     }
 
     @Override // graphql.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutSource value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutSource value) throws java.io.IOException {
         // Writes the raw value, not the Java constant name, because that is the form fromJson
         // reads back.
         writer.value(value.getRawValue());

@@ -1,14 +1,14 @@
 package com.weldador.type.adapter;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.weldador.type.WorkoutType;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
-import graphql.Adapter;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**
  * Converts WorkoutType to and from its raw GraphQL string form. It is stateless, with one shared
@@ -21,14 +21,14 @@ public final class WorkoutType_ResponseAdapter implements Adapter<WorkoutType> {
     }
 
     @Override // graphql.Adapter
-    public WorkoutType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        String nextString = ComposeHelpers.checkedNextString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    public WorkoutType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        String nextString = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         // How a string with no matching constant is handled is left to safeValueOf.
         return WorkoutType.Companion.safeValueOf(nextString);
     }
 
     @Override // graphql.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutType value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutType value) throws java.io.IOException {
         // Writes the raw value, not the Java constant name, because that is the form fromJson
         // reads back.
         writer.value(value.getRawValue());

@@ -1,0 +1,50 @@
+package com.weldador.adapter;
+
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.weldador.ZendeskUserTokenQuery;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+public final class ZendeskUserTokenQuery_ResponseAdapter {
+/**
+ * Parses the response data object. The object carries one field, zendeskUserToken, and it must be
+ * present.
+ */
+public static final class Data implements Adapter<ZendeskUserTokenQuery.Data> {
+    public static final int $stable = 8;
+    public static final ZendeskUserTokenQuery_ResponseAdapter.Data INSTANCE = new ZendeskUserTokenQuery_ResponseAdapter.Data();
+    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("zendeskUserToken");
+
+    private Data() {
+    }
+
+    @Override
+    public ZendeskUserTokenQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reading continues while the next name matches entry 0 of RESPONSE_NAMES and stops on any
+        // other result. If the key repeats, the later value wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // If the key never appeared, str is still null and this check fails before Data is built.
+        Intrinsics.checkNotNull(str);
+        return new ZendeskUserTokenQuery.Data(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ZendeskUserTokenQuery.Data data) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        jsonWriter.name("zendeskUserToken");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, data.getZendeskUserToken());
+    }
+}
+}
