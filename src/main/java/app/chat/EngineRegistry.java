@@ -1,5 +1,7 @@
 package app.chat;
 
+import zendesk.classic.messaging.Engine;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

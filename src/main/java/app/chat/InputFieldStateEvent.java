@@ -1,5 +1,7 @@
 package app.chat;
 
+import zendesk.classic.messaging.AttachmentSettings;
+
 public final class InputFieldStateEvent extends NamedEvent {
     /**
      * The name is always update_input_field_state, whatever arguments are passed.

@@ -1,5 +1,7 @@
 package app.chat;
 
+import zendesk.classic.messaging.AgentDetails;
+
 import java.util.Date;
 
 /**

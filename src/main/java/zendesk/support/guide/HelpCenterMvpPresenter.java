@@ -1,6 +1,6 @@
 package zendesk.support.guide;
 
-import app.chat.Category;
+import zendesk.support.Category;
 
 import java.util.List;
 
