@@ -1,5 +1,7 @@
 package app.coroutines
 
+import kotlinx.coroutines.Job as Canceller
+
 /**
  * Cancels on every completion, normal (null throwable) or failed.
  */

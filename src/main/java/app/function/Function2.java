@@ -1,6 +1,6 @@
 package app.function;
 
-import functions.Function;
+import kotlin.Function;
 
 /**
  * Two-argument callback; both arguments and the result are untyped Objects.

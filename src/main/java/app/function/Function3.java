@@ -1,6 +1,6 @@
 package app.function;
 
-import functions.Function;
+import kotlin.Function;
 
 /**
  * Three-argument callback; all arguments and the result are untyped Objects.

@@ -1,6 +1,6 @@
 package app.function;
 
-import functions.Function;
+import kotlin.Function;
 
 /**
  * Four-argument callback; all arguments and the result are untyped Objects.

@@ -1,6 +1,6 @@
 package app.function;
 
-import functions.Function;
+import kotlin.Function;
 
 import java.io.Serializable;
 

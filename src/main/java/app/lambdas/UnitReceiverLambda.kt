@@ -1,5 +1,7 @@
 package app.lambdas
 
+import org.koin.core.scope.Scope
+
 /**
  * Shared single instance that ignores its scope and does nothing.
  */

@@ -1,12 +1,12 @@
 package app.scope;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.coroutines.Koin;
 import scopes.Scope;
 import qualifier.Qualifier2;
-import app.ui.common.ComposeHelpers2;
 
 public final class ScopeRegistry {
     /**
@@ -19,7 +19,7 @@ public final class ScopeRegistry {
     public final Scope rootScope;
 
     public ScopeRegistry(Koin _koin) {
-        ComposeHelpers2.checkParameterNotNull(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.koin = _koin;
         this.scopeIds = new HashSet();
         this.scopes = new ConcurrentHashMap();

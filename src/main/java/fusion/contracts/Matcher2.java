@@ -1,10 +1,10 @@
 package fusion.contracts;
 
-import flow.FlowSubscriber;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A flow subscriber that can also test whether an item matches.
  */
-public interface Matcher2 extends FlowSubscriber {
+public interface Matcher2 extends FlowCollector {
     boolean matches(Object item);
 }

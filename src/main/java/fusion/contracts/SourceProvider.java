@@ -1,10 +1,10 @@
 package fusion.contracts;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Gives access to an underlying FlowSource.
  */
 public interface SourceProvider {
-    FlowSource getSource();
+    Flow getSource();
 }

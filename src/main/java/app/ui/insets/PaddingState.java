@@ -1,9 +1,9 @@
 package app.ui.insets;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ui.common.ComposeHelpers2;
 
 public final class PaddingState {
     public final Insets paddings;
@@ -40,9 +40,9 @@ public final class PaddingState {
             PaddingState state = (PaddingState) other;
             // Neither field is ever null, because the constructor always assigns an Insets to
             // both.
-            if (!ComposeHelpers2.areEqual(this.paddings, state.paddings)) {
+            if (!Intrinsics.areEqual(this.paddings, state.paddings)) {
                 return false;
-            } else if (!ComposeHelpers2.areEqual(this.margins, state.margins)) {
+            } else if (!Intrinsics.areEqual(this.margins, state.margins)) {
                 return false;
             } else {
                 return true;

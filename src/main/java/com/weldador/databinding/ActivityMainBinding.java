@@ -13,12 +13,12 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the three child views of activity_main, all of which are required.
  */
-public final class ActivityMainBinding implements Bindable {
+public final class ActivityMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BottomNavigationView bottomNavigation;

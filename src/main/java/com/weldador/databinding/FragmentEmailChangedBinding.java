@@ -13,12 +13,12 @@ import com.weldador.R;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the eight required child views of the email-changed screen.
  */
-public final class FragmentEmailChangedBinding implements Bindable {
+public final class FragmentEmailChangedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView bodyText;

@@ -14,14 +14,14 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the fourteen required child views of the privacy-policy-changed screen. This
  * includes the error and loading views, so the layout must contain them even when they are not
  * shown.
  */
-public final class FragmentPrivacyPolicyChangedBinding implements Bindable {
+public final class FragmentPrivacyPolicyChangedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView bodyKeys;

@@ -8,12 +8,12 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root with one required ErrorView child.
  */
-public final class RequiredAppUpdateFragmentBinding implements Bindable {
+public final class RequiredAppUpdateFragmentBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ErrorView updateRequired;

@@ -1,5 +1,6 @@
 package com.weldador.uicomponents.curves
 
+import com.weldador.uicomponents.curves.CurvesKt.bottomCurveShapeAppearanceModel
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.BlendMode

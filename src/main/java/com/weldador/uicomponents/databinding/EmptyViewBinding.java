@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.uicomponents.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four required views of the empty_view layout. Construction fails if any of them is
  * missing.
  */
-public final class EmptyViewBinding implements Bindable {
+public final class EmptyViewBinding implements ViewBinding {
     public final ConstraintLayout emptyViewContent;
     public final ImageView liveEmptyImage;
     public final TextView liveEmptySubtitle;

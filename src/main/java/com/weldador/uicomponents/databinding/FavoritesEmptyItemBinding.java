@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.uicomponents.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an existing view tree. There is no inflate, so the caller must supply a root that is
  * a ConstraintLayout.
  */
-public final class FavoritesEmptyItemBinding implements Bindable {
+public final class FavoritesEmptyItemBinding implements ViewBinding {
     public final TextView description;
     public final View placeholder;
     private final ConstraintLayout rootView;

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.uicomponents.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an existing view tree whose root must be a ConstraintLayout. Both child views are
  * required.
  */
-public final class FavouriteToggleItemBinding implements Bindable {
+public final class FavouriteToggleItemBinding implements ViewBinding {
     public final MaterialButton favouriteButton;
     private final ConstraintLayout rootView;
     public final TextView totalWorkoutCount;

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.weldador.uicomponents.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an existing view tree with a ConstraintLayout root. The card, description and image
  * views are all required.
  */
-public final class HeaderCardItemBinding implements Bindable {
+public final class HeaderCardItemBinding implements ViewBinding {
     public final MaterialCardView card;
     public final TextView description;
     public final ImageView image;

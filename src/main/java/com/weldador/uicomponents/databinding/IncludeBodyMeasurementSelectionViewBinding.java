@@ -8,15 +8,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.weldador.uicomponents.R;
 import com.weldador.uicomponents.views.BodyMeasurementPicker;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the tab layout and picker of include_body_measurement_selection_view. Either binds an
  * existing tree or inflates into a parent.
  */
-public final class IncludeBodyMeasurementSelectionViewBinding implements Bindable {
+public final class IncludeBodyMeasurementSelectionViewBinding implements ViewBinding {
     /**
      * After inflate this is the parent, not a separate inflated view, which is why it is typed as
      * View.

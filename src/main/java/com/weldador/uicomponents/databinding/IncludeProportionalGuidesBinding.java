@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weldador.uicomponents.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds six Guidelines, and all of them are required. No cast is applied to the root, so it may be
  * any View.
  */
-public final class IncludeProportionalGuidesBinding implements Bindable {
+public final class IncludeProportionalGuidesBinding implements ViewBinding {
     public final Guideline guideEnd;
     public final Guideline guideEndImage;
     public final Guideline guideEndWide;

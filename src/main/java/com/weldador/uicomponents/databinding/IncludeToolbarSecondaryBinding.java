@@ -12,16 +12,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.weldador.uicomponents.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the twelve required children of the secondary toolbar, all found once
  * in bind. Every field is final and non-null after construction. The root is kept as a plain View,
  * so bind places no type requirement on it.
  */
-public final class IncludeToolbarSecondaryBinding implements Bindable {
+public final class IncludeToolbarSecondaryBinding implements ViewBinding {
   private final View rootView;
 
   public final FloatingActionButton backButton;

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.weldador.uicomponents.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the card itself: card and getRoot() return the same MaterialCardView.
  */
-public final class ItemCarouselCardBinding implements Bindable {
+public final class ItemCarouselCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.weldador.uicomponents.views.EmptyView;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of the root EmptyView alone, so emptyContainer and getRoot() are the same
  * object.
  */
-public final class ItemEmptyStateBinding implements Bindable {
+public final class ItemEmptyStateBinding implements ViewBinding {
   @NonNull
   private final EmptyView rootView;
 

@@ -17,16 +17,16 @@ import com.weldador.uicomponents.views.AbilityLabel;
 import com.weldador.uicomponents.views.EquipmentView;
 import com.weldador.uicomponents.views.LiveLabel;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the "live now" upcoming item, with eleven required children under a ConstraintLayout
  * root. Several ids match ItemUpcomingUpNextBinding, but this one also requires item_live_label
  * and the join-workout button and container.
  */
-public final class ItemUpcomingLiveNowBinding implements Bindable {
+public final class ItemUpcomingLiveNowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

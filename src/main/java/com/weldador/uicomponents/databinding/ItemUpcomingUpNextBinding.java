@@ -16,16 +16,16 @@ import com.weldador.uicomponents.R;
 import com.weldador.uicomponents.views.AbilityLabel;
 import com.weldador.uicomponents.views.EquipmentView;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the "up next" upcoming item, with ten required children under a ConstraintLayout
  * root. In place of the live label and join-workout views, it requires the add-to-calendar button
  * and its container.
  */
-public final class ItemUpcomingUpNextBinding implements Bindable {
+public final class ItemUpcomingUpNextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

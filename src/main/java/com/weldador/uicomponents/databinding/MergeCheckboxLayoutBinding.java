@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.weldador.uicomponents.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent the layout was inflated into, so rootView stays an untyped View and
  * getRoot() returns that parent.
  */
-public final class MergeCheckboxLayoutBinding implements Bindable {
+public final class MergeCheckboxLayoutBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

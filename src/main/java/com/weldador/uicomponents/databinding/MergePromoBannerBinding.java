@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.uicomponents.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the caller's parent view, holding the banner's button, icon, subtitle and
  * title. rootView is kept untyped because bind accepts any View.
  */
-public final class MergePromoBannerBinding implements Bindable {
+public final class MergePromoBannerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

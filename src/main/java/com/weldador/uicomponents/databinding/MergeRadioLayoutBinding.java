@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.weldador.uicomponents.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses the same R.id.checkbox id and MaterialCheckBox type as MergeCheckboxLayoutBinding; only the
  * inflated layout differs.
  */
-public final class MergeRadioLayoutBinding implements Bindable {
+public final class MergeRadioLayoutBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.uicomponents.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the paging loading row, with one required LottieAnimationView under a
  * ConstraintLayout root.
  */
-public final class PagingLoadingItemBinding implements Bindable {
+public final class PagingLoadingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

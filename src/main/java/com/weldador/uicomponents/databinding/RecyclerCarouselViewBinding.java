@@ -11,13 +11,13 @@ import com.weldador.uicomponents.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for recycler_carousel_view. Instances come only from inflate or bind, so every field is
  * non-null once built.
  */
-public final class RecyclerCarouselViewBinding implements Bindable {
+public final class RecyclerCarouselViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

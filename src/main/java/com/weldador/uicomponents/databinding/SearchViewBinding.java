@@ -13,9 +13,9 @@ import com.weldador.uicomponents.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
-public final class SearchViewBinding implements Bindable {
+public final class SearchViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import com.weldador.uicomponents.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for section_title_item. There is no inflate, so callers pass a view that is already
  * inflated.
  */
-public final class SectionTitleItemBinding implements Bindable {
+public final class SectionTitleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

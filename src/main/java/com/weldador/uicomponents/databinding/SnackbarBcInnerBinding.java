@@ -16,13 +16,13 @@ import com.weldador.uicomponents.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for snackbar_bc_inner. Its root must be a FrameLayout, and its five child views are all
  * required.
  */
-public final class SnackbarBcInnerBinding implements Bindable {
+public final class SnackbarBcInnerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

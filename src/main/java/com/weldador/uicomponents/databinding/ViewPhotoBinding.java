@@ -17,13 +17,13 @@ import com.weldador.uicomponents.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_photo. Its root is the parent the layout was inflated into, so rootView stays a
  * plain View and is never cast.
  */
-public final class ViewPhotoBinding implements Bindable {
+public final class ViewPhotoBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

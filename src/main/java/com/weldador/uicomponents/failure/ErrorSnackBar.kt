@@ -18,7 +18,7 @@ class ErrorSnackBar(
         Snackbar.make(
             parentView,
             description,
-            idDrawable = style.idDrawable
+            iconRes = style.idDrawable
         ).apply {
             // The qualified this is needed because inside apply a bare anchorView would mean the
             // Snackbar's own property. The anchor is set only when one was given.

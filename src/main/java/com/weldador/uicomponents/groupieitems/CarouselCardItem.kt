@@ -21,7 +21,7 @@ data class CarouselCardItem(
     uniqueId = item.id,
 ) {
 
-    override fun ItemCarouselCardBinding.bind(position: Int) {
+    override fun bind(viewBinding: ItemCarouselCardBinding, position: Int): Unit = with(viewBinding) {
         // The listener is set on every bind so a recycled card never calls the previous item's
         // callback.
         card.setOnClickListener {

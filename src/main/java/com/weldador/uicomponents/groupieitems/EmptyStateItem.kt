@@ -15,7 +15,7 @@ class EmptyStateItem(
     ItemEmptyStateBinding::bind,
     VIEW_TYPE,
 ) {
-    override fun ItemEmptyStateBinding.bind(position: Int) {
+    override fun bind(viewBinding: ItemEmptyStateBinding, position: Int): Unit = with(viewBinding) {
         // The lambda runs again on every bind.
         emptyContainer.configure()
     }

@@ -23,9 +23,9 @@ data class ErrorStateItem(
     /**
      * A new FailureHandler is built around this binding's ErrorView on each bind.
      */
-    override fun ItemErrorStateBinding.bind(position: Int) = failure.handleWith(
+    override fun bind(viewBinding: ItemErrorStateBinding, position: Int): Unit = with(viewBinding) { failure.handleWith(
         failureHandler(error),
-    )
+    ) }
 
     companion object {
         val VIEW_TYPE = R.layout.item_error_state

@@ -16,7 +16,7 @@ data class FavoritesEmptyItem(
     FavoritesEmptyItemBinding::bind,
     R.layout.favorites_empty_item,
 ) {
-    override fun FavoritesEmptyItemBinding.bind(position: Int) {
+    override fun bind(viewBinding: FavoritesEmptyItemBinding, position: Int): Unit = with(viewBinding) {
         // The qualified this is needed because the binding's description view shadows the
         // property.
         this.description.setText(this@FavoritesEmptyItem.description)

@@ -143,8 +143,8 @@ class GridSpacingItemDecoration(
         verticalMarginPx: Int,
         horizontalMarginPx: Int,
     ) : this(
-        totalSpan = recyclerView.getTotalSpan(),
-        orientation = recyclerView.getOrientation(),
+        totalSpan = GridSpacingItemDecorationKt.getTotalSpan(recyclerView),
+        orientation = GridSpacingItemDecorationKt.getOrientation(recyclerView),
         verticalGutterPx = verticalGutterPx,
         horizontalGutterPx = horizontalGutterPx,
         verticalMarginPx = verticalMarginPx,

@@ -1,11 +1,11 @@
 package com.weldador.uicomponents.recyclerview;
 
+import timber.log.Timber;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import logging.ErrorReporter;
 
 public abstract class OrthogonalScrollFixKt {
     public static final void fixOrthogonalScroll(RecyclerView recyclerView) {
@@ -29,7 +29,7 @@ public abstract class OrthogonalScrollFixKt {
             // pager is left unchanged.
             fixOrthogonalScroll((RecyclerView) childAt);
         } catch (Throwable th) {
-            ErrorReporter.INSTANCE.report(th);
+            Timber.INSTANCE.report(th);
         }
     }
 }

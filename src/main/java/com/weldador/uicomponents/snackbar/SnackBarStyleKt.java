@@ -1,6 +1,6 @@
 package com.weldador.uicomponents.snackbar;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.weldador.uicomponents.R;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SnackBarStyleKt {
 
@@ -16,13 +16,13 @@ public abstract class SnackBarStyleKt {
      * Applies the style's font and colours and returns the same snackbar for chaining.
      */
     public static final com.google.android.material.snackbar.Snackbar applyStyle(com.google.android.material.snackbar.Snackbar snackbar, SnackBarStyle style) {
-        ComposeHelpers2.checkParameterNotNull(snackbar, "<this>");
-        ComposeHelpers2.checkParameterNotNull(style, "style");
+        Intrinsics.checkNotNullParameter(snackbar, "<this>");
+        Intrinsics.checkNotNullParameter(style, "style");
         // The message view must exist. Only the action view may be absent.
         TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         TextView textView2 = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);
         Context context = snackbar.getContext();
-        Typeface typeface = FontLoader.load(style.getIdFont(), context);
+        Typeface typeface = ResourcesCompat.getFont(context, style.getIdFont());
         textView.setTypeface(typeface);
         if (textView2 != null) {
             textView2.setTypeface(typeface);

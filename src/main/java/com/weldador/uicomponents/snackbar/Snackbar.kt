@@ -16,15 +16,14 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import a3.q_2
+import androidx.core.content.res.ResourcesCompat as q_2
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.ContentViewCallback
-import com.google.android.material.textfield.h_2
 import com.weldador.uicomponents.R
 import com.weldador.uicomponents.databinding.SnackbarBcInnerBinding
 
-import y2.k_2
+import androidx.core.content.ContextCompat as k_2
 
 class Snackbar(
     parent: ViewGroup,
@@ -69,11 +68,11 @@ class Snackbar(
         addCallback(requestFocusWhenShown)
     }
 
-    // From Android Q, the duration comes from h_2.b with the accessibility manager. Before Q,
+    // From Android Q, the duration comes from getRecommendedTimeoutMillis of the accessibility manager. Before Q,
     // touch exploration keeps the bar up until it is dismissed; otherwise it lasts 4000 ms.
     private fun resolveCorrectDurationForAccessibility(): Int = when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ->
-            h_2.b(accessibilityManager)
+            accessibilityManager.getRecommendedTimeoutMillis(4000, AccessibilityManager.FLAG_CONTENT_TEXT or AccessibilityManager.FLAG_CONTENT_ICONS or AccessibilityManager.FLAG_CONTENT_CONTROLS)
         accessibilityManager.isTouchExplorationEnabled ->
             BaseTransientBottomBar.LENGTH_INDEFINITE
         else ->
@@ -87,7 +86,7 @@ class Snackbar(
         val btnClose = content.findViewById<AppCompatImageButton>(R.id.close)
         val imvIcon = content.findViewById<AppCompatImageView>(R.id.icon)
         val clContent = content.findViewById<ConstraintLayout>(R.id.snackbarCore)
-        val typeface = q_2.a(style.idFont, context)
+        val typeface = q_2.getFont(context, style.idFont)
 
         // Applying font
         tvTitle.typeface = typeface
@@ -166,4 +165,20 @@ class Snackbar(
             return snackbar
         }
     }
+}
+
+// The first commit calls this without defining it: the search of material's Snackbar (private there) for
+// the view to attach to: a CoordinatorLayout, else the window's content frame, else the outermost frame.
+private fun View.findSuitableParent(): ViewGroup? {
+    var view: View? = this
+    var fallback: ViewGroup? = null
+    while (view != null) {
+        if (view is androidx.coordinatorlayout.widget.CoordinatorLayout) return view
+        if (view is android.widget.FrameLayout) {
+            if (view.id == android.R.id.content) return view
+            fallback = view
+        }
+        view = view.parent as? View
+    }
+    return fallback
 }

@@ -1,5 +1,6 @@
 package com.weldador.uicomponents.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ContextKey;
 
 import android.content.res.Resources;
@@ -15,7 +16,6 @@ import com.weldador.uicomponents.R;
 
 import insets.InsetsViewHelper;
 
-import app.ui.common.ComposeHelpers2;
 
 public abstract class ActivityExtsKt {
 
@@ -30,7 +30,7 @@ public abstract class ActivityExtsKt {
     }
 
     public static final void lockToPortraitOnPhones(FragmentActivity activity) {
-        ComposeHelpers2.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Orientation 1 is portrait. API 26 is excluded, so phones on that version keep their
         // current orientation. is_phone is a resource, so it follows resource qualifiers.
         if (activity.getResources().getBoolean(R.bool.is_phone) && Build.VERSION.SDK_INT != 26) {
@@ -42,8 +42,8 @@ public abstract class ActivityExtsKt {
      * Both bars request light appearance unless night mode is on.
      */
     public static final void setDarkNavigationAndStatusBar(FragmentActivity activity, View view) {
-        ComposeHelpers2.checkParameterNotNull(activity, "<this>");
-        ComposeHelpers2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
         Window window = activity.getWindow();
         InsetsViewHelper viewHelper = new InsetsViewHelper(view, 23);
         ContextKey controller;
@@ -56,17 +56,17 @@ public abstract class ActivityExtsKt {
             controller = new w2_2(window, viewHelper);
         }
         Resources resources = activity.getResources();
-        ComposeHelpers2.checkNotNullExpressionValue(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         controller.setAppearanceLightStatusBars(!isDarkTheme(resources));
         Resources resources2 = activity.getResources();
-        ComposeHelpers2.checkNotNullExpressionValue(resources2, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
         // Same test as the status bar, so undefined night mode also gives light appearance.
         controller.setAppearanceLightNavigationBars(isDarkTheme(resources2) ? false : true);
     }
 
     public static final void setLightNavigationAndStatusBar(FragmentActivity activity, View view) {
-        ComposeHelpers2.checkParameterNotNull(activity, "<this>");
-        ComposeHelpers2.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
         Window window = activity.getWindow();
         InsetsViewHelper viewHelper = new InsetsViewHelper(view, 23);
         ContextKey controller;
@@ -78,10 +78,10 @@ public abstract class ActivityExtsKt {
             controller = new w2_2(window, viewHelper);
         }
         Resources resources = activity.getResources();
-        ComposeHelpers2.checkNotNullExpressionValue(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         controller.setAppearanceLightStatusBars(!isDarkTheme(resources));
         Resources resources2 = activity.getResources();
-        ComposeHelpers2.checkNotNullExpressionValue(resources2, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
         // Only explicit non-night mode gives a light navigation bar. With undefined night mode the
         // status bar is light but the navigation bar is not.
         controller.setAppearanceLightNavigationBars(isLightTheme(resources2));

@@ -1,5 +1,7 @@
 package com.weldador.uicomponents.utils;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,9 +17,7 @@ import java.util.List;
 
 import browsertabs.BrowserTabIntent;
 
-import app.text.regex.CollectionUtilsKt;
 
-import app.ui.common.ComposeHelpers2;
 
 import app.collections.ListExtensions;
 
@@ -29,8 +29,8 @@ public abstract class CustomTabsIntentExtsKt {
      * Goes through safelyLaunchUrl, so a missing browser shows a toast instead of crashing.
      */
     public static final void launchFacebookGroupPage(BrowserTabIntent intent, Context context) {
-        ComposeHelpers2.checkParameterNotNull(intent, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         safelyLaunchUrl(intent, context, Uri.parse("https://www.facebook.com/groups/example-group"));
     }
 
@@ -40,15 +40,15 @@ public abstract class CustomTabsIntentExtsKt {
      */
     private static final String preferredCustomTabsPackage(PackageManager packageManager, Uri uri) {
         List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", uri), 0);
-        ComposeHelpers2.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
         Iterable<ResolveInfo> iterable = (Iterable) queryIntentActivities;
         ArrayList arrayList = new ArrayList();
         for (ResolveInfo resolveInfo : iterable) {
-            ComposeHelpers2.checkNotNull(resolveInfo);
+            Intrinsics.checkNotNull(resolveInfo);
             if(supportsCustomTabs(resolveInfo, packageManager))
                 arrayList.add(resolveInfo);
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((ResolveInfo) it.next()).activityInfo.packageName);
@@ -60,15 +60,15 @@ public abstract class CustomTabsIntentExtsKt {
     }
 
     public static final void safelyLaunchUrl(BrowserTabIntent intent, Context context, Uri uri) {
-        ComposeHelpers2.checkParameterNotNull(intent, "<this>");
-        ComposeHelpers2.checkParameterNotNull(context, "context");
-        ComposeHelpers2.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // The wrapped intent is changed in place and keeps this data and package after the call.
         Intent intent2 = intent.intent;
         intent2.setData(uri);
 
         PackageManager packageManager = context.getPackageManager();
-        ComposeHelpers2.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         // setPackage runs every time, even with null, so a package chosen for an earlier URL never
         // carries over.
         intent2.setPackage(preferredCustomTabsPackage(packageManager, uri));
@@ -79,7 +79,7 @@ public abstract class CustomTabsIntentExtsKt {
             ActivityLauncher.startActivity(context, intent2, intent.options);
         } else {
             String string = context.getString(R.string.failed_opening_browser);
-            ComposeHelpers2.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Toast.makeText(context, string, 0).show();
         }
     }

@@ -1,9 +1,9 @@
 package com.weldador.uicomponents.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Clock;
 import java.time.LocalDate;
 
-import app.ui.common.ComposeHelpers2;
 
 public final class DateOfBirthValues {
     public static final DateOfBirthValues INSTANCE = new DateOfBirthValues();
@@ -16,9 +16,9 @@ public final class DateOfBirthValues {
      * the bound testable.
      */
     public final LocalDate getMax(Clock clock) {
-        ComposeHelpers2.checkParameterNotNull(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         LocalDate minusYears = LocalDate.now(clock).minusYears(18L);
-        ComposeHelpers2.checkNotNullExpressionValue(minusYears, "minusYears(...)");
+        Intrinsics.checkNotNullExpressionValue(minusYears, "minusYears(...)");
         return minusYears;
     }
 
@@ -27,9 +27,9 @@ public final class DateOfBirthValues {
      * day of the month.
      */
     public final LocalDate getMin(Clock clock) {
-        ComposeHelpers2.checkParameterNotNull(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         LocalDate minusYears = LocalDate.now(clock).minusYears(99L);
-        ComposeHelpers2.checkNotNullExpressionValue(minusYears, "minusYears(...)");
+        Intrinsics.checkNotNullExpressionValue(minusYears, "minusYears(...)");
         return minusYears;
     }
 }

@@ -1,30 +1,34 @@
 package com.weldador.uicomponents.utils
 
-import ai.b_2
+import org.koin.core.scope.Scope as b_2
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
-import c9.f_2
-import j4.g0_2
-import tg.d1_2
-import tg.z_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ViewModelOwner
+import androidx.navigation.NavGraph as g0_2
+import kotlinx.coroutines.Job as d1_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 /**
  * Runs [block] in the coroutine scope of the fragment's view lifecycle.
  */
 fun Fragment.launch(block: suspend z_2.() -> Unit): d1_2 =
-  d9.i_2.K(f_2.w(viewLifecycleOwner), null, null, { block() }, 3)
+  viewLifecycleOwner.lifecycleScope.launch { block() }
 
 /**
- * An rh.a_2 supplies its own Koin; otherwise the started application is used, and
+ * A KoinComponent supplies its own Koin; otherwise the started application is used, and
  * IllegalStateException is thrown if none exists.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 fun getKoinScope(any: Any): b_2 {
-  return if (any is rh.a_2) {
-    any.getKoin().a.d
+  return if (any is org.koin.core.component.KoinComponent) {
+    any.getKoin().scopeRegistry.rootScope
   } else {
-    checkNotNull(sh.a_2.b) { "KoinApplication has not been started" }
-      .a
-      .d
+    checkNotNull(org.koin.core.context.GlobalContext.getOrNull()) { "KoinApplication has not been started" }
+      .scopeRegistry
+      .rootScope
   }
 }
 
@@ -33,9 +37,9 @@ fun getKoinScope(any: Any): b_2 {
  * backed by the back stack entry for the nav graph with the specified [navGraphId].
  * @throws IllegalStateException if the entry's destination is not a nav graph.
  */
-fun Fragment.viewModelOwner(@IdRes navGraphId: Int): () -> nh.a_2 {
-  val entry = f_2.s(this).g(navGraphId)
-  check(entry.b is g0_2) { "ID $navGraphId not found on backstack" }
+fun Fragment.viewModelOwner(@IdRes navGraphId: Int): () -> ViewModelOwner {
+  val entry = findNavController().getBackStackEntry(navGraphId)
+  check(entry.destination is g0_2) { "ID $navGraphId not found on backstack" }
   // viewModelStore is read each time the provider is invoked.
-  return { nh.a_2(entry.viewModelStore, entry) }
+  return { ViewModelOwner(entry, entry) }
 }

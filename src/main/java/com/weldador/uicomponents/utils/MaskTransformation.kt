@@ -9,9 +9,9 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
 import android.media.ThumbnailUtils
 import androidx.annotation.DrawableRes
-import o5.h_2
-import q5.a_2
-import y2.k_2
+import coil.size.Size as h_2
+import coil.transform.Transformation as a_2
+import androidx.core.content.ContextCompat as k_2
 
 class MaskTransformation(private val mask: Drawable) : a_2 {
   companion object {

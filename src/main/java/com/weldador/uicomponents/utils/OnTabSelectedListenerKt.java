@@ -1,10 +1,10 @@
 package com.weldador.uicomponents.utils;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 
-import app.function.Function1;
 
-import app.ui.common.ComposeHelpers2;
 
 public abstract class OnTabSelectedListenerKt {
 
@@ -12,8 +12,8 @@ public abstract class OnTabSelectedListenerKt {
      * Returns the listener so the caller can later pass it to removeOnTabSelectedListener.
      */
     public static final TabLayout.OnTabSelectedListener addOnTabSelectedListener(TabLayout tabLayout, Function1 function1) {
-        ComposeHelpers2.checkParameterNotNull(tabLayout, "<this>");
-        ComposeHelpers2.checkParameterNotNull(function1, "onTabSelected");
+        Intrinsics.checkNotNullParameter(tabLayout, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "onTabSelected");
         // Only the selection callback is given. The other two callbacks are null.
         OnTabSelectedListener onTabSelectedListener = new OnTabSelectedListener(function1, null, null, 6, null);
         tabLayout.addOnTabSelectedListener(onTabSelectedListener);

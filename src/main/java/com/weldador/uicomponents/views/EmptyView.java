@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.weldador.uicomponents.R;
 import com.weldador.uicomponents.databinding.EmptyViewBinding;
 
-import zf.i_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class EmptyView extends NestedScrollView {
    private final EmptyViewBinding binding;
@@ -58,7 +58,7 @@ public final class EmptyView extends NestedScrollView {
    }
 
    public final void setDrawable(int drawableRes) {
-      this.binding.liveEmptyImage.setImageDrawable(i_2.t(this.getContext(), drawableRes));
+      this.binding.liveEmptyImage.setImageDrawable(AppCompatResources.getDrawable(this.getContext(), drawableRes));
    }
 
    public final void setSubtitle(int textRes) {

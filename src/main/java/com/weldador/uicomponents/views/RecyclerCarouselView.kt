@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.weldador.uicomponents.databinding.RecyclerCarouselViewBinding
 import com.weldador.uicomponents.recyclerview.HorizontalCarouselInsetDecoration
-import od.g_2
-import od.k_2
+import com.xwray.groupie.Group as g_2
+import com.xwray.groupie.GroupieAdapter as k_2
 
 class RecyclerCarouselView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ class RecyclerCarouselView @JvmOverloads constructor(
      * value stays cached. Example: 1080 px width with a 24 px inset gives 1080 - 48 = 1032.
      */
     val maximumAllowedWidth by lazy {
-        measuredWidth - (getItemDecoration<HorizontalCarouselInsetDecoration>()?.getCachedHorizontalInsetPx() ?: 0) * 2
+        measuredWidth - (getItemDecoration<HorizontalCarouselInsetDecoration>()?.cachedHorizontalInsetPx ?: 0) * 2
     }
 
     init {

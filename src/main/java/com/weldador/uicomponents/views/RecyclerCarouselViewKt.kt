@@ -2,7 +2,7 @@ package com.weldador.uicomponents.views
 
 import androidx.annotation.DimenRes
 import androidx.core.view.updateLayoutParams
-import viewbinding.recycler.ViewBindingHolder
+import com.xwray.groupie.viewbinding.GroupieViewHolder as ViewBindingHolder
 
 fun ViewBindingHolder<*>.ensureItemFitsScreenWidth(@DimenRes width: Int) {
     // Items sit inside the carousel's RecyclerView, so the carousel is two levels up

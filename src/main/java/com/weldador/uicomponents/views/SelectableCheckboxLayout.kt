@@ -167,7 +167,7 @@ class SelectableCheckboxLayout(context: Context, attributeSet: AttributeSet?) : 
         // Background, foreground and tint selectors react to the checked state only through this
         // merge.
         if (isChecked) {
-            View.mergeDrawableStates(drawableState, CHECKED_STATE_SET)
+            View.mergeDrawableStates(drawableState, SelectableCheckboxLayoutKt.CHECKED_STATE_SET)
         }
         return drawableState
     }

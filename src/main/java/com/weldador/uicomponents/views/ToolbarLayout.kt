@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.weldador.uicomponents.R
 
-import insets.buildFlags
+import dev.chrisbanes.insetter.sidesOf as buildFlags
 
 /**
  * Children inflated during construction go to this MotionLayout. Children added later from XML go

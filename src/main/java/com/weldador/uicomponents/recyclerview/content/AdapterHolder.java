@@ -1,14 +1,14 @@
 package com.weldador.uicomponents.recyclerview.content;
 
+import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupieAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import java.util.Collection;
 import java.util.List;
 
-import groups.BadgeCategoryAdapter;
-import groups.ItemGroup;
 
-import app.ui.common.ComposeHelpers2;
 
 /**
  * Three adapters concatenated in a fixed order (headers, content, loading), so loading rows always
@@ -16,23 +16,23 @@ import app.ui.common.ComposeHelpers2;
  */
 public final class AdapterHolder {
 
-    private final BadgeCategoryAdapter headers;
-    private final BadgeCategoryAdapter loading;
-    private final BadgeCategoryAdapter content;
+    private final GroupieAdapter headers;
+    private final GroupieAdapter loading;
+    private final GroupieAdapter content;
     private final ConcatAdapter adapter;
 
     public AdapterHolder() {
         // Each nested adapter enables stable ids, because ConcatAdapter rejects nested adapters
         // without stable ids when a stable-id mode is set.
-        BadgeCategoryAdapter headersAdapter = new BadgeCategoryAdapter();
+        GroupieAdapter headersAdapter = new GroupieAdapter();
         headersAdapter.setHasStableIds(true);
         headers = headersAdapter;
 
-        BadgeCategoryAdapter contentAdapter = new BadgeCategoryAdapter();
+        GroupieAdapter contentAdapter = new GroupieAdapter();
         contentAdapter.setHasStableIds(true);
         content = contentAdapter;
 
-        BadgeCategoryAdapter loadingAdapter = new BadgeCategoryAdapter();
+        GroupieAdapter loadingAdapter = new GroupieAdapter();
         loadingAdapter.setHasStableIds(true);
         loading = loadingAdapter;
 
@@ -55,18 +55,18 @@ public final class AdapterHolder {
         loading.clear();
     }
 
-    public final void updateHeaders(List<? extends ItemGroup> items){
-        ComposeHelpers2.checkParameterNotNull(items,"items");
+    public final void updateHeaders(List<? extends Group> items){
+        Intrinsics.checkNotNullParameter(items,"items");
         headers.update((Collection) items);
     }
 
-    public final void updateLoading(List<? extends ItemGroup> items){
-        ComposeHelpers2.checkParameterNotNull(items,"items");
+    public final void updateLoading(List<? extends Group> items){
+        Intrinsics.checkNotNullParameter(items,"items");
         loading.update((Collection) items);
     }
 
-    public final void updateContent(List<? extends ItemGroup> items){
-        ComposeHelpers2.checkParameterNotNull(items,"items");
+    public final void updateContent(List<? extends Group> items){
+        Intrinsics.checkNotNullParameter(items,"items");
         content.update((Collection) items);
     }
 
