@@ -1,6 +1,15 @@
 package app.ui.common
 
 import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import com.weldador.domain.api.ApiResult
 import java.util.Arrays
 import java.util.ServiceConfigurationError
@@ -8,16 +17,16 @@ import java.util.ServiceConfigurationError
 /**
  * Example: hashCode 10, offset 3, factor 31 gives (10 + 3) * 31 = 403; overflow wraps silently.
  */
-fun scaledHashCode(value: x6.g0_2, offset: Int, factor: Int): Int =
+fun scaledHashCode(value: Optional<*>, offset: Int, factor: Int): Int =
     (value.hashCode() + offset) * factor
 
 /**
  * Only message is used; the other parameters never affect the exception.
  */
 fun illegalState(
-    reader: b7.f_2,
+    reader: JsonReader,
     readerName: String,
-    adapters: x6.o_2,
+    adapters: CustomScalarAdapters,
     adaptersName: String,
     message: String,
 ): IllegalStateException = IllegalStateException(message)
@@ -26,13 +35,13 @@ fun illegalState(
  * Only reader is used; a null from nextString throws NullPointerException.
  */
 fun readString(
-    reader: b7.f_2,
+    reader: JsonReader,
     readerName: String,
-    adapters: x6.o_2,
+    adapters: CustomScalarAdapters,
     adaptersName: String,
 ): String = reader.nextString()!!
 
-fun concatFailure(prefix: String, failure: ApiResult.Failure, suffix: String): String =
+fun concatFailure(prefix: String, failure: ApiResult.Failure<*>, suffix: String): String =
     StringBuilder(prefix).append(failure).append(suffix).toString()
 
 fun concatStrings(first: String, second: String, third: String, fourth: String, fifth: String): String =
@@ -55,9 +64,9 @@ fun formatWithArgs(args: Array<Any?>, count: Int, format: String, resultName: St
  * Any failure while building the service is rethrown as ServiceConfigurationError, keeping the
  * cause.
  */
-fun bundledServices(): Iterator<tg.x_2> =
+fun bundledServices(): Iterator<kotlinx.coroutines.CoroutineExceptionHandler> =
     try {
-        Arrays.asList<tg.x_2>(ug.b_2()).iterator()
+        Arrays.asList(Class.forName("kotlinx.coroutines.android.AndroidExceptionPreHandler").getDeclaredConstructor().newInstance() as kotlinx.coroutines.CoroutineExceptionHandler).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -66,44 +75,45 @@ fun bundledServices(): Iterator<tg.x_2> =
  * Only type is used; owner and holder are ignored.
  */
 fun kotlinClassOf(
-    owner: ai.b_2,
+    owner: org.koin.core.scope.Scope,
     ownerName: String,
-    holder: xh.a_2,
+    holder: org.koin.core.parameter.ParametersHolder,
     holderName: String,
     type: Class<*>,
-): kotlin.jvm.internal.e_2 = kotlin.jvm.internal.z_2.a(type)
+): kotlin.reflect.KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type)
 
 fun propertyReference(
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-    factory: kotlin.jvm.internal.a0_2,
-): kotlin.jvm.internal.o_2 = kotlin.jvm.internal.o_2(owner, name, signature, flags)
+    factory: kotlin.jvm.internal.ReflectionFactory,
+): kotlin.jvm.internal.PropertyReference1Impl = kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, flags)
 
 /**
- * Flags reach the composer in argument order, and the result of w() is returned.
+ * Flags reach the composer in argument order, and the result of endRestartGroup() is returned.
  */
 fun applyFourFlagsAndEnd(
-    composer: l0.c0_2,
+    composer: Composer,
     first: Boolean,
     second: Boolean,
     third: Boolean,
     fourth: Boolean,
-): l0.e2_2? {
+): ScopeUpdateScope? {
     composer.u(first)
     composer.u(second)
     composer.u(third)
     composer.u(fourth)
-    return composer.w()
+    return composer.endRestartGroup()
 }
 
 /**
  * The factory is registered under key and also returned to the caller.
  */
-fun registerInstanceFactory(source: th.b_2, registry: wh.a_2, key: String): uh.c_2 {
-    val factory = uh.c_2(source)
-    wh.a_2.d(registry, key, factory)
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+fun registerInstanceFactory(source: BeanDefinition<*>, registry: Module, key: String): SingleInstanceFactory<*> {
+    val factory = SingleInstanceFactory(source)
+    registry.mappings[key] = factory
     return factory
 }
 
@@ -111,26 +121,32 @@ fun logWithNumber(message: String, value: Int, tag: String) {
     Log.d(tag, StringBuilder(message).append(value).toString())
 }
 
-fun applyThreeFlags(composer: l0.c0_2, first: Boolean, second: Boolean, third: Boolean) {
+fun applyThreeFlags(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
     composer.u(first)
     composer.u(second)
     composer.u(third)
 }
 
-fun applyFourFlags(composer: l0.c0_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+fun applyFourFlags(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
     composer.u(first)
     composer.u(second)
     composer.u(third)
     composer.u(fourth)
 }
 
-fun registerFactory(source: th.b_2, registry: wh.a_2, key: String, flag: Boolean) {
-    registry.c(key, uh.a_2(source), flag)
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+fun registerFactory(source: BeanDefinition<*>, registry: Module, key: String, flag: Boolean) {
+    // Koin 3.5 has no per-mapping override flag: its options decide, so flag is not passed on.
+    registry.mappings[key] = FactoryInstanceFactory(source)
 }
 
-fun bundledProviders(): Iterator<yg.s_2> =
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+fun bundledProviders(): Iterator<kotlinx.coroutines.internal.MainDispatcherFactory> =
     try {
-        Arrays.asList<yg.s_2>(ug.a_2()).iterator()
+        Arrays.asList(Class.forName("kotlinx.coroutines.android.AndroidDispatcherFactory").getDeclaredConstructor().newInstance() as kotlinx.coroutines.internal.MainDispatcherFactory).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
+
+// ComposerImpl's end(isNode) is private: a group ends as a node (endNode) or as a replaceable group.
+private fun Composer.u(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
