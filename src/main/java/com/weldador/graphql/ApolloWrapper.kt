@@ -1,35 +1,38 @@
 package com.weldador.graphql
 
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.api.FailureCause
+import com.weldador.domain.api.GraphQLError
 
 interface ApolloWrapper {
-    suspend fun <S : Any, F : FailureCause, D> query(
-        request: () -> AppQuery<S>,
+    suspend fun <S, F : FailureCause, D : Query.Data> query(
+        query: () -> Query<D>,
         options: (QueryOptions.() -> Unit)? = null,
-        onSuccess: (data: D?, errors: List<Error>?) -> ApiResult<S, F>,
-        onError: suspend (throwable: Throwable) -> ApiResult<S, F>,
+        onSuccess: suspend (data: D) -> ApiResult<S, F>,
+        onError: suspend (errors: List<GraphQLError>) -> ApiResult<S, F>?,
     ): ApiResult<S, F>
 
     /**
-     * Overload without onError; both this call and onSuccess may return null.
+     * Overload without onError: GraphQL errors become CommonApiFailure.GraphQLUnrecognised.
      */
-    suspend fun <S : Any, D> query(
-        request: () -> AppQuery<S>,
+    suspend fun <S, F : FailureCause, D : Query.Data> query(
+        query: () -> Query<D>,
         options: (QueryOptions.() -> Unit)? = null,
-        onSuccess: (data: D?, errors: List<Error>?) -> ApiResult<S, FailureCause>?,
-    ): ApiResult<S, FailureCause>?
-
-    suspend fun <S : Any, F : FailureCause, D> mutation(
-        request: () -> AppMutation<S>,
-        onSuccess: (data: D?, errors: List<Error>?) -> ApiResult<S, F>,
-        onError: suspend (throwable: Throwable) -> ApiResult<S, F>,
+        onSuccess: suspend (data: D) -> ApiResult<S, F>,
     ): ApiResult<S, F>
 
-    suspend fun <S : Any, D> mutation(
-        request: () -> AppMutation<S>,
-        onSuccess: (data: D?, errors: List<Error>?) -> ApiResult<S, FailureCause>?,
-    ): ApiResult<S, FailureCause>?
+    suspend fun <S, F : FailureCause, D : Mutation.Data> mutation(
+        query: () -> Mutation<D>,
+        onSuccess: suspend (data: D) -> ApiResult<S, F>,
+        onError: suspend (errors: List<GraphQLError>) -> ApiResult<S, F>?,
+    ): ApiResult<S, F>
+
+    suspend fun <S, F : FailureCause, D : Mutation.Data> mutation(
+        query: () -> Mutation<D>,
+        onSuccess: suspend (data: D) -> ApiResult<S, F>,
+    ): ApiResult<S, F>
 
     fun clearCache()
 
@@ -44,9 +47,9 @@ interface ApolloWrapper {
         }
 
         // Only a zero-second duration such as NONE turns caching off; any other value turns it on.
-        internal val cache: Boolean
+        val cache: Boolean
             get() = cacheDuration.seconds != 0L // zero means no cache
-        internal val cacheSeconds: Long
+        val cacheSeconds: Long
             get() = cacheDuration.seconds
     }
 }

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 
 object ApolloWrapperDefinition : Function2<Scope, ParametersHolder, ApolloWrapper> {
     /**
-     * Fails on first resolution if Koin was started without an Android context, if the "graph.url"
+     * Fails on first resolution if Koin was started without an Android context, if the "graphql.url"
      * property is absent, or if its value is not a valid URL.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ApolloWrapper =
         RealApolloWrapper(
-            application = scope.androidApplication(),
+            scope.androidApplication(),
             // The authenticated client is selected by its qualifier
             scope.get<OkHttpClient>(HttpClient.AUTHENTICATED),
             scope.get<CreateHttpMetricUseCase>(), scope.get<RemoteLog>(),

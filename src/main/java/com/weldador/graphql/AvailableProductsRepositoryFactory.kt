@@ -1,9 +1,9 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.billing.product.AvailableProductsRepository
 import com.weldador.graphql.billing.GraphQLAvailableProductsRepository
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object AvailableProductsRepositoryFactory :
     Function2<Scope, ParametersHolder, AvailableProductsRepository> {

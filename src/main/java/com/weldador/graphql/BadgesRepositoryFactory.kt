@@ -1,10 +1,10 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.badges.BadgesRepository
 import com.weldador.graphql.badges.BadgesDataSource
 import com.weldador.graphql.badges.GraphQlCheckInBadgesRepository
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object BadgesRepositoryFactory : Function2<Scope, ParametersHolder, BadgesRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): BadgesRepository {

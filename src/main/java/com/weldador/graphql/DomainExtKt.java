@@ -4,12 +4,12 @@ import app.result.ComposeHelpers;
 
 import com.weldador.domain.Style;
 
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Result;
 
@@ -20,7 +20,7 @@ public abstract class DomainExtKt {
      */
     public static final Style toDomain(com.weldador.type.Style style) {
         Style domainStyle;
-        ComposeHelpers2.checkParameterNotNull(style, "<this>");
+        Intrinsics.checkNotNullParameter(style, "<this>");
         switch (style) {
             case AQUA:
                 domainStyle = Style.AQUA;
@@ -41,7 +41,7 @@ public abstract class DomainExtKt {
                 } catch (Throwable throwable) {
                     Throwable exception = Result.exceptionOrNull(ComposeHelpers.failureResult(throwable));
                     if (exception != null) {
-                        ErrorReporter.INSTANCE.e(exception);
+                        Timber.Forest.e(exception);
                     }
                     domainStyle = Style.AQUA;
                     break;

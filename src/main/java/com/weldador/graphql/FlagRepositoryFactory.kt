@@ -1,11 +1,11 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.flag.FlagRepository
 import com.weldador.graphql.flag.FlagRepositoryImpl
 import com.weldador.graphql.flag.GraphQlFlagDataSource
 import com.weldador.graphql.flag.SharedPreferencesFlagDataSource
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object FlagRepositoryFactory : Function2<Scope, ParametersHolder, FlagRepository> {
     override fun invoke(

@@ -1,6 +1,6 @@
 package com.weldador.graphql
 
-import graphql.GraphQLErrorPayload
+import com.apollographql.apollo3.api.Error as GraphQLErrorPayload
 
 /**
  * Null entries are dropped. An empty list gives an empty message; only a null list gets the

@@ -1,9 +1,9 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.graphql.favourites.workouts.FavouriteWorkoutsDataSource
 import com.weldador.graphql.favourites.workouts.GraphQlFavouriteWorkoutIdsRepository
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object GraphQlFavouriteWorkoutIdsRepositoryFactory :
     Function2<Scope, ParametersHolder, GraphQlFavouriteWorkoutIdsRepository> {

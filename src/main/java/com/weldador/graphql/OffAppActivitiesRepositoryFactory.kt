@@ -1,10 +1,10 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.offappactivity.OffAppActivitiesRepository
 import com.weldador.graphql.offappactivities.GraphQLOffAppActivitiesRepository
 import com.weldador.graphql.offappactivities.OffAppActivitiesDataSource
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call yields a fresh repository around a fresh data source; apolloWrapper and dispatchers

@@ -1,10 +1,10 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.ondemand.OnDemandSeriesRepository
 import com.weldador.graphql.ondemand.GraphQLOnDemandSeriesDataSource
 import com.weldador.graphql.ondemand.GraphQLOnDemandSeriesRepository
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object OnDemandSeriesRepositoryFactory : Function2<Scope, ParametersHolder, OnDemandSeriesRepository> {
     override fun invoke(

@@ -1,10 +1,10 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.ondemand.OnDemandSeriesWorkoutsRepository
 import com.weldador.graphql.ondemand.GraphQLOnDemandSeriesWorkoutsDataSource
 import com.weldador.graphql.ondemand.GraphQLOnDemandSeriesWorkoutsRepository
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object OnDemandSeriesWorkoutsRepositoryFactory :
     Function2<Scope, ParametersHolder, OnDemandSeriesWorkoutsRepository> {

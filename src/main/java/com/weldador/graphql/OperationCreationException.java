@@ -1,6 +1,6 @@
 package com.weldador.graphql;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationCreationException extends Exception {
     /**
@@ -8,7 +8,7 @@ public final class OperationCreationException extends Exception {
      */
     public OperationCreationException(String message, Throwable cause) {
         super(message, cause);
-        ComposeHelpers2.checkParameterNotNull(message, "message");
-        ComposeHelpers2.checkParameterNotNull(cause, "cause");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(cause, "cause");
     }
 }

@@ -1,9 +1,9 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.favourites.workouts.RecentlyFavouritedWorkoutsRepository
 import com.weldador.graphql.favourites.workouts.GraphQlRecentlyFavouritedWorkoutsRepository
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object RecentlyFavouritedWorkoutsRepositoryFactory :
     Function2<Scope, ParametersHolder, RecentlyFavouritedWorkoutsRepository> {

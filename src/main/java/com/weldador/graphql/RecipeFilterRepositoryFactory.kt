@@ -1,10 +1,10 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.recipe.filter.RecipeFilterRepository
 import com.weldador.graphql.recipe.filter.GraphQLRecipeFilterRepository
 import com.weldador.graphql.recipe.filter.RecipeFilterDataSource
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object RecipeFilterRepositoryFactory :
     Function2<Scope, ParametersHolder, RecipeFilterRepository> {

@@ -1,8 +1,8 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.workout.SetFavouriteWorkoutUseCase
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object SetFavouriteWorkoutUseCaseFactory : Function2<Scope, ParametersHolder, SetFavouriteWorkoutUseCase> {
     /**

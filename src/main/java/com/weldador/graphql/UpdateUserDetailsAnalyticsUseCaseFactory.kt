@@ -1,9 +1,9 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.domain.analytics.UpdateUserDetailsAnalyticsUseCase
 import com.weldador.graphql.analytics.GraphQlUpdateUserDetailsAnalyticsUseCase
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object UpdateUserDetailsAnalyticsUseCaseFactory :
     Function2<Scope, ParametersHolder, UpdateUserDetailsAnalyticsUseCase> {

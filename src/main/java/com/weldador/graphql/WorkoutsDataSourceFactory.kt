@@ -1,8 +1,8 @@
 package com.weldador.graphql
 
-import ai.Scope
+import org.koin.core.scope.Scope
 import com.weldador.graphql.workouts.WorkoutsDataSource
-import xh.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Produces WorkoutsDataSource itself, with no repository around it; the scope must supply

@@ -2,12 +2,12 @@ package com.weldador.prefetch;
 
 import com.weldador.domain.api.ApiResult;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 public interface PrefetchUseCase {
     /**
      * The declared return type is Object. ApiResult appears only as the bound on the continuation
      * parameter.
      */
-    Object invoke(f_2<? super ApiResult> continuation);
+    Object invoke(Continuation<? super ApiResult> continuation);
 }

@@ -2,7 +2,7 @@ package com.weldador.graphql.analytics;
 
 import app.result.ComposeHelpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.weldador.domain.analytics.UpdatePlannerAnalyticsUseCase;
 import com.weldador.domain.analytics.UserPropertiesTracking;
@@ -12,12 +12,12 @@ import com.weldador.domain.yourplan.planner.PlanWeek;
 import java.time.Clock;
 import java.time.LocalDate;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.ResultFailure;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets planner user properties from the counts of the plan week that contains today.
@@ -27,8 +27,8 @@ public final class GraphQlUpdatePlannerAnalyticsUseCase implements UpdatePlanner
     private final UserPropertiesTracking userPropertiesTracking;
 
     public GraphQlUpdatePlannerAnalyticsUseCase(UserPropertiesTracking userPropertiesTracking, Clock clock) {
-        ComposeHelpers2.checkParameterNotNull(userPropertiesTracking, "userPropertiesTracking");
-        ComposeHelpers2.checkParameterNotNull(clock, "clock");
+        Intrinsics.checkNotNullParameter(userPropertiesTracking, "userPropertiesTracking");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.userPropertiesTracking = userPropertiesTracking;
         this.clock = clock;
     }
@@ -40,7 +40,7 @@ public final class GraphQlUpdatePlannerAnalyticsUseCase implements UpdatePlanner
             // Today is taken from the injected clock in that clock's zone, not from the system
             // default.
             LocalDate now = LocalDate.now(this.clock);
-            ComposeHelpers2.checkNotNullFail(now, "now(...)");
+            Intrinsics.checkNotNull(now, "now(...)");
             obj = plan.weekContaining(now);
         } catch (Throwable th) {
             // Any exception from the lookup is kept as a failure and later treated as no week, so

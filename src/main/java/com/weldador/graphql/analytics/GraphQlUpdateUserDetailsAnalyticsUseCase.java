@@ -1,16 +1,16 @@
 package com.weldador.graphql.analytics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.weldador.domain.analytics.UpdateUserDetailsAnalyticsUseCase;
 import com.weldador.domain.analytics.UserPropertiesTracking;
 import com.weldador.domain.userdetails.UserDetails;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards selected user details to user-property tracking on every call.
@@ -19,7 +19,7 @@ public final class GraphQlUpdateUserDetailsAnalyticsUseCase implements UpdateUse
     private final UserPropertiesTracking userPropertiesTracking;
 
     public GraphQlUpdateUserDetailsAnalyticsUseCase(UserPropertiesTracking userPropertiesTracking) {
-        ComposeHelpers2.checkParameterNotNull(userPropertiesTracking, "userPropertiesTracking");
+        Intrinsics.checkNotNullParameter(userPropertiesTracking, "userPropertiesTracking");
         this.userPropertiesTracking = userPropertiesTracking;
     }
 

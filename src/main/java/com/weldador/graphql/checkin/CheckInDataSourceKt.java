@@ -1,6 +1,5 @@
 package com.weldador.graphql.checkin;
 
-import app.result.m_2;
 
 import com.weldador.CheckInDataInputMutation;
 import com.weldador.domain.checkin.CheckInData;
@@ -22,7 +21,7 @@ import com.weldador.type.TransformationPhotosInput;
 
 import kotlin.collections.CollectionsKt;
 
-import x6.g0_2;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,14 +242,14 @@ public abstract class CheckInDataSourceKt {
         } else {
             front = frontName;
         }
-        g0_2 frontInput = m_2.k0(front);
+        Optional frontInput = Optional.presentIfNotNull(front);
         String sideName = PhotoDirection.SIDE.INSTANCE.getApiName();
         if (receiver.getPhotoSide() == null) {
             side = null;
         } else {
             side = sideName;
         }
-        g0_2 sideInput = m_2.k0(side);
+        Optional sideInput = Optional.presentIfNotNull(side);
         String backName = PhotoDirection.BACK.INSTANCE.getApiName();
         if (receiver.getPhotoRear() == null) {
             rearMissing = true;
@@ -260,7 +259,7 @@ public abstract class CheckInDataSourceKt {
         } else {
             back = backName;
         }
-        return new TransformationPhotosInput(frontInput, sideInput, m_2.k0(back));
+        return new TransformationPhotosInput(frontInput, sideInput, Optional.presentIfNotNull(back));
     }
 
     /**
@@ -273,39 +272,39 @@ public abstract class CheckInDataSourceKt {
         Integer hips;
         Integer chest;
         BodyMeasurement armLeft2 = receiver.getArmLeft();
-        g0_2 armLeftInput = m_2.k0(armLeft2 == null ? null : Integer.valueOf(armLeft2.getAmountInBaseUnit()));
+        Optional armLeftInput = Optional.presentIfNotNull(armLeft2 == null ? null : Integer.valueOf(armLeft2.getAmountInBaseUnit()));
         BodyMeasurement armRight2 = receiver.getArmRight();
-        g0_2 armRightInput = m_2.k0(armRight2 == null ? null : Integer.valueOf(armRight2.getAmountInBaseUnit()));
+        Optional armRightInput = Optional.presentIfNotNull(armRight2 == null ? null : Integer.valueOf(armRight2.getAmountInBaseUnit()));
         BodyMeasurement legLeft2 = receiver.getLegLeft();
-        g0_2 legLeftInput = m_2.k0(legLeft2 == null ? null : Integer.valueOf(legLeft2.getAmountInBaseUnit()));
+        Optional legLeftInput = Optional.presentIfNotNull(legLeft2 == null ? null : Integer.valueOf(legLeft2.getAmountInBaseUnit()));
         BodyMeasurement legRight2 = receiver.getLegRight();
         if (legRight2 == null) {
             legRight = null;
         } else {
             legRight = Integer.valueOf(legRight2.getAmountInBaseUnit());
         }
-        g0_2 legRightInput = m_2.k0(legRight);
+        Optional legRightInput = Optional.presentIfNotNull(legRight);
         BodyMeasurement waist2 = receiver.getWaist();
         if (waist2 == null) {
             waist = null;
         } else {
             waist = Integer.valueOf(waist2.getAmountInBaseUnit());
         }
-        g0_2 waistInput = m_2.k0(waist);
+        Optional waistInput = Optional.presentIfNotNull(waist);
         BodyMeasurement hips2 = receiver.getHips();
         if (hips2 == null) {
             hips = null;
         } else {
             hips = Integer.valueOf(hips2.getAmountInBaseUnit());
         }
-        g0_2 hipsInput = m_2.k0(hips);
+        Optional hipsInput = Optional.presentIfNotNull(hips);
         BodyMeasurement chest2 = receiver.getChest();
         if (chest2 == null) {
             chest = null;
         } else {
             chest = Integer.valueOf(chest2.getAmountInBaseUnit());
         }
-        return new BodyStatsInput(armLeftInput, armRightInput, legLeftInput, legRightInput, waistInput, hipsInput, m_2.k0(chest));
+        return new BodyStatsInput(armLeftInput, armRightInput, legLeftInput, legRightInput, waistInput, hipsInput, Optional.presentIfNotNull(chest));
     }
 
     /**
@@ -336,12 +335,12 @@ public abstract class CheckInDataSourceKt {
      * sent. The update flag is passed through unchanged.
      */
     static final CheckInDataInputMutation toMutation(CheckInData receiver, boolean update) {
-        g0_2 bodyStatsInput = m_2.k0(toBodyStatsInput(receiver.getBodyStats()));
+        Optional bodyStatsInput = Optional.presentIfNotNull(toBodyStatsInput(receiver.getBodyStats()));
         BodyMeasurement weight = receiver.getWeight();
-        g0_2 weightInput = m_2.k0(weight == null ? null : Integer.valueOf(weight.getAmountInBaseUnit()));
+        Optional weightInput = Optional.presentIfNotNull(weight == null ? null : Integer.valueOf(weight.getAmountInBaseUnit()));
         CheckInData.PortionSizeFeedback portionSizeFeedback = receiver.getPortionSizeFeedback();
         // 128 marks the eighth constructor argument as left to its default
-        return new CheckInDataInputMutation(new CheckInDataInput(bodyStatsInput, weightInput, receiver.isStage1Completed(), m_2.k0(toTransformationPhotosInput(receiver.getPhotos())), receiver.isStage2Completed(), m_2.k0(toApiNonScaleVictory(receiver.getNonScaleVictories())), m_2.k0(portionSizeFeedback == null ? null : toApiPortionSizeFeedback(portionSizeFeedback)), null, update, 128, null));
+        return new CheckInDataInputMutation(new CheckInDataInput(bodyStatsInput, weightInput, receiver.isStage1Completed(), Optional.presentIfNotNull(toTransformationPhotosInput(receiver.getPhotos())), receiver.isStage2Completed(), Optional.presentIfNotNull(toApiNonScaleVictory(receiver.getNonScaleVictories())), Optional.presentIfNotNull(portionSizeFeedback == null ? null : toApiPortionSizeFeedback(portionSizeFeedback)), null, update, 128, null));
     }
 
     /**

@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.connect.ConnectRepository;
 import com.weldador.domain.connect.StravaParams;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of ConnectRepository, which talks to GraphQL

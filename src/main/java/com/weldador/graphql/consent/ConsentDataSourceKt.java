@@ -13,9 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.NullChecks;
 
 import input.ListInput;
 
@@ -98,7 +97,7 @@ public abstract class ConsentDataSourceKt {
     private static final LegalDocument toDomain(final ConsentFragment.LegalNotice element) {
         return new LegalDocument(
                 element.getVersion(),
-                ((ConsentFragment.Content) NullChecks.assertNotNull(element.getContent())).getUrl()
+                ((ConsentFragment.Content) Intrinsics.checkNotNull(element.getContent())).getUrl()
         );
     }
 
@@ -118,6 +117,6 @@ public abstract class ConsentDataSourceKt {
      * PRIVACY_POLICY.
      */
     private static final boolean isOfType(final ConsentFragment.LegalNotice element, final LegalNoticeType type) {
-        return ComposeHelpers2.areEqual(element.getId(), type.getApiValue());
+        return Intrinsics.areEqual(element.getId(), type.getApiValue());
     }
 }

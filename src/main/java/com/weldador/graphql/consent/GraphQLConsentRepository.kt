@@ -10,7 +10,7 @@ import com.weldador.domain.consent.ConsentInput
 import com.weldador.domain.consent.ConsentRepository
 import com.weldador.domain.legal.LegalDocs
 import com.weldador.domain.legal.LegalDocument
-import gi.ErrorReporter
+import timber.log.Timber as ErrorReporter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
@@ -46,7 +46,7 @@ class GraphQLConsentRepository(
             }
         )
         consentFlow.emit(result)
-        ErrorReporter.logger.d("isBetaUser: ${remoteConfig.resolveBoolean(Feature.IsBetaUser)}\nConsent: $result")
+        ErrorReporter.d("isBetaUser: ${remoteConfig.resolveBoolean(Feature.IsBetaUser)}\nConsent: $result")
         return result
     }
 

@@ -1,8 +1,8 @@
 package com.weldador.graphql.consent;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum LegalNoticeType {
     /**
@@ -12,7 +12,7 @@ public enum LegalNoticeType {
     TERMS_AND_CONDITIONS("term"),
     PRIVACY_POLICY("privacy_policy");
 
-    private static final EnumEntries entries = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries entries = Intrinsics.enumEntries(values());
     private final String apiValue;
 
     public static EnumEntries getEntries() {

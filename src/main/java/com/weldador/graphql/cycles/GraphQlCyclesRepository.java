@@ -3,7 +3,7 @@ package com.weldador.graphql.cycles;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.cycles.CyclesRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class GraphQlCyclesRepository implements CyclesRepository {
 

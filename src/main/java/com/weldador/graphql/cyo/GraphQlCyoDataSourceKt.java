@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GraphQlCyoDataSourceKt {
 
@@ -37,7 +37,7 @@ public abstract class GraphQlCyoDataSourceKt {
         String footerDescription = recipeType.getFooterDescription();
         Iterable ingredientGroups = (Iterable) recipeType.getIngredientGroups();
         // The argument only sets the initial capacity; the list still grows to hold every group.
-        Collection groups = (Collection) (new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(ingredientGroups, 10)));
+        Collection groups = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredientGroups, 10)));
         Iterator iterator = ingredientGroups.iterator();
 
         while (iterator.hasNext()) {
@@ -67,7 +67,7 @@ public abstract class GraphQlCyoDataSourceKt {
         String instructions = group.getInstructions();
         String footerDescription = group.getFooterDescription();
         Iterable ingredientItems = (Iterable) group.getIngredients();
-        Collection ingredients = (Collection) (new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(ingredientItems, 10)));
+        Collection ingredients = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredientItems, 10)));
         Iterator iterator = ingredientItems.iterator();
 
         while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ import com.weldador.domain.cyo.CyoIngredientGroupShort;
 import com.weldador.domain.cyo.CyoRepository;
 import com.weldador.domain.recipe.RecipeType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of CyoRepository, which talks to GraphQL

@@ -13,7 +13,7 @@ import com.weldador.graphql.workouts.toDomain
 import com.weldador.type.UpsertEasyStartInput
 import java.time.Instant
 import kotlinx.coroutines.withContext
-import util.optional
+import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull as optional
 import com.weldador.type.EasyStartState as ApiEasyStartState
 
 class GraphQlEasyStartRepository(

@@ -10,7 +10,7 @@ import com.weldador.type.GenericWorkoutSearchInput;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import optional.Absent;
 import optional.Optional;
@@ -43,7 +43,7 @@ public abstract class FilterDataSourceKt {
             Iterable<TrainingTypeFilterOption> trainingTypes = (Iterable) filteredWorkoutSearchInput.getTrainingType();
             // The size is only a capacity hint. Each option becomes its getOption value, in the
             // same order.
-            Collection trainingTypeOptions = new ArrayList(CollectionUtilsKt.sizeOrDefault(trainingTypes, 10));
+            Collection trainingTypeOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(trainingTypes, 10));
             for (TrainingTypeFilterOption option : trainingTypes) {
                 trainingTypeOptions.add(option.getOption());
             }
@@ -53,7 +53,7 @@ public abstract class FilterDataSourceKt {
             durationInput = absent;
         } else {
             Iterable<DurationFilterOption> durations = (Iterable) filteredWorkoutSearchInput.getDuration();
-            Collection durationOptions = new ArrayList(CollectionUtilsKt.sizeOrDefault(durations, 10));
+            Collection durationOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(durations, 10));
             for (DurationFilterOption option : durations) {
                 durationOptions.add(option.getOption());
             }
@@ -62,7 +62,7 @@ public abstract class FilterDataSourceKt {
         Optional equipmentInput = absent;
         if (!filteredWorkoutSearchInput.getFilterBy().contains(FilterBy.EQUIPMENT) && !((Collection) filteredWorkoutSearchInput.getEquipment()).isEmpty()) {
             Iterable<EquipmentFilterOption> equipment = (Iterable) filteredWorkoutSearchInput.getEquipment();
-            Collection equipmentOptions = new ArrayList(CollectionUtilsKt.sizeOrDefault(equipment, 10));
+            Collection equipmentOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(equipment, 10));
             for (EquipmentFilterOption option : equipment) {
                 equipmentOptions.add(option.getOption());
             }

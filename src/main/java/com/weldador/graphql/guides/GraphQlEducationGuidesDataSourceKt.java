@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GraphQlEducationGuidesDataSourceKt {
 
@@ -23,7 +23,7 @@ public abstract class GraphQlEducationGuidesDataSourceKt {
      */
     private final static List<Guide> toDomain(GetGuidesQuery.Data data) {
         Iterable<GetGuidesQuery.Guide> guides = (Iterable) data.getGetGuides().getGuides();
-        ArrayList<Guide> result = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(guides, 10));
+        ArrayList<Guide> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guides, 10));
         for (GetGuidesQuery.Guide guide : guides) {
             result.add(toDomain(guide.getGuideFragment()));
         }

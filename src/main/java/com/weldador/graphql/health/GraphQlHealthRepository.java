@@ -3,7 +3,7 @@ package com.weldador.graphql.health;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.health.HealthRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin adapter: each call is forwarded to the data source together with the caller's continuation.

@@ -4,9 +4,9 @@ import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.introduction.IntroductionRepository;
 import com.weldador.domain.introduction.IntroductionType;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both lookups, by string and by type, are passed straight to the data source, with no mapping or
@@ -30,7 +30,7 @@ public final class GraphQlIntroductionRepository implements IntroductionReposito
      * it.
      */
     public GraphQlIntroductionRepository(final IntroductionDataSource dataSource) {
-        ComposeHelpers2.checkParameterNotNull(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 }

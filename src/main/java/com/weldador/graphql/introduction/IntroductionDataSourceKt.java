@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.common.ComposeHelpers;
 
@@ -69,7 +69,7 @@ public abstract class IntroductionDataSourceKt {
         final IntroductionType domain = toDomain(introduction.getType());
         final Iterable<FullIntroduction.Page> iterable = introduction.getPages();
         // The argument is only an initial capacity. Pages keep the order the API returned them in.
-        final Collection destination = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
+        final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             destination.add(toDomain((FullIntroduction.Page)iterator.next()));
@@ -83,7 +83,7 @@ public abstract class IntroductionDataSourceKt {
         final String title = page.getTitle();
         final ContentfulImageUrl contentfulImageUrl = new ContentfulImageUrl(page.getImageURL());
         final Iterable<FullIntroduction.Item> iterable = page.getItems();
-        final Collection destination = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
+        final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             destination.add(toDomain((FullIntroduction.Item)iterator.next()));

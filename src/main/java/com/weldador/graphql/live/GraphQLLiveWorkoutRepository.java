@@ -3,9 +3,9 @@ package com.weldador.graphql.live;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.workout.LiveWorkoutsRepository;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds no caching or mapping of its own. Every fetch is handed straight to the data source and its
@@ -15,12 +15,12 @@ public final class GraphQLLiveWorkoutRepository implements LiveWorkoutsRepositor
     private final LiveWorkoutDataSource liveWorkoutDataSource;
 
     public GraphQLLiveWorkoutRepository(LiveWorkoutDataSource liveWorkoutDataSource) {
-        Checks.checkNotNullParameter(liveWorkoutDataSource, "liveWorkoutDataSource");
+        Intrinsics.checkNotNullParameter(liveWorkoutDataSource, "liveWorkoutDataSource");
         this.liveWorkoutDataSource = liveWorkoutDataSource;
     }
 
     @Override
-    public Object fetch(Completion<? super ApiResult> completion) {
+    public Object fetch(Continuation<? super ApiResult> completion) {
         return this.liveWorkoutDataSource.fetch(completion);
     }
 }

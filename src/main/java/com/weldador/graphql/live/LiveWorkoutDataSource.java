@@ -2,11 +2,11 @@ package com.weldador.graphql.live;
 
 import com.weldador.domain.api.ApiResult;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies live workouts. The result is delivered through the completion as an ApiResult.
  */
 public interface LiveWorkoutDataSource {
-    Object fetch(Completion<? super ApiResult> continuation);
+    Object fetch(Continuation<? super ApiResult> continuation);
 }

@@ -1,6 +1,6 @@
 package com.weldador.graphql.live;
 
-import failure.Failures;
+import kotlin.ResultKt;
 
 import com.weldador.LiveWorkoutsQuery;
 import com.weldador.domain.ContentfulImageUrl;
@@ -19,11 +19,11 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ResultFailure;
 
-import lists.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LiveWorkoutsByDateExtsKt {
     // Returns null when the start date can't be converted to UTC.
@@ -34,7 +34,7 @@ public abstract class LiveWorkoutsByDateExtsKt {
             // bad entry never aborts mapping the list.
             startTime = workout.getStartDateAndTime().atZone(ZoneOffset.UTC);
         } catch (Throwable error) {
-            startTime = Failures.create(error);
+            startTime = ResultKt.createFailure(error);
         }
         // A captured failure becomes null. Only a real ZonedDateTime ever reaches the cast.
         return (ZonedDateTime) (startTime instanceof ResultFailure ? null : startTime);
@@ -44,7 +44,7 @@ public abstract class LiveWorkoutsByDateExtsKt {
      * Returns null when the start time can't be read, so callers must be ready to drop the row.
      */
     public static final LiveWorkout toDomain(LiveWorkoutsQuery.LiveWorkoutsByDate workout) {
-        Checks.checkNotNullParameter(workout, "<this>");
+        Intrinsics.checkNotNullParameter(workout, "<this>");
         ZonedDateTime start = getStartTime(workout);
         if (start == null) {
             return null;
@@ -63,7 +63,7 @@ public abstract class LiveWorkoutsByDateExtsKt {
                 mappedEquipment.add(equipment2);
             }
         }
-        List equipmentList = ListUtilsKt.toList(mappedEquipment);
+        List equipmentList = CollectionsKt.toList(mappedEquipment);
         ContentfulImageUrl imageUrl = new ContentfulImageUrl(workout.getImageURL());
         String liveVideoId = workout.getLiveVideoId();
         String liveVideoName = workout.getLiveVideoName();

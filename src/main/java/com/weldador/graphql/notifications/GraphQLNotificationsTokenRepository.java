@@ -3,15 +3,15 @@ package com.weldador.graphql.notifications;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.notifications.NotificationsTokenRepository;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 public final class GraphQLNotificationsTokenRepository implements NotificationsTokenRepository {
     private final NotificationsDataSource dataSource;
 
     public GraphQLNotificationsTokenRepository(NotificationsDataSource dataSource) {
-        Checks.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -20,7 +20,7 @@ public final class GraphQLNotificationsTokenRepository implements NotificationsT
      * completion.
      */
     @Override
-    public Object addNotificationToken(String str, Completion<? super ApiResult> completion) {
+    public Object addNotificationToken(String str, Continuation<? super ApiResult> completion) {
         return this.dataSource.addDeviceToken(str, completion);
     }
 }

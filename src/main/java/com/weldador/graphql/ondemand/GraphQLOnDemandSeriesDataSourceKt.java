@@ -10,7 +10,7 @@ import com.weldador.graphql.DomainExtKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GraphQLOnDemandSeriesDataSourceKt {
     /**
@@ -21,7 +21,7 @@ public abstract class GraphQLOnDemandSeriesDataSourceKt {
         int totalSeries = data.getAllOnDemandSeries().getTotal();
         Iterable<AllOnDemandSeriesQuery.Item> items = data.getAllOnDemandSeries().getItems();
         // Presized to the item count when it is known, otherwise to 10.
-        List<OnDemandSeries> series = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(items, 10));
+        List<OnDemandSeries> series = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (AllOnDemandSeriesQuery.Item item : items) {
             OnDemandSeries onDemandSeries = toDomain(item.getOnDemandSeriesFragment());
             series.add(onDemandSeries);

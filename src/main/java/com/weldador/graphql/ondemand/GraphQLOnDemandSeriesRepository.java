@@ -3,9 +3,9 @@ package com.weldador.graphql.ondemand;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.ondemand.OnDemandSeriesRepository;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paging and single-series lookups are forwarded to the GraphQL data source without any change.
@@ -14,18 +14,18 @@ public final class GraphQLOnDemandSeriesRepository implements OnDemandSeriesRepo
     private final GraphQLOnDemandSeriesDataSource dataSource;
 
     public GraphQLOnDemandSeriesRepository(GraphQLOnDemandSeriesDataSource dataSource) {
-        Checks.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
     @Override
-    public Object fetch(int page, int size, Completion<? super ApiResult> completion) {
+    public Object fetch(int page, int size, Continuation<? super ApiResult> completion) {
         // Page and size pass through as given, with no range checks here.
         return this.dataSource.fetch(page, size, completion);
     }
 
     @Override
-    public Object fetchById(String seriesId, Completion<? super ApiResult> completion) {
+    public Object fetchById(String seriesId, Continuation<? super ApiResult> completion) {
         return this.dataSource.fetchById(seriesId, completion);
     }
 }

@@ -3,7 +3,7 @@ package com.weldador.graphql.ondemand;
 import com.weldador.domain.Dispatchers;
 import com.weldador.graphql.ApolloWrapper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Apollo wrapper and dispatchers, both required. No operations are defined beyond
@@ -14,8 +14,8 @@ public final class GraphQLOnDemandSeriesWorkoutsDataSource {
     private final Dispatchers dispatchers;
 
     public GraphQLOnDemandSeriesWorkoutsDataSource(ApolloWrapper apollo, Dispatchers dispatchers) {
-        Checks.checkNotNullParameter(apollo, "apollo");
-        Checks.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(apollo, "apollo");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.apollo = apollo;
         this.dispatchers = dispatchers;
     }

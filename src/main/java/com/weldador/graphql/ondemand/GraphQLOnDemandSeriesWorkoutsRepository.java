@@ -4,7 +4,7 @@ import com.weldador.domain.ondemand.OnDemandSeriesWorkoutsRepository;
 import com.weldador.graphql.favourites.workouts.GraphQlFavouriteWorkoutIdsRepository;
 import com.weldador.graphql.workouts.WatchCountRepository;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines three sources: the series workouts data source, favourite workout ids and watch counts.
@@ -16,9 +16,9 @@ public final class GraphQLOnDemandSeriesWorkoutsRepository implements OnDemandSe
     private final WatchCountRepository watchCountRepository;
 
     public GraphQLOnDemandSeriesWorkoutsRepository(GraphQLOnDemandSeriesWorkoutsDataSource dataSource, GraphQlFavouriteWorkoutIdsRepository favouriteWorkoutIds, WatchCountRepository watchCountRepository) {
-        Checks.checkNotNullParameter(dataSource, "dataSource");
-        Checks.checkNotNullParameter(favouriteWorkoutIds, "favouriteWorkoutIds");
-        Checks.checkNotNullParameter(watchCountRepository, "watchCountRepository");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(favouriteWorkoutIds, "favouriteWorkoutIds");
+        Intrinsics.checkNotNullParameter(watchCountRepository, "watchCountRepository");
         this.dataSource = dataSource;
         this.favouriteWorkoutIds = favouriteWorkoutIds;
         this.watchCountRepository = watchCountRepository;

@@ -7,9 +7,9 @@ import com.weldador.domain.recipe.RecipeRepository;
 import com.weldador.domain.recipe.RecipesSummaryRepository;
 import com.weldador.domain.recipe.filter.SelectedRecipeFilters;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 /**
  * One object serves four recipe repository interfaces. Each method forwards to its own data source
@@ -26,10 +26,10 @@ public final class GraphQLRecipeRepository implements RecipesSummaryRepository, 
      * the wrong order fails to compile instead of silently swapping.
      */
     public GraphQLRecipeRepository(RecipesSummaryDataSource recipesSummary, RecipeListDataSource recipes, RecipeDetailsDataSource recipeDetails, RecipeInspirationDataSource recipeInspiration) {
-        Checks.checkNotNullParameter(recipesSummary, "recipesSummary");
-        Checks.checkNotNullParameter(recipes, "recipes");
-        Checks.checkNotNullParameter(recipeDetails, "recipeDetails");
-        Checks.checkNotNullParameter(recipeInspiration, "recipeInspiration");
+        Intrinsics.checkNotNullParameter(recipesSummary, "recipesSummary");
+        Intrinsics.checkNotNullParameter(recipes, "recipes");
+        Intrinsics.checkNotNullParameter(recipeDetails, "recipeDetails");
+        Intrinsics.checkNotNullParameter(recipeInspiration, "recipeInspiration");
         this.recipesSummary = recipesSummary;
         this.recipes = recipes;
         this.recipeDetails = recipeDetails;
@@ -37,22 +37,22 @@ public final class GraphQLRecipeRepository implements RecipesSummaryRepository, 
     }
 
     @Override
-    public Object fetchRecipeDetails(String recipeId, Completion<? super ApiResult> completion) {
+    public Object fetchRecipeDetails(String recipeId, Continuation<? super ApiResult> completion) {
         return this.recipeDetails.fetch(recipeId, completion);
     }
 
     @Override
-    public Object fetchRecipeInspiration(Completion<? super ApiResult> completion) {
+    public Object fetchRecipeInspiration(Continuation<? super ApiResult> completion) {
         return this.recipeInspiration.fetch(completion);
     }
 
     @Override
-    public Object fetchRecipesSummary(Completion<? super ApiResult> completion) {
+    public Object fetchRecipesSummary(Continuation<? super ApiResult> completion) {
         return this.recipesSummary.fetch(completion);
     }
 
     @Override
-    public Object genericRecipeSearch(int page, SelectedRecipeFilters filters, Completion<? super ApiResult> completion) {
+    public Object genericRecipeSearch(int page, SelectedRecipeFilters filters, Continuation<? super ApiResult> completion) {
         // The page size is fixed at 20 for every search, whatever the filters. Page and filters
         // pass through unchanged.
         return this.recipes.genericRecipeSearch$graphql_release(page, filters, 20, completion);

@@ -6,14 +6,14 @@ import com.weldador.graphql.ApolloExtKt;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecipeLabelExtKt {
     /**
      * Maps each GraphQL label one-to-one onto the domain label of the same name.
      */
     public static final RecipeLabel toDomain(com.weldador.type.RecipeLabel label) {
-        Checks.checkNotNullParameter(label, "<this>");
+        Intrinsics.checkNotNullParameter(label, "<this>");
         switch (label) {
             case GOOD_FOR_BATCH_COOKING:
                 return RecipeLabel.GOOD_FOR_BATCH_COOKING;

@@ -10,7 +10,7 @@ import com.weldador.graphql.CacheDuration
 import com.weldador.graphql.createPaginationInput
 import com.weldador.graphql.recipe.filter.toRecipeSearchInput
 import kotlinx.coroutines.withContext
-import x6.f0_2
+import com.apollographql.apollo3.api.Optional.Present as f0_2
 
 class RecipeListDataSource(
     private val apollo: ApolloWrapper,

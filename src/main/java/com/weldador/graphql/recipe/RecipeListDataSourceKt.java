@@ -7,7 +7,7 @@ import com.weldador.domain.recipe.RecipeBrief;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RecipeListDataSourceKt {
     /**
@@ -17,7 +17,7 @@ public abstract class RecipeListDataSourceKt {
     static final ResultPage<RecipeBrief> toDomain(GenericRecipeSearchQuery.Data data, int page, int pageSize) {
         int totalRecipes = data.getGenericRecipeSearch().getTotal();
         Iterable<GenericRecipeSearchQuery.Item> items = data.getGenericRecipeSearch().getItems();
-        List<RecipeBrief> recipes = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(items, 10));
+        List<RecipeBrief> recipes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (GenericRecipeSearchQuery.Item item : items) {
             // Each item's recipe variant is read without a null check, so every search result must
             // be a recipe.

@@ -7,11 +7,11 @@ import com.weldador.fragment.RecipeFragment;
 import com.weldador.graphql.eat.RecipeTypeMapperKt;
 import com.weldador.type.RecipeLabel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecipeMapperKt {
     public static final RecipeBrief toDomain(RecipeFragment fragment) {
-        Checks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         String id = fragment.getId();
         String name = fragment.getName();
         Integer totalTime = fragment.getTotalTime();
@@ -22,6 +22,6 @@ public abstract class RecipeMapperKt {
         RecipeLabel label = fragment.getLabel();
         // A missing label stays null. isNew counts only when it is exactly true, so null reads as
         // false.
-        return new RecipeBrief(id, name, fromSeconds, contentfulImageUrl, label != null ? RecipeLabelExtKt.toDomain(label) : null, RecipeTypeMapperKt.toDomain(fragment.getType()), Checks.areEqual(fragment.isNew(), Boolean.valueOf(true)));
+        return new RecipeBrief(id, name, fromSeconds, contentfulImageUrl, label != null ? RecipeLabelExtKt.toDomain(label) : null, RecipeTypeMapperKt.toDomain(fragment.getType()), Intrinsics.areEqual(fragment.isNew(), Boolean.valueOf(true)));
     }
 }

@@ -9,7 +9,7 @@ import com.weldador.fragment.EatQuotasFragment;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecipesSummaryDataSourceKt {
     /**
@@ -28,7 +28,7 @@ public abstract class RecipesSummaryDataSourceKt {
         GetRecipesSummaryQuery.MealType matchingMealType = null;
         // If options repeat, the first match wins.
         for (GetRecipesSummaryQuery.MealType candidate : mealType) {
-            if (Checks.areEqual(candidate.getOption(), type.toMealType().getOption())) {
+            if (Intrinsics.areEqual(candidate.getOption(), type.toMealType().getOption())) {
                 matchingMealType = candidate;
                 break;
             }

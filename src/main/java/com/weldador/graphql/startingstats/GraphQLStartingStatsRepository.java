@@ -4,9 +4,9 @@ import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.startingstats.InitialStatsData;
 import com.weldador.domain.startingstats.StartingStatsRepository;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository that forwards both operations to StartingStatsDataSource with their arguments and
@@ -16,17 +16,17 @@ public final class GraphQLStartingStatsRepository implements StartingStatsReposi
     private final StartingStatsDataSource dataSource;
 
     public GraphQLStartingStatsRepository(StartingStatsDataSource dataSource) {
-        d0_2.b0(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
     @Override
-    public Object fetch(f_2<? super ApiResult> continuation) {
+    public Object fetch(Continuation<? super ApiResult> continuation) {
         return this.dataSource.fetch(continuation);
     }
 
     @Override
-    public Object update(InitialStatsData initialStatsData, boolean overwriteExistingData, f_2<? super ApiResult> continuation) {
+    public Object update(InitialStatsData initialStatsData, boolean overwriteExistingData, Continuation<? super ApiResult> continuation) {
         return this.dataSource.update(initialStatsData, overwriteExistingData, continuation);
     }
 }

@@ -1,6 +1,5 @@
 package com.weldador.graphql.startingstats;
 
-import app.result.m_2;
 
 import com.weldador.InitialStatsDataInputMutation;
 import com.weldador.domain.common.BodyStats;
@@ -14,7 +13,7 @@ import com.weldador.type.BodyStatsInput;
 import com.weldador.type.InitialStatsInput;
 import com.weldador.type.TransformationPhotosInput;
 
-import x6.g0_2;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class StartingStatsDataSourceKt {
     /**
@@ -24,19 +23,19 @@ public abstract class StartingStatsDataSourceKt {
      */
     private static final BodyStatsInput toBodyStatsInput(BodyStats stats) {
         BodyMeasurement armLeft = stats.getArmLeft();
-        g0_2 fromNullable = m_2.k0(armLeft == null ? null : Integer.valueOf(armLeft.getAmountInBaseUnit()));
+        Optional fromNullable = Optional.presentIfNotNull(armLeft == null ? null : Integer.valueOf(armLeft.getAmountInBaseUnit()));
         BodyMeasurement armRight = stats.getArmRight();
-        g0_2 fromNullable2 = m_2.k0(armRight == null ? null : Integer.valueOf(armRight.getAmountInBaseUnit()));
+        Optional fromNullable2 = Optional.presentIfNotNull(armRight == null ? null : Integer.valueOf(armRight.getAmountInBaseUnit()));
         BodyMeasurement legLeft = stats.getLegLeft();
-        g0_2 fromNullable3 = m_2.k0(legLeft == null ? null : Integer.valueOf(legLeft.getAmountInBaseUnit()));
+        Optional fromNullable3 = Optional.presentIfNotNull(legLeft == null ? null : Integer.valueOf(legLeft.getAmountInBaseUnit()));
         BodyMeasurement legRight = stats.getLegRight();
-        g0_2 fromNullable4 = m_2.k0(legRight == null ? null : Integer.valueOf(legRight.getAmountInBaseUnit()));
+        Optional fromNullable4 = Optional.presentIfNotNull(legRight == null ? null : Integer.valueOf(legRight.getAmountInBaseUnit()));
         BodyMeasurement waist = stats.getWaist();
-        g0_2 fromNullable5 = m_2.k0(waist == null ? null : Integer.valueOf(waist.getAmountInBaseUnit()));
+        Optional fromNullable5 = Optional.presentIfNotNull(waist == null ? null : Integer.valueOf(waist.getAmountInBaseUnit()));
         BodyMeasurement hips = stats.getHips();
-        g0_2 fromNullable6 = m_2.k0(hips == null ? null : Integer.valueOf(hips.getAmountInBaseUnit()));
+        Optional fromNullable6 = Optional.presentIfNotNull(hips == null ? null : Integer.valueOf(hips.getAmountInBaseUnit()));
         BodyMeasurement chest = stats.getChest();
-        return new BodyStatsInput(fromNullable, fromNullable2, fromNullable3, fromNullable4, fromNullable5, fromNullable6, m_2.k0(chest == null ? null : Integer.valueOf(chest.getAmountInBaseUnit())));
+        return new BodyStatsInput(fromNullable, fromNullable2, fromNullable3, fromNullable4, fromNullable5, fromNullable6, Optional.presentIfNotNull(chest == null ? null : Integer.valueOf(chest.getAmountInBaseUnit())));
     }
 
     /**
@@ -59,7 +58,7 @@ public abstract class StartingStatsDataSourceKt {
      * directly. Both inputs are always built, even when every field inside them is null.
      */
     static final InitialStatsDataInputMutation toMutation(InitialStatsData data, boolean overwriteExistingData) {
-        return new InitialStatsDataInputMutation(new InitialStatsInput(m_2.k0(toBodyStatsInput(data.getBodyStats())), data.isStage1Completed(), m_2.k0(toTransformationPhotosInput(data.getPhotos())), overwriteExistingData));
+        return new InitialStatsDataInputMutation(new InitialStatsInput(Optional.presentIfNotNull(toBodyStatsInput(data.getBodyStats())), data.isStage1Completed(), Optional.presentIfNotNull(toTransformationPhotosInput(data.getPhotos())), overwriteExistingData));
     }
 
     /**
@@ -68,10 +67,10 @@ public abstract class StartingStatsDataSourceKt {
      */
     private static final TransformationPhotosInput toTransformationPhotosInput(Photos photos) {
         String frontApiName = PhotoDirection.FRONT.INSTANCE.getApiName();
-        g0_2 fromNullable = m_2.k0(photos.getPhotoFront() == null ? null : frontApiName);
+        Optional fromNullable = Optional.presentIfNotNull(photos.getPhotoFront() == null ? null : frontApiName);
         String sideApiName = PhotoDirection.SIDE.INSTANCE.getApiName();
-        g0_2 fromNullable2 = m_2.k0(photos.getPhotoSide() == null ? null : sideApiName);
+        Optional fromNullable2 = Optional.presentIfNotNull(photos.getPhotoSide() == null ? null : sideApiName);
         String backApiName = PhotoDirection.BACK.INSTANCE.getApiName();
-        return new TransformationPhotosInput(fromNullable, fromNullable2, m_2.k0(photos.getPhotoRear() == null ? null : backApiName));
+        return new TransformationPhotosInput(fromNullable, fromNullable2, Optional.presentIfNotNull(photos.getPhotoRear() == null ? null : backApiName));
     }
 }

@@ -4,9 +4,9 @@ import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.tailoring.TailoringData;
 import com.weldador.domain.tailoring.TailoringRepository;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call goes straight to the data source with the same arguments and continuation, and its
@@ -17,22 +17,22 @@ public final class GraphQLTailoringRepository implements TailoringRepository {
    private final TailoringDataSource dataSource;
 
    public GraphQLTailoringRepository(TailoringDataSource dataSource) {
-      d0_2.b0(dataSource, "dataSource");
+      Intrinsics.checkNotNullParameter(dataSource, "dataSource");
       this.dataSource = dataSource;
    }
 
    @Override
-   public Object fetch(f_2<? super ApiResult> continuation) {
+   public Object fetch(Continuation<? super ApiResult> continuation) {
       return this.dataSource.fetch(continuation);
    }
 
    @Override
-   public Object fetchIsCompleted(f_2<? super ApiResult> continuation) {
+   public Object fetchIsCompleted(Continuation<? super ApiResult> continuation) {
       return this.dataSource.fetchIsCompleted(continuation);
    }
 
    @Override
-   public Object update(TailoringData data, f_2<? super ApiResult> continuation) {
+   public Object update(TailoringData data, Continuation<? super ApiResult> continuation) {
       return this.dataSource.update(data, continuation);
    }
 }

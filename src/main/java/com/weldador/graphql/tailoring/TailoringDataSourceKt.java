@@ -1,6 +1,5 @@
 package com.weldador.graphql.tailoring;
 
-import app.result.m_2;
 
 import com.weldador.TailoringUserDataInputMutation;
 import com.weldador.domain.tailoring.TailoringData;
@@ -32,13 +31,12 @@ import java.util.Set;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-import app.text.regex.k_2;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wf.q_2;
 
-import x6.g0_2;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class TailoringDataSourceKt {
    /**
@@ -62,7 +60,7 @@ public abstract class TailoringDataSourceKt {
       }
 
       Iterable source = (Iterable)fragment.getCalorieRequirements();
-      Collection destination = new ArrayList(k_2.K0(source, 10));
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       Iterator iterator = source.iterator();
 
       while(iterator.hasNext()) {
@@ -72,7 +70,7 @@ public abstract class TailoringDataSourceKt {
          destination.add(toDomain(requirement));
       }
 
-      Set calorieRequirements = q_2.y1(destination);
+      Set calorieRequirements = CollectionsKt.toSet(destination);
       TailoringUserDataFragment.Height fragmentHeight = fragment.getHeight();
       // Height is taken as millimetres and weight as grams of the fragment's measurement. An
       // absent height or weight stays null.
@@ -82,7 +80,7 @@ public abstract class TailoringDataSourceKt {
       MealPlan fragmentMealPlan = fragment.getMealPlan();
       com.weldador.domain.tailoring.MealPlan mealPlan = fragmentMealPlan != null ? MealPlanMapperKt.toDomain(fragmentMealPlan) : null;
       source = (Iterable)fragment.getMedicalConditions();
-      destination = new ArrayList(k_2.K0(source, 10));
+      destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       iterator = source.iterator();
 
       while(iterator.hasNext()) {
@@ -90,7 +88,7 @@ public abstract class TailoringDataSourceKt {
          destination.add(GraphQlHealthDataSourceKt.toDomain(condition));
       }
 
-      Set medicalConditions = q_2.y1(destination);
+      Set medicalConditions = CollectionsKt.toSet(destination);
       Sex fragmentSex = fragment.getSex();
       com.weldador.domain.userdetails.Sex sex = fragmentSex != null ? UserDetailsFragmentMappingKt.toDomain(fragmentSex) : null;
       return new TailoringData(confirmed, ability, dateOfBirth, calorieRequirements, height, weight, mealPlan, medicalConditions, sex);
@@ -101,7 +99,7 @@ public abstract class TailoringDataSourceKt {
     * reached only if the domain enum gains a constant that is not listed here.
     */
    public static final CalorieRequirement toDto(com.weldador.domain.health.CalorieRequirement requirement) {
-      d0_2.b0(requirement, "<this>");
+      Intrinsics.checkNotNullParameter(requirement, "<this>");
       CalorieRequirement result;
       switch (requirement) {
          case CALORIE_RESTRICTIVE:
@@ -125,7 +123,7 @@ public abstract class TailoringDataSourceKt {
     * here.
     */
    public static final MealPlan toDto(com.weldador.domain.tailoring.MealPlan plan) {
-      d0_2.b0(plan, "<this>");
+      Intrinsics.checkNotNullParameter(plan, "<this>");
       MealPlan result;
       switch (plan) {
          case VEGAN:
@@ -152,7 +150,7 @@ public abstract class TailoringDataSourceKt {
     * DIABETESONE. Default is reached only for a constant that is not listed here.
     */
    public static final MedicalCondition toDto(com.weldador.domain.health.MedicalCondition condition) {
-      d0_2.b0(condition, "<this>");
+      Intrinsics.checkNotNullParameter(condition, "<this>");
       MedicalCondition result;
       switch (condition) {
          case DIABETES_ONE:
@@ -184,7 +182,7 @@ public abstract class TailoringDataSourceKt {
    }
 
    public static final com.weldador.domain.health.CalorieRequirement toDomain(CalorieRequirement requirement) {
-      d0_2.b0(requirement, "<this>");
+      Intrinsics.checkNotNullParameter(requirement, "<this>");
       com.weldador.domain.health.CalorieRequirement result;
       switch (requirement) {
          case CALORIERESTRICTIVE:
@@ -214,20 +212,20 @@ public abstract class TailoringDataSourceKt {
    }
 
    /**
-    * Builds the update mutation from TailoringData. Every field is wrapped with m_2.k0, null ones
+    * Builds the update mutation from TailoringData. Every field is wrapped with Optional.presentIfNotNull, null ones
     * included. The lists are always passed, so an empty set becomes an empty list, not null.
     */
    static final TailoringUserDataInputMutation toMutation(TailoringData data) {
       com.weldador.domain.userdetails.Sex sex = data.getSex();
-      g0_2 sexInput = m_2.k0(sex != null ? GraphQLUserDetailsDataSourceKt.toDto(sex) : null);
+      Optional sexInput = Optional.presentIfNotNull(sex != null ? GraphQLUserDetailsDataSourceKt.toDto(sex) : null);
       LocalDate dateOfBirth = data.getDateOfBirth();
-      g0_2 dateOfBirthInput = m_2.k0(dateOfBirth != null ? GraphQLUserDetailsDataSourceKt.toDto(dateOfBirth) : null);
+      Optional dateOfBirthInput = Optional.presentIfNotNull(dateOfBirth != null ? GraphQLUserDetailsDataSourceKt.toDto(dateOfBirth) : null);
       Ability ability = data.getAbility();
-      g0_2 abilityInput = m_2.k0(ability != null ? AbilityMapperKt.toDto(ability) : null);
+      Optional abilityInput = Optional.presentIfNotNull(ability != null ? AbilityMapperKt.toDto(ability) : null);
       com.weldador.domain.tailoring.MealPlan mealPlan = data.getMealPlan();
-      g0_2 mealPlanInput = m_2.k0(mealPlan != null ? toDto(mealPlan) : null);
+      Optional mealPlanInput = Optional.presentIfNotNull(mealPlan != null ? toDto(mealPlan) : null);
       Iterable source = (Iterable)data.getMedicalConditions();
-      Collection destination = new ArrayList(k_2.K0(source, 10));
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       Iterator iterator = source.iterator();
 
       while(iterator.hasNext()) {
@@ -235,9 +233,9 @@ public abstract class TailoringDataSourceKt {
          destination.add(toDto(condition));
       }
 
-      g0_2 medicalConditionsInput = m_2.k0(destination);
+      Optional medicalConditionsInput = Optional.presentIfNotNull(destination);
       source = (Iterable)data.getCalorieRequirements();
-      destination = new ArrayList(k_2.K0(source, 10));
+      destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
       iterator = source.iterator();
 
       while(iterator.hasNext()) {
@@ -245,12 +243,12 @@ public abstract class TailoringDataSourceKt {
          destination.add(toDto(requirement));
       }
 
-      g0_2 calorieRequirementsInput = m_2.k0(destination);
+      Optional calorieRequirementsInput = Optional.presentIfNotNull(destination);
       BodyMeasurement.Length height = data.getHeight();
-      g0_2 heightInput = m_2.k0(height != null ? GraphQLUserDetailsDataSourceKt.toDto(height) : null);
+      Optional heightInput = Optional.presentIfNotNull(height != null ? GraphQLUserDetailsDataSourceKt.toDto(height) : null);
       BodyMeasurement.Weight weight = data.getWeight();
-      g0_2 weightInput = m_2.k0(weight != null ? GraphQLUserDetailsDataSourceKt.toDto(weight) : null);
-      g0_2 confirmedInput = m_2.k0(data.getConfirmed());
+      Optional weightInput = Optional.presentIfNotNull(weight != null ? GraphQLUserDetailsDataSourceKt.toDto(weight) : null);
+      Optional confirmedInput = Optional.presentIfNotNull(data.getConfirmed());
       // Arguments are positional and must follow the constructor's order. 512 is 1 << 9, marking
       // the tenth argument (the null) to take its default. The nine before it are all supplied.
       TailoringUserDataInput input = new TailoringUserDataInput(sexInput, dateOfBirthInput, abilityInput, mealPlanInput, medicalConditionsInput, calorieRequirementsInput, heightInput, weightInput, confirmedInput, null, 512, null);

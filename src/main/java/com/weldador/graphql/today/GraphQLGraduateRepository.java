@@ -3,9 +3,9 @@ package com.weldador.graphql.today;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.today.TodayRepository;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards fetchGraduateCarousel to GraduateDataSource.fetch, passing the continuation and the
@@ -15,12 +15,12 @@ public final class GraphQLGraduateRepository implements TodayRepository {
    private final GraduateDataSource graduateDataSource;
 
    public GraphQLGraduateRepository(GraduateDataSource graduateDataSource) {
-      d0_2.b0(graduateDataSource, "graduateDataSource");
+      Intrinsics.checkNotNullParameter(graduateDataSource, "graduateDataSource");
       this.graduateDataSource = graduateDataSource;
    }
 
    @Override
-   public Object fetchGraduateCarousel(f_2<? super ApiResult> continuation) {
+   public Object fetchGraduateCarousel(Continuation<? super ApiResult> continuation) {
       return this.graduateDataSource.fetch(continuation);
    }
 }

@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -67,7 +67,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
     }
 
     public static final Sex toDto(com.weldador.domain.userdetails.Sex sex) {
-        ComposeHelpers2.checkParameterNotNull(sex, "<this>");
+        Intrinsics.checkNotNullParameter(sex, "<this>");
         switch (sex) {
             case FEMALE:
                 return Sex.FEMALE;
@@ -79,7 +79,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
     }
 
     public static final MACROMODE toDto(MacroMode macroMode) {
-        ComposeHelpers2.checkParameterNotNull(macroMode, "<this>");
+        Intrinsics.checkNotNullParameter(macroMode, "<this>");
         switch (macroMode) {
             case MAINTENANCE:
                 return MACROMODE.MAINTENANCE;
@@ -91,7 +91,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
     }
 
     public static final MeasurementInput toDto(BodyMeasurement bodyMeasurement) {
-        ComposeHelpers2.checkParameterNotNull(bodyMeasurement, "<this>");
+        Intrinsics.checkNotNullParameter(bodyMeasurement, "<this>");
         // Only the amount in the base unit is sent; it is not converted to the user's preferred
         // system here.
         return new MeasurementInput(null, bodyMeasurement.getAmountInBaseUnit(), 1, null);
@@ -101,7 +101,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
      * The date becomes the instant at 00:00 UTC of that day, whatever the device time zone.
      */
     public static final Instant toDto(LocalDate localDate) {
-        ComposeHelpers2.checkParameterNotNull(localDate, "<this>");
+        Intrinsics.checkNotNullParameter(localDate, "<this>");
         return ZonedDateTime.of(localDate, LocalTime.MIDNIGHT, ZoneOffset.UTC).toInstant();
     }
 
@@ -132,7 +132,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
         } else {
             // An empty list yields an empty, non-null DTO list, so "no conditions" stays distinct
             // from "not set" (null).
-            collectionSizeOrDefault = CollectionUtilsKt.collectionSizeOrDefault(medicalConditions, 10);
+            collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(medicalConditions, 10);
             medicalConditionDtos = new ArrayList(collectionSizeOrDefault);
             Iterator medicalConditionIterator = medicalConditions.iterator();
             while (medicalConditionIterator.hasNext()) {
@@ -144,7 +144,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
         if (calorieRequirements != null) {
             // As with medical conditions, only a null source list leads to null; an empty one
             // gives an empty list.
-            calorieCollectionSize = CollectionUtilsKt.collectionSizeOrDefault(calorieRequirements, 10);
+            calorieCollectionSize = CollectionsKt.collectionSizeOrDefault(calorieRequirements, 10);
             calorieRequirementDtos = new ArrayList(calorieCollectionSize);
             Iterator calorieRequirementIterator = calorieRequirements.iterator();
             while (calorieRequirementIterator.hasNext()) {

@@ -5,9 +5,9 @@ import com.weldador.domain.userdetails.DetailsInput;
 import com.weldador.domain.userdetails.UpdateUserDetailsUseCase;
 import com.weldador.domain.userdetails.UserDetailsRepository;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adds no logic of its own: the result is exactly what the repository's updateDetails returns.
@@ -17,7 +17,7 @@ public final class UpdateUserDetailsUseCaseImpl implements UpdateUserDetailsUseC
 
     public UpdateUserDetailsUseCaseImpl(UserDetailsRepository userDetailsRepository) {
         // Fails at construction on a null repository rather than on the first update.
-        ComposeHelpers2.checkParameterNotNull(userDetailsRepository, "userDetailsRepository");
+        Intrinsics.checkNotNullParameter(userDetailsRepository, "userDetailsRepository");
         this.userDetailsRepository = userDetailsRepository;
     }
 

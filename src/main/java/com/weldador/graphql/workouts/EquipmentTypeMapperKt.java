@@ -5,14 +5,14 @@ import com.weldador.type.EquipmentType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EquipmentTypeMapperKt {
     /**
      * Callers must handle null, because an unrecognised server value maps to no equipment.
      */
     public static final Equipment toDomain(EquipmentType equipmentType) {
-        ComposeHelpers2.checkParameterNotNull(equipmentType, "<this>");
+        Intrinsics.checkNotNullParameter(equipmentType, "<this>");
         switch (equipmentType) {
             case BODYWEIGHT:
                 return Equipment.BODYWEIGHT;

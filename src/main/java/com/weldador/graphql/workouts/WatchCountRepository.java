@@ -4,48 +4,48 @@ import com.weldador.domain.workout.ClearWatchCountUseCase;
 
 import java.util.Map;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import maps.PairMapBuilder;
+import kotlin.collections.MapsKt;
 
-import empty.EmptyMaps;
+import kotlin.collections.EmptyMap;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flows.AudioMessageStatus;
-import flows.MutableStateFlow;
-import flows.StateFlowImpl;
-import flows.EventFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import core.EventParameter;
+import kotlin.Pair;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps watch counts keyed by workout id in a state flow that starts as an empty map.
  */
 public final class WatchCountRepository implements ClearWatchCountUseCase {
-    private final MutableStateFlow cache = EventFlowFactory.create(EmptyMaps.EMPTY_MAP);
+    private final MutableStateFlow cache = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
     /**
      * The same flow object as cache, exposed through getWatchCount.
      */
-    private final AudioMessageStatus watchCount = this.cache;
+    private final StateFlow watchCount = this.cache;
 
     @Override
     public Object clear(Continuation<? super Unit> continuation) {
         MutableStateFlow mutableStateFlow = this.cache;
         // Retry until the cache is atomically replaced by an empty map.
         do {
-        } while (!((StateFlowImpl) mutableStateFlow).compareAndSet(((StateFlowImpl) mutableStateFlow).getValue(), EmptyMaps.EMPTY_MAP));
+        } while (!((StateFlowImpl) mutableStateFlow).compareAndSet(((StateFlowImpl) mutableStateFlow).getValue(), EmptyMap.INSTANCE));
         return Unit.INSTANCE;
     }
 
-    public final AudioMessageStatus getWatchCount() {
+    public final StateFlow getWatchCount() {
         return this.watchCount;
     }
 
     public final void updateWatchCount(String workoutId, int count) {
-        ComposeHelpers2.checkParameterNotNull(workoutId, "workoutId");
+        Intrinsics.checkNotNullParameter(workoutId, "workoutId");
         MutableStateFlow mutableStateFlow = this.cache;
         // Retry until the updated map is atomically stored.
         while (true) {
@@ -53,7 +53,7 @@ public final class WatchCountRepository implements ClearWatchCountUseCase {
             // compareAndSet fails and the read repeats, so concurrent updates are not lost.
             Object value = ((StateFlowImpl) mutableStateFlow).getValue();
             Integer countValue = Integer.valueOf(count);
-            if (((StateFlowImpl) mutableStateFlow).compareAndSet(value, PairMapBuilder.plus((Map) value, new EventParameter(workoutId, countValue)))) {
+            if (((StateFlowImpl) mutableStateFlow).compareAndSet(value, MapsKt.plus((Map) value, new Pair(workoutId, countValue)))) {
                 return;
             }
         }

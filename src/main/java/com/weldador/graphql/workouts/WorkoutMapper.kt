@@ -14,7 +14,7 @@ import com.weldador.fragment.RequiredEquipmentFragment
 import com.weldador.fragment.TrainerFragment
 import com.weldador.fragment.WorkoutFragment
 import com.weldador.type.ExerciseAbility
-import gi.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 /**
  * Converts the workout details in the GraphQL response model to the domain model. A given

@@ -16,7 +16,7 @@ import com.weldador.type.ExerciseAbilitiesWithCycleWorkouts
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.SortingOrder
 import kotlinx.coroutines.withContext
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 class WorkoutsDataSource(
     private val apollo: ApolloWrapper,

@@ -1,10 +1,10 @@
 package com.weldador.network.shared;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.enums.EnumEntriesKt;
 
-import app.coroutines.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * The qualifier value is the short string, not the constant name: PLAIN yields "plain" and
@@ -14,14 +14,14 @@ public enum HttpClient implements Qualifier {
     PLAIN("plain"),
     AUTHENTICATED("auth");
     
-    private static final EntryList entries = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries<HttpClient> entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     HttpClient(String str) {
         this.value = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries<HttpClient> getEntries() {
         return entries;
     }
 

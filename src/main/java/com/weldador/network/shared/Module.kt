@@ -12,7 +12,7 @@ import org.koin.dsl.module
  */
 private val timeout = Duration.ofSeconds(20)
 
-public actual val sharedNetworkModule = module {
+public val sharedNetworkModule = module {
     // Base client: only adds the custom headers.
     single(HttpClient.PLAIN) {
         val customHeaderProvider: CustomHeaderProvider = get()

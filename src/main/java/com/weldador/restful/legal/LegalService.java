@@ -2,11 +2,11 @@ package com.weldador.restful.legal;
 
 import com.weldador.restful.legal.dto.LegalNotice;
 
-import fi.GET;
+import retrofit2.http.GET;
 
 import java.util.List;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the full list of legal notices in one call, with no paging parameters.

@@ -3,9 +3,9 @@ package com.weldador.restful.legal;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.legal.LegalRepository;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes calls straight through to the data source. The shape of the ApiResult, success or
@@ -18,7 +18,7 @@ public final class RestfulLegalRepository implements LegalRepository {
      * Fails fast on a null data source.
      */
     public RestfulLegalRepository(LegalDataSource dataSource) {
-        ComposeHelpers2.checkParameterNotNull(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 

@@ -2,9 +2,9 @@ package com.weldador.restful.maintenance;
 
 import com.weldador.restful.maintenance.dto.Maintenance;
 
-import fi.GET;
+import retrofit2.http.GET;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads the current maintenance state with a single parameterless GET.

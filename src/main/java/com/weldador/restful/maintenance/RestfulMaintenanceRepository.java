@@ -3,9 +3,9 @@ package com.weldador.restful.maintenance;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.maintenance.MaintenanceRepository;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Delegates to the data source without caching, so every call reaches it.
@@ -17,7 +17,7 @@ public final class RestfulMaintenanceRepository implements MaintenanceRepository
      * Rejects a null source at construction.
      */
     public RestfulMaintenanceRepository(MaintenanceDataSource source) {
-        ComposeHelpers2.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
     }
 

@@ -1,15 +1,15 @@
 package com.weldador.restful.photoupload;
 
-import app.coroutines.Response;
+import retrofit2.Response;
 
-import fi.Body;
-import fi.POST;
-import fi.Url;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The annotation has no path, so the whole target comes from the url argument on each call.

@@ -2,9 +2,9 @@ package com.weldador.restful.video;
 
 import com.weldador.restful.video.dto.StreamingState;
 
-import fi.GET;
+import retrofit2.http.GET;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the streaming state for live workouts.

@@ -2,9 +2,9 @@ package com.weldador.restful.video;
 
 import com.weldador.domain.video.LiveWorkoutStateRepository;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes only whether a live workout is streaming. The boolean comes from the data source
@@ -17,7 +17,7 @@ public final class RestfulLiveWorkoutStateRepository implements LiveWorkoutState
      * Fails fast on a null data source.
      */
     public RestfulLiveWorkoutStateRepository(LiveWorkoutStateDataSource dataSource) {
-        ComposeHelpers2.checkParameterNotNull(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 

@@ -5,7 +5,7 @@ import com.weldador.domain.checkin.photo.PhotoSignedUrlRepository;
 import com.weldador.domain.photos.PhotoUploadType;
 import com.weldador.domain.photos.TransformationPhotos;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of PhotoSignedUrlRepository, which talks to GraphQL

@@ -1,6 +1,6 @@
 package com.weldador.graphql.checkin.photo
 
-import app.result.m_2
+import com.apollographql.apollo3.api.Optional as m_2
 import android.net.Uri
 import com.weldador.CreateCheckInPhotoUrlsMutation
 import com.weldador.domain.Dispatchers
@@ -15,7 +15,7 @@ import com.weldador.domain.photos.TransformationPhotos
 import com.weldador.graphql.ApolloWrapper
 import com.weldador.type.PhotoName
 import com.weldador.type.PhotosToUpload
-import gi.d_2
+import timber.log.Timber as d_2
 import kotlinx.coroutines.withContext
 
 class PhotoSignedUrlDataSource(
@@ -56,12 +56,12 @@ class PhotoSignedUrlDataSource(
         {
           CreateCheckInPhotoUrlsMutation(
             PhotosToUpload(photoNamesForLocalUris(photos), isStartingStats),
-            m_2.k0(cycleId)
+            m_2.presentIfNotNull(cycleId)
           )
         },
         { data ->
           val signedUrls = resolveSignedUrls(data, photos)
-          d_2.a.d("SignedUrls:\n$signedUrls")
+          d_2.d("SignedUrls:\n$signedUrls")
           signedUrls.toDomain().toSuccess()
         }
       )

@@ -21,9 +21,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionConversionsKt;
 
 public abstract class GraphQlLibraryWorkoutDetailsDataSourceKt {
     /**
@@ -50,7 +49,7 @@ public abstract class GraphQlLibraryWorkoutDetailsDataSourceKt {
         final String description = workout.getDescription();
         final String introduction = workout.getIntroduction();
         final Iterable<WorkoutDetailQuery.Routine> routines = workout.getRoutines();
-        final Collection destination = new ArrayList(CollectionUtilsKt.sizeOrDefault(routines, 10));
+        final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(routines, 10));
         for (final WorkoutDetailQuery.Routine routine : routines) {
             destination.add(toDomain(routine));
         }
@@ -64,9 +63,9 @@ public abstract class GraphQlLibraryWorkoutDetailsDataSourceKt {
                 destination2.add(domain);
             }
         }
-        final List list = CollectionConversionsKt.toList(destination2);
+        final List list = CollectionsKt.toList(destination2);
         final Iterable<WorkoutDetailQuery.RequiredEquipment> requiredEquipment = workout.getRequiredEquipment();
-        final Collection destination3 = new ArrayList(CollectionUtilsKt.sizeOrDefault(requiredEquipment, 10));
+        final Collection destination3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(requiredEquipment, 10));
         for (final WorkoutDetailQuery.RequiredEquipment required : requiredEquipment) {
             destination3.add(WorkoutMapperKt.toDomain(required.getRequiredEquipmentFragment()));
         }
@@ -108,7 +107,7 @@ public abstract class GraphQlLibraryWorkoutDetailsDataSourceKt {
                 destination.add(domain);
             }
         }
-        final List list = CollectionConversionsKt.toList(destination);
+        final List list = CollectionsKt.toList(destination);
         final String description = routine.getDescription();
         final String heading = routine.getHeading();
         final List<String> parseStringToList = LibraryDetailStepsParser.INSTANCE.parseStringToList(routine.getRoutine());

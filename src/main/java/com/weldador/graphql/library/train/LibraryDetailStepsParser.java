@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import text.StringUtilsKt;
 
 import common.StringHelpers;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 /**
  * Stateless singleton, so the shared INSTANCE can be used from any caller.
@@ -32,13 +32,13 @@ public final class LibraryDetailStepsParser {
             // inside a step.
             final List<String> completeStepsList = StringUtilsKt.split(input, new String[] { "\n\n" }, 0, 6);
             final Iterable<String> iterable = completeStepsList;
-            final Collection destination = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
+            final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final String item : iterable) {
                 destination.add(StringHelpers.trim(item));
             }
             trimmedStepsList = (List<String>)destination;
         }
         // Null input gives an empty list, never null, so callers need no null check.
-        return (trimmedStepsList != null) ? trimmedStepsList : EmptyListHolder.INSTANCE;
+        return (trimmedStepsList != null) ? trimmedStepsList : EmptyList.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import com.weldador.domain.recipe.filter.AvailableRecipeFilters;
 import com.weldador.domain.recipe.filter.RecipeFilterRepository;
 import com.weldador.domain.recipe.filter.SelectedRecipeFilters;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository with no state of its own: every call is handed straight to dataSource, so all mapping
@@ -17,17 +17,17 @@ public final class GraphQLRecipeFilterRepository implements RecipeFilterReposito
     private final RecipeFilterDataSource dataSource;
 
     public GraphQLRecipeFilterRepository(RecipeFilterDataSource dataSource) {
-        d0_2.b0(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
     @Override
-    public Object fetchAvailableFilters(SelectedRecipeFilters selectedRecipeFilters, f_2<? super ApiResult<AvailableRecipeFilters, RecipeFilterRepository.EmptyFilters>> continuation) {
+    public Object fetchAvailableFilters(SelectedRecipeFilters selectedRecipeFilters, Continuation<? super ApiResult<AvailableRecipeFilters, RecipeFilterRepository.EmptyFilters>> continuation) {
         return this.dataSource.fetchAvailableFilters(selectedRecipeFilters, continuation);
     }
 
     @Override
-    public Object fetchFilteredCount(SelectedRecipeFilters selectedRecipeFilters, f_2<? super ApiResult> continuation) {
+    public Object fetchFilteredCount(SelectedRecipeFilters selectedRecipeFilters, Continuation<? super ApiResult> continuation) {
         return this.dataSource.fetchFilteredCount(selectedRecipeFilters, continuation);
     }
 }

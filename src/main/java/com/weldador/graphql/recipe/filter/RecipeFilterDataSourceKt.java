@@ -1,6 +1,5 @@
 package com.weldador.graphql.recipe.filter;
 
-import app.result.m_2;
 
 import com.weldador.RecipeFiltersQuery;
 import com.weldador.domain.recipe.filter.AvailableRecipeFilters;
@@ -17,14 +16,13 @@ import com.weldador.type.RecipeSearchInput;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.regex.k_2;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.common.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wf.s_2;
+import kotlin.collections.EmptyList;
 
-import x6.f0_2;
-import x6.g0_2;
+import com.apollographql.apollo3.api.Optional;
 
 public abstract class RecipeFilterDataSourceKt {
     /**
@@ -49,7 +47,7 @@ public abstract class RecipeFilterDataSourceKt {
         List list = null;
         ArrayList<Label> mapped;
         if (labels != null) {
-            mapped = new ArrayList<>(k_2.K0(labels, 10));
+            mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
             for (RecipeFiltersQuery.Label item : labels) {
                 mapped.add(new Label(item.getOption()));
             }
@@ -60,8 +58,8 @@ public abstract class RecipeFilterDataSourceKt {
         if (filters.getDisplayedTypes().contains(RecipeFilterType.LABEL)) {
             list = mapped;
         }
-        // A null list from the query and a non-displayed LABEL type both end up as s_2.a.
-        return list == null ? s_2.a : list;
+        // A null list from the query and a non-displayed LABEL type both end up as EmptyList.INSTANCE.
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     // Accessor for the private mapping of the query filters
@@ -71,13 +69,13 @@ public abstract class RecipeFilterDataSourceKt {
 
     /**
      * Same rule as the label mapping: options are kept only when COOKING_TIME is displayed,
-     * otherwise s_2.a is returned.
+     * otherwise EmptyList.INSTANCE is returned.
      */
     private static final List<CookingTime> toDomainCookingTime(List<RecipeFiltersQuery.CookingTime> cookingTimes, SelectedRecipeFilters filters) {
         List list = null;
         ArrayList<CookingTime> mapped;
         if (cookingTimes != null) {
-            mapped = new ArrayList<>(k_2.K0(cookingTimes, 10));
+            mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cookingTimes, 10));
             for (RecipeFiltersQuery.CookingTime item : cookingTimes) {
                 mapped.add(new CookingTime(item.getOption()));
             }
@@ -87,17 +85,17 @@ public abstract class RecipeFilterDataSourceKt {
         if (filters.getDisplayedTypes().contains(RecipeFilterType.COOKING_TIME)) {
             list = mapped;
         }
-        return list == null ? s_2.a : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     /**
-     * Options are kept only when MEAL_CATEGORY is displayed; a null query list also gives s_2.a.
+     * Options are kept only when MEAL_CATEGORY is displayed; a null query list also gives EmptyList.INSTANCE.
      */
     private static final List<MealCategory> toDomainMealCategory(List<RecipeFiltersQuery.MealCategory> mealCategories, SelectedRecipeFilters filters) {
         List list = null;
         ArrayList<MealCategory> mapped;
         if (mealCategories != null) {
-            mapped = new ArrayList<>(k_2.K0(mealCategories, 10));
+            mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mealCategories, 10));
             for (RecipeFiltersQuery.MealCategory item : mealCategories) {
                 mapped.add(new MealCategory(item.getOption()));
             }
@@ -107,17 +105,17 @@ public abstract class RecipeFilterDataSourceKt {
         if (filters.getDisplayedTypes().contains(RecipeFilterType.MEAL_CATEGORY)) {
             list = mapped;
         }
-        return list == null ? s_2.a : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     /**
-     * Options are kept only when MEAL_TYPE is displayed; a null query list also gives s_2.a.
+     * Options are kept only when MEAL_TYPE is displayed; a null query list also gives EmptyList.INSTANCE.
      */
     private static final List<MealType> toDomainMealType(List<RecipeFiltersQuery.MealType> mealTypes, SelectedRecipeFilters filters) {
         List list = null;
         ArrayList<MealType> mapped;
         if (mealTypes != null) {
-            mapped = new ArrayList<>(k_2.K0(mealTypes, 10));
+            mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mealTypes, 10));
             for (RecipeFiltersQuery.MealType item : mealTypes) {
                 mapped.add(new MealType(item.getOption()));
             }
@@ -127,17 +125,17 @@ public abstract class RecipeFilterDataSourceKt {
         if (filters.getDisplayedTypes().contains(RecipeFilterType.MEAL_TYPE)) {
             list = mapped;
         }
-        return list == null ? s_2.a : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     /**
      * A null selection and an empty one give the same result, because list stays null in both
-     * cases. Only a non-empty list of option strings reaches m_2.k0.
+     * cases. Only a non-empty list of option strings reaches Optional.presentIfNotNull.
      */
-    private static final g0_2 toFilterInput(List<? extends RecipeFilterOption> options) {
+    private static final Optional toFilterInput(List<? extends RecipeFilterOption> options) {
         List<String> list = null;
         if (options != null) {
-            List<String> values = new ArrayList<>(k_2.K0(options, 10));
+            List<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (RecipeFilterOption item : options) {
                 values.add(item.getOption());
             }
@@ -146,27 +144,27 @@ public abstract class RecipeFilterDataSourceKt {
                 list = values;
             }
         }
-        return m_2.k0(list);
+        return Optional.presentIfNotNull(list);
     }
 
     /**
      * Favourite and NEW become Boolean.TRUE when at least one option of that type is selected, and
      * null otherwise. A false value is never sent.
      */
-    public static final g0_2 toRecipeSearchInput(SelectedRecipeFilters selectedFilters) {
-        d0_2.b0(selectedFilters, "<this>");
-        g0_2 searchTerm = m_2.k0(selectedFilters.getSearchTerm());
+    public static final Optional toRecipeSearchInput(SelectedRecipeFilters selectedFilters) {
+        Intrinsics.checkNotNullParameter(selectedFilters, "<this>");
+        Optional searchTerm = Optional.presentIfNotNull(selectedFilters.getSearchTerm());
         boolean favourite = !selectedFilters.selectedOptions(RecipeFilterType.FAVOURITE).isEmpty();
-        g0_2 favouriteInput = m_2.k0(favourite ? Boolean.valueOf(favourite) : null);
-        g0_2 filterInput = toFilterInput(selectedFilters.selectedOptions(RecipeFilterType.MEAL_TYPE));
-        g0_2 filterInput2 = toFilterInput(selectedFilters.selectedOptions(RecipeFilterType.MEAL_CATEGORY));
-        g0_2 filterInput3 = toFilterInput(selectedFilters.selectedOptions(RecipeFilterType.COOKING_TIME));
-        g0_2 filterInput4 = toFilterInput(selectedFilters.selectedOptions(RecipeFilterType.LABEL));
+        Optional favouriteInput = Optional.presentIfNotNull(favourite ? Boolean.valueOf(favourite) : null);
+        Optional filterInput = toFilterInput(selectedFilters.selectedOptions(RecipeFilterType.MEAL_TYPE));
+        Optional filterInput2 = toFilterInput(selectedFilters.selectedOptions(RecipeFilterType.MEAL_CATEGORY));
+        Optional filterInput3 = toFilterInput(selectedFilters.selectedOptions(RecipeFilterType.COOKING_TIME));
+        Optional filterInput4 = toFilterInput(selectedFilters.selectedOptions(RecipeFilterType.LABEL));
         boolean isNew = !selectedFilters.selectedOptions(RecipeFilterType.NEW).isEmpty();
-        g0_2 newInput = m_2.k0(isNew ? Boolean.valueOf(isNew) : null);
+        Optional newInput = Optional.presentIfNotNull(isNew ? Boolean.valueOf(isNew) : null);
         // RecipeSearchInput takes meal type, cooking time, meal category, then label. That is why
         // filterInput3 comes before filterInput2, and swapping them would send categories as
         // cooking times.
-        return new f0_2(new RecipeSearchInput(searchTerm, favouriteInput, newInput, filterInput, filterInput3, filterInput2, filterInput4));
+        return new Optional.Present(new RecipeSearchInput(searchTerm, favouriteInput, newInput, filterInput, filterInput3, filterInput2, filterInput4));
     }
 }
