@@ -24,7 +24,8 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
-import com.weldador.restful.Module
+import com.weldador.R
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -41,7 +42,7 @@ val restfulModule: Module = module {
         val client = get<OkHttpClient>(HttpClient.PLAIN)
         // Retrofit requires the trailing slash. Relative service paths resolve under /production/.
         Retrofit.Builder()
-            .baseUrl("https://production-public-api.fitnessapp.example/production/")
+            .baseUrl(getProperty("restful.url", androidContext().getString(R.string.restful_base_url)))
             .client(client)
             .addConverterFactory(get())
             .build()

@@ -14,7 +14,7 @@ class BadgesDataSource(
     private val dispatchers: Dispatchers
 ) {
 
-    suspend fun fetch(badgeType: BadgeType): ApiResult {
+    suspend fun fetch(badgeType: BadgeType): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             // Badges whose fragment maps to null are dropped, so the result can be shorter than
             // the response, or empty.
@@ -28,7 +28,7 @@ class BadgesDataSource(
         }
     }
 
-    suspend fun fetchAllBadges(): ApiResult {
+    suspend fun fetchAllBadges(): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             apolloWrapper.query(
                 { AllBadgesQuery() },

@@ -26,14 +26,14 @@ internal class GraphQLChallengesDataSource(
      * The response data is never read; success carries no payload. Join and restart follow the
      * same pattern.
      */
-    internal suspend fun dismissChallenge(challengeId: String): ApiResult = withContext(dispatchers.io) {
+    internal suspend fun dismissChallenge(challengeId: String) = withContext(dispatchers.io) {
         apollo.mutation(
             call = { DismissChallengeMutation(challengeId = challengeId) },
             block = { ApiResult.success() },
         )
     }
 
-    internal suspend fun fetchChallenge(challengeId: String): ApiResult = withContext(dispatchers.io) {
+    internal suspend fun fetchChallenge(challengeId: String) = withContext(dispatchers.io) {
         // Caching is turned off so a read after join, restart or dismiss is not answered from an
         // older cached response.
         apollo.query(
@@ -48,14 +48,14 @@ internal class GraphQLChallengesDataSource(
      * This is a mutation, not a query: the result comes from the awardChallengeBadge field, so
      * treat each call as a write rather than a repeatable read.
      */
-    internal suspend fun fetchChallengeResult(challengeId: String): ApiResult = withContext(dispatchers.io) {
+    internal suspend fun fetchChallengeResult(challengeId: String) = withContext(dispatchers.io) {
         apollo.mutation(
             call = { FetchChallengeResultMutation(challengeId = challengeId) },
             block = { ApiResult.success(it.awardChallengeBadge.toDomain()) },
         )
     }
 
-    suspend fun getActiveChallenge(): ApiResult = withContext(dispatchers.io) {
+    suspend fun getActiveChallenge() = withContext(dispatchers.io) {
         apollo.query(
             call = { GetActiveChallengeQuery() },
             config = { cache(CacheDuration.NONE) },
@@ -64,14 +64,14 @@ internal class GraphQLChallengesDataSource(
         }
     }
 
-    internal suspend fun joinChallenge(challengeId: String): ApiResult = withContext(dispatchers.io) {
+    internal suspend fun joinChallenge(challengeId: String) = withContext(dispatchers.io) {
         apollo.mutation(
             call = { JoinChallengeMutation(challengeId = challengeId) },
             block = { ApiResult.success() },
         )
     }
 
-    suspend fun listChallenges(): ApiResult = withContext(dispatchers.io) {
+    suspend fun listChallenges() = withContext(dispatchers.io) {
         apollo.query(
             call = { ListChallengesQuery() },
             config = { cache(CacheDuration.NONE) },
@@ -80,7 +80,7 @@ internal class GraphQLChallengesDataSource(
         }
     }
 
-    internal suspend fun restartChallenge(challengeId: String): ApiResult = withContext(dispatchers.io) {
+    internal suspend fun restartChallenge(challengeId: String) = withContext(dispatchers.io) {
         apollo.mutation(
             call = { RestartChallengeMutation(challengeId = challengeId) },
             block = { ApiResult.success() },

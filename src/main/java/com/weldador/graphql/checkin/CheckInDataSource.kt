@@ -18,7 +18,7 @@ class CheckInDataSource(
      * May answer from the cache within CacheDuration.Common.checkInData. Update and
      * completeCheckIn clear that cache.
      */
-    suspend fun fetch(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetch() = withContext(dispatchers.io) {
         apolloWrapper.query({ CheckInDataQuery() },
             { cache(CacheDuration.Common.checkInData) },
             { data -> ApiResult.success(data.checkInData.checkInDataFragment.toDomain()) })
@@ -27,7 +27,7 @@ class CheckInDataSource(
     /**
      * Update the check in data
      */
-    suspend fun update(checkInData: CheckInData): ApiResult =
+    suspend fun update(checkInData: CheckInData) =
         withContext(dispatchers.io) {
             apolloWrapper.mutation(
                 { checkInData.toMutation(false) },
@@ -42,7 +42,7 @@ class CheckInDataSource(
     /**
      * Complete the check in
      */
-    suspend fun completeCheckIn(checkInData: CheckInData): ApiResult =
+    suspend fun completeCheckIn(checkInData: CheckInData) =
         withContext(dispatchers.io) {
             apolloWrapper.mutation(
                 { CheckInCompleteMutation(checkInData.toCheckInCompleteInput())},

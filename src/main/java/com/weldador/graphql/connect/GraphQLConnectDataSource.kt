@@ -14,7 +14,7 @@ class GraphQLConnectDataSource(
     private val dispatchers: Dispatchers,
 ) {
 
-    suspend fun authenticate(params: StravaParams): ApiResult {
+    suspend fun authenticate(params: StravaParams): ApiResult<*, *> {
 
         return withContext(dispatchers.io) {
             val mutation = {
@@ -32,7 +32,7 @@ class GraphQLConnectDataSource(
         }
     }
 
-    suspend fun fetch(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetch() = withContext(dispatchers.io) {
         apolloWrapper.query({ StravaAuthenticationQuery() }) {
             try {
                 // URI.create throws IllegalArgumentException for a malformed link. That is turned

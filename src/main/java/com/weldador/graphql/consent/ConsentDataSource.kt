@@ -15,7 +15,7 @@ class ConsentDataSource(
     private val dispatchers: Dispatchers
 ) {
 
-    suspend fun fetch(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetch() = withContext(dispatchers.io) {
         // CacheDuration.NONE stops consent from being answered from a cached copy, so each fetch
         // reflects the server's current state.
         apollo.query(query = { ConsentQuery() }, { cache(CacheDuration.NONE) }) {
@@ -23,7 +23,7 @@ class ConsentDataSource(
         }
     }
 
-    suspend fun update(input: ConsentInput): ApiResult = withContext(dispatchers.io) {
+    suspend fun update(input: ConsentInput) = withContext(dispatchers.io) {
         apollo.mutation(mutation = { ConsentInputMutation(input.toDto()) }) {
             // The response goes through the same fragment as fetch, so both return the same
             // Consent shape.

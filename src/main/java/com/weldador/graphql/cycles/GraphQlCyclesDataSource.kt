@@ -16,7 +16,7 @@ internal class GraphQlCyclesDataSource(
     private val apollo: ApolloWrapper,
     private val dispatcher: Dispatchers
 ) {
-    suspend fun fetchCompletedCycles(includeStartingStats: Boolean): ApiResult =
+    suspend fun fetchCompletedCycles(includeStartingStats: Boolean) =
         withContext(dispatcher.io) {
             apollo.query(
                 { CompletedCyclesQuery(includeStartingStats = includeStartingStats) },
@@ -24,7 +24,7 @@ internal class GraphQlCyclesDataSource(
             )
         }
 
-    suspend fun fetchLatestCycles(limit: Int): ApiResult =
+    suspend fun fetchLatestCycles(limit: Int) =
         withContext(dispatcher.io) {
             apollo.query(
                 { AllCyclesQuery(limit) },
@@ -35,7 +35,7 @@ internal class GraphQlCyclesDataSource(
     /**
      * Overloads are picked by Data type, one per query.
      */
-    private fun mapSuccess(data: CompletedCyclesQuery.Data): ApiResult {
+    private fun mapSuccess(data: CompletedCyclesQuery.Data): ApiResult<*, *> {
         val domain = data.completedCycles.mapNotNull { it.completedCycleFragment.toDomain() }
         return ApiResult.success(domain)
     }
@@ -53,7 +53,7 @@ internal class GraphQlCyclesDataSource(
         )
     }
 
-    private fun mapSuccess(data: AllCyclesQuery.Data): ApiResult {
+    private fun mapSuccess(data: AllCyclesQuery.Data): ApiResult<*, *> {
         val domain = data.allCycles.items.mapNotNull { it.toDomain() }
         return ApiResult.success(domain)
     }

@@ -17,7 +17,7 @@ class GraphQlCyoDataSource(
      * Runs on the io dispatcher; the first lambda builds the query, the second maps the returned
      * data to a success result.
      */
-    suspend fun fetchCyoIngredientGroup(group: CyoIngredientGroupShort): ApiResult =
+    suspend fun fetchCyoIngredientGroup(group: CyoIngredientGroupShort) =
         withContext(dispatchers.io) {
             apollo.query({
                 CyoIngredientsByIngredientsGroupQuery(group.id)
@@ -29,7 +29,7 @@ class GraphQlCyoDataSource(
     /**
      * Same pattern, keyed by the recipe type converted with toDto.
      */
-    suspend fun fetchRecipeType(recipeType: RecipeType): ApiResult =
+    suspend fun fetchRecipeType(recipeType: RecipeType) =
         withContext(dispatchers.io) {
             apollo.query({
                 CyoRecipeTypeQuery(recipeType.toDto())

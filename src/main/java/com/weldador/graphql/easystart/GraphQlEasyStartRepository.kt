@@ -20,7 +20,7 @@ class GraphQlEasyStartRepository(
     private val apollo: ApolloWrapper,
     private val dispatchers: Dispatchers
 ) : EasyStartRepository {
-    override suspend fun update(state: EasyStartState?): ApiResult = withContext(dispatchers.io) {
+    override suspend fun update(state: EasyStartState?) = withContext(dispatchers.io) {
         apollo.mutation({
             // state may be null; it is handed to optional as null rather than mapped.
             EasyStartMutation(UpsertEasyStartInput(optional(state?.toApi())))

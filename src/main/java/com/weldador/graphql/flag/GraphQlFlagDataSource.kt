@@ -19,13 +19,13 @@ class GraphQlFlagDataSource(
      * Runs on the IO dispatcher; flags whose fragment does not map to a domain value are dropped
      * rather than failing the fetch.
      */
-    suspend fun fetchFlags(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetchFlags() = withContext(dispatchers.io) {
         apollo.query({ FetchFlagsQuery() }) { data ->
             data.flags.mapNotNull { flag -> flag.flagFragment.toDomain() }.toSuccess()
         }
     }
 
-    suspend fun setFlag(identifier: FlagIdentifier, value: Boolean): ApiResult =
+    suspend fun setFlag(identifier: FlagIdentifier, value: Boolean) =
         withContext(dispatchers.io) {
             // The mutation answers with a flag list, which the repository uses to replace its
             // whole cache.

@@ -33,7 +33,7 @@ class GraphQlHealthDataSource(
             info,
         )
 
-    suspend fun fetchCalorieRequirementsInfo(): ApiResult =
+    suspend fun fetchCalorieRequirementsInfo() =
         withContext(dispatchers.io) {
             // A null list in the response becomes an empty success, so callers cannot tell a
             // missing field from one with no entries.
@@ -45,7 +45,7 @@ class GraphQlHealthDataSource(
             }
         }
 
-    suspend fun fetchMedicalConditionsInfo(): ApiResult =
+    suspend fun fetchMedicalConditionsInfo() =
         withContext(dispatchers.io) {
             // Same null-to-empty rule as calorie requirements.
             apollo.query({ MedicalConditionsQuery() }) { data ->

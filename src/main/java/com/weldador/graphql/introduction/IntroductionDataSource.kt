@@ -18,7 +18,7 @@ internal class IntroductionDataSource(
   /**
    * Runs the query on the io dispatcher, so callers need not switch threads themselves.
    */
-  suspend fun fetch(type: IntroductionType): ApiResult = withContext(dispatchers.io) {
+  suspend fun fetch(type: IntroductionType) = withContext(dispatchers.io) {
     apolloWrapper.query(query = { IntroductionQuery(type.toInput()) }) {
       ApiResult.success(it.introduction.fullIntroduction.toDomain())
     }
@@ -27,7 +27,7 @@ internal class IntroductionDataSource(
   /**
    * The id goes to the query unchanged.
    */
-  suspend fun fetch(id: String): ApiResult = withContext(dispatchers.io) {
+  suspend fun fetch(id: String) = withContext(dispatchers.io) {
     apolloWrapper.query(query = { IntroductionByIdQuery(id) }) {
       ApiResult.success(it.introductionById.fullIntroduction.toDomain())
     }

@@ -23,13 +23,13 @@ class GraphQLLiveWorkoutDataSource(private val apollo: ApolloWrapper,
 		return LiveWorkoutsQuery(pastWindow, futureWindow)
 	}
 
-	internal fun mapSuccess(data: LiveWorkoutsQuery.Data): ApiResult {
+	internal fun mapSuccess(data: LiveWorkoutsQuery.Data): ApiResult<*, *> {
 		return ApiResult.Success(data.liveWorkoutsByDate.mapNotNull { liveWorkout ->
 			liveWorkout.toDomain()
 		})
 	}
 
-	override suspend fun fetch(): ApiResult =
+	override suspend fun fetch() =
 		withContext(dispatcher.io) {
 			apollo.query({ buildQuery() }, mapSuccess = { data -> mapSuccess(data) })
 		}

@@ -23,7 +23,7 @@ class GraphQLOffAppActivitiesRepository(
     /**
      * Only a Success replaces the cache, so a failed fetch leaves the last good list in place.
      */
-    private suspend fun fetchAndCacheOnSuccess(): ApiResult {
+    private suspend fun fetchAndCacheOnSuccess(): ApiResult<*, *> {
         val apiResult = fetchOffAppActivities()
         if (apiResult is ApiResult.Success) {
             cache.emit(apiResult.content)
@@ -34,7 +34,7 @@ class GraphQLOffAppActivitiesRepository(
     /**
      * Skips the cache and never updates it.
      */
-    suspend fun fetchOffAppActivities(): ApiResult {
+    suspend fun fetchOffAppActivities(): ApiResult<*, *> {
         return dataSource.fetchOffAppActivities()
     }
 

@@ -13,7 +13,7 @@ class OffAppActivitiesDataSource(
     private val apollo: ApolloWrapper,
     private val dispatchers: Dispatchers,
 ) {
-    internal suspend fun fetchOffAppActivities(): ApiResult = withContext(dispatchers.io) {
+    internal suspend fun fetchOffAppActivities() = withContext(dispatchers.io) {
         // Caching is set to NONE here; reuse between calls comes from the repository's StateFlow.
         apollo.query({ OffAppWorkoutsQuery() }, { cache(CacheDuration.NONE) }, { data ->
             ApiResult.success(data.toDomain())

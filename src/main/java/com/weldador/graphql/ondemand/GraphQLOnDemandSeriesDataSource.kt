@@ -12,7 +12,7 @@ class GraphQLOnDemandSeriesDataSource(
     private val apollo: ApolloWrapper,
     private val dispatchers: Dispatchers,
 ) {
-    suspend fun fetch(page: Int, pageSize: Int): ApiResult =
+    suspend fun fetch(page: Int, pageSize: Int) =
         withContext(dispatchers.io) {
             apollo.query(
                 {
@@ -31,7 +31,7 @@ class GraphQLOnDemandSeriesDataSource(
             }
         }
 
-    suspend fun fetchById(id: String): ApiResult =
+    suspend fun fetchById(id: String) =
         withContext(dispatchers.io) {
             apollo.query(
                 {

@@ -14,7 +14,7 @@ class GraphQLPrefetchUseCase(
      * User details are always force-fetched first; workouts load only if that succeeds, otherwise
      * its failure is returned as is. Content is dropped either way.
      */
-    override suspend operator fun invoke(): ApiResult =
+    override suspend operator fun invoke() =
 
         userDetailsRepository.fetch(forceFetch = true)
             .chain(

@@ -19,10 +19,10 @@ class GraphQlCurrentCycleWorkoutsRepository(
      */
     private var cache: WarmUpAndCoolDown? = null
 
-    override suspend fun fetchCurrent(): ApiResult =
+    override suspend fun fetchCurrent() =
         fetchCurrentAndCacheOnSuccess()
 
-    override suspend fun fetchWarmUpAndCoolDown(forceFetch: Boolean): ApiResult {
+    override suspend fun fetchWarmUpAndCoolDown(forceFetch: Boolean): ApiResult<*, *> {
         // Serve the cached value unless a fresh fetch is forced
         cache?.takeUnless { forceFetch }?.toSuccess()?.let { return it }
         return when (val result = fetchCurrentAndCacheOnSuccess()) {
@@ -50,7 +50,7 @@ class GraphQlCurrentCycleWorkoutsRepository(
      * A failed fetch leaves the previous cache untouched, so later non-forced calls still serve
      * the older value.
      */
-    private suspend fun fetchCurrentAndCacheOnSuccess(): ApiResult =
+    private suspend fun fetchCurrentAndCacheOnSuccess() =
         workoutsDataSource.fetchCurrent()
             .apply { (this as? ApiResult.Success)?.let { cache = it.content.toWarmUpAndCoolDown() } }
 }

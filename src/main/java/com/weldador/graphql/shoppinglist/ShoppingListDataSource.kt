@@ -95,7 +95,7 @@ class ShoppingListDataSource(
     suspend fun fetchShoppingList(
         startDate: Instant,
         endDate: Instant
-    ): ApiResult =
+    ) =
         withContext(dispatchers.io) {
             // Caching is turned off, so every call goes to the network and never returns a stored
             // list for the same dates.
@@ -109,7 +109,7 @@ class ShoppingListDataSource(
 
     suspend fun getShoppingListExport(
         recipeWithQuantity: List<RecipeWithQuantity>
-    ): ApiResult =
+    ) =
         withContext(dispatchers.io) {
             // The export is never cached, so it always reflects the recipes and quantities passed
             // in. An empty list is sent to the server unchanged.

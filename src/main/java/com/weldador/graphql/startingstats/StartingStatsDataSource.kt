@@ -16,7 +16,7 @@ class StartingStatsDataSource(
      * Cached for the check-in data duration, so repeated calls can return stored stats until
      * update clears the cache.
      */
-    suspend fun fetch(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetch() = withContext(dispatchers.io) {
         return@withContext apolloWrapper.query(
             query = { InitialStatsDataQuery() },
             getQueryOptions = {
@@ -34,7 +34,7 @@ class StartingStatsDataSource(
      * Returns the stats the server sends back after saving, not the passed-in object; confirmed
      * goes into the mutation unchanged.
      */
-    suspend fun update(initialStatsData: InitialStatsData, confirmed: Boolean): ApiResult = withContext(dispatchers.io) {
+    suspend fun update(initialStatsData: InitialStatsData, confirmed: Boolean) = withContext(dispatchers.io) {
         return@withContext apolloWrapper.mutation(
             { initialStatsData.let { toMutation(it, confirmed) } },
             { data ->

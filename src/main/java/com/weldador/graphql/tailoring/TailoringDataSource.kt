@@ -17,7 +17,7 @@ class TailoringDataSource(
     /**
      * Work moves to the io dispatcher, so callers may call this from any coroutine context.
      */
-    suspend fun fetch(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetch() = withContext(dispatchers.io) {
         apolloWrapper.query(
             query = { TailoringUserDataQuery() }, buildOptions = { cache(CacheDuration.NONE) },
         ) { data: TailoringUserDataQuery.Data ->
@@ -28,7 +28,7 @@ class TailoringDataSource(
     /**
      * Fetches only the confirmed flag, not the whole tailoring fragment.
      */
-    suspend fun fetchIsCompleted(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetchIsCompleted() = withContext(dispatchers.io) {
         apolloWrapper.query(
             query = { PlanTailoringConfirmedQuery() }, buildOptions = { cache(CacheDuration.NONE) },
         ) { data: PlanTailoringConfirmedQuery.Data ->
@@ -40,7 +40,7 @@ class TailoringDataSource(
      * The result is built from the fragment the mutation returns, so callers get the values the
      * server stored rather than the data passed in.
      */
-    suspend fun update(tailoringData: TailoringData): ApiResult = withContext(dispatchers.io) {
+    suspend fun update(tailoringData: TailoringData) = withContext(dispatchers.io) {
         apolloWrapper.mutation({ tailoringData.toMutation() }) { data: TailoringUserDataInputMutation.Data ->
             ApiResult.success(data.tailoringUserDataInput.tailoringUserDataFragment.toDomain())
         }

@@ -20,7 +20,7 @@ class GraduateDataSource(
     private val apollo: ApolloWrapper,
     private val dispatchers: Dispatchers,
 ) {
-    suspend fun fetch(): ApiResult =
+    suspend fun fetch() =
         withContext(dispatchers.io) {
             // List order is the carousel order: series, challenge, series, challenge. Each slot
             // reads a fixed field of the query result, so reordering these entries reorders the

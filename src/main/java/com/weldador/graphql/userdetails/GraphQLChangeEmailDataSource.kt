@@ -18,13 +18,13 @@ class GraphQLChangeEmailDataSource(
      * These two overloads are picked by the Data type of each mutation. Both map the returned user
      * details fragment to the domain model.
      */
-    private fun mapSuccess(data: StartEmailChangeMutation.Data): ApiResult =
+    private fun mapSuccess(data: StartEmailChangeMutation.Data) =
         ApiResult.Success(data.startEmailChange.userDetailsFragment.toDomain())
 
-    private fun mapSuccess(data: VerifyEmailChangeMutation.Data): ApiResult =
+    private fun mapSuccess(data: VerifyEmailChangeMutation.Data) =
         ApiResult.success(data.verifyEmailChange.userDetailsFragment.toDomain())
 
-    suspend fun startEmailChange(newEmail: EmailAddress): ApiResult {
+    suspend fun startEmailChange(newEmail: EmailAddress): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             apollo.mutation({
                 // Only the raw string of the new address is sent, wrapped in the EmailChange input
@@ -36,7 +36,7 @@ class GraphQLChangeEmailDataSource(
         }
     }
 
-    suspend fun verifyEmailChange(token: String): ApiResult {
+    suspend fun verifyEmailChange(token: String): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             apollo.mutation({
                 // The token is passed through unchanged, with no trimming or checks here.

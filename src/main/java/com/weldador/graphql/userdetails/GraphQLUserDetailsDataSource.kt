@@ -25,29 +25,29 @@ class GraphQLUserDetailsDataSource(
      * Overloads are picked by the generated Data type, which is what lets each call below pass
      * ::mapSuccess.
      */
-    private fun mapSuccess(data: UserDetailsQuery.Data): ApiResult =
+    private fun mapSuccess(data: UserDetailsQuery.Data) =
         ApiResult.Success(toDomain(data.userDetails.userDetailsFragment))
 
-    private fun mapSuccess(data: UserDetailsInputMutation.Data): ApiResult =
+    private fun mapSuccess(data: UserDetailsInputMutation.Data) =
         ApiResult.Success(toDomain(data.userDetailsInput.userDetailsFragment))
 
     /**
      * The request can succeed yet report false; that case becomes an Unknown failure instead of
      * success.
      */
-    private fun mapSuccess(data: PauseCycleMutation.Data): ApiResult = if (data.pauseCycle) {
+    private fun mapSuccess(data: PauseCycleMutation.Data) = if (data.pauseCycle) {
         Unit.toSuccess()
     } else {
         ApiResult.failure(CommonApiFailure.Unknown(Throwable("Cycle pausing was unsuccessful")))
     }
 
-    private fun mapSuccess(data: RestartCycleMutation.Data): ApiResult = if (data.restartCycle) {
+    private fun mapSuccess(data: RestartCycleMutation.Data) = if (data.restartCycle) {
         Unit.toSuccess()
     } else {
         ApiResult.failure(CommonApiFailure.Unknown(Throwable("Cycle restart was unsuccessful")))
     }
 
-    private fun mapSuccess(data: UnpauseCycleMutation.Data): ApiResult = if (data.unpauseCycle) {
+    private fun mapSuccess(data: UnpauseCycleMutation.Data) = if (data.unpauseCycle) {
         Unit.toSuccess()
     } else {
         ApiResult.failure(CommonApiFailure.Unknown(Throwable("Cycle un-pausing was unsuccessful")))
@@ -70,7 +70,7 @@ class GraphQLUserDetailsDataSource(
     /**
      * A false deleteUser flag is treated as a failure, like the cycle mutations.
      */
-    suspend fun deleteUser(): ApiResult = withContext(dispatchers.io) {
+    suspend fun deleteUser() = withContext(dispatchers.io) {
         apollo.mutation(
             query = { DeleteUserMutation() },
             mapSuccess = {
@@ -86,7 +86,7 @@ class GraphQLUserDetailsDataSource(
     /**
      * Reads with CacheDuration.NONE instead of a cache lifetime.
      */
-    suspend fun fetch(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetch() = withContext(dispatchers.io) {
         apollo.query(
             query = { UserDetailsQuery() },
             mapSuccess = ::mapSuccess,
@@ -94,7 +94,7 @@ class GraphQLUserDetailsDataSource(
         )
     }
 
-    suspend fun updateDetails(input: DetailsInput): ApiResult = withContext(dispatchers.io) {
+    suspend fun updateDetails(input: DetailsInput) = withContext(dispatchers.io) {
         apollo.mutation(
             query = { userDetailsInputMutation(input) },
             mapSuccess = ::mapSuccess,

@@ -17,7 +17,7 @@ class GraphQLUserDetailsRepository(
 
     private val cache = MutableStateFlow<UserDetails?>(null)
 
-    private suspend fun fetchAndCacheOnSuccess(): ApiResult = dataSource.fetch().also {
+    private suspend fun fetchAndCacheOnSuccess() = dataSource.fetch().also {
         if (it is ApiResult.Success) {
             cache.emit(it.content)
         }
@@ -31,9 +31,9 @@ class GraphQLUserDetailsRepository(
         cache.value = null
     }
 
-    override suspend fun deleteUser(): ApiResult = dataSource.deleteUser()
+    override suspend fun deleteUser() = dataSource.deleteUser()
 
-    override suspend fun fetch(forceRefresh: Boolean): ApiResult {
+    override suspend fun fetch(forceRefresh: Boolean): ApiResult<*, *> {
         // Null means nothing is cached; forceRefresh skips the cache and fetches.
         val cacheValue = cache.value
             ?.takeUnless { forceRefresh }
@@ -61,19 +61,19 @@ class GraphQLUserDetailsRepository(
             }
         }
 
-    override suspend fun pauseCycle(): ApiResult = dataSource.pauseCycle()
+    override suspend fun pauseCycle() = dataSource.pauseCycle()
 
     /**
      * The refetch refreshes the cache and pushes new details to flow collectors.
      */
-    override suspend fun restartCycle(): ApiResult = dataSource.restartCycle().chain(
+    override suspend fun restartCycle() = dataSource.restartCycle().chain(
         { fetchAndCacheOnSuccess().discardContent() },
         { it },
     )
 
-    override suspend fun unpauseCycle(): ApiResult = dataSource.unpauseCycle()
+    override suspend fun unpauseCycle() = dataSource.unpauseCycle()
 
-    override suspend fun updateDetails(input: DetailsInput): ApiResult =
+    override suspend fun updateDetails(input: DetailsInput) =
         dataSource.updateDetails(input).also {
             if (it is ApiResult.Success) {
                 cache.emit(it.content)

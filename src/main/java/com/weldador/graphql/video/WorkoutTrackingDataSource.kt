@@ -39,7 +39,7 @@ class WorkoutTrackingDataSource(
     workoutId: String,
     durationSeconds: Int,
     timestampsSeconds: List<Pair<Int, Int>>
-  ): ApiResult = withContext(dispatchers.io) {
+  ) = withContext(dispatchers.io) {
     // Runs on the io dispatcher. Each (first, second) pair becomes one TrackWorkoutTimestamps in
     // the same list order, and an empty list sends no timestamps.
     apollo.mutation(

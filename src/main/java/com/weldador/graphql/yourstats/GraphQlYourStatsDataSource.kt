@@ -32,7 +32,7 @@ internal class GraphQlYourStatsDataSource(
     private val apolloWrapper: ApolloWrapper,
     private val dispatchers: Dispatchers
 ) {
-    suspend fun update(checkInData: CheckInData): ApiResult {
+    suspend fun update(checkInData: CheckInData): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             // The cache is cleared only after the mutation returns, whatever result it returns, so
             // later cached reads do not serve stats from before the edit. If the mutation throws,
@@ -45,7 +45,7 @@ internal class GraphQlYourStatsDataSource(
         }
     }
 
-    suspend fun fetch(cycle: Cycle.Completed): ApiResult {
+    suspend fun fetch(cycle: Cycle.Completed): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             apolloWrapper.query(
                 { CycleBodyStatsQuery(cycle.ability.toDto(), cycle.number, cycle.id) },
@@ -60,7 +60,7 @@ internal class GraphQlYourStatsDataSource(
         }
     }
 
-    suspend fun fetchComparison(): ApiResult {
+    suspend fun fetchComparison(): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             apolloWrapper.query(
                 { CompareStatsQuery() },

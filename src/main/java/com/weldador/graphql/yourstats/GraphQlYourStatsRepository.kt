@@ -18,7 +18,7 @@ class GraphQlYourStatsRepository(
      */
     private val comparison = MutableSharedFlow<ApiResult>(replay = 1)
 
-    override suspend fun fetch(cycle: Cycle.Completed): ApiResult {
+    override suspend fun fetch(cycle: Cycle.Completed): ApiResult<*, *> {
         return dataSource.fetch(cycle)
     }
 
@@ -30,7 +30,7 @@ class GraphQlYourStatsRepository(
         comparison.emit(response)
     }
 
-    override suspend fun update(checkinData: CheckInData): ApiResult {
+    override suspend fun update(checkinData: CheckInData): ApiResult<*, *> {
         val result = dataSource.update(checkinData)
         // The comparison is only refreshed after a successful update, so a failed save leaves the
         // previous value in place.

@@ -15,7 +15,7 @@ class GraphQLZendeskDataSource(
     /**
      * The query runs on the io dispatcher, and the token is returned wrapped as a success.
      */
-    suspend fun fetch(): ApiResult = withContext(dispatchers.io) {
+    suspend fun fetch() = withContext(dispatchers.io) {
         apollo.query({ ZendeskUserTokenQuery() }) { data ->
             data.zendeskUserToken.toSuccess()
         }

@@ -22,18 +22,18 @@ class LegalDataSource(
      */
     private fun List<LegalNotice>.toDomain(): LegalDocs? {
         return LegalDocs(
-            termsAndConditions = this
+            terms = this
                 .find { it.type == LegalNoticeType.TERMS_AND_CONDITIONS }
                 ?.let { LegalDocument(it.version, it.content.first().url) }
                 ?: return null,
-            privacyPolicy = this
+            privacy = this
                 .find { it.type == LegalNoticeType.PRIVACY_POLICY }
                 ?.let { LegalDocument(it.version, it.content.first().url) }
                 ?: return null
         )
     }
 
-    suspend fun fetch(): ApiResult =
+    suspend fun fetch() =
         withContext(dispatchers.io) {
             // IOException becomes a Network failure and anything else Unknown. A list lacking
             // either document also ends as Unknown.

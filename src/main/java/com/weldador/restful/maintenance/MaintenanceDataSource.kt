@@ -15,7 +15,7 @@ class MaintenanceDataSource(
    * Runs on the IO dispatcher and never throws; every outcome becomes an ApiResult. IOException is
    * caught before Throwable, so network errors stay distinct from the rest.
    */
-  suspend fun fetch(): ApiResult = withContext(dispatchers.io) {
+  suspend fun fetch() = withContext(dispatchers.io) {
     try {
       val maintenance = service.fetchMaintenanceMode()
       ApiResult.Success(maintenance.maintenanceMode)

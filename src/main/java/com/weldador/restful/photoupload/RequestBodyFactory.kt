@@ -33,13 +33,13 @@ class RequestBodyFactory(
     override fun contentLength(): Long = try {
       bitmapArray.size.toLong()
     } catch (anyException: Throwable) {
-      throw PhotoUploadException(cause = anyException)
+      throw PhotoUploadException(anyException)
     }
 
     override fun contentType(): MediaType? = try {
       contentResolver.getType(uri)?.toMediaTypeOrNull()
     } catch (anyException: Throwable) {
-      throw PhotoUploadException(cause = anyException)
+      throw PhotoUploadException(anyException)
     }
 
     private val bitmapArray by lazy {
@@ -66,7 +66,7 @@ class RequestBodyFactory(
       try {
         ByteArrayInputStream(bitmapArray).source().use { source -> sink.writeAll(source) }
       } catch (anyException: Throwable) {
-        throw PhotoUploadException(cause = anyException)
+        throw PhotoUploadException(anyException)
       }
     }
   }
@@ -76,7 +76,7 @@ class RequestBodyFactory(
     // Avoids wrapping a stream that is already buffered.
     if (rawInputStream is BufferedInputStream) rawInputStream else BufferedInputStream(rawInputStream, BUFFER_SIZE)
   } catch (anyException: Throwable) {
-    throw PhotoUploadException(cause = anyException)
+    throw PhotoUploadException(anyException)
   }
 
   private fun decodeOptions(stream: InputStream): BitmapFactory.Options = BitmapFactory.Options().apply {

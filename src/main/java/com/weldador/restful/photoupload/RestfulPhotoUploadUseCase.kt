@@ -27,7 +27,7 @@ class RestfulPhotoUploadUseCase constructor(
     sourceUri: Uri,
     targetUrl: String,
     name: String
-  ): ApiResult = withContext(dispatchers.io) {
+  ) = withContext(dispatchers.io) {
 
     remoteLog("Uploading ${name} photo to:\n$targetUrl")
 

@@ -15,7 +15,7 @@ class LiveWorkoutStateDataSource(
       runCatching {
         service.loadState()
       }.map { workoutAbstract ->
-        workoutAbstract.isStreaming()
+        workoutAbstract.isStreaming
       }.onFailure { t ->
         d_2.e(t, "Failure fetching live workout information")
       }.getOrDefault(false)

@@ -26,7 +26,7 @@ class PhotoSignedUrlDataSource(
    * Only Edit sends a cycle id; StartingStats and CheckIn both send null and differ only in the
    * starting-stats flag.
    */
-  suspend fun createPhotoUrls(photos: TransformationPhotos, type: PhotoUploadType): ApiResult {
+  suspend fun createPhotoUrls(photos: TransformationPhotos, type: PhotoUploadType): ApiResult<*, *> {
     return when (type) {
       is PhotoUploadType.StartingStats -> createPhotoUrls(
         photos = photos,
@@ -50,7 +50,7 @@ class PhotoSignedUrlDataSource(
     photos: TransformationPhotos,
     cycleId: String?,
     isStartingStats: Boolean
-  ): ApiResult {
+  ): ApiResult<*, *> {
     return withContext(dispatchers.io) {
       val result = apolloWrapper.mutation(
         {

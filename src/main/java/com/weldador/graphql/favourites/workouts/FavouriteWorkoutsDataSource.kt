@@ -17,7 +17,7 @@ class FavouriteWorkoutsDataSource(
     private val apollo: ApolloWrapper,
     private val dispatchers: Dispatchers,
 ) {
-    suspend fun getFavouriteWorkoutIds(): ApiResult {
+    suspend fun getFavouriteWorkoutIds(): ApiResult<*, *> {
         // The network calls run on dispatchers.io, off the caller's thread.
         return withContext(dispatchers.io) {
             // Only the favourites filter is set, and the result is cached for
@@ -45,7 +45,7 @@ class FavouriteWorkoutsDataSource(
         }
     }
 
-    suspend fun setFavouriteLiveWorkout(workoutId: String, favourite: Boolean): ApiResult {
+    suspend fun setFavouriteLiveWorkout(workoutId: String, favourite: Boolean): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             apollo.mutation(
                 query = {
@@ -64,7 +64,7 @@ class FavouriteWorkoutsDataSource(
      * Every call is tagged WorkoutSource.CYCLE. Live workouts go through setFavouriteLiveWorkout
      * instead.
      */
-    suspend fun setFavouriteWorkout(workoutId: String, favourite: Boolean): ApiResult {
+    suspend fun setFavouriteWorkout(workoutId: String, favourite: Boolean): ApiResult<*, *> {
         return withContext(dispatchers.io) {
             apollo.mutation(
                 query = {

@@ -63,7 +63,7 @@ class CycleWorkoutsDataSource(
         }
     }
 
-    suspend fun fetchCurrent(): ApiResult {
+    suspend fun fetchCurrent(): ApiResult<*, *> {
         return withContext(dispatcher.io) {
             apollo.query(
                 request = { CurrentWorkoutsQuery(false) },
@@ -75,7 +75,7 @@ class CycleWorkoutsDataSource(
 
     suspend fun fetchWorkoutsForCycle(
         cycle: Cycle
-    ): ApiResult {
+    ): ApiResult<*, *> {
         return withContext(dispatcher.io) {
             apollo.query(
                 request = {

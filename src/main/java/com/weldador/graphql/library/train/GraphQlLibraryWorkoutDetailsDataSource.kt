@@ -18,7 +18,7 @@ class GraphQlLibraryWorkoutDetailsDataSource(
     /**
      * The query runs on the io dispatcher, whichever context calls it.
      */
-    suspend fun fetch(workoutId: String): ApiResult = withContext(dispatcher.io) {
+    suspend fun fetch(workoutId: String) = withContext(dispatcher.io) {
         apollo.query(
             query = {
                 WorkoutDetailQuery(
@@ -48,7 +48,7 @@ class GraphQlLibraryWorkoutDetailsDataSource(
         )
     }
 
-    suspend fun getGenericWorkout(id: String): ApiResult =
+    suspend fun getGenericWorkout(id: String) =
         withContext(dispatcher.io) {
             apollo.query(
                 query = { GenericWorkoutQuery(id) },

@@ -80,12 +80,12 @@ class GraphQlPlanTrainDataSource(
         it.toDomain(ability, cycleNumber)
     }
 
-    private fun mapSuccess(ability: Ability, cycleNumber: Int, data: TrainQuotasQuery.Data): ApiResult =
+    private fun mapSuccess(ability: Ability, cycleNumber: Int, data: TrainQuotasQuery.Data) =
         ApiResult.success(
             data.toDomain(ability, cycleNumber)
         )
 
-    suspend fun fetch(ability: Ability, cycleNumber: Int): ApiResult =
+    suspend fun fetch(ability: Ability, cycleNumber: Int) =
         withContext(dispatcher.io) {
             apollo.query({ TrainQuotasQuery(true) }) {
                 mapSuccess(ability, cycleNumber, it)
