@@ -1,12 +1,12 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonWriter
 import com.weldador.adapter.AddDeviceTokenMutation_ResponseAdapter
 import com.weldador.adapter.AddDeviceTokenMutation_VariablesAdapter
 import com.weldador.type.DeviceTokenInput
-import com.apollographql.apollo3.api.Adapter
+import graphql.Adapter
 import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import graphql.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Mutation.Data as ResponseData
 

@@ -1,11 +1,11 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonWriter
 import com.weldador.adapter.AllBadgesQuery_ResponseAdapter
 import com.weldador.fragment.BadgeFragment
-import com.apollographql.apollo3.api.Adapter
+import graphql.Adapter
 import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import graphql.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data as ResponseData
 

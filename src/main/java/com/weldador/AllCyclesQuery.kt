@@ -1,13 +1,13 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonWriter
 import com.weldador.adapter.AllCyclesQuery_ResponseAdapter
 import com.weldador.adapter.AllCyclesQuery_VariablesAdapter
 import com.weldador.type.ExerciseAbility
 import java.time.Instant
-import com.apollographql.apollo3.api.Adapter
+import graphql.Adapter
 import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import graphql.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data as ResponseData
 

@@ -1,17 +1,17 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import b7.g_2
 
 import com.weldador.adapter.AllOnDemandSeriesQuery_ResponseAdapter
 import com.weldador.adapter.AllOnDemandSeriesQuery_VariablesAdapter
 import com.weldador.fragment.OnDemandSeriesFragment
 import com.weldador.type.PaginationInput
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import x6.a_2
 import com.apollographql.apollo3.api.Query.Data as c0_2
-import api.Adapters as d_2
-import com.apollographql.apollo3.api.Query as h_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import x6.d_2
+import x6.h_2
+import x6.o_2
 
 /**
  * Equality and hashing use only paginationInput, so two queries with equal pagination compare

@@ -1,15 +1,15 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.BadgesQuery_ResponseAdapter
 import com.weldador.adapter.BadgesQuery_VariablesAdapter
 import com.weldador.fragment.BadgeFragment
 import com.weldador.type.BadgeType
-import com.apollographql.apollo3.api.Adapter
-import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import x6.Adapter
+import x6.Adapters
+import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query.Data as c0_2
-import com.apollographql.apollo3.api.Query as h0_2
+import x6.h0_2
 
 /**
  * Data class, so two queries with the same badgeType compare and hash equal.

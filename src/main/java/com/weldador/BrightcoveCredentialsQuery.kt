@@ -1,12 +1,12 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.BrightcoveCredentialsQuery_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import x6.Adapter
+import x6.Adapters
+import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query.Data as c0_2
-import com.apollographql.apollo3.api.Query as h0_2
+import x6.h0_2
 
 /**
  * Plain class rather than a data class because it has no properties. Equality is defined by hand

@@ -1,15 +1,15 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.CheckInCompleteMutation_ResponseAdapter
 import com.weldador.adapter.CheckInCompleteMutation_VariablesAdapter
 import com.weldador.type.CheckInCompleteInput
 import com.weldador.type.ExerciseAbility
-import com.apollographql.apollo3.api.Adapter
-import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import x6.Adapter
+import x6.Adapters
+import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation.Data as c0_2
-import com.apollographql.apollo3.api.Mutation as z_2
+import x6.z_2
 
 /**
  * Data class, so equality and hashing follow checkInCompleteInput.

@@ -1,14 +1,14 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import b7.g_2
 import com.weldador.adapter.ConsentInputMutation_ResponseAdapter
 import com.weldador.adapter.ConsentInputMutation_VariablesAdapter
 import com.weldador.fragment.ConsentFragment
-import com.apollographql.apollo3.api.Adapter as a_2
+import x6.a_2
 import com.apollographql.apollo3.api.Mutation.Data as c0_2
-import api.Adapters as d_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
-import com.apollographql.apollo3.api.Mutation as z_2
+import x6.d_2
+import x6.o_2
+import x6.z_2
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",

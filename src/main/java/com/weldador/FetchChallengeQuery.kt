@@ -1,6 +1,6 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import b7.g_2
 import com.weldador.adapter.FetchChallengeQuery_ResponseAdapter
 import com.weldador.adapter.FetchChallengeQuery_VariablesAdapter
 import com.weldador.fragment.BadgeFragment
@@ -8,11 +8,11 @@ import com.weldador.fragment.ChallengeStageItemFragment
 import com.weldador.fragment.RequiredEquipmentFragment
 import com.weldador.fragment.SharingFragment
 import java.time.Instant
-import com.apollographql.apollo3.api.Adapter as a_2
+import x6.a_2
 import com.apollographql.apollo3.api.Query.Data as c0_2
-import api.Adapters as d_2
-import com.apollographql.apollo3.api.Query as h0_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
 
 /**
  * challengeId is bound to the non-null ID! variable, hence String rather than String?. Two queries

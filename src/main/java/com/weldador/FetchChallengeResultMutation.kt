@@ -1,13 +1,13 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.FetchChallengeResultMutation_ResponseAdapter
 import com.weldador.adapter.FetchChallengeResultMutation_VariablesAdapter
 import com.weldador.fragment.BadgeFragment
 import com.weldador.fragment.ChallengeStageTaskFragment
 import com.weldador.fragment.SharingFragment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import x6.Adapter
+import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 

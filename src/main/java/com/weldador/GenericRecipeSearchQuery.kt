@@ -1,17 +1,17 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import b7.g_2
 import com.weldador.adapter.GenericRecipeSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericRecipeSearchQuery_VariablesAdapter
 import com.weldador.fragment.RecipeFragment
 import com.weldador.type.PaginationInput
 import com.weldador.type.RecipeSearchInput
-import com.apollographql.apollo3.api.Adapter as a_2
+import x6.a_2
 import com.apollographql.apollo3.api.Query.Data as c0_2
-import api.Adapters as d_2
-import com.apollographql.apollo3.api.Optional as g0_2
-import com.apollographql.apollo3.api.Query as h0_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import x6.d_2
+import x6.g0_2
+import x6.h0_2
+import x6.o_2
 
 /**
  * All three variables are nullable in the document below, so each is wrapped in g0_2 rather than

@@ -1,6 +1,6 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import b7.g_2
 import com.weldador.adapter.GenericWorkoutSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutSearchQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
@@ -8,13 +8,13 @@ import com.weldador.fragment.WorkoutFragment
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.PaginationInput
 import com.weldador.type.SortingOrder
-import com.apollographql.apollo3.api.Adapter as a_2
+import x6.a_2
 import com.apollographql.apollo3.api.Query.Data as c0_2
-import api.Adapters as d_2
+import x6.d_2
 import com.apollographql.apollo3.api.Optional.Absent as e0_2
-import com.apollographql.apollo3.api.Optional as g0_2
-import com.apollographql.apollo3.api.Query as h0_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import x6.g0_2
+import x6.h0_2
+import x6.o_2
 
 /**
  * The three variables marked ! in the document have no default here. sortingOrder and

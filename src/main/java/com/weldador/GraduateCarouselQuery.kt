@@ -1,13 +1,13 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.GraduateCarouselQuery_ResponseAdapter
 import com.weldador.fragment.ChallengesCardsFragment
 import com.weldador.fragment.OnDemandSeriesFragment
-import com.apollographql.apollo3.api.Adapter
-import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query as QueryOperation
+import x6.Adapter
+import x6.Adapters
+import x6.CustomScalarAdapters
+import x6.QueryOperation
 import com.apollographql.apollo3.api.Query.Data as ResponseData
 
 /**

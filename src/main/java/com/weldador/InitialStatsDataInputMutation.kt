@@ -1,14 +1,14 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.InitialStatsDataInputMutation_ResponseAdapter
 import com.weldador.adapter.InitialStatsDataInputMutation_VariablesAdapter
 import com.weldador.fragment.InitialStatsDataFragment
 import com.weldador.type.InitialStatsInput
-import com.apollographql.apollo3.api.Adapter
-import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation as MutationOperation
+import x6.Adapter
+import x6.Adapters
+import x6.CustomScalarAdapters
+import x6.MutationOperation
 import com.apollographql.apollo3.api.Mutation.Data as ResponseData
 
 /**

@@ -1,11 +1,11 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.OffAppWorkoutsQuery_ResponseAdapter
 import com.weldador.fragment.OffAppWorkoutFragment
-import com.apollographql.apollo3.api.Adapter
-import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import x6.Adapter
+import x6.Adapters
+import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data as c0_2
 

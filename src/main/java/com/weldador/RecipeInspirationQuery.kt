@@ -1,15 +1,15 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import b7.g_2
 
 import com.weldador.adapter.RecipeInspirationQuery_ResponseAdapter
 import com.weldador.fragment.RecipeFragment
 
-import com.apollographql.apollo3.api.Adapter as a_2
+import x6.a_2
 import com.apollographql.apollo3.api.Query.Data as c0_2
-import api.Adapters as d_2
-import com.apollographql.apollo3.api.Query as h0_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
 
 class RecipeInspirationQuery : h0_2<RecipeInspirationQuery.Data> {
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()

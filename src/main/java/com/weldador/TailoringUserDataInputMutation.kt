@@ -1,11 +1,11 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.TailoringUserDataInputMutation_ResponseAdapter
 import com.weldador.adapter.TailoringUserDataInputMutation_VariablesAdapter
 import com.weldador.fragment.TailoringUserDataFragment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import x6.Adapter
+import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Mutation.Data as c0_2
 import com.apollographql.apollo3.api.obj

@@ -1,14 +1,14 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter as g_2
+import b7.g_2
 import com.weldador.adapter.TrainQuotasQuery_ResponseAdapter
 import com.weldador.adapter.TrainQuotasQuery_VariablesAdapter
 import com.weldador.fragment.WorkoutGroupFragment
-import com.apollographql.apollo3.api.Adapter as a_2
+import x6.a_2
 import com.apollographql.apollo3.api.Query.Data as c0_2
-import api.Adapters as d_2
-import com.apollographql.apollo3.api.Query as h0_2
-import com.apollographql.apollo3.api.CustomScalarAdapters as o_2
+import x6.d_2
+import x6.h0_2
+import x6.o_2
 
 /**
  * Wraps the TrainQuotas GraphQL query. includeCount is its only variable and feeds the non-null

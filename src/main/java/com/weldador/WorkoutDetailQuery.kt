@@ -1,6 +1,6 @@
 package com.weldador
 
-import com.apollographql.apollo3.api.json.JsonWriter
+import b7.JsonWriter
 import com.weldador.adapter.WorkoutDetailQuery_ResponseAdapter
 import com.weldador.adapter.WorkoutDetailQuery_VariablesAdapter
 import com.weldador.fragment.RequiredEquipmentFragment
@@ -8,9 +8,9 @@ import com.weldador.fragment.TrainerFragment
 import com.weldador.type.EquipmentType
 import com.weldador.type.ExerciseAbility
 import com.weldador.type.WorkoutType
-import com.apollographql.apollo3.api.Adapter
-import api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import x6.Adapter
+import x6.Adapters
+import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 
 /**

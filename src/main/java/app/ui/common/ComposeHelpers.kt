@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.ui.common
 
 import android.util.Log
@@ -8,7 +11,7 @@ import java.util.ServiceConfigurationError
 /**
  * Example: hashCode 10, offset 3, factor 31 gives (10 + 3) * 31 = 403; overflow wraps silently.
  */
-fun scaledHashCode(value: x6.g0_2, offset: Int, factor: Int): Int =
+fun scaledHashCode(value: x6.g0_2<*>, offset: Int, factor: Int): Int =
     (value.hashCode() + offset) * factor
 
 /**
@@ -32,7 +35,7 @@ fun readString(
     adaptersName: String,
 ): String = reader.nextString()!!
 
-fun concatFailure(prefix: String, failure: ApiResult.Failure, suffix: String): String =
+fun concatFailure(prefix: String, failure: ApiResult.Failure<*>, suffix: String): String =
     StringBuilder(prefix).append(failure).append(suffix).toString()
 
 fun concatStrings(first: String, second: String, third: String, fourth: String, fifth: String): String =
@@ -55,9 +58,9 @@ fun formatWithArgs(args: Array<Any?>, count: Int, format: String, resultName: St
  * Any failure while building the service is rethrown as ServiceConfigurationError, keeping the
  * cause.
  */
-fun bundledServices(): Iterator<tg.x_2> =
+fun bundledServices(): Iterator<kotlinx.coroutines.CoroutineExceptionHandler> =
     try {
-        Arrays.asList<tg.x_2>(ug.b_2()).iterator()
+        Arrays.asList<kotlinx.coroutines.CoroutineExceptionHandler>(Class.forName("kotlinx.coroutines.android.AndroidExceptionPreHandler").getDeclaredConstructor().newInstance() as kotlinx.coroutines.CoroutineExceptionHandler).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -66,44 +69,44 @@ fun bundledServices(): Iterator<tg.x_2> =
  * Only type is used; owner and holder are ignored.
  */
 fun kotlinClassOf(
-    owner: ai.b_2,
+    owner: org.koin.core.scope.Scope,
     ownerName: String,
-    holder: xh.a_2,
+    holder: org.koin.core.parameter.ParametersHolder,
     holderName: String,
     type: Class<*>,
-): kotlin.jvm.internal.e_2 = kotlin.jvm.internal.z_2.a(type)
+): kotlin.jvm.internal.ClassReference = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type) as kotlin.jvm.internal.ClassReference
 
 fun propertyReference(
     owner: Class<*>,
     name: String,
     signature: String,
     flags: Int,
-    factory: kotlin.jvm.internal.a0_2,
-): kotlin.jvm.internal.o_2 = kotlin.jvm.internal.o_2(owner, name, signature, flags)
+    factory: kotlin.jvm.internal.ReflectionFactory,
+): kotlin.jvm.internal.PropertyReference1Impl = kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, flags)
 
 /**
  * Flags reach the composer in argument order, and the result of w() is returned.
  */
 fun applyFourFlagsAndEnd(
-    composer: l0.c0_2,
+    composer: androidx.compose.runtime.Composer,
     first: Boolean,
     second: Boolean,
     third: Boolean,
     fourth: Boolean,
-): l0.e2_2? {
-    composer.u(first)
-    composer.u(second)
-    composer.u(third)
-    composer.u(fourth)
-    return composer.w()
+): androidx.compose.runtime.ScopeUpdateScope? {
+    composer.changed(first)
+    composer.changed(second)
+    composer.changed(third)
+    composer.changed(fourth)
+    return composer.endRestartGroup()
 }
 
 /**
  * The factory is registered under key and also returned to the caller.
  */
-fun registerInstanceFactory(source: th.b_2, registry: wh.a_2, key: String): uh.c_2 {
-    val factory = uh.c_2(source)
-    wh.a_2.d(registry, key, factory)
+fun registerInstanceFactory(source: org.koin.core.definition.BeanDefinition<*>, registry: org.koin.core.module.Module, key: String): org.koin.core.instance.SingleInstanceFactory<*> {
+    val factory = org.koin.core.instance.SingleInstanceFactory(source)
+    registry.saveMapping(key, factory)
     return factory
 }
 
@@ -111,26 +114,26 @@ fun logWithNumber(message: String, value: Int, tag: String) {
     Log.d(tag, StringBuilder(message).append(value).toString())
 }
 
-fun applyThreeFlags(composer: l0.c0_2, first: Boolean, second: Boolean, third: Boolean) {
-    composer.u(first)
-    composer.u(second)
-    composer.u(third)
+fun applyThreeFlags(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
+    composer.changed(first)
+    composer.changed(second)
+    composer.changed(third)
 }
 
-fun applyFourFlags(composer: l0.c0_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-    composer.u(first)
-    composer.u(second)
-    composer.u(third)
-    composer.u(fourth)
+fun applyFourFlags(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+    composer.changed(first)
+    composer.changed(second)
+    composer.changed(third)
+    composer.changed(fourth)
 }
 
-fun registerFactory(source: th.b_2, registry: wh.a_2, key: String, flag: Boolean) {
-    registry.c(key, uh.a_2(source), flag)
+fun registerFactory(source: org.koin.core.definition.BeanDefinition<*>, registry: org.koin.core.module.Module, key: String, flag: Boolean) {
+    registry.saveMapping(key, org.koin.core.instance.FactoryInstanceFactory(source))
 }
 
-fun bundledProviders(): Iterator<yg.s_2> =
+fun bundledProviders(): Iterator<kotlinx.coroutines.internal.MainDispatcherFactory> =
     try {
-        Arrays.asList<yg.s_2>(ug.a_2()).iterator()
+        Arrays.asList<kotlinx.coroutines.internal.MainDispatcherFactory>(Class.forName("kotlinx.coroutines.android.AndroidDispatcherFactory").getDeclaredConstructor().newInstance() as kotlinx.coroutines.internal.MainDispatcherFactory).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }

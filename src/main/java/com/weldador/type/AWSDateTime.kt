@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.CustomScalarType as p_2
+import x6.p_2
 
 /**
  * Abstract with no members of its own; callers reach only the companion's type.

@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.EnumType as s_2
+import x6.s_2
 
 /**
  * Same raw values as ExerciseAbility minus GRADUATE, so a "GRADUATE" string resolves to UNKNOWN__

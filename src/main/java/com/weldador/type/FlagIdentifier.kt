@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.EnumType as s_2
+import x6.s_2
 
 /**
  * Each rawValue equals its constant's name, but lookups compare rawValue only.

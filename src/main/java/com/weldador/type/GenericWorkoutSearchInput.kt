@@ -1,7 +1,7 @@
 package com.weldador.type
 
 import com.apollographql.apollo3.api.Optional.Absent as e0_2
-import com.apollographql.apollo3.api.Optional as g0_2
+import x6.g0_2
 
 /**
  * Every filter is optional and defaults to e0_2, so an instance can be built with no arguments.

@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.EnumType as GraphQlEnumType
+import graphql.GraphQlEnumType
 
 enum class GuideType(val rawValue: String) {
   EAT_GUIDE("EAT_GUIDE"),

@@ -1,7 +1,7 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.Optional.Absent as GraphQlAbsent
-import com.apollographql.apollo3.api.Optional as GraphQlOptional
+import graphql.GraphQlAbsent
+import graphql.GraphQlOptional
 
 class MeasurementInput(
   val id: GraphQlOptional<String> = GraphQlAbsent,

@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.EnumType as GraphQlEnumType
+import graphql.GraphQlEnumType
 
 enum class PreferredMeasurementSystem(val rawValue: String) {
   IMPERIAL("IMPERIAL"),

@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.EnumType
+import x6.EnumType
 
 /**
  * Aisle a shopping list item belongs to

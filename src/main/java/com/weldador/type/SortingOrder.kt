@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.EnumType
+import x6.EnumType
 
 /**
  * Order to sort returned data in

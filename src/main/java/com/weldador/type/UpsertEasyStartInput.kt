@@ -1,7 +1,7 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.Optional.Absent
-import com.apollographql.apollo3.api.Optional as Input
+import x6.Absent
+import x6.Input
 
 /**
  * Details used to upsert a user's easy start information.

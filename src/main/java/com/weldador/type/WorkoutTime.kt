@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.EnumType as s_2
+import x6.s_2
 
 enum class WorkoutTime(val rawValue: String) {
   BEFORE_BREAKFAST("BEFORE_BREAKFAST"),

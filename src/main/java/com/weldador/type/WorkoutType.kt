@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.EnumType as s_2
+import x6.s_2
 
 enum class WorkoutType(val rawValue: String) {
   COOL_DOWN("COOL_DOWN"),

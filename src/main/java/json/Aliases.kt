@@ -1,0 +1,5 @@
+// Made-up names of Apollo Kotlin 3's JSON reader and writer in package json, for the Kotlin callers.
+package json
+
+typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
