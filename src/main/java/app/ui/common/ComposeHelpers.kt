@@ -1,15 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.ui.common
 
 import android.util.Log
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.module.Module
 import com.weldador.domain.api.ApiResult
 import java.util.Arrays
 import java.util.ServiceConfigurationError
@@ -17,16 +11,16 @@ import java.util.ServiceConfigurationError
 /**
  * Example: hashCode 10, offset 3, factor 31 gives (10 + 3) * 31 = 403; overflow wraps silently.
  */
-fun scaledHashCode(value: Optional<*>, offset: Int, factor: Int): Int =
+fun scaledHashCode(value: x6.g0_2<*>, offset: Int, factor: Int): Int =
     (value.hashCode() + offset) * factor
 
 /**
  * Only message is used; the other parameters never affect the exception.
  */
 fun illegalState(
-    reader: JsonReader,
+    reader: b7.f_2,
     readerName: String,
-    adapters: CustomScalarAdapters,
+    adapters: x6.o_2,
     adaptersName: String,
     message: String,
 ): IllegalStateException = IllegalStateException(message)
@@ -35,9 +29,9 @@ fun illegalState(
  * Only reader is used; a null from nextString throws NullPointerException.
  */
 fun readString(
-    reader: JsonReader,
+    reader: b7.f_2,
     readerName: String,
-    adapters: CustomScalarAdapters,
+    adapters: x6.o_2,
     adaptersName: String,
 ): String = reader.nextString()!!
 
@@ -66,7 +60,7 @@ fun formatWithArgs(args: Array<Any?>, count: Int, format: String, resultName: St
  */
 fun bundledServices(): Iterator<kotlinx.coroutines.CoroutineExceptionHandler> =
     try {
-        Arrays.asList(Class.forName("kotlinx.coroutines.android.AndroidExceptionPreHandler").getDeclaredConstructor().newInstance() as kotlinx.coroutines.CoroutineExceptionHandler).iterator()
+        Arrays.asList<kotlinx.coroutines.CoroutineExceptionHandler>(Class.forName("kotlinx.coroutines.android.AndroidExceptionPreHandler").getDeclaredConstructor().newInstance() as kotlinx.coroutines.CoroutineExceptionHandler).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -80,7 +74,7 @@ fun kotlinClassOf(
     holder: org.koin.core.parameter.ParametersHolder,
     holderName: String,
     type: Class<*>,
-): kotlin.reflect.KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type)
+): kotlin.jvm.internal.ClassReference = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type) as kotlin.jvm.internal.ClassReference
 
 fun propertyReference(
     owner: Class<*>,
@@ -91,29 +85,28 @@ fun propertyReference(
 ): kotlin.jvm.internal.PropertyReference1Impl = kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, flags)
 
 /**
- * Flags reach the composer in argument order, and the result of endRestartGroup() is returned.
+ * Flags reach the composer in argument order, and the result of w() is returned.
  */
 fun applyFourFlagsAndEnd(
-    composer: Composer,
+    composer: androidx.compose.runtime.Composer,
     first: Boolean,
     second: Boolean,
     third: Boolean,
     fourth: Boolean,
-): ScopeUpdateScope? {
-    composer.u(first)
-    composer.u(second)
-    composer.u(third)
-    composer.u(fourth)
+): androidx.compose.runtime.ScopeUpdateScope? {
+    composer.changed(first)
+    composer.changed(second)
+    composer.changed(third)
+    composer.changed(fourth)
     return composer.endRestartGroup()
 }
 
 /**
  * The factory is registered under key and also returned to the caller.
  */
-@OptIn(org.koin.core.annotation.KoinInternalApi::class)
-fun registerInstanceFactory(source: BeanDefinition<*>, registry: Module, key: String): SingleInstanceFactory<*> {
-    val factory = SingleInstanceFactory(source)
-    registry.mappings[key] = factory
+fun registerInstanceFactory(source: org.koin.core.definition.BeanDefinition<*>, registry: org.koin.core.module.Module, key: String): org.koin.core.instance.SingleInstanceFactory<*> {
+    val factory = org.koin.core.instance.SingleInstanceFactory(source)
+    registry.saveMapping(key, factory)
     return factory
 }
 
@@ -121,32 +114,26 @@ fun logWithNumber(message: String, value: Int, tag: String) {
     Log.d(tag, StringBuilder(message).append(value).toString())
 }
 
-fun applyThreeFlags(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
-    composer.u(first)
-    composer.u(second)
-    composer.u(third)
+fun applyThreeFlags(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
+    composer.changed(first)
+    composer.changed(second)
+    composer.changed(third)
 }
 
-fun applyFourFlags(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-    composer.u(first)
-    composer.u(second)
-    composer.u(third)
-    composer.u(fourth)
+fun applyFourFlags(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+    composer.changed(first)
+    composer.changed(second)
+    composer.changed(third)
+    composer.changed(fourth)
 }
 
-@OptIn(org.koin.core.annotation.KoinInternalApi::class)
-fun registerFactory(source: BeanDefinition<*>, registry: Module, key: String, flag: Boolean) {
-    // Koin 3.5 has no per-mapping override flag: its options decide, so flag is not passed on.
-    registry.mappings[key] = FactoryInstanceFactory(source)
+fun registerFactory(source: org.koin.core.definition.BeanDefinition<*>, registry: org.koin.core.module.Module, key: String, flag: Boolean) {
+    registry.saveMapping(key, org.koin.core.instance.FactoryInstanceFactory(source))
 }
 
-@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun bundledProviders(): Iterator<kotlinx.coroutines.internal.MainDispatcherFactory> =
     try {
-        Arrays.asList(Class.forName("kotlinx.coroutines.android.AndroidDispatcherFactory").getDeclaredConstructor().newInstance() as kotlinx.coroutines.internal.MainDispatcherFactory).iterator()
+        Arrays.asList<kotlinx.coroutines.internal.MainDispatcherFactory>(Class.forName("kotlinx.coroutines.android.AndroidDispatcherFactory").getDeclaredConstructor().newInstance() as kotlinx.coroutines.internal.MainDispatcherFactory).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
-
-// ComposerImpl's end(isNode) is private: a group ends as a node (endNode) or as a replaceable group.
-private fun Composer.u(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
