@@ -38,10 +38,13 @@ class AppStart {
 
     @Test
     fun start() {
+        val missing = listOf("com.weldador.WeldaDorApp", "com.weldador.MainActivity", "com.weldador.di.DependencyGraph")
+            .filter { runCatching { Class.forName(it) }.isFailure }
         val main = runCatching { Class.forName("com.weldador.MainActivity") }.getOrNull()
-        if (main == null) {
-            println("start: com.weldador.MainActivity is not in the build yet (see left-out.txt); nothing to run")
-            return
+        if (main == null || missing.isNotEmpty()) {
+            val left = File("left-out.txt").takeIf { it.exists() }?.readLines()?.count { it.isNotBlank() && !it.startsWith("#") }
+            println("start: not in the build yet: ${missing.joinToString()} ($left first-commit files in left-out.txt)")
+            if (main == null) return
         }
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(main as Class<Activity>).setup()
