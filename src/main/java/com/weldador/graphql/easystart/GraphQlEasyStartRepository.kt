@@ -13,14 +13,14 @@ import com.weldador.graphql.workouts.toDomain
 import com.weldador.type.UpsertEasyStartInput
 import java.time.Instant
 import kotlinx.coroutines.withContext
-import util.optional
+import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull as optional
 import com.weldador.type.EasyStartState as ApiEasyStartState
 
 class GraphQlEasyStartRepository(
     private val apollo: ApolloWrapper,
     private val dispatchers: Dispatchers
 ) : EasyStartRepository {
-    override suspend fun update(state: EasyStartState?): ApiResult = withContext(dispatchers.io) {
+    override suspend fun update(state: EasyStartState?) = withContext(dispatchers.io) {
         apollo.mutation({
             // state may be null; it is handed to optional as null rather than mapped.
             EasyStartMutation(UpsertEasyStartInput(optional(state?.toApi())))

@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.source
-import x3.g_2
+import androidx.exifinterface.media.ExifInterface as g_2
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -33,13 +33,13 @@ class RequestBodyFactory(
     override fun contentLength(): Long = try {
       bitmapArray.size.toLong()
     } catch (anyException: Throwable) {
-      throw PhotoUploadException(cause = anyException)
+      throw PhotoUploadException(anyException)
     }
 
     override fun contentType(): MediaType? = try {
       contentResolver.getType(uri)?.toMediaTypeOrNull()
     } catch (anyException: Throwable) {
-      throw PhotoUploadException(cause = anyException)
+      throw PhotoUploadException(anyException)
     }
 
     private val bitmapArray by lazy {
@@ -66,7 +66,7 @@ class RequestBodyFactory(
       try {
         ByteArrayInputStream(bitmapArray).source().use { source -> sink.writeAll(source) }
       } catch (anyException: Throwable) {
-        throw PhotoUploadException(cause = anyException)
+        throw PhotoUploadException(anyException)
       }
     }
   }
@@ -76,7 +76,7 @@ class RequestBodyFactory(
     // Avoids wrapping a stream that is already buffered.
     if (rawInputStream is BufferedInputStream) rawInputStream else BufferedInputStream(rawInputStream, BUFFER_SIZE)
   } catch (anyException: Throwable) {
-    throw PhotoUploadException(cause = anyException)
+    throw PhotoUploadException(anyException)
   }
 
   private fun decodeOptions(stream: InputStream): BitmapFactory.Options = BitmapFactory.Options().apply {
@@ -90,7 +90,7 @@ class RequestBodyFactory(
   private fun rotationDegrees(stream: InputStream): Matrix {
     val matrix = Matrix()
     val exifInterface = g_2(stream)
-    val rotationDegrees: Int = when (exifInterface.c()) {
+    val rotationDegrees: Int = when (exifInterface.getAttributeInt(g_2.TAG_ORIENTATION, g_2.ORIENTATION_NORMAL)) {
       // A vertical flip is built as a 180° rotation plus the horizontal mirror below; transpose
       // and transverse pair 270° and 90° with that mirror.
       EXIF_ORIENTATION_ROTATE_180, EXIF_ORIENTATION_FLIP_VERTICAL -> ORIENTATION_ROTATE_180
@@ -100,7 +100,7 @@ class RequestBodyFactory(
     }
     matrix.setRotate(rotationDegrees.toFloat())
 
-    val shouldFlipBasedOnRotateValue = when (exifInterface.c()) {
+    val shouldFlipBasedOnRotateValue = when (exifInterface.getAttributeInt(g_2.TAG_ORIENTATION, g_2.ORIENTATION_NORMAL)) {
       EXIF_ORIENTATION_FLIP_HORIZONTAL,
       EXIF_ORIENTATION_FLIP_VERTICAL,
       EXIF_ORIENTATION_TRANSVERSE,
