@@ -1,6 +1,6 @@
 package com.weldador.graphql.checkin.photo
 
-import app.result.m_2
+import com.apollographql.apollo3.api.Optional as m_2
 import android.net.Uri
 import com.weldador.CreateCheckInPhotoUrlsMutation
 import com.weldador.domain.Dispatchers
@@ -15,7 +15,7 @@ import com.weldador.domain.photos.TransformationPhotos
 import com.weldador.graphql.ApolloWrapper
 import com.weldador.type.PhotoName
 import com.weldador.type.PhotosToUpload
-import gi.d_2
+import timber.log.Timber as d_2
 import kotlinx.coroutines.withContext
 
 class PhotoSignedUrlDataSource(
@@ -26,7 +26,7 @@ class PhotoSignedUrlDataSource(
    * Only Edit sends a cycle id; StartingStats and CheckIn both send null and differ only in the
    * starting-stats flag.
    */
-  suspend fun createPhotoUrls(photos: TransformationPhotos, type: PhotoUploadType): ApiResult {
+  suspend fun createPhotoUrls(photos: TransformationPhotos, type: PhotoUploadType): ApiResult<*, *> {
     return when (type) {
       is PhotoUploadType.StartingStats -> createPhotoUrls(
         photos = photos,
@@ -50,18 +50,18 @@ class PhotoSignedUrlDataSource(
     photos: TransformationPhotos,
     cycleId: String?,
     isStartingStats: Boolean
-  ): ApiResult {
+  ): ApiResult<*, *> {
     return withContext(dispatchers.io) {
       val result = apolloWrapper.mutation(
         {
           CreateCheckInPhotoUrlsMutation(
             PhotosToUpload(photoNamesForLocalUris(photos), isStartingStats),
-            m_2.k0(cycleId)
+            m_2.presentIfNotNull(cycleId)
           )
         },
         { data ->
           val signedUrls = resolveSignedUrls(data, photos)
-          d_2.a.d("SignedUrls:\n$signedUrls")
+          d_2.d("SignedUrls:\n$signedUrls")
           signedUrls.toDomain().toSuccess()
         }
       )
