@@ -1,35 +1,38 @@
 package app.chat;
 
 import android.content.res.Resources;
-import android.support.v4.media.d_2;
+import java.util.Objects;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
+import zendesk.classic.messaging.AgentDetails;
+import zendesk.classic.messaging.MessagingConfiguration;
+import zendesk.classic.messaging.MessagingConversationLog;
+import zendesk.classic.messaging.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import text.Strings;
+import com.zendesk.util.StringUtils;
 
 /**
  * Holds the chat's data holders and records every dispatched event in the shared EventLog.
  */
 public final class ChatStore implements EventDispatcher {
-    public final j0_2 agentData;
-    public final j0_2 connectionData;
+    public final MutableLiveData agentData;
+    public final MutableLiveData connectionData;
     public final ArrayList engines;
-    public final j0_2 errorData;
-    public final EventLog eventLog;
-    public final j0_2 fileErrorData;
-    public final j0_2 messagesData;
-    public final i0_2 progressData;
-    public final i0_2 resetData;
-    public final j0_2 sendingData;
-    public final i0_2 showPromptData;
-    public final j0_2 typingData;
-    public final j0_2 unreadCountData;
+    public final MutableLiveData errorData;
+    public final MessagingConversationLog eventLog;
+    public final MutableLiveData fileErrorData;
+    public final MutableLiveData messagesData;
+    public final SingleLiveEvent progressData;
+    public final SingleLiveEvent resetData;
+    public final MutableLiveData sendingData;
+    public final SingleLiveEvent showPromptData;
+    public final MutableLiveData typingData;
+    public final MutableLiveData unreadCountData;
 
     static {
         // Builds an ApplyMenuItemsEvent with no items when this class is first loaded.
@@ -40,11 +43,11 @@ public final class ChatStore implements EventDispatcher {
      * Bot AgentDetails are written into the config only when absent, so a value set earlier is
      * kept.
      */
-    public ChatStore(Resources resources, List list, MessagingConfig config, EventLog eventLog) {
+    public ChatStore(Resources resources, List list, MessagingConfiguration config, MessagingConversationLog eventLog) {
         ArrayList arrayList = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            d_2.y(it.next());
+            Objects.requireNonNull(it.next());
         }
         this.engines = arrayList;
         this.eventLog = eventLog;
@@ -54,20 +57,20 @@ public final class ChatStore implements EventDispatcher {
             // A botName without length falls back to the botNameRes string; a botName of "Helper"
             // is used as given.
             String str = config.botName;
-            config.botAgentDetails = new AgentDetails(!Strings.hasLength(str) ? resources.getString(config.botNameRes) : str, "ANSWER_BOT", true, config.botAvatarRes);
+            config.botAgentDetails = new AgentDetails(!StringUtils.hasLength(str) ? resources.getString(config.botNameRes) : str, "ANSWER_BOT", true, config.botAvatarRes);
         }
         new LinkedHashMap();
-        this.messagesData = new j0_2();
-        this.sendingData = new j0_2();
-        this.agentData = new j0_2();
-        this.connectionData = new j0_2();
-        this.errorData = new j0_2();
-        this.unreadCountData = new j0_2();
-        this.typingData = new j0_2();
-        this.fileErrorData = new j0_2();
-        this.progressData = new i0_2(1);
-        this.showPromptData = new i0_2(1);
-        this.resetData = new i0_2(1);
+        this.messagesData = new MutableLiveData();
+        this.sendingData = new MutableLiveData();
+        this.agentData = new MutableLiveData();
+        this.connectionData = new MutableLiveData();
+        this.errorData = new MutableLiveData();
+        this.unreadCountData = new MutableLiveData();
+        this.typingData = new MutableLiveData();
+        this.fileErrorData = new MutableLiveData();
+        this.progressData = new SingleLiveEvent();
+        this.showPromptData = new SingleLiveEvent();
+        this.resetData = new SingleLiveEvent();
     }
 
     @Override
@@ -79,7 +82,7 @@ public final class ChatStore implements EventDispatcher {
             EventBase option = (EventBase) event;
             Iterator it = this.engines.iterator();
             if (it.hasNext()) {
-                d_2.y(it.next());
+                Objects.requireNonNull(it.next());
                 throw null;
             }
         }

@@ -2,9 +2,10 @@ package app.chat;
 
 import android.content.res.Resources;
 
-import app.coroutines.Provider;
+import javax.inject.Provider;
+import zendesk.classic.messaging.MessagingConfiguration;
+import zendesk.classic.messaging.MessagingConversationLog;
 
-import inject.Factory;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Builds a new ChatStore on every get. Providers map by position to resources, list, config and
  * event log. Each result is cast to that type, so swapping two providers fails at get.
  */
-public final class ChatStoreFactory implements Factory {
+public final class ChatStoreFactory implements Provider {
     public final Provider eventLogProvider;
     public final Provider configProvider;
     public final Provider listProvider;
@@ -27,6 +28,6 @@ public final class ChatStoreFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new ChatStore((Resources) this.resourcesProvider.get(), (List) this.listProvider.get(), (MessagingConfig) this.configProvider.get(), (EventLog) this.eventLogProvider.get());
+        return new ChatStore((Resources) this.resourcesProvider.get(), (List) this.listProvider.get(), (MessagingConfiguration) this.configProvider.get(), (MessagingConversationLog) this.eventLogProvider.get());
     }
 }

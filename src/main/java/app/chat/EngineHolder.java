@@ -1,14 +1,14 @@
 package app.chat;
 
-import engine.EngineFactory;
+import zendesk.classic.messaging.DateProvider;
 
 /**
  * Wraps one EngineFactory. ProviderDelegate kind 0 builds it from the engine factory provider.
  */
 public final class EngineHolder {
-    public final EngineFactory engineFactory;
+    public final DateProvider engineFactory;
 
-    public EngineHolder(EngineFactory engineFactory) {
+    public EngineHolder(DateProvider engineFactory) {
         this.engineFactory = engineFactory;
     }
 }

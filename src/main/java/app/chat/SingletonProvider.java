@@ -3,18 +3,18 @@ package app.chat;
 import android.os.Handler;
 import android.os.Looper;
 
-import engine.EngineFactory;
+import zendesk.classic.messaging.DateProvider;
 
-import inject.Factory;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 
-import ui.DefaultItem;
+import zendesk.classic.messaging.ui.MessagingCellPropsFactory;
 
 /**
  * Every get builds a new object, so any sharing comes from the wrapper it is given to.
  */
-public final class SingletonProvider implements Factory {
+public final class SingletonProvider implements Provider {
     public final int kind;
 
     public SingletonProvider(int i) {
@@ -30,12 +30,12 @@ public final class SingletonProvider implements Factory {
                 messageBuffer.messages = new ArrayList();
                 return messageBuffer;
             case 1:
-                return new EngineFactory();
+                return new DateProvider();
             case 2:
                 // The Handler is always bound to the main looper, whatever thread calls get.
                 return new Handler(Looper.getMainLooper());
             default:
-                return new DefaultItem();
+                return new MessagingCellPropsFactory();
         }
     }
 }
