@@ -34,7 +34,7 @@ internal class DeepLinkScreenFactory(
     private val factories = listOf(
         ChallengeDetailDeeplinkFactory(),
         SeriesDeeplinkFactory(onDemandSeriesRepository),
-        SeriesListDeeplinkFactory,
+        SeriesListDeeplinkFactory.INSTANCE,
         WorkoutDetailsDeeplinkFactory(userDetailsRepository, workoutsRepository),
         OfferDetailDeepLinkFactory(products, pastPurchasesRepository),
         NotificationSettingsDeeplinkFactory(allNotificationChannelsEnabled),

@@ -39,7 +39,7 @@ class OfferDetailDeepLinkFactory(
                 onSuccess = { product ->
                     OfferDetail(uri, product).toSuccess()
                 },
-                onError = { error ->
+                onFailure = { error ->
                     InvalidOffer(uri, OfferFailure(error.throwable)).toSuccess()
                 }
             )
@@ -48,10 +48,10 @@ class OfferDetailDeepLinkFactory(
     /** Error if product was purchased before */
     private suspend fun ApiResult<Product, BillingFailure>.filterProductNotPurchasedBefore() =
         chain(
-            ifSuccess = { product ->
+            onSuccess = { product ->
                 pastPurchasesRepository.filterPurchasedProducts(listOf(product)).firstOrNull()?.firstOrNull()?.toSuccess()
                     ?: ApiResult.failure(Throwable("Offer with id [${product.subscriptionId}] was already redeemed"))
             },
-            ifFailure = { it }
+            onFailure = { it }
         )
 }

@@ -6,7 +6,7 @@ import com.weldador.domain.api.toSuccess
 import com.weldador.domain.recipe.RecipeCategory
 import com.weldador.domain.recipe.RecipeType
 import com.weldador.domain.recipe.RecipesSummaryRepository
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 internal class RecipeTypeDeeplinkFactory(
     private val recipesSummaryRepository: RecipesSummaryRepository

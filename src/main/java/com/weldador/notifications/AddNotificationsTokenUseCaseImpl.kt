@@ -33,7 +33,7 @@ public class AddNotificationsTokenUseCaseImpl(
             // Signed-out users are skipped silently, and nothing here retries the token once they
             // sign in.
             if (!authStatus.isSignedIn()) return@launch
-            when (val result = notificationsTokenRepository.addNotificationToken(token = token)) {
+            when (val result = notificationsTokenRepository.addNotificationToken(token)) {
                 is ApiResult.Failure -> {
                     // Only non-network failures reach the error reporter, and the failed token is
                     // sent with them.

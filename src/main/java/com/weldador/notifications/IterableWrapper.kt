@@ -58,13 +58,12 @@ class IterableWrapper(
 
     override fun initialize() {
         Timber.d("Initializing Iterable \u231b")
-        val iterableConfig = config()
+        val iterableConfig = IterableWrapperKt.config()
         IterableApi.initialize(context.applicationContext, "YOUR_ITERABLE_API_KEY", iterableConfig)
         Timber.d("Initialized")
     }
 
-    override val latestMessages: List<InAppMessage>
-        get() {
+    override fun getLatestMessages(): List<InAppMessage> {
             // The payloads are newest first, so each kind takes its latest message. One payload
             // carrying several kinds can be added more than once.
             val parsed = payloads()

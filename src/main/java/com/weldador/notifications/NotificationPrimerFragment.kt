@@ -1,6 +1,18 @@
 package com.weldador.notifications
 
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -23,13 +35,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import backgrounds.withDecorativeBackground
-import buttons.SubtleButton
-import buttons.TextButton
+import com.weldador.notifications.withDecorativeBackground
+import com.weldador.notifications.SubtleButton
+import com.weldador.notifications.TextButton
 import com.weldador.designsystem.R
-import components.LabeledImageText
-import modifiers.contentFrame
-import modifiers.imageFrame
+import com.weldador.notifications.LabeledImageText
+import com.weldador.notifications.contentFrame
+import com.weldador.notifications.imageFrame
 import app.ui.theme.TextStyles
 
 @Composable
@@ -152,6 +164,50 @@ fun NotificationPrimer(onAllowClicked: () -> Unit, onNotNowClicked: () -> Unit) 
                 onAllowClicked = onAllowClicked,
                 onNotNowClicked = onNotNowClicked
             )
+        }
+    }
+}
+
+/**
+ * Full-screen primer shown before the system asks for the notification permission (API 33+):
+ * "Allow" asks for it, "Not now" closes; either way the primer is not shown again.
+ */
+class NotificationPrimerFragment : DialogFragment() {
+
+    private val primerShownRepository: LocalNotificationPrimerShownRepository by inject()
+
+    private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        dismissAllowingStateLoss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Material_NoActionBar_Fullscreen)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                NotificationPrimer(
+                    onAllowClicked = { markShownThen { permissionRequest.launch(Manifest.permission.POST_NOTIFICATIONS) } },
+                    onNotNowClicked = { markShownThen { dismissAllowingStateLoss() } },
+                )
+            }
+        }
+
+    private fun markShownThen(action: () -> Unit) {
+        lifecycleScope.launch {
+            primerShownRepository.markAsShown()
+            action()
+        }
+    }
+
+    companion object {
+        const val TAG = "NotificationPrimerFragment"
+
+        fun show(activity: FragmentActivity) {
+            if (activity.supportFragmentManager.findFragmentByTag(TAG) != null) return
+            NotificationPrimerFragment().show(activity.supportFragmentManager, TAG)
         }
     }
 }

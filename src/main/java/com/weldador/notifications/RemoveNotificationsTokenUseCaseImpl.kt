@@ -12,7 +12,7 @@ class RemoveNotificationsTokenUseCaseImpl(
      * Never throws. Any Exception from deleting the token is reported and returned as a failure
      * result.
      */
-    override suspend fun invoke(): ApiResult {
+    override suspend fun invoke(): ApiResult<Unit, Nothing> {
         return try {
             // await suspends until the Firebase task finishes and rethrows its error, which sends
             // a failed deletion to the catch below.

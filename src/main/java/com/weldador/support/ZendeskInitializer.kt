@@ -58,7 +58,7 @@ class ZendeskInitializer(
     private suspend fun identity(): ApiResult<Identity, FailureCause> =
         if (authStatus.isSignedIn()) {
             when (val token = zendesk.fetch()) {
-                is ApiResult.Success -> ApiResult.success(JwtIdentity(token.content))
+                is ApiResult.Success -> ApiResult.success(JwtIdentity(token.content as String))
                 is ApiResult.Failure -> token
             }
         } else {
