@@ -5,6 +5,7 @@ import com.weldador.domain.api.ApiResult
 import com.weldador.domain.api.toSuccess
 import com.weldador.domain.recipe.RecipeCategory
 import com.weldador.domain.recipe.RecipeType
+import com.weldador.domain.recipe.RecipesSummary
 import com.weldador.domain.recipe.RecipesSummaryRepository
 import timber.log.Timber as ErrorReporter
 
@@ -42,7 +43,7 @@ internal class RecipeTypeDeeplinkFactory(
         (result as? ApiResult.Failure<*>)?.log()
         // The first category whose type matches wins; null if none does.
         return result.getOrNull()
-            ?.recipeCategories
+            ?.let { it as? RecipesSummary }?.recipeCategories
             ?.firstOrNull { it.recipeType == type }
     }
 }
