@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import android.os.Looper
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,9 +64,9 @@ class AppLifeSupportTest {
         assertEquals("Log in", manager.getNotificationChannel("login").name)
         assertTrue(logged.single().startsWith("Launched support service with notification permission state: "))
 
-        ShadowLooper.idleMainLooper(Duration.ofMinutes(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertFalse(shadowOf(service).isStoppedBySelf)
-        ShadowLooper.idleMainLooper(Duration.ofMinutes(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
@@ -77,7 +77,7 @@ class AppLifeSupportTest {
         val service = Robolectric.buildService(AppLifeSupportService::class.java, shadowOf(context).nextStartedService)
             .create().startCommand(0, 1).get()
         assertEquals("Authorise your payment", shadowOf(shadowOf(service).lastForegroundNotification).contentTitle)
-        ShadowLooper.idleMainLooper(Duration.ofMinutes(9))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9))
         assertFalse(shadowOf(service).isStoppedBySelf)
 
         appLifeSupport.stop()
