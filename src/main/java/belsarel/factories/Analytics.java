@@ -11,18 +11,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import calls.SetUserIdCall;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import tracking.ClientOptions;
-import tracking.EventClient;
-import tracking.IdentifyPayload;
+import com.amplitude.api.Plan;
+import com.amplitude.api.AmplitudeClient;
+import com.amplitude.api.Identify;
 
 public final class Analytics {
     public static final Map apiKeys;
-    public static final ClientOptions defaultOptions;
+    public static final Plan defaultOptions;
     public boolean disabled;
-    public EventClient client;
+    public AmplitudeClient client;
 
 
     static {
@@ -31,11 +30,11 @@ public final class Analytics {
         Environment environment = Environment.PRODUCTION;
         Map fromParameters = MapsKt.mapOf(new Pair[]{new Pair(environment, "YOUR_PRODUCTION_API_KEY"), new Pair(Environment.DEVELOPMENT, "YOUR_DEVELOPMENT_API_KEY")});
         apiKeys = fromParameters;
-        ClientOptions options = new ClientOptions();
-        options.branch = "main";
-        options.source = "android";
-        options.version = "334";
-        options.versionId = "YOUR_TRACKING_PLAN_VERSION_ID";
+        Plan options = new Plan();
+        options.setBranch("main");
+        options.setSource("android");
+        options.setVersion("334");
+        options.setVersionId("YOUR_TRACKING_PLAN_VERSION_ID");
         defaultOptions = options;
     }
 
@@ -82,44 +81,44 @@ public final class Analytics {
      * it is set even when no identify event goes out.
      */
     public static void identify2(Analytics analytics, String userId, IdentifyUser identifyUser, int i) {
-        IdentifyPayload identifyPayload = null;
+        Identify identifyPayload = null;
         // bit 2 of the mask selects the default (null) for identifyUser
         if ((i & 2) != 0) {
             identifyUser = null;
         }
         if (analytics.isReady()) {
             if (userId != null) {
-                EventClient userIdClient = analytics.client;
-                if (userIdClient != null && userIdClient.allowCall("setUserId()")) {
-                    userIdClient.enqueue(new SetUserIdCall(userIdClient, userIdClient, false, userId));
+                AmplitudeClient userIdClient = analytics.client;
+                if (userIdClient != null && userIdClient.contextAndApiKeySet("setUserId()")) {
+                    userIdClient.setUserId(userId, false);
                 }
             }
-            EventClient eventClient = analytics.client;
+            AmplitudeClient eventClient = analytics.client;
             if (eventClient != null) {
                 // A null or empty result skips the identify but keeps the userId step above.
                 JSONObject userProperties = toJsonObject((AnalyticsEvent) identifyUser);
-                if (!(userProperties == null || userProperties.length() == 0) && eventClient.allowCall("setUserProperties")) {
-                    JSONObject payload = EventClient.sanitizeProperties(userProperties);
+                if (!(userProperties == null || userProperties.length() == 0) && eventClient.contextAndApiKeySet("setUserProperties")) {
+                    JSONObject payload = eventClient.truncate(userProperties);
                     if (payload.length() != 0) {
-                        identifyPayload = new IdentifyPayload();
-                        identifyPayload.properties = new JSONObject();
-                        identifyPayload.keys = new HashSet<>();
+                        identifyPayload = new Identify();
+                        identifyPayload.userPropertiesOperations = new JSONObject();
+                        identifyPayload.userProperties = new HashSet<>();
                         Iterator<String> it = payload.keys();
                         while (it.hasNext()) {
                             String key = it.next();
                             try {
                                 // A key that fails to read is logged and dropped, and the rest are
                                 // still added.
-                                identifyPayload.add(payload.get(key), key);
+                                identifyPayload.setUserProperty(key, payload.get(key));
                             } catch (JSONException e) {
                                 Log.e("m6.j", e.toString());
                             }
                         }
                     }
                     if (identifyPayload != null) {
-                        JSONObject identifyProperties = identifyPayload.properties;
-                        if (identifyProperties.length() != 0 && eventClient.allowCall("identify()")) {
-                            eventClient.sendEvent("$identify", null, identifyProperties, System.currentTimeMillis());
+                        JSONObject identifyProperties = identifyPayload.userPropertiesOperations;
+                        if (identifyProperties.length() != 0 && eventClient.contextAndApiKeySet("identify()")) {
+                            eventClient.logEventAsync("$identify", null, null, identifyProperties, null, null, System.currentTimeMillis(), false);
                         }
                     }
                 }

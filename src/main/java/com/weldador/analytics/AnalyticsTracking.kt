@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 internal class AnalyticsTracking(
     val trackers: List<Tracking> = listOf(ConsoleTracking(), FirebaseTracking()),

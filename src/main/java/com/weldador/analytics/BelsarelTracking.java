@@ -15,33 +15,32 @@ import com.weldador.domain.tailoring.MealPlan;
 import com.weldador.domain.userdetails.MacroMode;
 import com.weldador.domain.workout.Ability;
 
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 import java.time.ZonedDateTime;
 import java.util.HashMap;
 
-import belsarel.Belsarel;
-import belsarel.BelsarelEnvironment;
+import belsarel.factories.Analytics;
+import belsarel.factories.Environment;
 import belsarel.BelsarelInstance;
-import belsarel.BelsarelMacroMode;
-import belsarel.BelsarelMealPlan;
+import belsarel.factories.GoalType;
+import belsarel.factories.DietType;
 import belsarel.factories.AnalyticsEvent;
 import belsarel.factories.IdentifyUser;
 import belsarel.factories.NotificationStatus;
 import belsarel.factories.PlanLevel;
 import belsarel.factories.SubscriptionPeriod;
 
-import amplitude.Amplitude;
-import amplitude.AmplitudeClient;
-import amplitude.IngestionMetadata;
-import amplitude.Utils;
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
+import com.amplitude.api.IngestionMetadata;
+import com.amplitude.api.Utils;
 
 import org.json.JSONObject;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.SetUserIdTask;
 
 /**
  * Sends product events to Belsarel and also forwards every event to the wrapped Tracking. It holds
@@ -53,19 +52,19 @@ public final class BelsarelTracking implements ProductEventTracking {
     private String userId;
 
     public BelsarelTracking(Application application, Tracking tracking) {
-        ComposeHelpers2.checkParameterNotNull(application, "application");
-        ComposeHelpers2.checkParameterNotNull(tracking, "tracking");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(tracking, "tracking");
         this.tracking = tracking;
         // Strings are resolved from a context forced to the UK locale, so tracked text is the same
         // whatever the device language.
         Resources resources = BelsarelTrackingKt.getUkLocaleContext(application).getResources();
-        ComposeHelpers2.checkNotNullFail(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         this.strings = new AndroidStrings(resources);
         // The environment is fixed to PRODUCTION, so the key lookup below always uses the
         // production entry.
-        BelsarelEnvironment environment = BelsarelEnvironment.PRODUCTION;
-        ErrorReporter.Companion.log("Initialising Belsarel with environment: " + environment);
-        Belsarel belsarel = BelsarelInstance.belsarel;
+        Environment environment = Environment.PRODUCTION;
+        Timber.Forest.d("Initialising Belsarel with environment: " + environment);
+        Analytics belsarel = BelsarelInstance.belsarel;
         // The Belsarel instance is shared. Constructing this class a second time re-enables it and
         // logs a warning, but keeps the existing client.
         belsarel.disabled = false;
@@ -74,11 +73,11 @@ public final class BelsarelTracking implements ProductEventTracking {
         } else {
             String apiKey = "";
             if (environment != null) {
-                apiKey = String.valueOf(Belsarel.apiKeys.get(environment));
+                apiKey = String.valueOf(Analytics.apiKeys.get(environment));
             }
             // With an empty key no client is set up. track() then sends nothing to Amplitude but
             // still forwards to tracking.
-            if (!ComposeHelpers2.areEqual(apiKey, "")) {
+            if (!Intrinsics.areEqual(apiKey, "")) {
                 AmplitudeClient client;
                 // Locking on the Amplitude class stops two threads from each creating a client
                 // under the same instance name. An existing client is reused.
@@ -98,7 +97,7 @@ public final class BelsarelTracking implements ProductEventTracking {
                 }
                 AmplitudeClient loadedClient = belsarel.client;
                 if (loadedClient != null) {
-                    loadedClient.plan = Belsarel.plan;
+                    loadedClient.setPlan(Analytics.defaultOptions);
                 }
                 try {
                     // Lets the compiler accept the ClassNotFoundException handler below.
@@ -115,9 +114,9 @@ public final class BelsarelTracking implements ProductEventTracking {
                     setSourceName.invoke(metadata, "android-kotlin-belsarel");
                     setSourceVersion.invoke(metadata, "1.0.0");
                     Method setIngestionMetadata = AmplitudeClient.class.getMethod("setIngestionMetadata", IngestionMetadata.class);
-                    belsarel.isInitializedAndEnabled();
+                    belsarel.isReady();
                     AmplitudeClient metadataClient = belsarel.client;
-                    ComposeHelpers2.checkNotNullNoMessage(metadataClient);
+                    Intrinsics.checkNotNull(metadataClient);
                     setIngestionMetadata.invoke(metadataClient, args);
                 } catch (ClassNotFoundException e) {
                     System.out.println("com.amplitude.api.IngestionMetadata is available starting from Android SDK 2.38.2 version");
@@ -134,7 +133,7 @@ public final class BelsarelTracking implements ProductEventTracking {
                 System.err.println("belsarel.load() requires 'environment', 'client.apiKey', or 'client.instance'");
             }
         }
-        ErrorReporter.Companion.log("Belsarel initialized ✅ 📈");
+        Timber.Forest.d("Belsarel initialized ✅ 📈");
     }
 
     @Override
@@ -154,10 +153,10 @@ public final class BelsarelTracking implements ProductEventTracking {
      * are the planner counts and the subscription period, which the other setters send.
      */
     public final void setUserDetailsProperties(int i, MacroMode macroMode, Ability ability, boolean flag, MealPlan mealPlan, TrackingProperties trackingProperties, boolean notificationsEnabled) {
-        ComposeHelpers2.checkParameterNotNull(macroMode, "macroMode");
-        ComposeHelpers2.checkParameterNotNull(ability, "ability");
-        ComposeHelpers2.checkParameterNotNull(mealPlan, "mealPlan");
-        ComposeHelpers2.checkParameterNotNull(trackingProperties, "trackingProperties");
+        Intrinsics.checkNotNullParameter(macroMode, "macroMode");
+        Intrinsics.checkNotNullParameter(ability, "ability");
+        Intrinsics.checkNotNullParameter(mealPlan, "mealPlan");
+        Intrinsics.checkNotNullParameter(trackingProperties, "trackingProperties");
         setProperty(new IdentifyUser(Integer.valueOf(i), Integer.valueOf(trackingProperties.getCompletedCycleCount()), trackingProperties.getAccountCreatedAt(), trackingProperties.getFirstCheckInCompletedAt(), trackingProperties.getInitialStatsCompletedAt(), trackingProperties.getFirstSubscribedAt(), BelsarelTrackingKt.getAsBelsarelMacroMode(macroMode), BelsarelTrackingKt.getAsBelsarelMealPlan(mealPlan), notificationsEnabled ? NotificationStatus.ENABLED : NotificationStatus.DISABLED, BelsarelTrackingKt.getAsBelsarelPlanLevel(ability), (Integer) null, (Integer) null, Boolean.valueOf(flag), (SubscriptionPeriod) null, 110721));
     }
 
@@ -166,7 +165,7 @@ public final class BelsarelTracking implements ProductEventTracking {
      * made.
      */
     public final void setSubscribedProducts(BillingPeriod billingPeriod) {
-        ComposeHelpers2.checkParameterNotNull(billingPeriod, "billingPeriod");
+        Intrinsics.checkNotNullParameter(billingPeriod, "billingPeriod");
         SubscriptionPeriod subscriptionPeriod = null;
         switch (billingPeriod) {
             case MONTHLY:
@@ -180,7 +179,7 @@ public final class BelsarelTracking implements ProductEventTracking {
                 break;
         }
         if (subscriptionPeriod != null) {
-            setProperty(new IdentifyUser((Integer) null, (Integer) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (BelsarelMacroMode) null, (BelsarelMealPlan) null, (NotificationStatus) null, (PlanLevel) null, (Integer) null, (Integer) null, (Boolean) null, subscriptionPeriod, 98303));
+            setProperty(new IdentifyUser((Integer) null, (Integer) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (GoalType) null, (DietType) null, (NotificationStatus) null, (PlanLevel) null, (Integer) null, (Integer) null, (Boolean) null, subscriptionPeriod, 98303));
         }
     }
 
@@ -189,7 +188,7 @@ public final class BelsarelTracking implements ProductEventTracking {
      * either side.
      */
     public final void setPlannerUserProperties(int i, int j) {
-        setProperty(new IdentifyUser((Integer) null, (Integer) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (BelsarelMacroMode) null, (BelsarelMealPlan) null, (NotificationStatus) null, (PlanLevel) null, Integer.valueOf(j), Integer.valueOf(i), (Boolean) null, (SubscriptionPeriod) null, 118783));
+        setProperty(new IdentifyUser((Integer) null, (Integer) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (ZonedDateTime) null, (GoalType) null, (DietType) null, (NotificationStatus) null, (PlanLevel) null, Integer.valueOf(j), Integer.valueOf(i), (Boolean) null, (SubscriptionPeriod) null, 118783));
     }
 
     /**
@@ -198,25 +197,25 @@ public final class BelsarelTracking implements ProductEventTracking {
      */
     public final void resetUser() {
         this.userId = null;
-        Belsarel belsarel = BelsarelInstance.belsarel;
-        belsarel.isInitializedAndEnabled();
+        Analytics belsarel = BelsarelInstance.belsarel;
+        belsarel.isReady();
         AmplitudeClient client = belsarel.client;
-        ComposeHelpers2.checkNotNullNoMessage(client);
+        Intrinsics.checkNotNull(client);
         if (client.contextAndApiKeySet("setUserId()")) {
-            client.runOnLogThread(new SetUserIdTask(client, client, true, null));
+            client.setUserId(null, true);
         }
-        belsarel.isInitializedAndEnabled();
+        belsarel.isReady();
         AmplitudeClient deviceClient = belsarel.client;
-        ComposeHelpers2.checkNotNullNoMessage(deviceClient);
+        Intrinsics.checkNotNull(deviceClient);
         if (deviceClient.contextAndApiKeySet("regenerateDeviceId()")) {
-            deviceClient.runOnLogThread(new androidx.appcompat.widget.j_2(5, deviceClient, deviceClient));
+            deviceClient.regenerateDeviceId();
         }
     }
 
     private final void setProperty(IdentifyUser identifyUser) {
         // Every property update is sent under the id last stored by setUserId, or under null after
         // resetUser.
-        Belsarel.identify$default(BelsarelInstance.belsarel, this.userId, identifyUser, 12);
+        Analytics.identify2(BelsarelInstance.belsarel, this.userId, identifyUser, 12);
     }
 
     /**
@@ -225,19 +224,19 @@ public final class BelsarelTracking implements ProductEventTracking {
      */
     @Override
     public void track(AnalyticsEvent analyticsEvent) {
-        ComposeHelpers2.checkParameterNotNull(analyticsEvent, "event");
-        Belsarel belsarel = BelsarelInstance.belsarel;
-        if (belsarel.isInitializedAndEnabled()) {
+        Intrinsics.checkNotNullParameter(analyticsEvent, "event");
+        Analytics belsarel = BelsarelInstance.belsarel;
+        if (belsarel.isReady()) {
             AmplitudeClient client = belsarel.client;
             if (client != null) {
-                String eventType = analyticsEvent.eventType;
-                JSONObject eventProperties = Belsarel.getEventPropertiesJson(analyticsEvent);
+                String eventType = analyticsEvent.name;
+                JSONObject eventProperties = Analytics.toJsonObject(analyticsEvent);
                 // The timestamp is taken at the call, not when the asynchronous log runs.
                 long timestamp = System.currentTimeMillis();
                 if (Utils.isEmptyString(eventType)) {
                     Log.e("m6.j", "Argument eventType cannot be null or blank in logEvent()");
                 } else if (client.contextAndApiKeySet("logEvent()")) {
-                    client.logEventAsync(eventType, eventProperties, null, timestamp);
+                    client.logEventAsync(eventType, eventProperties, null, null, null, null, timestamp, false);
                 }
             }
         }

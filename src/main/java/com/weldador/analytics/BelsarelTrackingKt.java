@@ -9,13 +9,13 @@ import com.weldador.domain.workout.Ability;
 
 import java.util.Locale;
 
-import belsarel.BelsarelMacroMode;
-import belsarel.BelsarelMealPlan;
+import belsarel.factories.GoalType;
+import belsarel.factories.DietType;
 import belsarel.factories.PlanLevel;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps domain enums to their Belsarel counterparts. An unmatched constant throws
@@ -31,34 +31,34 @@ public abstract class BelsarelTrackingKt {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(Locale.UK);
         Context createConfigurationContext = context.createConfigurationContext(configuration);
-        ComposeHelpers2.checkNotNullFail(createConfigurationContext, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
         return createConfigurationContext;
     }
 
     /**
      * A one-to-one mapping, so renaming a constant on either side breaks tracking for that value.
      */
-    static final BelsarelMealPlan getAsBelsarelMealPlan(MealPlan mealPlan) {
+    static final DietType getAsBelsarelMealPlan(MealPlan mealPlan) {
         switch (mealPlan) {
             case MIXED:
-                return BelsarelMealPlan.MIXED;
+                return DietType.MIXED;
             case PESCATARIAN:
-                return BelsarelMealPlan.PESCATARIAN;
+                return DietType.PESCATARIAN;
             case VEGETARIAN:
-                return BelsarelMealPlan.VEGETARIAN;
+                return DietType.VEGETARIAN;
             case VEGAN:
-                return BelsarelMealPlan.VEGAN;
+                return DietType.VEGAN;
             default:
                 throw new NoWhenBranchMatchedException();
         }
     }
 
-    static final BelsarelMacroMode getAsBelsarelMacroMode(MacroMode macroMode) {
+    static final GoalType getAsBelsarelMacroMode(MacroMode macroMode) {
         switch (macroMode) {
             case WEIGHTLOSS:
-                return BelsarelMacroMode.WEIGHT_LOSS;
+                return GoalType.WEIGHT_LOSS;
             case MAINTENANCE:
-                return BelsarelMacroMode.MAINTENANCE;
+                return GoalType.MAINTENANCE;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -5,7 +5,7 @@ import com.weldador.domain.analytics.Event
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
 import com.weldador.domain.analytics.UserProperties
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 internal class ConsoleTracking : Tracking, CrashReportUserPropertiesTracking {
     private fun log(msg: String) {

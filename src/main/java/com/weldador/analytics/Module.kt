@@ -10,7 +10,7 @@ import org.koin.dsl.module
 val analyticsModule = module {
     // One instance serves both Tracking and CrashReportUserPropertiesTracking.
     single {
-        AnalyticsTracking(dispatchers = get(), coroutineScope = get())
+        AnalyticsTracking(dispatchers = get(), appScope = get())
     }.binds(
         arrayOf(
             Tracking::class,

@@ -9,6 +9,7 @@ import com.weldador.domain.billing.product.BillingPeriod
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.domain.userdetails.MacroMode
 import com.weldador.domain.workout.Ability
+import com.weldador.analytics.UserPropertiesTrackingImplKt.getSubscribedName
 
 /**
  * Sends each user property update to Belsarel with typed values and to the crash-report tracker as
@@ -22,8 +23,8 @@ class UserPropertiesTrackingImpl(
 
     override suspend fun setPlannerUserProperties(workoutPlan: Int, mealPlan: Int) {
         belsarelTracking.setPlannerUserProperties(
-            thisWeekWorkoutPlan = workoutPlan,
-            thisWeekMealPlan = mealPlan
+            workoutPlan,
+            mealPlan
         )
         firebaseTracking.setUserProperty(
             UserProperties.ThisWeekWorkoutPlan,
@@ -56,13 +57,13 @@ class UserPropertiesTrackingImpl(
         // Read once so both backends receive the same permission state.
         val notificationsAllowed = notificationManager.areNotificationsEnabled()
         belsarelTracking.setUserDetailsProperties(
-            cycleNumber = cycleNumber,
-            mode = mode,
-            ability = ability,
-            submitStartStats = submitStartStats,
-            plan = plan,
-            properties = properties,
-            notificationsAllowed = notificationsAllowed
+            cycleNumber,
+            mode,
+            ability,
+            submitStartStats,
+            plan,
+            properties,
+            notificationsAllowed
         )
         // Nullable values go through toString, so an absent date is written as the text "null".
         firebaseTracking.setUserProperties(
