@@ -11,32 +11,32 @@ import belsarel.factories.OpenedCheckInEvent;
 import belsarel.factories.TappedBackEvent;
 import belsarel.factories.TappedBillingEvent;
 import belsarel.factories.TappedBrowseHelpTopicsEvent;
-import events.TappedChangeMacroModeEvent;
-import events.TappedChangeMealPlanEvent;
-import events.TappedChangePlanLevelEvent;
+import belsarel.factories.TappedChangeMacroModeEvent;
+import belsarel.factories.TappedChangeMealPlanEvent;
+import belsarel.factories.TappedChangePlanLevelEvent;
 import belsarel.factories.TappedConnectStravaEvent;
 import belsarel.factories.TappedDeleteAccountEvent;
-import events.TappedEditEvent;
+import belsarel.factories.TappedEditEvent;
 import belsarel.factories.TappedHealthConditionsEvent;
-import events.TappedLifestyleEvent;
-import events.TappedLogOutEvent;
+import belsarel.factories.TappedLifestyleEvent;
+import belsarel.factories.TappedLogOutEvent;
 import belsarel.factories.TappedNotificationsEvent;
 import belsarel.factories.TappedPauseCycleEvent;
-import events.TappedPrivacyEvent;
-import events.TappedResumeEvent;
-import events.TappedStatsEvent;
-import events.TappedTransformationPhotosEvent;
-import events.TappedUnitPreferencesEvent;
-import events.TappedWinsEvent;
+import belsarel.factories.TappedPrivacyEvent;
+import belsarel.factories.TappedResumeCycleEvent;
+import belsarel.factories.TappedStatsEvent;
+import belsarel.factories.TappedTransformationPhotosEvent;
+import belsarel.factories.TappedUnitPreferencesEvent;
+import belsarel.factories.TappedWinsEvent;
 import belsarel.factories.TappedYourSupportTicketsEvent;
 
-import maps.PairMapBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import builders.ParamListBuilder;
 
-import app.ui.common.ComposeHelpers2;
 
-import core.EventParameter;
 
 /**
  * Profile analytics: each method builds one event and hands it to the shared tracker, the only
@@ -48,7 +48,7 @@ public final class ProfileBelsarel {
     public ProfileBelsarel(ProductEventTracking productEventTracking) {
         super();
         // Fails fast on a null tracker, so later track calls need no check.
-        ComposeHelpers2.checkParameterNotNull(productEventTracking, "productEventTracking");
+        Intrinsics.checkNotNullParameter(productEventTracking, "productEventTracking");
         this.productEventTracking = productEventTracking;
     }
 
@@ -69,7 +69,7 @@ public final class ProfileBelsarel {
      * The caller supplies the screen; a null screen fails before any event is built.
      */
     public final void tappedBack(Screen screen) {
-        ComposeHelpers2.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         TappedBackEvent event = new TappedBackEvent(screen.getScreenName());
         this.track(event);
     }
@@ -80,17 +80,17 @@ public final class ProfileBelsarel {
      */
     public final void tappedBilling() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
+        SpreadBuilder builder = new SpreadBuilder(4);
         // Empty arrays keep the slot order and contribute no parameters.
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
         // A null screen name adds nothing, giving an empty property map rather than a null one.
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
         // Example: a Profile name gives one pair, "On Screen" mapped to that name; no name gives
         // an empty map.
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedBillingEvent(properties));
     }
 
@@ -99,13 +99,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedBrowseHelpTopics() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedBrowseHelpTopicsEvent(properties));
     }
 
@@ -114,13 +114,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedChangeMacroMode() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedChangeMacroModeEvent(properties));
     }
 
@@ -129,13 +129,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedChangeMealPlan() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedChangeMealPlanEvent(properties));
     }
 
@@ -144,13 +144,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedChangePlanLevel() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedChangePlanLevelEvent(properties));
     }
 
@@ -159,13 +159,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedConnectStrava() {
         String screenName = Screen.ProfileConnect.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedConnectStravaEvent(properties));
     }
 
@@ -174,15 +174,15 @@ public final class ProfileBelsarel {
      * fails first.
      */
     public final void tappedDelete(Screen screen) {
-        ComposeHelpers2.checkParameterNotNull(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         String screenName = screen.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         // The event type is account deletion, although the method name says only delete.
         this.track(new TappedDeleteAccountEvent(properties));
     }
@@ -192,13 +192,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedEdit() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedEditEvent(properties));
     }
 
@@ -207,13 +207,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedHealthConditions() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedHealthConditionsEvent(properties));
     }
 
@@ -222,13 +222,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedLifestyle() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedLifestyleEvent(properties));
     }
 
@@ -246,13 +246,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedNotifications() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedNotificationsEvent(properties));
     }
 
@@ -270,13 +270,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedPrivacy() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedPrivacyEvent(properties));
     }
 
@@ -284,7 +284,7 @@ public final class ProfileBelsarel {
      * Direct screen-name argument, like tappedLogOut and tappedPause.
      */
     public final void tappedResume() {
-        TappedResumeEvent event = new TappedResumeEvent(Screen.Profile.getScreenName());
+        TappedResumeCycleEvent event = new TappedResumeCycleEvent(Screen.Profile.getScreenName());
         this.track(event);
     }
 
@@ -293,13 +293,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedStats() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedStatsEvent(properties));
     }
 
@@ -308,13 +308,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedTransformationPhotos() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedTransformationPhotosEvent(properties));
     }
 
@@ -323,13 +323,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedUnitPreferences() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedUnitPreferencesEvent(properties));
     }
 
@@ -338,13 +338,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedWins() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedWinsEvent(properties));
     }
 
@@ -353,13 +353,13 @@ public final class ProfileBelsarel {
      */
     public final void tappedYourSupportTickets() {
         String screenName = Screen.Profile.getScreenName();
-        ParamListBuilder builder = new ParamListBuilder(4);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        builder.addAll(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        builder.addAll(new EventParameter[0]);
-        ArrayList items = builder.items;
-        Map properties = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder builder = new SpreadBuilder(4);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        builder.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        builder.addSpread(new Pair[0]);
+        SpreadBuilder items = builder;
+        Map properties = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         this.track(new TappedYourSupportTicketsEvent(properties));
     }
 }

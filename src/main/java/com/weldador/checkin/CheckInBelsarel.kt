@@ -1,7 +1,7 @@
 package com.weldador.checkin
 
 import belsarel.factories.AnalyticsEvent
-import belsarel.CompletedCheckIn
+import belsarel.factories.CompletedCheckInEvent
 import belsarel.factories.CompletedStartingStats
 import belsarel.factories.SavedMeasurements
 import belsarel.factories.SavedPhotos
@@ -47,7 +47,7 @@ class CheckInBelsarel(private val productEventTracking: ProductEventTracking) {
         // Each pair is spread in only when its value is non-null, so absent data drops the key
         // entirely. The keys are listed alphabetically and are unique, so no entry overwrites
         // another.
-        track(CompletedCheckIn(mapOf(*(p0?.let{ arrayOf("Added Photos" to it) } ?: arrayOf()), *(p3?.let{ arrayOf("Measurement Arm Left" to it) } ?: arrayOf()), *(p4?.let{ arrayOf("Measurement Arm Right" to it) } ?: arrayOf()), *(p5?.let{ arrayOf("Measurement Chest" to it) } ?: arrayOf()), *(p6?.let{ arrayOf("Measurement Hips" to it) } ?: arrayOf()), *(p7?.let{ arrayOf("Measurement Leg Left" to it) } ?: arrayOf()), *(p8?.let{ arrayOf("Measurement Leg Right" to it) } ?: arrayOf()), *(p9?.let{ arrayOf("Measurement Waist" to it) } ?: arrayOf()), *(p10?.let{ arrayOf("Non Scale Victories" to it) } ?: arrayOf()), *(p2?.let{ arrayOf("On Screen" to it) } ?: arrayOf()), *(p11?.let{ arrayOf("Portion Size Feedback" to it) } ?: arrayOf()), *(p1?.let{ arrayOf("Weight" to it) } ?: arrayOf()))))
+        track(CompletedCheckInEvent(mapOf(*(p0?.let{ arrayOf("Added Photos" to it) } ?: arrayOf()), *(p3?.let{ arrayOf("Measurement Arm Left" to it) } ?: arrayOf()), *(p4?.let{ arrayOf("Measurement Arm Right" to it) } ?: arrayOf()), *(p5?.let{ arrayOf("Measurement Chest" to it) } ?: arrayOf()), *(p6?.let{ arrayOf("Measurement Hips" to it) } ?: arrayOf()), *(p7?.let{ arrayOf("Measurement Leg Left" to it) } ?: arrayOf()), *(p8?.let{ arrayOf("Measurement Leg Right" to it) } ?: arrayOf()), *(p9?.let{ arrayOf("Measurement Waist" to it) } ?: arrayOf()), *(p10?.let{ arrayOf("Non Scale Victories" to it) } ?: arrayOf()), *(p2?.let{ arrayOf("On Screen" to it) } ?: arrayOf()), *(p11?.let{ arrayOf("Portion Size Feedback" to it) } ?: arrayOf()), *(p1?.let{ arrayOf("Weight" to it) } ?: arrayOf()))))
     }
 
     /**

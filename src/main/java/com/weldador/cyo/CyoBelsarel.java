@@ -3,7 +3,7 @@ package com.weldador.cyo;
 import belsarel.factories.AnalyticsEvent;
 import belsarel.factories.LearnMoreEvent;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldador.domain.analytics.ProductEventTracking;
 import com.weldador.domain.analytics.Screen;
@@ -15,7 +15,7 @@ public final class CyoBelsarel {
     private final ProductEventTracking productEventTracking;
 
     public CyoBelsarel(ProductEventTracking productEventTracking) {
-        ComposeHelpers2.checkParameterNotNull(productEventTracking, "productEventTracking");
+        Intrinsics.checkNotNullParameter(productEventTracking, "productEventTracking");
         this.productEventTracking = productEventTracking;
     }
 
@@ -24,7 +24,7 @@ public final class CyoBelsarel {
     }
 
     public final void tappedLearnMore(String introductionId) {
-        ComposeHelpers2.checkParameterNotNull(introductionId, "introductionId");
+        Intrinsics.checkNotNullParameter(introductionId, "introductionId");
         // Learn-more taps are recorded against the Create Your Own Recipes screen name and carry
         // the given introductionId.
         track(new LearnMoreEvent(introductionId, Screen.CreateYourOwnRecipes.getScreenName(), null, 54));

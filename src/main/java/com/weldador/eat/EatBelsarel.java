@@ -17,15 +17,15 @@ import belsarel.factories.TappedSearchRecipesEvent;
 import belsarel.factories.TappedSeeAll;
 import belsarel.factories.TappedYourRecipesEvent;
 
-import kg.PairMapBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l0.ParamListBuilder;
 
-import app.ui.common.ComposeHelpers2;
 
-import vf.EventParameter;
 
 /**
  * Sends Eat-screen analytics events through productEventTracking. Every event built here marks its
@@ -35,7 +35,7 @@ public final class EatBelsarel {
     private final ProductEventTracking productEventTracking;
 
     public EatBelsarel(ProductEventTracking productEventTracking) {
-        ComposeHelpers2.checkParameterNotNull(productEventTracking, "productEventTracking");
+        Intrinsics.checkNotNullParameter(productEventTracking, "productEventTracking");
         this.productEventTracking = productEventTracking;
     }
 
@@ -68,35 +68,35 @@ public final class EatBelsarel {
         // The section is fixed to TOOLS, so the null branch below is never taken here. With a null
         // section the event would carry only "On Screen".
         NavigationSection section = NavigationSection.TOOLS;
-        ParamListBuilder paramList = new ParamListBuilder(3);
-        paramList.addAll(new EventParameter[0]);
-        EventParameter[] sectionParameters;
+        SpreadBuilder paramList = new SpreadBuilder(3);
+        paramList.addSpread(new Pair[0]);
+        Pair[] sectionParameters;
         if (section != null) {
-            sectionParameters = new EventParameter[1];
+            sectionParameters = new Pair[1];
             String value = section.getValue();
-            sectionParameters[0] = new EventParameter("In Section", value);
+            sectionParameters[0] = new Pair("In Section", value);
         } else {
-            sectionParameters = new EventParameter[0];
+            sectionParameters = new Pair[0];
         }
-        paramList.addAll(sectionParameters);
-        paramList.addAll(new EventParameter[]{new EventParameter("On Screen", "Eat")});
+        paramList.addSpread(sectionParameters);
+        paramList.addSpread(new Pair[]{new Pair("On Screen", "Eat")});
         // ArrayList.toArray keeps insertion order, so the array holds "In Section" first and then
         // "On Screen".
-        ArrayList list = paramList.list;
-        Map map = PairMapBuilder.of((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+        SpreadBuilder list = paramList;
+        Map map = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
         track(new TappedCreateYourOwnCardEvent(map));
     }
 
     public final void tappedFavouriteRecipes() {
         // Of the four groups added, only the third is non-empty, so the event map holds the single
         // "On Screen" entry. tappedNewRecipes and tappedSearchRecipes build the same parameters.
-        ParamListBuilder paramList = new ParamListBuilder(4);
-        paramList.addAll(new EventParameter[0]);
-        paramList.addAll(new EventParameter[0]);
-        paramList.addAll(new EventParameter[]{new EventParameter("On Screen", "Eat")});
-        paramList.addAll(new EventParameter[0]);
-        ArrayList list = paramList.list;
-        Map map = PairMapBuilder.of((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+        SpreadBuilder paramList = new SpreadBuilder(4);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[]{new Pair("On Screen", "Eat")});
+        paramList.addSpread(new Pair[0]);
+        SpreadBuilder list = paramList;
+        Map map = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
         track(new TappedFavouriteRecipesEvent(map));
     }
 
@@ -104,29 +104,29 @@ public final class EatBelsarel {
      * title must be non-null. It goes straight into the event along with the "Eat" screen name.
      */
     public final void tappedGuide(String title) {
-        ComposeHelpers2.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         track(new TappedGuideEvent(title, "Eat"));
     }
 
     public final void tappedNewRecipes() {
-        ParamListBuilder paramList = new ParamListBuilder(4);
-        paramList.addAll(new EventParameter[0]);
-        paramList.addAll(new EventParameter[0]);
-        paramList.addAll(new EventParameter[]{new EventParameter("On Screen", "Eat")});
-        paramList.addAll(new EventParameter[0]);
-        ArrayList list = paramList.list;
-        Map map = PairMapBuilder.of((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+        SpreadBuilder paramList = new SpreadBuilder(4);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[]{new Pair("On Screen", "Eat")});
+        paramList.addSpread(new Pair[0]);
+        SpreadBuilder list = paramList;
+        Map map = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
         track(new TappedNewRecipes(map));
     }
 
     public final void tappedSearchRecipes() {
-        ParamListBuilder paramList = new ParamListBuilder(4);
-        paramList.addAll(new EventParameter[0]);
-        paramList.addAll(new EventParameter[0]);
-        paramList.addAll(new EventParameter[]{new EventParameter("On Screen", "Eat")});
-        paramList.addAll(new EventParameter[0]);
-        ArrayList list = paramList.list;
-        Map map = PairMapBuilder.of((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+        SpreadBuilder paramList = new SpreadBuilder(4);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[]{new Pair("On Screen", "Eat")});
+        paramList.addSpread(new Pair[0]);
+        SpreadBuilder list = paramList;
+        Map map = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
         track(new TappedSearchRecipesEvent(map));
     }
 
@@ -140,18 +140,18 @@ public final class EatBelsarel {
      * MealType3.SNACK, and its getValue() becomes the "Meal Type" value.
      */
     public final void tappedYourRecipes(RecipeType recipeType) {
-        ComposeHelpers2.checkParameterNotNull(recipeType, "recipeType");
+        Intrinsics.checkNotNullParameter(recipeType, "recipeType");
         MealType3 amplitudeYourRecipesType = toAmplitudeYourRecipesType(recipeType);
-        ComposeHelpers2.checkParameterNotNull(amplitudeYourRecipesType, "mealType");
-        ParamListBuilder paramList = new ParamListBuilder(3);
-        paramList.addAll(new EventParameter[0]);
+        Intrinsics.checkNotNullParameter(amplitudeYourRecipesType, "mealType");
+        SpreadBuilder paramList = new SpreadBuilder(3);
+        paramList.addSpread(new Pair[0]);
         String value = amplitudeYourRecipesType.getValue();
         // This parameter is always present, so it is added directly rather than through an
         // optional array.
-        paramList.add(new EventParameter("Meal Type", value));
-        paramList.addAll(new EventParameter[]{new EventParameter("On Screen", "Eat")});
-        ArrayList list = paramList.list;
-        Map map = PairMapBuilder.of((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+        paramList.add(new Pair("Meal Type", value));
+        paramList.addSpread(new Pair[]{new Pair("On Screen", "Eat")});
+        SpreadBuilder list = paramList;
+        Map map = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
         track(new TappedYourRecipesEvent(map));
     }
 }

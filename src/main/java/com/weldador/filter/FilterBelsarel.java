@@ -11,13 +11,13 @@ import java.util.Iterator;
 import belsarel.factories.AnalyticsEvent;
 import belsarel.factories.TappedShowFilterResultsEvent;
 
-import kg.a_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import app.text.regex.k_2;
+import kotlin.collections.CollectionsKt;
 
-import vf.j_2;
 
-import wf.q_2;
+
 
 public final class FilterBelsarel {
    private final ProductEventTracking productEventTracking;
@@ -54,8 +54,8 @@ public final class FilterBelsarel {
    }
 
    private final String[] toSelectedFilters(FilteredWorkoutSearchInput input) {
-      ArrayList options = q_2.m1((Iterable)input.getTrainingType(), q_2.m1((Iterable)input.getEquipment(), (Collection)input.getDuration()));
-      Collection optionNames = (Collection)(new ArrayList(k_2.K0(options, 10)));
+      ArrayList options = (ArrayList) CollectionsKt.plus((Iterable)input.getTrainingType(), CollectionsKt.plus((Iterable)input.getEquipment(), (Collection)input.getDuration()));
+      Collection optionNames = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10)));
       Iterator iterator = options.iterator();
 
       while(iterator.hasNext()) {
@@ -63,7 +63,7 @@ public final class FilterBelsarel {
          optionNames.add(((FilterOption)iterator.next()).getOption());
       }
 
-      ArrayList selected = q_2.v1(optionNames);
+      ArrayList selected = (ArrayList) CollectionsKt.toMutableList(optionNames);
       // Favourites is inserted at index 0, so it is always listed first when set.
       if (input.isFavourite()) {
          selected.add(0, this.productEventTracking.getStrings().getString(R.string.workout_filters_favourites_option));
@@ -80,6 +80,6 @@ public final class FilterBelsarel {
    public final void tapedShowFilterResults(FilteredWorkoutSearchInput selectedFilters) {
       // "Filter Categories" and "Filters Selected" are the reported property keys. Renaming them
       // changes what is recorded.
-      this.track(new TappedShowFilterResultsEvent(a_2.e0(new j_2[]{new j_2("Filter Categories", this.toFilterCategories(selectedFilters)), new j_2("Filters Selected", this.toSelectedFilters(selectedFilters))})));
+      this.track(new TappedShowFilterResultsEvent(MapsKt.mapOf(new Pair[]{new Pair("Filter Categories", this.toFilterCategories(selectedFilters)), new Pair("Filters Selected", this.toSelectedFilters(selectedFilters))})));
    }
 }

@@ -7,7 +7,7 @@ import com.weldador.domain.yourplan.planner.WorkoutSlotKt;
 import com.weldador.plan.edit.chooseworkout.ChooseWorkoutViewModel.ViewState.Tab;
 
 import belsarel.factories.AnalyticsEvent;
-import belsarel.factories.DialogEvent;
+import belsarel.factories.TappedDialogButtonEvent;
 import belsarel.factories.OpenedCheckInEvent;
 import belsarel.factories.OpenedPlanner;
 import belsarel.factories.OpenedPrepGuideEvent;
@@ -18,24 +18,24 @@ import belsarel.factories.TappedBackEvent;
 import belsarel.factories.TappedClose;
 import belsarel.factories.TappedGuideEvent;
 import belsarel.factories.TappedNext;
-import belsarel.factories.TappedPlanForMe;
-import belsarel.factories.TappedPopulatePlan;
-import belsarel.factories.TappedRepeatWeek;
-import belsarel.factories.TappedResumeCycle;
+import belsarel.factories.TappedPlanForMeEvent;
+import belsarel.factories.PopulatedPlannerEvent;
+import belsarel.factories.TappedRepeatWeekEvent;
+import belsarel.factories.TappedResumeCycleEvent;
 import belsarel.factories.TappedWorkoutList;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import eventparams.ParamHelpers;
 
-import maps.PairMapBuilder;
 
-import spread.ParamListBuilder;
 
-import pairs.EventParameter;
+
 
 /**
  * Maps planner UI actions to analytics events. Every public method builds exactly one event and
@@ -45,7 +45,7 @@ public final class PlanBelsarel {
   private final ProductEventTracking productEventTracking;
 
   public PlanBelsarel(ProductEventTracking productEventTracking) {
-    ComposeHelpers2.checkParameterNotNull(productEventTracking, "productEventTracking");
+    Intrinsics.checkNotNullParameter(productEventTracking, "productEventTracking");
     this.productEventTracking = productEventTracking;
   }
 
@@ -57,7 +57,7 @@ public final class PlanBelsarel {
   }
 
   public final void openedCheckIn(final Screen screen) {
-    ComposeHelpers2.checkParameterNotNull(screen, "screen");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     this.track(new OpenedCheckInEvent(null, screen.getScreenName(), 11));
   }
 
@@ -75,27 +75,27 @@ public final class PlanBelsarel {
    * The tab string is passed through unchanged, so callers decide the reported value.
    */
   public final void tappedAddWorkoutToPlanner(final String tab) {
-    ComposeHelpers2.checkParameterNotNull(tab, "tab");
+    Intrinsics.checkNotNullParameter(tab, "tab");
     this.track(new TappedAddWorkoutToPlanner(tab));
   }
 
   public final void tappedBack(final Screen screen) {
-    ComposeHelpers2.checkParameterNotNull(screen, "screen");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     this.track(new TappedBackEvent(screen.getScreenName()));
   }
 
   public final void tappedClose(final Screen screen) {
-    ComposeHelpers2.checkParameterNotNull(screen, "screen");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     this.track(new TappedClose(null, screen.getScreenName(), 11));
   }
 
   public final void tappedGuide(final String title) {
-    ComposeHelpers2.checkParameterNotNull(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.track(new TappedGuideEvent(title, Screen.YourPlanPlanner.getScreenName()));
   }
 
   public final void tappedNext(final Screen screen) {
-    ComposeHelpers2.checkParameterNotNull(screen, "screen");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     this.track(new TappedNext(screen.getScreenName()));
   }
 
@@ -109,18 +109,18 @@ public final class PlanBelsarel {
    */
   public final void tappedPlanForMe() {
     final String screenName = Screen.YourPlanPlanner.getScreenName();
-    final ParamListBuilder params = new ParamListBuilder(4);
-    params.addSpread(new EventParameter[0]);
-    params.addSpread(new EventParameter[0]);
-    final EventParameter[] screenParams = (screenName != null) ? new EventParameter[1] : new EventParameter[0];
+    final SpreadBuilder params = new SpreadBuilder(4);
+    params.addSpread(new Pair[0]);
+    params.addSpread(new Pair[0]);
+    final Pair[] screenParams = (screenName != null) ? new Pair[1] : new Pair[0];
     if (screenName != null) {
-      screenParams[0] = new EventParameter("On Screen", screenName);
+      screenParams[0] = new Pair("On Screen", screenName);
     }
     params.addSpread(screenParams);
-    params.addSpread(new EventParameter[0]);
-    final ArrayList list = params.list;
-    final Map properties = PairMapBuilder.mapOf((EventParameter[]) list.toArray(new EventParameter[list.size()]));
-    this.track(new TappedPlanForMe(properties));
+    params.addSpread(new Pair[0]);
+    final SpreadBuilder list = params;
+    final Map properties = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
+    this.track(new TappedPlanForMeEvent(properties));
   }
 
   /**
@@ -136,24 +136,24 @@ public final class PlanBelsarel {
     } else {
       values = null;
     }
-    final ParamListBuilder params = new ParamListBuilder(5);
-    params.addSpread(new EventParameter[0]);
-    params.addSpread(new EventParameter[0]);
-    final EventParameter[] screenParams = (screenName != null) ? new EventParameter[1] : new EventParameter[0];
+    final SpreadBuilder params = new SpreadBuilder(5);
+    params.addSpread(new Pair[0]);
+    params.addSpread(new Pair[0]);
+    final Pair[] screenParams = (screenName != null) ? new Pair[1] : new Pair[0];
     if (screenName != null) {
-      screenParams[0] = new EventParameter("On Screen", screenName);
+      screenParams[0] = new Pair("On Screen", screenName);
     }
     params.addSpread(screenParams);
-    params.addSpread(new EventParameter[0]);
+    params.addSpread(new Pair[0]);
     // Only the fifth slot carries the slot value, and it stays empty when workoutSlot is null.
-    params.addSpread((values != null) ? new EventParameter[] { new EventParameter("Values", values) } : new EventParameter[0]);
-    final ArrayList list = params.list;
-    final Map properties = PairMapBuilder.mapOf((EventParameter[]) list.toArray(new EventParameter[list.size()]));
-    this.track(new TappedPopulatePlan(properties));
+    params.addSpread((values != null) ? new Pair[] { new Pair("Values", values) } : new Pair[0]);
+    final SpreadBuilder list = params;
+    final Map properties = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
+    this.track(new PopulatedPlannerEvent(properties));
   }
 
   public final void tappedPrepGuide(final Screen screen) {
-    ComposeHelpers2.checkParameterNotNull(screen, "screen");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     this.track(new OpenedPrepGuideEvent(null, screen.getScreenName(), 11));
   }
 
@@ -163,22 +163,22 @@ public final class PlanBelsarel {
    */
   public final void tappedRepeatWeek() {
     final String screenName = Screen.YourPlanPlanner.getScreenName();
-    final ParamListBuilder params = new ParamListBuilder(4);
-    params.addSpread(new EventParameter[0]);
-    params.addSpread(new EventParameter[0]);
-    final EventParameter[] screenParams = (screenName != null) ? new EventParameter[1] : new EventParameter[0];
+    final SpreadBuilder params = new SpreadBuilder(4);
+    params.addSpread(new Pair[0]);
+    params.addSpread(new Pair[0]);
+    final Pair[] screenParams = (screenName != null) ? new Pair[1] : new Pair[0];
     if (screenName != null) {
-      screenParams[0] = new EventParameter("On Screen", screenName);
+      screenParams[0] = new Pair("On Screen", screenName);
     }
     params.addSpread(screenParams);
-    params.addSpread(new EventParameter[0]);
-    final ArrayList list = params.list;
-    final Map properties = PairMapBuilder.mapOf((EventParameter[]) list.toArray(new EventParameter[list.size()]));
-    this.track(new TappedRepeatWeek(properties));
+    params.addSpread(new Pair[0]);
+    final SpreadBuilder list = params;
+    final Map properties = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
+    this.track(new TappedRepeatWeekEvent(properties));
   }
 
   public final void tappedResumeCycle() {
-    this.track(new TappedResumeCycle(Screen.YourPlanPlanner.getScreenName()));
+    this.track(new TappedResumeCycleEvent(Screen.YourPlanPlanner.getScreenName()));
   }
 
   /**
@@ -186,36 +186,36 @@ public final class PlanBelsarel {
    * omits "On Screen".
    */
   public final void tappedSavePlanner(final Screen screen) {
-    ComposeHelpers2.checkParameterNotNull(screen, "screen");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     final String screenName = screen.getScreenName();
-    final ParamListBuilder params = new ParamListBuilder(4);
-    params.addSpread(new EventParameter[0]);
-    params.addSpread(new EventParameter[0]);
-    final EventParameter[] screenParams = (screenName != null) ? new EventParameter[1] : new EventParameter[0];
+    final SpreadBuilder params = new SpreadBuilder(4);
+    params.addSpread(new Pair[0]);
+    params.addSpread(new Pair[0]);
+    final Pair[] screenParams = (screenName != null) ? new Pair[1] : new Pair[0];
     if (screenName != null) {
-      screenParams[0] = new EventParameter("On Screen", screenName);
+      screenParams[0] = new Pair("On Screen", screenName);
     }
     params.addSpread(screenParams);
-    params.addSpread(new EventParameter[0]);
-    final ArrayList list = params.list;
-    final Map properties = PairMapBuilder.mapOf((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+    params.addSpread(new Pair[0]);
+    final SpreadBuilder list = params;
+    final Map properties = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
     this.track(new SavedPlannerEvent(properties));
   }
 
   public final void tappedWorkoutList(final Tab tab) {
-    ComposeHelpers2.checkParameterNotNull(tab, "tab");
+    Intrinsics.checkNotNullParameter(tab, "tab");
     final String screenName = tab.getScreen().getScreenName();
     // Checked under the name "list" because the screen name becomes the "List" property value.
-    ComposeHelpers2.checkParameterNotNull(screenName, "list");
-    final ParamListBuilder params = new ParamListBuilder(5);
-    params.addSpread(new EventParameter[0]);
-    params.addSpread(new EventParameter[0]);
+    Intrinsics.checkNotNullParameter(screenName, "list");
+    final SpreadBuilder params = new SpreadBuilder(5);
+    params.addSpread(new Pair[0]);
+    params.addSpread(new Pair[0]);
     // This is the only non-empty slot, so the map carries just the "List" key.
-    ParamHelpers.addParam("List", screenName, params);
-    params.addSpread(new EventParameter[0]);
-    params.addSpread(new EventParameter[0]);
-    final ArrayList list = params.list;
-    final Map properties = PairMapBuilder.mapOf((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+    params.add(new Pair("List", screenName));
+    params.addSpread(new Pair[0]);
+    params.addSpread(new Pair[0]);
+    final SpreadBuilder list = params;
+    final Map properties = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
     this.track(new TappedWorkoutList(properties));
   }
 
@@ -224,8 +224,8 @@ public final class PlanBelsarel {
    * event is built.
    */
   public final void trackDialog(final String actionName, final String dialogName) {
-    ComposeHelpers2.checkParameterNotNull(actionName, "actionName");
-    ComposeHelpers2.checkParameterNotNull(dialogName, "dialogName");
-    this.track(new DialogEvent(PairMapBuilder.mapOf(new EventParameter("Action", actionName), new EventParameter("On Dialog", dialogName))));
+    Intrinsics.checkNotNullParameter(actionName, "actionName");
+    Intrinsics.checkNotNullParameter(dialogName, "dialogName");
+    this.track(new TappedDialogButtonEvent(MapsKt.mapOf(new Pair("Action", actionName), new Pair("On Dialog", dialogName))));
   }
 }

@@ -1,13 +1,13 @@
 package com.weldador.purchases
 
 import belsarel.factories.AnalyticsEvent
-import belsarel.RestorePurchaseEvent
+import belsarel.factories.RestoredPurchaseEvent
 import belsarel.factories.SelectedOptionEvent
 import belsarel.factories.SubscriptionType
-import belsarel.TappedLogOutEvent
-import belsarel.TappedSubscribeEvent
-import belsarel.TappedVideoEvent
-import belsarel.ViewedSubscriptionsEvent
+import belsarel.factories.TappedLogOutEvent
+import belsarel.factories.TappedSubscribeEvent
+import belsarel.factories.OpenedVideoEvent
+import belsarel.factories.ViewedSubscriptionsEvent
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.toBelsarelSubscriptionPeriod
@@ -68,7 +68,7 @@ class PurchasesTracking(private val tracking: ProductEventTracking, private val 
     }
 
     fun tappedVideo() {
-        track(TappedVideoEvent(null, Screen.Subscribe.screenName, 11))
+        track(OpenedVideoEvent(null, Screen.Subscribe.screenName, 11))
     }
 
     fun tappedLogOut() {
@@ -77,7 +77,7 @@ class PurchasesTracking(private val tracking: ProductEventTracking, private val 
 
     fun restorePurchase() {
         val screenName = Screen.Subscribe.screenName
-        track(RestorePurchaseEvent(mapOf(*(if (screenName != null) arrayOf("On Screen" to screenName) else arrayOf()))))
+        track(RestoredPurchaseEvent(mapOf(*(if (screenName != null) arrayOf("On Screen" to screenName) else arrayOf()))))
     }
 
 }

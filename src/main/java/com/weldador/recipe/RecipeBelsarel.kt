@@ -20,7 +20,7 @@ import belsarel.factories.TappedClearSearch
 import belsarel.factories.TappedQuickAddRecipeToPlanner
 import belsarel.factories.TappedRecipeEvent
 import belsarel.factories.TappedRecipeFilterEvent
-import belsarel.factories.TappedRecipeSearch
+import belsarel.factories.SubmittedRecipeSearchEvent
 import belsarel.factories.ToggledRecipeIngredientsEvent
 import belsarel.factories.ToggledToMethodEvent
 import belsarel.factories.UnfavouritedEvent
@@ -54,13 +54,13 @@ class RecipeBelsarel(
     fun tappedAddRecipeToPlanner(recipe: RecipeDetails, screen: Screen) {
         productEventTracking.track(
             AddRecipeToPlannerEvent(
-                mealType = recipe.type.toPlannerMealType(),
-                recipeId = recipe.id,
-                recipeName = recipe.name,
-                cookingTime = recipeDurationFormatter(recipe.duration),
-                cookingTimeSeconds = recipe.duration.toSeconds(),
-                onScreen = screen.screenName,
-                recipeLabels = recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
+                recipe.type.toPlannerMealType(),
+                recipe.id,
+                recipe.name,
+                recipeDurationFormatter(recipe.duration),
+                recipe.duration.toSeconds(),
+                screen.screenName,
+                recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
             ),
         )
     }
@@ -68,13 +68,13 @@ class RecipeBelsarel(
     fun tappedAddRecipeToPlanner(recipe: RecipeBrief, screen: Screen) {
         productEventTracking.track(
             AddRecipeToPlannerEvent(
-                mealType = recipe.type.toPlannerMealType(),
-                recipeId = recipe.id,
-                recipeName = recipe.name,
-                cookingTime = recipeDurationFormatter(recipe.duration),
-                cookingTimeSeconds = recipe.duration.toSeconds(),
-                onScreen = screen.screenName,
-                recipeLabels = recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
+                recipe.type.toPlannerMealType(),
+                recipe.id,
+                recipe.name,
+                recipeDurationFormatter(recipe.duration),
+                recipe.duration.toSeconds(),
+                screen.screenName,
+                recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
             ),
         )
     }
@@ -108,17 +108,17 @@ class RecipeBelsarel(
     fun experienced0SearchResults(searchTerm: String, screen: Screen) {
         productEventTracking.track(
             SearchResultsEvent(
-                searchTerm = searchTerm,
-                onScreen = screen.screenName,
+                searchTerm,
+                screen.screenName,
             )
         )
     }
 
     fun tappedSearch(query: String, screen: Screen) {
         productEventTracking.track(
-            TappedRecipeSearch(
-                searchTerm = query,
-                onScreen = screen.screenName,
+            SubmittedRecipeSearchEvent(
+                query,
+                screen.screenName,
             ),
         )
     }
@@ -126,7 +126,7 @@ class RecipeBelsarel(
     fun tappedClearSearch(screen: Screen) {
         productEventTracking.track(
             TappedClearSearch(
-                onScreen = screen.screenName,
+                screen.screenName,
             )
         )
     }
@@ -137,8 +137,8 @@ class RecipeBelsarel(
     fun tappedRecipeFilter(onScreen: Screen, homeSection: HomeSection? = null) {
         productEventTracking.track(
             TappedRecipeFilterEvent(
-                homeSection = homeSection,
-                onScreen = onScreen.screenName,
+                homeSection,
+                onScreen.screenName,
             ),
         )
     }
@@ -146,8 +146,8 @@ class RecipeBelsarel(
     fun tappedLearnMore(onScreen: Screen, introId: String) {
         productEventTracking.track(
             LearnMoreEvent(
-                onScreen = onScreen.screenName,
-                introId = introId,
+                introId,
+                onScreen.screenName, null, 0,
             )
         )
     }
@@ -164,15 +164,15 @@ class RecipeBelsarel(
     ) {
         productEventTracking.track(
             TappedRecipeEvent(
-                mealCategory = recipe.type.toAmplitudeTappedRecipe(),
-                recipeId = recipe.id,
-                recipeName = recipe.name,
-                cookingTime = recipeDurationFormatter(recipe.duration) ,
-                cookingTimeSeconds = recipe.duration.toSeconds(),
-                onScreen = onScreen.screenName,
-                favourited = favourited,
-                pageSection = pageSection,
-                recipeLabels = recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
+                recipe.type.toAmplitudeTappedRecipe(),
+                recipe.id,
+                recipe.name,
+                recipeDurationFormatter(recipe.duration) ,
+                recipe.duration.toSeconds(),
+                favourited,
+                pageSection,
+                onScreen.screenName,
+                recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
             ),
         )
     }
@@ -189,12 +189,12 @@ class RecipeBelsarel(
     ) {
         productEventTracking.track(
             TappedRecipeEvent(
-                mealCategory = recipe.recipeType.toAmplitudeTappedRecipe(),
-                recipeId = recipe.id,
-                recipeName = recipe.name,
-                onScreen = screen.screenName,
-                favourited = favourited,
-                pageSection = pageSection,
+                recipe.recipeType.toAmplitudeTappedRecipe(),
+                recipe.id,
+                recipe.name, null, null,
+                favourited,
+                pageSection,
+                screen.screenName, null,
             ),
         )
     }
@@ -202,7 +202,7 @@ class RecipeBelsarel(
     fun tappedBack(screen: Screen) {
         productEventTracking.track(
             TappedBackEvent(
-                onScreen = screen.screenName,
+                screen.screenName,
             ),
         )
     }
@@ -327,23 +327,23 @@ class RecipeBelsarel(
         productEventTracking.track(
             if (favourited) {
                 FavouritedEvent(
-                    mealType = recipe.type.toAmplitudeFavourited(),
-                    recipeId = recipe.id,
-                    recipeName = recipe.name,
-                    cookingTime = recipeDurationFormatter(recipe.duration),
-                    cookingTimeSeconds = recipe.duration.toSeconds(),
-                    onScreen = onScreen.screenName,
-                    recipeLabels = recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
+                    recipe.type.toAmplitudeFavourited(),
+                    recipe.id,
+                    recipe.name,
+                    recipeDurationFormatter(recipe.duration),
+                    recipe.duration.toSeconds(),
+                    onScreen.screenName,
+                    recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
                 )
             } else {
                 UnfavouritedEvent(
-                    mealType = recipe.type.toAmplitudeUnfavourited(),
-                    recipeId = recipe.id,
-                    recipeName = recipe.name,
-                    cookingTime = recipeDurationFormatter(recipe.duration),
-                    cookingTimeSeconds = recipe.duration.toSeconds(),
-                    onScreen = onScreen.screenName,
-                    recipeLabels = recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
+                    recipe.type.toAmplitudeUnfavourited(),
+                    recipe.id,
+                    recipe.name,
+                    recipeDurationFormatter(recipe.duration),
+                    recipe.duration.toSeconds(),
+                    onScreen.screenName,
+                    recipe.label?.let { arrayOf(it.toAmplitude()) } ?: emptyArray()
                 )
             }
         )

@@ -7,18 +7,18 @@ import com.weldador.domain.recipe.filter.SelectedRecipeFilters;
 import belsarel.factories.AnalyticsEvent;
 import belsarel.factories.TappedShowRecipeFilterResultsEvent;
 
-import app.text.regex.CollectionUtilsKt;
-import app.ui.common.ComposeHelpers2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import maps.PairMapBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import params.EventParameter;
 
 public final class RecipeFilterBelsarel {
     private final ProductEventTracking productEventTracking;
@@ -62,12 +62,12 @@ public final class RecipeFilterBelsarel {
                 arrayList.add(num);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 Collection collection = (Collection) arrayList2;
-                // The typed array matches the String[] that EventParameter receives.
+                // The typed array matches the String[] that Pair receives.
                 return (String[]) collection.toArray(new String[0]);
             }
             ((Collection) arrayList2).add(this.productEventTracking.getStrings().getString(((Number) it.next()).intValue()));
@@ -84,8 +84,8 @@ public final class RecipeFilterBelsarel {
      * receives.
      */
     public final void tapedShowFilterResults(SelectedRecipeFilters selectedRecipeFilters) {
-        ComposeHelpers2.checkParameterNotNull(selectedRecipeFilters, "selectedFilters");
-        TappedShowRecipeFilterResultsEvent tappedShowRecipeFilterResultsEvent = new TappedShowRecipeFilterResultsEvent(PairMapBuilder.mapOf(new EventParameter("Filter Categories", toFilterCategories(selectedRecipeFilters)), new EventParameter("Filters Selected", (String[]) ((Collection) selectedRecipeFilters.selectedOptionsForTracking()).toArray(new String[0]))));
+        Intrinsics.checkNotNullParameter(selectedRecipeFilters, "selectedFilters");
+        TappedShowRecipeFilterResultsEvent tappedShowRecipeFilterResultsEvent = new TappedShowRecipeFilterResultsEvent(MapsKt.mapOf(new Pair("Filter Categories", toFilterCategories(selectedRecipeFilters)), new Pair("Filters Selected", (String[]) ((Collection) selectedRecipeFilters.selectedOptionsForTracking()).toArray(new String[0]))));
         track(tappedShowRecipeFilterResultsEvent);
     }
 
@@ -93,7 +93,7 @@ public final class RecipeFilterBelsarel {
      * Rejects a null tracker at construction so later calls need no check.
      */
     public RecipeFilterBelsarel(ProductEventTracking productEventTracking2) {
-        ComposeHelpers2.checkParameterNotNull(productEventTracking2, "productEventTracking");
+        Intrinsics.checkNotNullParameter(productEventTracking2, "productEventTracking");
         this.productEventTracking = productEventTracking2;
     }
 }

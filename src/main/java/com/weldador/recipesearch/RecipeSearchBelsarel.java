@@ -12,7 +12,7 @@ import belsarel.factories.FavouritedEvent;
 import belsarel.factories.FavouritedMealType;
 import belsarel.factories.MealCategory2;
 import belsarel.factories.SearchResultsEvent;
-import events.SubmittedRecipeSearchEvent;
+import belsarel.factories.SubmittedRecipeSearchEvent;
 import belsarel.factories.TappedBackEvent;
 import belsarel.factories.TappedClearSearch;
 import belsarel.factories.TappedRecipeEvent;
@@ -20,7 +20,7 @@ import belsarel.factories.TappedRecipeFilterEvent;
 import belsarel.factories.UnfavouritedEvent;
 import belsarel.factories.UnfavouritedMealType;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -104,13 +104,13 @@ public final class RecipeSearchBelsarel {
      * Reports the search term with this screen's name. The term must be non-null.
      */
     public final void experienced0SearchResults(String str) {
-        ComposeHelpers2.checkParameterNotNull(str, "searchTerm");
+        Intrinsics.checkNotNullParameter(str, "searchTerm");
         SearchResultsEvent searchResultsEvent = new SearchResultsEvent(str, this.screen);
         track(searchResultsEvent);
     }
 
     public final void submittedRecipeSearch(String str) {
-        ComposeHelpers2.checkParameterNotNull(str, "searchTerm");
+        Intrinsics.checkNotNullParameter(str, "searchTerm");
         SubmittedRecipeSearchEvent submittedRecipeSearchEvent = new SubmittedRecipeSearchEvent(str, this.screen);
         track(submittedRecipeSearchEvent);
     }
@@ -126,7 +126,7 @@ public final class RecipeSearchBelsarel {
     }
 
     public final void tappedRecipe(RecipeBrief recipeBrief, boolean z) {
-        ComposeHelpers2.checkParameterNotNull(recipeBrief, "recipe");
+        Intrinsics.checkNotNullParameter(recipeBrief, "recipe");
         // The duration is sent twice: as formatted text and as whole seconds (e.g. one hour gives
         // 3600). The label array holds one entry when the recipe has a label and is empty
         // otherwise.
@@ -143,7 +143,7 @@ public final class RecipeSearchBelsarel {
      */
     public final void toggledFavourite(RecipeBrief recipeBrief, boolean z) {
         AnalyticsEvent mapEvent;
-        ComposeHelpers2.checkParameterNotNull(recipeBrief, "recipe");
+        Intrinsics.checkNotNullParameter(recipeBrief, "recipe");
         if (z) {
             mapEvent = new FavouritedEvent(toAmplitudeFavourited(recipeBrief.getType()), recipeBrief.getId(), recipeBrief.getName(), this.recipeDurationFormatter.invoke(recipeBrief.getDuration()), Integer.valueOf(recipeBrief.getDuration().toSeconds()), this.screen, recipeBrief.getLabel() != null ? new String[]{toAmplitude(recipeBrief.getLabel())} : new String[0]);
         } else {
@@ -153,8 +153,8 @@ public final class RecipeSearchBelsarel {
     }
 
     public RecipeSearchBelsarel(ProductEventTracking productEventTracking2, RecipeDurationFormatter recipeDurationFormatter2) {
-        ComposeHelpers2.checkParameterNotNull(productEventTracking2, "productEventTracking");
-        ComposeHelpers2.checkParameterNotNull(recipeDurationFormatter2, "recipeDurationFormatter");
+        Intrinsics.checkNotNullParameter(productEventTracking2, "productEventTracking");
+        Intrinsics.checkNotNullParameter(recipeDurationFormatter2, "recipeDurationFormatter");
         this.productEventTracking = productEventTracking2;
         this.recipeDurationFormatter = recipeDurationFormatter2;
         // Read once here, so every event shares this value.

@@ -8,13 +8,13 @@ import java.util.Map;
 import belsarel.factories.AnalyticsEvent;
 import belsarel.factories.TappedConfirmResumeCycleEvent;
 
-import kg.PairMapBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import l0.ParamListBuilder;
 
-import app.ui.common.ComposeHelpers2;
 
-import vf.EventParameter;
 
 /**
  * Sends analytics events for the resume-cycle screen through the shared tracking.
@@ -23,7 +23,7 @@ public final class ResumeBelsarel {
     private final ProductEventTracking productEventTracking;
 
     public ResumeBelsarel(ProductEventTracking productEventTracking) {
-        ComposeHelpers2.checkParameterNotNull(productEventTracking, "productEventTracking");
+        Intrinsics.checkNotNullParameter(productEventTracking, "productEventTracking");
         this.productEventTracking = productEventTracking;
     }
 
@@ -36,14 +36,14 @@ public final class ResumeBelsarel {
      * with an empty map.
      */
     public final void tappedResumeConfirm() {
-        ParamListBuilder paramList = new ParamListBuilder(4);
-        paramList.add(new EventParameter[0]);
-        paramList.add(new EventParameter[0]);
-        paramList.add(new EventParameter[0]);
-        paramList.add(new EventParameter[0]);
-        ArrayList list = paramList.list;
+        SpreadBuilder paramList = new SpreadBuilder(4);
+        paramList.add(new Pair[0]);
+        paramList.add(new Pair[0]);
+        paramList.add(new Pair[0]);
+        paramList.add(new Pair[0]);
+        SpreadBuilder list = paramList;
         // The builder's list is copied into an array to make the parameter map.
-        Map map = PairMapBuilder.build((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+        Map map = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
         track(new TappedConfirmResumeCycleEvent(map));
     }
 }

@@ -2,7 +2,7 @@ package com.weldador.share
 
 import com.weldador.domain.analytics.ProductEventTracking
 import belsarel.factories.AnalyticsEvent
-import events.TappedShareEvent
+import belsarel.factories.TappedShareEvent
 import belsarel.factories.TappedShareMoreEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -13,54 +13,50 @@ import com.weldador.domain.workout.Workout;
 
 import java.util.ArrayList;
 
-import belsarel.ChallengeDetailsEvent;
-import belsarel.ChallengeDetailsSection;
-import belsarel.ChallengesSection;
+import belsarel.factories.TappedChallengeDetailsEvent;
+import belsarel.factories.ScreenSection;
 import belsarel.factories.CardSection;
 import belsarel.factories.CheckInSection;
-import belsarel.CommunitySection;
+import belsarel.factories.ScreenSectionChoice;
 import belsarel.factories.ContinuedEasyStartEvent;
-import belsarel.EasyStartSection;
 import belsarel.factories.LearnMoreEvent;
-import belsarel.TappedChallengeWorkoutsEvent;
+import belsarel.factories.TappedViewWorkoutsEvent;
 import belsarel.factories.MenuSection;
 import belsarel.factories.OfferType;
 import belsarel.factories.OpenedCheckInEvent;
-import belsarel.OpenedFacebookGroupEvent;
+import belsarel.factories.OpenedFacebookGroupEvent;
 import belsarel.factories.OpenedPlanner;
 import belsarel.factories.OpenedShoppingListEvent;
-import belsarel.OpenedStartingStatsEvent;
-import belsarel.OpenedVideoEvent;
+import belsarel.factories.OpenedStartingStatsEvent;
+import belsarel.factories.OpenedVideoEvent;
 import belsarel.factories.PlannerSection;
 import belsarel.factories.ScreenLocation;
-import belsarel.SkipEasyStartSection;
-import belsarel.StartedAudioMessageEvent;
-import belsarel.StartedEasyStartEvent;
-import belsarel.TappedChallengeVideoEvent;
-import belsarel.TappedDismissedEvent;
+import belsarel.factories.StartedAudioMessageEvent;
+import belsarel.factories.StartedEasyStartEvent;
+import belsarel.factories.TappedChallengeVideoCardEvent;
+import belsarel.factories.TappedDismissChallengeEvent;
 import belsarel.factories.TappedForYouCard;
 import belsarel.factories.TappedGraduateCarouselEvent;
-import belsarel.TappedHowItWorksEvent;
+import belsarel.factories.TappedHowItWorksEvent;
 import belsarel.factories.TappedOfferBannerEvent;
-import belsarel.TappedShowcaseCtaEvent;
-import belsarel.TappedSkipEasyStartEvent;
-import belsarel.TappedStartChallengeAgainEvent;
-import belsarel.TappedViewResultsEvent;
+import belsarel.factories.TappedShowcaseCtaEvent;
+import belsarel.factories.SkippedEasyStartEvent;
+import belsarel.factories.TappedStartAgainEvent;
+import belsarel.factories.TappedViewResultsEvent;
 import belsarel.factories.TappedWorkoutCard;
 import belsarel.factories.AnalyticsEvent;
-import belsarel.VideoSection;
+import belsarel.factories.ScreenSection2;
 
-import maps.PairMapBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import builders.ParamListBuilder;
 
-import app.ui.common.ComposeHelpers2;
 
-import helpers.InvestElementProcessor;
 
-import params.EventParameter;
 
 /**
  * Builds analytics events for the Today screen and passes each one to productEventTracking. Events
@@ -71,7 +67,7 @@ public final class TodayBelsarel {
     private final String screen;
 
     public TodayBelsarel(ProductEventTracking productEventTracking) {
-        ComposeHelpers2.checkParameterNotNull(productEventTracking, "productEventTracking");
+        Intrinsics.checkNotNullParameter(productEventTracking, "productEventTracking");
         this.productEventTracking = productEventTracking;
         // Read once, so every event from this instance reports the same screen name.
         this.screen = Screen.Today.getScreenName();
@@ -86,19 +82,19 @@ public final class TodayBelsarel {
     }
 
     public final void openedChallengeDetails(String challengeName) {
-        ComposeHelpers2.checkParameterNotNull(challengeName, "challengeName");
-        ChallengeDetailsSection challengeDetailsSection = ChallengeDetailsSection.CHALLENGES;
+        Intrinsics.checkNotNullParameter(challengeName, "challengeName");
+        ScreenSection challengeDetailsSection = ScreenSection.CHALLENGES;
         String screen = this.screen;
         // Parameters are added in a fixed order. A null value adds an empty array, so its key is
         // left out rather than sent as null. The section here is a constant, so its branch always
         // adds the key.
-        ParamListBuilder paramListBuilder = new ParamListBuilder(3);
-        paramListBuilder.addAll(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        paramListBuilder.addAll(challengeDetailsSection != null ? new EventParameter[]{new EventParameter("In Section", challengeDetailsSection.getValue())} : new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
+        SpreadBuilder paramListBuilder = new SpreadBuilder(3);
+        paramListBuilder.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        paramListBuilder.addSpread(challengeDetailsSection != null ? new Pair[]{new Pair("In Section", challengeDetailsSection.getValue())} : new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
         // The collected parameters are copied into an array and turned into the event's key/value
         // map.
-        track(new ChallengeDetailsEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        track(new TappedChallengeDetailsEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void openedCheckIn() {
@@ -118,11 +114,11 @@ public final class TodayBelsarel {
     }
 
     public final void openedFacebookGroup() {
-        track(new OpenedFacebookGroupEvent(CommunitySection.COMMUNITY, this.screen));
+        track(new OpenedFacebookGroupEvent(ScreenSectionChoice.COMMUNITY, this.screen));
     }
 
     public final void openedIntroVideo() {
-        track(new OpenedVideoEvent(VideoSection.INTRO, this.screen, 9));
+        track(new OpenedVideoEvent(ScreenSection2.INTRO, this.screen, 9));
     }
 
     public final void openedPlannerFromInspiration() {
@@ -135,35 +131,35 @@ public final class TodayBelsarel {
 
     public final void openedStartingStats() {
         String screen = this.screen;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(4);
+        SpreadBuilder paramListBuilder = new SpreadBuilder(4);
         // Empty arrays add nothing. Only "On Screen" ends up in this event.
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        track(new OpenedStartingStatsEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        track(new OpenedStartingStatsEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
-    public final void openedVideo(VideoSection inSection) {
-        ComposeHelpers2.checkParameterNotNull(inSection, "inSection");
+    public final void openedVideo(ScreenSection2 inSection) {
+        Intrinsics.checkNotNullParameter(inSection, "inSection");
         track(new OpenedVideoEvent(inSection, this.screen, 9));
     }
 
     public final void startedFirstPlayOfAudioMessage() {
         // Sent with no parameters at all, not even the screen name.
-        track(new StartedAudioMessageEvent(PairMapBuilder.ofPairs(new EventParameter[0])));
+        track(new StartedAudioMessageEvent(MapsKt.mapOf(new Pair[0])));
     }
 
     public final void tappedChallengeVideoCard(String challengeName, ChallengeVideo video) {
-        ComposeHelpers2.checkParameterNotNull(challengeName, "challengeName");
-        ComposeHelpers2.checkParameterNotNull(video, "video");
+        Intrinsics.checkNotNullParameter(challengeName, "challengeName");
+        Intrinsics.checkNotNullParameter(video, "video");
         // The duration is sent as a string of whole minutes, e.g. a 20-minute video becomes "20".
-        track(new TappedChallengeVideoEvent(video.getVideoId(), video.getName(), challengeName, this.screen, String.valueOf((int) video.getDuration().getMinutes())));
+        track(new TappedChallengeVideoCardEvent(video.getVideoId(), video.getName(), challengeName, this.screen, String.valueOf((int) video.getDuration().getMinutes())));
     }
 
     public final void tappedChallengeWorkoutCard(String challengeName, Workout workout) {
-        ComposeHelpers2.checkParameterNotNull(challengeName, "challengeName");
-        ComposeHelpers2.checkParameterNotNull(workout, "workout");
+        Intrinsics.checkNotNullParameter(challengeName, "challengeName");
+        Intrinsics.checkNotNullParameter(workout, "workout");
         String[] equipment = WorkoutsMappingKt.toBelsarelEquipment(workout.getEquipment());
         String firstName = workout.getTrainer().getFirstName();
         String trainerId = workout.getTrainer().getId();
@@ -180,92 +176,92 @@ public final class TodayBelsarel {
     }
 
     public final void tappedChallengeWorkouts(String challengeName) {
-        ComposeHelpers2.checkParameterNotNull(challengeName, "challengeName");
-        ChallengesSection challengesSection = ChallengesSection.CHALLENGES;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(3);
-        paramListBuilder.addAll(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        paramListBuilder.addAll(challengesSection != null ? new EventParameter[]{new EventParameter("In Section", challengesSection.getValue())} : new EventParameter[0]);
+        Intrinsics.checkNotNullParameter(challengeName, "challengeName");
+        ScreenSection challengesSection = ScreenSection.CHALLENGES;
+        SpreadBuilder paramListBuilder = new SpreadBuilder(3);
+        paramListBuilder.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        paramListBuilder.addSpread(challengesSection != null ? new Pair[]{new Pair("In Section", challengesSection.getValue())} : new Pair[0]);
         // Unlike the other challenge events, this one carries no screen name.
-        paramListBuilder.addAll(new EventParameter[0]);
-        track(new TappedChallengeWorkoutsEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        paramListBuilder.addSpread(new Pair[0]);
+        track(new TappedViewWorkoutsEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedContinueEasyStart() {
         String screen = this.screen;
         CardSection cardSection = CardSection.GET_MOVING;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(2);
-        paramListBuilder.addAll(cardSection != null ? new EventParameter[]{new EventParameter("In Section", cardSection.getValue())} : new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        track(new ContinuedEasyStartEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        SpreadBuilder paramListBuilder = new SpreadBuilder(2);
+        paramListBuilder.addSpread(cardSection != null ? new Pair[]{new Pair("In Section", cardSection.getValue())} : new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        track(new ContinuedEasyStartEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedDismissed(String challengeName, boolean challengeComplete) {
-        ComposeHelpers2.checkParameterNotNull(challengeName, "challengeName");
+        Intrinsics.checkNotNullParameter(challengeName, "challengeName");
         String screen = this.screen;
         Boolean valueOf = Boolean.valueOf(challengeComplete);
-        ParamListBuilder paramListBuilder = new ParamListBuilder(3);
+        SpreadBuilder paramListBuilder = new SpreadBuilder(3);
         // Challenge Complete is always present, including when it is false.
-        paramListBuilder.add(new EventParameter("Challenge Complete", valueOf));
-        paramListBuilder.addAll(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        track(new TappedDismissedEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        paramListBuilder.add(new Pair("Challenge Complete", valueOf));
+        paramListBuilder.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        track(new TappedDismissChallengeEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedGraduateCarousel(String id, String type) {
-        ComposeHelpers2.checkParameterNotNull(id, "id");
-        ComposeHelpers2.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         String screen = this.screen;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(6);
-        paramListBuilder.addAll(new EventParameter[0]);
-        InvestElementProcessor.addParameter("ID", id, paramListBuilder);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        InvestElementProcessor.addParameter("Type", type, paramListBuilder);
+        SpreadBuilder paramListBuilder = new SpreadBuilder(6);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.add(new Pair("ID", id));
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.add(new Pair("Type", type));
         // The event carries ID, On Screen and Type, in that order. The empty arrays add nothing.
-        track(new TappedGraduateCarouselEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        track(new TappedGraduateCarouselEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedHowItWorksInCycle() {
         MenuSection menuSection = MenuSection.CYCLE_COUNTDOWN;
         String screen = this.screen;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(4);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(menuSection != null ? new EventParameter[]{new EventParameter("In Section", menuSection.getValue())} : new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        track(new TappedHowItWorksEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        SpreadBuilder paramListBuilder = new SpreadBuilder(4);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(menuSection != null ? new Pair[]{new Pair("In Section", menuSection.getValue())} : new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        track(new TappedHowItWorksEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedImpactMessageButton(long campaignId) {
         // The cast keeps only the low 32 bits, so 4294967301 (2^32 + 5) is sent as 5. The boxed
         // value is never null, so the campaign id key is always included.
         Integer valueOf = Integer.valueOf((int) campaignId);
-        ParamListBuilder paramListBuilder = new ParamListBuilder(2);
-        paramListBuilder.addAll(valueOf != null ? new EventParameter[]{new EventParameter("iterableCampaignId", valueOf)} : new EventParameter[0]);
+        SpreadBuilder paramListBuilder = new SpreadBuilder(2);
+        paramListBuilder.addSpread(valueOf != null ? new Pair[]{new Pair("iterableCampaignId", valueOf)} : new Pair[0]);
         // The message type is always "impact".
-        paramListBuilder.addAll(new EventParameter[]{new EventParameter("messageType", "impact")});
-        track(new TappedForYouCard(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        paramListBuilder.addSpread(new Pair[]{new Pair("messageType", "impact")});
+        track(new TappedForYouCard(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedLearnMore(String introductionId, String detail) {
-        ComposeHelpers2.checkParameterNotNull(introductionId, "introductionId");
+        Intrinsics.checkNotNullParameter(introductionId, "introductionId");
         // The detail is not null-checked and may be passed through as null.
         track(new LearnMoreEvent(introductionId, this.screen, detail, 22));
     }
 
     public final void tappedOfferBanner(Product product) {
-        ComposeHelpers2.checkParameterNotNull(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         String id = product.getId();
         Offer offer = product.getOffer();
         // A null offer leaves the offer type null. An Offer value other than the three listed
         // throws NoWhenBranchMatchedException, and nothing is tracked.
         OfferType offerType = null;
-        if (ComposeHelpers2.areEqual(offer, Offer.Loyalty.INSTANCE)) {
+        if (Intrinsics.areEqual(offer, Offer.Loyalty.INSTANCE)) {
             offerType = OfferType.LOYALTY;
-        } else if (ComposeHelpers2.areEqual(offer, Offer.Seasonal.INSTANCE)) {
+        } else if (Intrinsics.areEqual(offer, Offer.Seasonal.INSTANCE)) {
             offerType = OfferType.SEASONAL;
-        } else if (ComposeHelpers2.areEqual(offer, Offer.Graduate.INSTANCE)) {
+        } else if (Intrinsics.areEqual(offer, Offer.Graduate.INSTANCE)) {
             offerType = OfferType.GRADUATE;
         } else if (offer != null) {
             throw new NoWhenBranchMatchedException();
@@ -274,62 +270,62 @@ public final class TodayBelsarel {
     }
 
     public final void tappedShowcaseCta(ShowcaseMessage message) {
-        ComposeHelpers2.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         String subTitle = message.getSubTitle();
         String title = message.getTitle();
         String screen = this.screen;
         // A message without a title or subtitle throws here, before any event is built.
-        ComposeHelpers2.checkParameterNotNull(subTitle, "subtitle");
-        ComposeHelpers2.checkParameterNotNull(title, "title");
-        ParamListBuilder paramListBuilder = new ParamListBuilder(6);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        paramListBuilder.addAll(new EventParameter[0]);
+        Intrinsics.checkNotNullParameter(subTitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        SpreadBuilder paramListBuilder = new SpreadBuilder(6);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        paramListBuilder.addSpread(new Pair[0]);
         // Subtitle and title are added after "On Screen", and both are always present.
-        paramListBuilder.add(new EventParameter("subtitle", subTitle));
-        paramListBuilder.add(new EventParameter("title", title));
-        track(new TappedShowcaseCtaEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        paramListBuilder.add(new Pair("subtitle", subTitle));
+        paramListBuilder.add(new Pair("title", title));
+        track(new TappedShowcaseCtaEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedSkipEasyStart() {
         String screen = this.screen;
-        SkipEasyStartSection skipEasyStartSection = SkipEasyStartSection.GET_MOVING;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(3);
-        paramListBuilder.addAll(new EventParameter[0]);
+        ScreenSection skipEasyStartSection = ScreenSection.GET_MOVING;
+        SpreadBuilder paramListBuilder = new SpreadBuilder(3);
+        paramListBuilder.addSpread(new Pair[0]);
         // The section is a constant, so "In Section" is always sent alongside the screen.
-        paramListBuilder.addAll(skipEasyStartSection != null ? new EventParameter[]{new EventParameter("In Section", skipEasyStartSection.getValue())} : new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        track(new TappedSkipEasyStartEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        paramListBuilder.addSpread(skipEasyStartSection != null ? new Pair[]{new Pair("In Section", skipEasyStartSection.getValue())} : new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        track(new SkippedEasyStartEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedStartChallengeAgain(String challengeName) {
-        ComposeHelpers2.checkParameterNotNull(challengeName, "challengeName");
+        Intrinsics.checkNotNullParameter(challengeName, "challengeName");
         String screen = this.screen;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(3);
-        paramListBuilder.addAll(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
+        SpreadBuilder paramListBuilder = new SpreadBuilder(3);
+        paramListBuilder.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
         // Only the challenge name and screen are sent. The empty array contributes nothing.
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        track(new TappedStartChallengeAgainEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        track(new TappedStartAgainEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedStartEasyStart() {
         String screen = this.screen;
-        EasyStartSection easyStartSection = EasyStartSection.GET_MOVING;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(2);
-        paramListBuilder.addAll(easyStartSection != null ? new EventParameter[]{new EventParameter("In Section", easyStartSection.getValue())} : new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        track(new StartedEasyStartEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        ScreenSection easyStartSection = ScreenSection.GET_MOVING;
+        SpreadBuilder paramListBuilder = new SpreadBuilder(2);
+        paramListBuilder.addSpread(easyStartSection != null ? new Pair[]{new Pair("In Section", easyStartSection.getValue())} : new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        track(new StartedEasyStartEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 
     public final void tappedViewResults(String challengeName) {
-        ComposeHelpers2.checkParameterNotNull(challengeName, "challengeName");
+        Intrinsics.checkNotNullParameter(challengeName, "challengeName");
         String screen = this.screen;
-        ParamListBuilder paramListBuilder = new ParamListBuilder(3);
-        paramListBuilder.addAll(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        paramListBuilder.addAll(new EventParameter[0]);
-        paramListBuilder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        track(new TappedViewResultsEvent(PairMapBuilder.ofPairs((EventParameter[]) ((ArrayList) paramListBuilder.items).toArray(new EventParameter[((ArrayList) paramListBuilder.items).size()]))));
+        SpreadBuilder paramListBuilder = new SpreadBuilder(3);
+        paramListBuilder.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        paramListBuilder.addSpread(new Pair[0]);
+        paramListBuilder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        track(new TappedViewResultsEvent(MapsKt.mapOf((Pair[]) paramListBuilder.toArray(new Pair[paramListBuilder.size()]))));
     }
 }

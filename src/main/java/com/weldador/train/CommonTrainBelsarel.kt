@@ -4,7 +4,7 @@ import belsarel.factories.AnalyticsEvent
 import belsarel.factories.CloseSection
 import belsarel.factories.LearnMoreEvent
 import belsarel.factories.TappedClose
-import belsarel.factories.TappedFilter
+import belsarel.factories.TappedFilterEvent
 import belsarel.factories.TappedWorkoutCard
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
@@ -39,19 +39,20 @@ internal class CommonTrainBelsarel @Inject constructor(private val productEventT
     private fun tappedWorkout(screen: Screen, workout: OnDemandWorkout) {
         track(
             TappedWorkoutCard(
-                onScreen = screen.screenName,
-                equipment = workout.equipment.toBelsarelEquipment(),
-                trainerFirstName = workout.trainer.firstName,
-                trainerId = workout.trainer.id,
-                trainingType = workout.trainingType,
-                videoId = workout.videoId,
-                category = WorkoutCategory.PreviousLive.analyticsName,
-                workoutId = workout.id,
-                workoutNameWithWeb = workout.name,
-                ability = workout.ability?.toBelsarelAbility(),
-                isLive = false,
-                isFavourite = workout.isFavourite,
-                length = workout.duration?.minutes?.toInt()
+                workout.equipment.toBelsarelEquipment(),
+                workout.trainer.firstName,
+                workout.trainer.id,
+                workout.trainingType,
+                workout.videoId,
+                WorkoutCategory.PreviousLive.analyticsName,
+                workout.id,
+                workout.name,
+                workout.ability?.toBelsarelAbility(),
+                false,
+                null,
+                workout.isFavourite,
+                screen.screenName,
+                workout.duration?.minutes?.toInt(), 0
             )
         )
     }
@@ -62,19 +63,20 @@ internal class CommonTrainBelsarel @Inject constructor(private val productEventT
     private fun tappedWorkout(screen: Screen, workout: Workout) {
         track(
             TappedWorkoutCard(
-                onScreen = screen.screenName,
-                equipment = workout.equipment.toBelsarelEquipment(),
-                trainerFirstName = workout.trainer.firstName,
-                trainerId = workout.trainer.id,
-                trainingType = workout.trainingType,
-                videoId = workout.videoId,
-                category = WorkoutCategory.Cycle.analyticsName,
-                workoutId = workout.id,
-                workoutNameWithWeb = workout.name,
-                ability = workout.ability?.toBelsarelAbility(),
-                isLive = false,
-                isFavourite = workout.isFavourite,
-                length = workout.duration.minutes.toInt()
+                workout.equipment.toBelsarelEquipment(),
+                workout.trainer.firstName,
+                workout.trainer.id,
+                workout.trainingType,
+                workout.videoId,
+                WorkoutCategory.Cycle.analyticsName,
+                workout.id,
+                workout.name,
+                workout.ability?.toBelsarelAbility(),
+                false,
+                null,
+                workout.isFavourite,
+                screen.screenName,
+                workout.duration.minutes.toInt(), 0
             )
         )
     }
@@ -82,8 +84,8 @@ internal class CommonTrainBelsarel @Inject constructor(private val productEventT
     fun tappedClose(screen: Screen) {
         track(
             TappedClose(
-                closeSection = CloseSection.WORKOUT_TYPES,
-                onScreen = screen.screenName
+                CloseSection.WORKOUT_TYPES,
+                screen.screenName, 0
             )
         )
     }
@@ -96,7 +98,7 @@ internal class CommonTrainBelsarel @Inject constructor(private val productEventT
         // Spreads zero or one pair, so the event gets either an empty map or a map with only "On
         // Screen".
         val properties = mapOf(*onScreen)
-        track(TappedFilter(properties))
+        track(TappedFilterEvent(properties))
     }
 
     /**
@@ -105,9 +107,9 @@ internal class CommonTrainBelsarel @Inject constructor(private val productEventT
     fun tappedLearnMore(screen: Screen, introductionId: String, extra: String? = null) {
         track(
             LearnMoreEvent(
-                introductionId = introductionId,
-                onScreen = screen.screenName,
-                extra = extra
+                introductionId,
+                screen.screenName,
+                extra, 0
             )
         )
     }

@@ -12,7 +12,7 @@ import belsarel.factories.FavouritedEvent;
 import belsarel.factories.FavouritedMealType;
 import belsarel.factories.MealCategory2;
 import belsarel.factories.SearchResultsEvent;
-import belsarel.SubmittedRecipeSearchEvent;
+import belsarel.factories.SubmittedRecipeSearchEvent;
 import belsarel.factories.TappedBackEvent;
 import belsarel.factories.TappedClearSearch;
 import belsarel.factories.TappedRecipeEvent;

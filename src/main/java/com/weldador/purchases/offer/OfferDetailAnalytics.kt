@@ -9,13 +9,13 @@ import com.weldador.domain.billing.product.Offer
 import com.weldador.domain.billing.product.Product
 import com.weldador.domain.marketing.MarketingTracking
 import belsarel.factories.DismissedOfferSheetEvent
-import events.LetsGoEvent
-import events.LetsGoOfferType
+import belsarel.factories.TappedLetsGoButtonEvent
+import belsarel.factories.MembershipType
 import belsarel.factories.MembershipTier
 import belsarel.factories.OfferRedeemedEvent
 import belsarel.factories.PlanTier
-import events.RedeemOfferEvent
-import events.RedeemOfferType
+import belsarel.factories.TappedRedeemOfferEvent
+import belsarel.factories.MembershipType2
 
 /**
  * Sends offer sheet events to two sinks: product analytics with typed events, and marketing with
@@ -75,19 +75,19 @@ internal class OfferDetailAnalytics(
     }
 
     /**
-     * Each product event has its own offer type enum (LetsGoOfferType, PlanTier, RedeemOfferType,
+     * Each product event has its own offer type enum (MembershipType, PlanTier, MembershipType2,
      * MembershipTier), so the Offer mapping is repeated for each event rather than shared.
      */
     fun tappedLetsGo(product: Product) {
         productTracking.track {
             val offerType = when (product.offer) {
-                Offer.Loyalty -> LetsGoOfferType.LOYALTY
-                Offer.Seasonal -> LetsGoOfferType.SEASONAL
-                Offer.Graduate -> LetsGoOfferType.GRADUATE
+                Offer.Loyalty -> MembershipType.LOYALTY
+                Offer.Seasonal -> MembershipType.SEASONAL
+                Offer.Graduate -> MembershipType.GRADUATE
                 null -> null
             }
             val productId = product.id
-            LetsGoEvent(
+            TappedLetsGoButtonEvent(
                 mapOf(
                     *arrayOf(),
                     *(if (offerType != null) arrayOf("Offer Type" to offerType.value) else arrayOf()),
@@ -121,13 +121,13 @@ internal class OfferDetailAnalytics(
     fun tappedRedeemOffer(product: Product) {
         productTracking.track {
             val offerType = when (product.offer) {
-                Offer.Loyalty -> RedeemOfferType.LOYALTY
-                Offer.Seasonal -> RedeemOfferType.SEASONAL
-                Offer.Graduate -> RedeemOfferType.GRADUATE
+                Offer.Loyalty -> MembershipType2.LOYALTY
+                Offer.Seasonal -> MembershipType2.SEASONAL
+                Offer.Graduate -> MembershipType2.GRADUATE
                 null -> null
             }
             val productId = product.id
-            RedeemOfferEvent(
+            TappedRedeemOfferEvent(
                 mapOf(
                     *arrayOf(),
                     *(if (offerType != null) arrayOf("Offer Type" to offerType.value) else arrayOf()),

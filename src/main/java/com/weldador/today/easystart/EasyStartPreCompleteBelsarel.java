@@ -8,13 +8,13 @@ import java.util.Map;
 
 import belsarel.factories.CompletedEasyStart;
 
-import maps.PairMapBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import params.ParamListBuilder;
 
-import app.ui.common.ComposeHelpers2;
 
-import pairs.EventParameter;
 
 /**
  * Sends the Completed Easy Start analytics event. The screen name is read once from
@@ -25,7 +25,7 @@ public final class EasyStartPreCompleteBelsarel {
     private final String screen;
 
     public EasyStartPreCompleteBelsarel(ProductEventTracking productEventTracking) {
-        ComposeHelpers2.checkParameterNotNull(productEventTracking, "productEventTracking");
+        Intrinsics.checkNotNullParameter(productEventTracking, "productEventTracking");
         this.productEventTracking = productEventTracking;
         this.screen = Screen.EasyStartComplete.getScreenName();
     }
@@ -34,12 +34,12 @@ public final class EasyStartPreCompleteBelsarel {
         ProductEventTracking productEventTracking = this.productEventTracking;
         String screen = this.screen;
         // Event properties; the screen is only added when it is known
-        ParamListBuilder builder = new ParamListBuilder(2);
-        builder.addAll(new EventParameter[0]);
+        SpreadBuilder builder = new SpreadBuilder(2);
+        builder.addSpread(new Pair[0]);
         // At most one property is added, so the map holds either On Screen alone or nothing.
-        builder.addAll(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        ArrayList list = builder.list;
-        Map map = PairMapBuilder.mapOf((EventParameter[]) list.toArray(new EventParameter[list.size()]));
+        builder.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        SpreadBuilder list = builder;
+        Map map = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
         productEventTracking.track(new CompletedEasyStart(map));
     }
 }

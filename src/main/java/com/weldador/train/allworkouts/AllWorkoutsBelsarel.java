@@ -4,28 +4,21 @@ import com.weldador.domain.analytics.Screen;
 import com.weldador.domain.workout.GenericWorkout;
 import com.weldador.train.CommonTrainBelsarel;
 
-import belsarel.AllCyclesSection;
-import belsarel.ChallengesSection;
-import belsarel.CollectionsSection;
-import belsarel.FavouritesSection;
+import belsarel.factories.ScreenSection;
 import belsarel.factories.OpenedAllCyclesEvent;
 import belsarel.factories.OpenedPreviousLivesEvent;
-import belsarel.PreviousLivesSection;
 import belsarel.factories.SeeAllSection;
-import belsarel.TappedChallengeCard;
-import belsarel.TappedFavouriteWorkouts;
+import belsarel.factories.TappedChallengeCardEvent;
+import belsarel.factories.OpenedFavouriteWorkoutsEvent;
 import belsarel.factories.TappedSeeAll;
 import belsarel.factories.TappedTrainingTypeEvent;
-import belsarel.TappedWorkoutCollections;
-import belsarel.WorkoutTypesSection;
+import belsarel.factories.OpenedWorkoutCollectionsEvent;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import maps.PairMapBuilder;
 
-import builders.ParamListBuilder;
 
-import helpers.HashCodeHelper;
-
-import tuples.EventParameter;
 
 /**
  * Analytics for the All Workouts tab. Every event is tagged with Screen.TrainAllWorkouts, which is
@@ -41,35 +34,35 @@ public final class AllWorkoutsBelsarel {
     }
 
     public final void tappedChallengeCard(String challengeName) {
-        ChallengesSection section = ChallengesSection.CHALLENGES;
+        ScreenSection section = ScreenSection.CHALLENGES;
         String screenName = this.screen.getScreenName();
         // The capacity matches the four add calls. Only Challenge Name, In Section and On Screen
         // carry values.
-        ParamListBuilder params = new ParamListBuilder(4);
-        params.add(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
+        SpreadBuilder params = new SpreadBuilder(4);
+        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
         // Section is an enum constant here and never null, so "In Section" is always sent.
-        params.add(section != null ? new EventParameter[]{new EventParameter("In Section", section.getValue())} : new EventParameter[0]);
+        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
         // If the screen has no name, the "On Screen" key is left out rather than sent as null.
-        params.add(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
+        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.add(new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
         // The array is sized from the collected items so toArray fills it in place. PairMapBuilder
         // then turns the pairs into the event's property map.
-        this.commonTrainBelsarel.track(new TappedChallengeCard(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        this.commonTrainBelsarel.track(new TappedChallengeCardEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     public final void tappedFavouriteWorkouts() {
         String screenName = this.screen.getScreenName();
-        FavouritesSection section = FavouritesSection.FAVOURITES;
-        ParamListBuilder params = new ParamListBuilder(4);
-        params.add(new EventParameter[0]);
-        params.add(section != null ? new EventParameter[]{new EventParameter("In Section", section.getValue())} : new EventParameter[0]);
-        params.add(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        this.commonTrainBelsarel.track(new TappedFavouriteWorkouts(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        ScreenSection section = ScreenSection.FAVOURITES;
+        SpreadBuilder params = new SpreadBuilder(4);
+        params.add(new Pair[0]);
+        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.add(new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        this.commonTrainBelsarel.track(new OpenedFavouriteWorkoutsEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     public final void tappedFilter() {
@@ -80,15 +73,15 @@ public final class AllWorkoutsBelsarel {
 
     public final void tappedPreviousLives() {
         String screenName = this.screen.getScreenName();
-        PreviousLivesSection section = PreviousLivesSection.PREVIOUS_LIVES;
-        ParamListBuilder params = new ParamListBuilder(4);
-        params.add(new EventParameter[0]);
-        params.add(section != null ? new EventParameter[]{new EventParameter("In Section", section.getValue())} : new EventParameter[0]);
-        params.add(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        this.commonTrainBelsarel.track(new OpenedPreviousLivesEvent(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        ScreenSection section = ScreenSection.PREVIOUS_LIVES;
+        SpreadBuilder params = new SpreadBuilder(4);
+        params.add(new Pair[0]);
+        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.add(new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        this.commonTrainBelsarel.track(new OpenedPreviousLivesEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     public final void tappedSeeAll(SeeAllSection seeAllSection) {
@@ -97,19 +90,19 @@ public final class AllWorkoutsBelsarel {
     }
 
     public final void tappedTrainingType(String type) {
-        WorkoutTypesSection section = WorkoutTypesSection.WORKOUT_TYPES;
+        ScreenSection section = ScreenSection.WORKOUT_TYPES;
         String screenName = this.screen.getScreenName();
         // The capacity is 5 because Training Type is appended after the usual four groups.
-        ParamListBuilder params = new ParamListBuilder(5);
-        params.add(new EventParameter[0]);
-        params.add(section != null ? new EventParameter[]{new EventParameter("In Section", section.getValue())} : new EventParameter[0]);
-        params.add(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        params.add(new EventParameter[0]);
+        SpreadBuilder params = new SpreadBuilder(5);
+        params.add(new Pair[0]);
+        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.add(new Pair[0]);
         // Added last, after the section and screen entries.
-        HashCodeHelper.addParameter("Training Type", type, params);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        this.commonTrainBelsarel.track(new TappedTrainingTypeEvent(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        params.add(new Pair("Training Type", type));
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        this.commonTrainBelsarel.track(new TappedTrainingTypeEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     public final void tappedWorkout(GenericWorkout genericWorkout) {
@@ -118,15 +111,15 @@ public final class AllWorkoutsBelsarel {
 
     public final void tappedWorkoutCollections() {
         String screenName = this.screen.getScreenName();
-        CollectionsSection section = CollectionsSection.COLLECTIONS;
-        ParamListBuilder params = new ParamListBuilder(4);
-        params.add(new EventParameter[0]);
-        params.add(section != null ? new EventParameter[]{new EventParameter("In Section", section.getValue())} : new EventParameter[0]);
-        params.add(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        this.commonTrainBelsarel.track(new TappedWorkoutCollections(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        ScreenSection section = ScreenSection.COLLECTIONS;
+        SpreadBuilder params = new SpreadBuilder(4);
+        params.add(new Pair[0]);
+        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.add(new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        this.commonTrainBelsarel.track(new OpenedWorkoutCollectionsEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     /**
@@ -135,14 +128,14 @@ public final class AllWorkoutsBelsarel {
      */
     public final void tappedYourCycles() {
         String screenName = this.screen.getScreenName();
-        AllCyclesSection section = AllCyclesSection.ALL_CYCLES;
-        ParamListBuilder params = new ParamListBuilder(4);
-        params.add(new EventParameter[0]);
-        params.add(section != null ? new EventParameter[]{new EventParameter("In Section", section.getValue())} : new EventParameter[0]);
-        params.add(screenName != null ? new EventParameter[]{new EventParameter("On Screen", screenName)} : new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        this.commonTrainBelsarel.track(new OpenedAllCyclesEvent(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        ScreenSection section = ScreenSection.ALL_CYCLES;
+        SpreadBuilder params = new SpreadBuilder(4);
+        params.add(new Pair[0]);
+        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.add(new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        this.commonTrainBelsarel.track(new OpenedAllCyclesEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 }

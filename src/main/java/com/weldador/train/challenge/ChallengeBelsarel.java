@@ -9,23 +9,23 @@ import com.weldador.domain.workout.Ability;
 import com.weldador.domain.workout.Workout;
 
 import belsarel.factories.AnalyticsEvent;
-import belsarel.CommunitySection;
-import belsarel.OpenedCommunityGroup;
-import belsarel.QuitChallengeEvent;
-import belsarel.TappedChallengeVideoCard;
-import belsarel.TappedIveChangedMyMind;
-import belsarel.TappedJoinEvent;
-import belsarel.TappedJoinWithPrompt;
-import belsarel.TappedPlayVideo;
+import belsarel.factories.ScreenSectionChoice;
+import belsarel.factories.OpenedFacebookGroupEvent;
+import belsarel.factories.QuitChallengeEvent;
+import belsarel.factories.TappedChallengeVideoCardEvent;
+import belsarel.factories.TappedChangedMindEvent;
+import belsarel.factories.TappedJoinEvent;
+import belsarel.factories.TappedJoinWithPromptEvent;
+import belsarel.factories.TappedPlayVideoEvent;
 import belsarel.factories.TappedQuitEvent;
 import belsarel.factories.TappedShareEvent;
 import belsarel.factories.TappedWorkoutCard;
 
-import maps.PairMapBuilder;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import builders.ParamListBuilder;
 
-import tuples.EventParameter;
 
 /**
  * Analytics for the challenge detail screen. The screen name is resolved once in the constructor
@@ -45,27 +45,27 @@ public final class ChallengeBelsarel {
     }
 
     public final void openedCommunityGroup() {
-        track(new OpenedCommunityGroup(CommunitySection.COMMUNITY, screen));
+        track(new OpenedFacebookGroupEvent(ScreenSectionChoice.COMMUNITY, screen));
     }
 
     public final void quitChallenge(String challengeName) {
         // Only Challenge Name has a value; the other four groups are empty. This event is
         // QuitChallengeEvent, distinct from TappedQuitEvent in tappedQuit, which builds the same
         // parameters.
-        ParamListBuilder params = new ParamListBuilder(5);
-        params.add(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        params.add(new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        track(new QuitChallengeEvent(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        SpreadBuilder params = new SpreadBuilder(5);
+        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.add(new Pair[0]);
+        params.add(new Pair[0]);
+        params.add(new Pair[0]);
+        params.add(new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        track(new QuitChallengeEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     public final void tappedChallengeVideoCard(String challengeName, ChallengeVideo challengeVideo) {
         // The int cast drops any fraction of the minutes before they are sent as a string.
-        track(new TappedChallengeVideoCard(challengeVideo.getVideoId(), challengeVideo.getName(), challengeName, screen, String.valueOf((int) challengeVideo.getDuration().getMinutes())));
+        track(new TappedChallengeVideoCardEvent(challengeVideo.getVideoId(), challengeVideo.getName(), challengeName, screen, String.valueOf((int) challengeVideo.getDuration().getMinutes())));
     }
 
     public final void tappedChallengeWorkoutCard(String challengeName, Workout workout) {
@@ -79,58 +79,58 @@ public final class ChallengeBelsarel {
     }
 
     public final void tappedIveChangedMyMind(String challengeName) {
-        // There is a single parameter, so the map is built directly without ParamListBuilder.
-        track(new TappedIveChangedMyMind(PairMapBuilder.toMap(new EventParameter[]{new EventParameter("Challenge Name", challengeName)})));
+        // There is a single parameter, so the map is built directly without SpreadBuilder.
+        track(new TappedChangedMindEvent(MapsKt.mapOf(new Pair[]{new Pair("Challenge Name", challengeName)})));
     }
 
     public final void tappedJoin(String challengeName) {
-        ParamListBuilder params = new ParamListBuilder(4);
-        params.add(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        params.add(new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        track(new TappedJoinEvent(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        SpreadBuilder params = new SpreadBuilder(4);
+        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.add(new Pair[0]);
+        params.add(new Pair[0]);
+        params.add(new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        track(new TappedJoinEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     public final void tappedJoinWithPrompt(String challengeName) {
-        track(new TappedJoinWithPrompt(PairMapBuilder.toMap(new EventParameter[]{new EventParameter("Challenge Name", challengeName)})));
+        track(new TappedJoinWithPromptEvent(MapsKt.mapOf(new Pair[]{new Pair("Challenge Name", challengeName)})));
     }
 
     public final void tappedPlayVideo(String challengeName) {
         // A local copy so the null check and the parameter read the same value.
         String screen = this.screen;
-        ParamListBuilder params = new ParamListBuilder(3);
-        params.add(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        params.add(new EventParameter[0]);
+        SpreadBuilder params = new SpreadBuilder(3);
+        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.add(new Pair[0]);
         // "On Screen" is omitted when the screen name is null.
-        params.add(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        track(new TappedPlayVideo(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        params.add(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        track(new TappedPlayVideoEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     public final void tappedQuit(String challengeName) {
-        ParamListBuilder params = new ParamListBuilder(5);
-        params.add(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        params.add(new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        params.add(new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        track(new TappedQuitEvent(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        SpreadBuilder params = new SpreadBuilder(5);
+        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.add(new Pair[0]);
+        params.add(new Pair[0]);
+        params.add(new Pair[0]);
+        params.add(new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        track(new TappedQuitEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 
     public final void tappedShare(String challengeName) {
         String screen = this.screen;
-        ParamListBuilder params = new ParamListBuilder(3);
-        params.add(new EventParameter[]{new EventParameter("Challenge Name", challengeName)});
-        params.add(new EventParameter[0]);
-        params.add(screen != null ? new EventParameter[]{new EventParameter("On Screen", screen)} : new EventParameter[0]);
-        int size = params.items.size();
-        EventParameter[] eventParameterArr = new EventParameter[size];
-        track(new TappedShareEvent(PairMapBuilder.toMap((EventParameter[]) params.items.toArray(eventParameterArr))));
+        SpreadBuilder params = new SpreadBuilder(3);
+        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.add(new Pair[0]);
+        params.add(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        int size = params.size();
+        Pair[] eventParameterArr = new Pair[size];
+        track(new TappedShareEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
 }

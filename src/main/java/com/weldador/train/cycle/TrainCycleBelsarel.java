@@ -3,7 +3,7 @@ package com.weldador.train.cycle;
 import com.weldador.domain.analytics.Screen;
 import com.weldador.train.CommonTrainBelsarel;
 
-import events.TappedResumeCycleEvent;
+import belsarel.factories.TappedResumeCycleEvent;
 
 /**
  * Analytics wrapper that tags every event with the TrainThisCycle screen.

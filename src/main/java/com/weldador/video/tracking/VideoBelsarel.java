@@ -6,8 +6,8 @@ import com.weldador.domain.video.WorkoutTrackingResult;
 import com.weldador.domain.video.WorkoutVideoInfo;
 
 import belsarel.factories.AnalyticsEvent;
-import belsarel.StartedCastingEvent;
-import belsarel.StoppedCastingEvent;
+import belsarel.factories.CastSessionStartedEvent;
+import belsarel.factories.CastSessionEndedEvent;
 
 /**
  * Each public method builds one event, using the VideoBelsarelKt helpers for workout events, and
@@ -38,10 +38,10 @@ public final class VideoBelsarel {
 
     public final void startedCasting() {
         // Casting events are created with null and carry no workout details.
-        this.track(new StartedCastingEvent(null));
+        this.track(new CastSessionStartedEvent(null));
     }
 
     public final void stoppedCasting() {
-        this.track(new StoppedCastingEvent(null));
+        this.track(new CastSessionEndedEvent(null));
     }
 }

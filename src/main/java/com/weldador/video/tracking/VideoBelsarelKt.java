@@ -9,18 +9,18 @@ import com.weldador.domain.video.WorkoutVideoInfoKt;
 import com.weldador.domain.workout.Ability;
 import com.weldador.domain.workout.WorkoutType;
 
-import i6.HashCodeHelper;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import belsarel.factories.CompletedWorkoutEvent;
 import belsarel.factories.FinishedWorkoutEvent;
-import belsarel.factories.StartWorkoutEvent;
+import belsarel.factories.StartedWorkoutEvent;
 
-import kg.PairMapBuilder;
 
-import l0.ParamListBuilder;
 
 import sg.b_2;
 import sg.c_2;
@@ -28,7 +28,6 @@ import sg.e_2;
 
 import app.ui.common.ComposeHelpers;
 
-import vf.EventParameter;
 
 public abstract class VideoBelsarelKt {
     // Formats a duration as "mm:ss".
@@ -43,7 +42,7 @@ public abstract class VideoBelsarelKt {
         return ComposeHelpers.format(args, 2, "%02d:%02d", "format(...)");
     }
 
-    static final StartWorkoutEvent startWorkoutEvent(WorkoutVideoInfo workoutVideoInfo, VideoStartInfo videoInfo) {
+    static final StartedWorkoutEvent startWorkoutEvent(WorkoutVideoInfo workoutVideoInfo, VideoStartInfo videoInfo) {
         c_2 duration;
         String belsarelAbility;
         String text;
@@ -90,28 +89,28 @@ public abstract class VideoBelsarelKt {
         WorkoutType workoutType = workoutVideoInfo.getWorkoutType();
         String workoutTypeName = workoutType != null ? workoutType.getAnalyticsName() : null;
         // Optional properties are only added when they have a value.
-        ParamListBuilder params = new ParamListBuilder(16);
-        params.addAll(belsarelAbility != null ? new EventParameter[]{new EventParameter("Ability", belsarelAbility)} : new EventParameter[0]);
-        params.addAll(casting != null ? new EventParameter[]{new EventParameter("Cast", casting)} : new EventParameter[0]);
-        params.addAll(cycle != null ? new EventParameter[]{new EventParameter("Cycle", cycle)} : new EventParameter[0]);
+        SpreadBuilder params = new SpreadBuilder(16);
+        params.addSpread(belsarelAbility != null ? new Pair[]{new Pair("Ability", belsarelAbility)} : new Pair[0]);
+        params.addSpread(casting != null ? new Pair[]{new Pair("Cast", casting)} : new Pair[0]);
+        params.addSpread(cycle != null ? new Pair[]{new Pair("Cycle", cycle)} : new Pair[0]);
         // Unlike the optional ones, these entries are passed to the builder unconditionally, even
         // when the getter returned null.
-        params.add(new EventParameter("Equipment", array));
-        params.addAll(isFavourite != null ? new EventParameter[]{new EventParameter("Favourited", isFavourite)} : new EventParameter[0]);
-        params.add(new EventParameter("Trainer", trainerFirstName));
-        params.add(new EventParameter("Trainer ID", trainerId));
-        HashCodeHelper.addPair("Training Type", trainingType, params);
-        params.addAll(text != null ? new EventParameter[]{new EventParameter("Video Duration", text)} : new EventParameter[0]);
-        params.addAll(videoDurationSeconds != null ? new EventParameter[]{new EventParameter("Video Duration Seconds", videoDurationSeconds)} : new EventParameter[0]);
-        params.add(new EventParameter("Video ID", videoId));
-        params.add(new EventParameter("Workout Category", analyticsName));
-        params.addAll(num != null ? new EventParameter[]{new EventParameter("Workout Duration", num)} : new EventParameter[0]);
-        params.add(new EventParameter("Workout ID", workoutId));
-        params.add(new EventParameter("Workout Name", workoutName));
-        params.addAll(workoutTypeName != null ? new EventParameter[]{new EventParameter("Workout Type", workoutTypeName)} : new EventParameter[0]);
-        ArrayList items = params.items;
-        Map map = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
-        return new StartWorkoutEvent(map);
+        params.add(new Pair("Equipment", array));
+        params.addSpread(isFavourite != null ? new Pair[]{new Pair("Favourited", isFavourite)} : new Pair[0]);
+        params.add(new Pair("Trainer", trainerFirstName));
+        params.add(new Pair("Trainer ID", trainerId));
+        params.add(new Pair("Training Type", trainingType));
+        params.addSpread(text != null ? new Pair[]{new Pair("Video Duration", text)} : new Pair[0]);
+        params.addSpread(videoDurationSeconds != null ? new Pair[]{new Pair("Video Duration Seconds", videoDurationSeconds)} : new Pair[0]);
+        params.add(new Pair("Video ID", videoId));
+        params.add(new Pair("Workout Category", analyticsName));
+        params.addSpread(num != null ? new Pair[]{new Pair("Workout Duration", num)} : new Pair[0]);
+        params.add(new Pair("Workout ID", workoutId));
+        params.add(new Pair("Workout Name", workoutName));
+        params.addSpread(workoutTypeName != null ? new Pair[]{new Pair("Workout Type", workoutTypeName)} : new Pair[0]);
+        SpreadBuilder items = params;
+        Map map = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
+        return new StartedWorkoutEvent(map);
     }
 
     /**
@@ -172,28 +171,28 @@ public abstract class VideoBelsarelKt {
         // Boxed from a primitive boolean, so the null check below never drops "Cast".
         Boolean cast = casting;
         // Optional properties are only added when they have a value.
-        ParamListBuilder params = new ParamListBuilder(19);
-        params.addAll(belsarelAbility != null ? new EventParameter[]{new EventParameter("Ability", belsarelAbility)} : new EventParameter[0]);
-        params.addAll(cast != null ? new EventParameter[]{new EventParameter("Cast", cast)} : new EventParameter[0]);
-        params.addAll(cycle != null ? new EventParameter[]{new EventParameter("Cycle", cycle)} : new EventParameter[0]);
-        params.add(new EventParameter("Equipment", array));
-        params.addAll(isFavourite != null ? new EventParameter[]{new EventParameter("Favourited", isFavourite)} : new EventParameter[0]);
-        params.add(new EventParameter("Trainer", trainerFirstName));
-        params.add(new EventParameter("Trainer ID", trainerId));
-        HashCodeHelper.addPair("Training Type", trainingType, params);
-        params.addAll(text != null ? new EventParameter[]{new EventParameter("Video Duration", text)} : new EventParameter[0]);
-        params.addAll(num != null ? new EventParameter[]{new EventParameter("Video Duration Seconds", num)} : new EventParameter[0]);
-        params.add(new EventParameter("Video ID", videoId));
-        params.add(new EventParameter("Watched Duration", watchedDuration));
-        params.addAll(valueOf2 != null ? new EventParameter[]{new EventParameter("Watched Duration Seconds", valueOf2)} : new EventParameter[0]);
-        params.addAll(d != null ? new EventParameter[]{new EventParameter("Watched Percentage", d)} : new EventParameter[0]);
-        HashCodeHelper.addPair("Workout Category", analyticsName, params);
-        params.addAll(workoutDurationMinutes != null ? new EventParameter[]{new EventParameter("Workout Duration", workoutDurationMinutes)} : new EventParameter[0]);
-        params.add(new EventParameter("Workout ID", workoutId));
-        params.add(new EventParameter("Workout Name", workoutName));
-        params.addAll(workoutTypeName != null ? new EventParameter[]{new EventParameter("Workout Type", workoutTypeName)} : new EventParameter[0]);
-        ArrayList items = params.items;
-        Map map = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder params = new SpreadBuilder(19);
+        params.addSpread(belsarelAbility != null ? new Pair[]{new Pair("Ability", belsarelAbility)} : new Pair[0]);
+        params.addSpread(cast != null ? new Pair[]{new Pair("Cast", cast)} : new Pair[0]);
+        params.addSpread(cycle != null ? new Pair[]{new Pair("Cycle", cycle)} : new Pair[0]);
+        params.add(new Pair("Equipment", array));
+        params.addSpread(isFavourite != null ? new Pair[]{new Pair("Favourited", isFavourite)} : new Pair[0]);
+        params.add(new Pair("Trainer", trainerFirstName));
+        params.add(new Pair("Trainer ID", trainerId));
+        params.add(new Pair("Training Type", trainingType));
+        params.addSpread(text != null ? new Pair[]{new Pair("Video Duration", text)} : new Pair[0]);
+        params.addSpread(num != null ? new Pair[]{new Pair("Video Duration Seconds", num)} : new Pair[0]);
+        params.add(new Pair("Video ID", videoId));
+        params.add(new Pair("Watched Duration", watchedDuration));
+        params.addSpread(valueOf2 != null ? new Pair[]{new Pair("Watched Duration Seconds", valueOf2)} : new Pair[0]);
+        params.addSpread(d != null ? new Pair[]{new Pair("Watched Percentage", d)} : new Pair[0]);
+        params.add(new Pair("Workout Category", analyticsName));
+        params.addSpread(workoutDurationMinutes != null ? new Pair[]{new Pair("Workout Duration", workoutDurationMinutes)} : new Pair[0]);
+        params.add(new Pair("Workout ID", workoutId));
+        params.add(new Pair("Workout Name", workoutName));
+        params.addSpread(workoutTypeName != null ? new Pair[]{new Pair("Workout Type", workoutTypeName)} : new Pair[0]);
+        SpreadBuilder items = params;
+        Map map = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         return new CompletedWorkoutEvent(map);
     }
 
@@ -265,28 +264,28 @@ public abstract class VideoBelsarelKt {
         String workoutTypeName = workoutType != null ? workoutType.getAnalyticsName() : null;
         Boolean cast = casting;
         // Optional properties are only added when they have a value.
-        ParamListBuilder params = new ParamListBuilder(19);
-        params.addAll(text2 != null ? new EventParameter[]{new EventParameter("Ability", text2)} : new EventParameter[0]);
-        params.addAll(cast != null ? new EventParameter[]{new EventParameter("Cast", cast)} : new EventParameter[0]);
-        params.addAll(cycle != null ? new EventParameter[]{new EventParameter("Cycle", cycle)} : new EventParameter[0]);
-        params.add(new EventParameter("Equipment", array));
-        params.addAll(isFavourite != null ? new EventParameter[]{new EventParameter("Favourited", isFavourite)} : new EventParameter[0]);
-        params.add(new EventParameter("Trainer", trainerFirstName));
-        params.add(new EventParameter("Trainer ID", trainerId));
-        HashCodeHelper.addPair("Training Type", trainingType, params);
-        params.addAll(videoDurationText != null ? new EventParameter[]{new EventParameter("Video Duration", videoDurationText)} : new EventParameter[0]);
-        params.addAll(videoDurationSeconds != null ? new EventParameter[]{new EventParameter("Video Duration Seconds", videoDurationSeconds)} : new EventParameter[0]);
-        params.add(new EventParameter("Video ID", videoId));
-        params.add(new EventParameter("Watched Duration", text));
-        params.addAll(watchedSeconds != null ? new EventParameter[]{new EventParameter("Watched Duration Seconds", watchedSeconds)} : new EventParameter[0]);
-        params.addAll(valueOf != null ? new EventParameter[]{new EventParameter("Watched Percentage", valueOf)} : new EventParameter[0]);
-        HashCodeHelper.addPair("Workout Category", analyticsName, params);
-        params.addAll(workoutDurationMinutes != null ? new EventParameter[]{new EventParameter("Workout Duration", workoutDurationMinutes)} : new EventParameter[0]);
-        params.add(new EventParameter("Workout ID", workoutId));
-        params.add(new EventParameter("Workout Name", workoutName));
-        params.addAll(workoutTypeName != null ? new EventParameter[]{new EventParameter("Workout Type", workoutTypeName)} : new EventParameter[0]);
-        ArrayList items = params.items;
-        Map map = PairMapBuilder.mapOf((EventParameter[]) items.toArray(new EventParameter[items.size()]));
+        SpreadBuilder params = new SpreadBuilder(19);
+        params.addSpread(text2 != null ? new Pair[]{new Pair("Ability", text2)} : new Pair[0]);
+        params.addSpread(cast != null ? new Pair[]{new Pair("Cast", cast)} : new Pair[0]);
+        params.addSpread(cycle != null ? new Pair[]{new Pair("Cycle", cycle)} : new Pair[0]);
+        params.add(new Pair("Equipment", array));
+        params.addSpread(isFavourite != null ? new Pair[]{new Pair("Favourited", isFavourite)} : new Pair[0]);
+        params.add(new Pair("Trainer", trainerFirstName));
+        params.add(new Pair("Trainer ID", trainerId));
+        params.add(new Pair("Training Type", trainingType));
+        params.addSpread(videoDurationText != null ? new Pair[]{new Pair("Video Duration", videoDurationText)} : new Pair[0]);
+        params.addSpread(videoDurationSeconds != null ? new Pair[]{new Pair("Video Duration Seconds", videoDurationSeconds)} : new Pair[0]);
+        params.add(new Pair("Video ID", videoId));
+        params.add(new Pair("Watched Duration", text));
+        params.addSpread(watchedSeconds != null ? new Pair[]{new Pair("Watched Duration Seconds", watchedSeconds)} : new Pair[0]);
+        params.addSpread(valueOf != null ? new Pair[]{new Pair("Watched Percentage", valueOf)} : new Pair[0]);
+        params.add(new Pair("Workout Category", analyticsName));
+        params.addSpread(workoutDurationMinutes != null ? new Pair[]{new Pair("Workout Duration", workoutDurationMinutes)} : new Pair[0]);
+        params.add(new Pair("Workout ID", workoutId));
+        params.add(new Pair("Workout Name", workoutName));
+        params.addSpread(workoutTypeName != null ? new Pair[]{new Pair("Workout Type", workoutTypeName)} : new Pair[0]);
+        SpreadBuilder items = params;
+        Map map = MapsKt.mapOf((Pair[]) items.toArray(new Pair[items.size()]));
         return new FinishedWorkoutEvent(map);
     }
 }
