@@ -47,7 +47,7 @@ public final class Analytics {
             return null;
         }
         JSONObject json = new JSONObject();
-        for (Map.Entry entry : (Set<Map.Entry>) analyticsEvent.params.entrySet()) {
+        for (Map.Entry entry : analyticsEvent.params.entrySet()) {
             // Keys must be Strings. Any other key type throws here, outside the try.
             String key = (String)entry.getKey();
             Object value = entry.getValue();

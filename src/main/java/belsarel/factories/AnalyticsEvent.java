@@ -5,7 +5,7 @@ import java.util.Map;
 
 public abstract class AnalyticsEvent {
     public final String name;
-    public final Map params;
+    public final Map<String, Object> params;
 
     /**
      * Keeps the caller's map itself, not a copy, so later changes show.

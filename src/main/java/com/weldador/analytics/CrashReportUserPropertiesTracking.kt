@@ -2,7 +2,7 @@ package com.weldador.analytics
 
 import com.weldador.domain.analytics.UserProperties
 
-internal interface CrashReportUserPropertiesTracking {
+interface CrashReportUserPropertiesTracking {
 
     suspend fun setUserProperty(properties: UserProperties, value: String)
 }
