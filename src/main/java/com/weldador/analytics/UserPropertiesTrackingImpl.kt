@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.weldador.TrackingProperties
 import com.weldador.domain.analytics.UserProperties
 import com.weldador.domain.analytics.UserPropertiesTracking
-import com.weldador.domain.analytics.toAnalytics
+import com.weldador.domain.analytics.UserPropertiesKt.toAnalytics
 import com.weldador.domain.billing.product.BillingPeriod
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.domain.userdetails.MacroMode
@@ -71,7 +71,7 @@ class UserPropertiesTrackingImpl(
             UserProperties.PlanLevel to ability.name,
             UserProperties.SubmitStartStats to "$submitStartStats",
             UserProperties.MeaPlan to plan.toString(),
-            UserProperties.MacroMode to mode.toAnalytics(),
+            UserProperties.MacroMode to toAnalytics(mode),
             UserProperties.CyclesCompleted to properties.completedCycleCount.toString(),
             UserProperties.DateAccountCreated to properties.accountCreatedAt.toString(),
             UserProperties.DateOfFirstSubscription to properties.firstSubscribedAt.toString(),

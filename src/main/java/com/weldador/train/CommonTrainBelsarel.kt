@@ -8,8 +8,8 @@ import belsarel.factories.TappedFilterEvent
 import belsarel.factories.TappedWorkoutCard
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
-import com.weldador.domain.analytics.toBelsarelAbility
-import com.weldador.domain.analytics.toBelsarelEquipment
+import com.weldador.domain.analytics.WorkoutsMappingKt.toBelsarelAbility
+import com.weldador.domain.analytics.WorkoutsMappingKt.toBelsarelEquipment
 import com.weldador.domain.video.WorkoutCategory
 import com.weldador.domain.workout.GenericWorkout
 import com.weldador.domain.workout.LiveWorkout
@@ -39,15 +39,15 @@ internal class CommonTrainBelsarel @Inject constructor(private val productEventT
     private fun tappedWorkout(screen: Screen, workout: OnDemandWorkout) {
         track(
             TappedWorkoutCard(
-                workout.equipment.toBelsarelEquipment(),
+                toBelsarelEquipment(workout.equipment),
                 workout.trainer.firstName,
                 workout.trainer.id,
-                workout.trainingType,
+                workout.trainingType.value,
                 workout.videoId,
-                WorkoutCategory.PreviousLive.analyticsName,
+                WorkoutCategory.PreviousLive.getAnalyticsName(),
                 workout.id,
                 workout.name,
-                workout.ability?.toBelsarelAbility(),
+                workout.ability?.let { toBelsarelAbility(it) },
                 false,
                 null,
                 workout.isFavourite,
@@ -63,15 +63,15 @@ internal class CommonTrainBelsarel @Inject constructor(private val productEventT
     private fun tappedWorkout(screen: Screen, workout: Workout) {
         track(
             TappedWorkoutCard(
-                workout.equipment.toBelsarelEquipment(),
+                toBelsarelEquipment(workout.equipment),
                 workout.trainer.firstName,
                 workout.trainer.id,
-                workout.trainingType,
+                workout.trainingType.value,
                 workout.videoId,
-                WorkoutCategory.Cycle.analyticsName,
+                WorkoutCategory.Cycle.getAnalyticsName(),
                 workout.id,
                 workout.name,
-                workout.ability?.toBelsarelAbility(),
+                workout.ability?.let { toBelsarelAbility(it) },
                 false,
                 null,
                 workout.isFavourite,
