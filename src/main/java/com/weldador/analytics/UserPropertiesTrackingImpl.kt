@@ -4,11 +4,12 @@ import androidx.core.app.NotificationManagerCompat
 import com.weldador.TrackingProperties
 import com.weldador.domain.analytics.UserProperties
 import com.weldador.domain.analytics.UserPropertiesTracking
-import com.weldador.domain.analytics.toAnalytics
+import com.weldador.domain.analytics.UserPropertiesKt.toAnalytics
 import com.weldador.domain.billing.product.BillingPeriod
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.domain.userdetails.MacroMode
 import com.weldador.domain.workout.Ability
+import com.weldador.analytics.UserPropertiesTrackingImplKt.getSubscribedName
 
 /**
  * Sends each user property update to Belsarel with typed values and to the crash-report tracker as
@@ -22,8 +23,8 @@ class UserPropertiesTrackingImpl(
 
     override suspend fun setPlannerUserProperties(workoutPlan: Int, mealPlan: Int) {
         belsarelTracking.setPlannerUserProperties(
-            thisWeekWorkoutPlan = workoutPlan,
-            thisWeekMealPlan = mealPlan
+            workoutPlan,
+            mealPlan
         )
         firebaseTracking.setUserProperty(
             UserProperties.ThisWeekWorkoutPlan,
@@ -56,13 +57,13 @@ class UserPropertiesTrackingImpl(
         // Read once so both backends receive the same permission state.
         val notificationsAllowed = notificationManager.areNotificationsEnabled()
         belsarelTracking.setUserDetailsProperties(
-            cycleNumber = cycleNumber,
-            mode = mode,
-            ability = ability,
-            submitStartStats = submitStartStats,
-            plan = plan,
-            properties = properties,
-            notificationsAllowed = notificationsAllowed
+            cycleNumber,
+            mode,
+            ability,
+            submitStartStats,
+            plan,
+            properties,
+            notificationsAllowed
         )
         // Nullable values go through toString, so an absent date is written as the text "null".
         firebaseTracking.setUserProperties(
@@ -70,7 +71,7 @@ class UserPropertiesTrackingImpl(
             UserProperties.PlanLevel to ability.name,
             UserProperties.SubmitStartStats to "$submitStartStats",
             UserProperties.MeaPlan to plan.toString(),
-            UserProperties.MacroMode to mode.toAnalytics(),
+            UserProperties.MacroMode to toAnalytics(mode),
             UserProperties.CyclesCompleted to properties.completedCycleCount.toString(),
             UserProperties.DateAccountCreated to properties.accountCreatedAt.toString(),
             UserProperties.DateOfFirstSubscription to properties.firstSubscribedAt.toString(),
