@@ -30,8 +30,7 @@ class OfferDetailDeepLinkFactory(
         val offerTag = match.groupValues[1]
 
         // Only the first product returned is used; an empty list becomes a failure naming the tag.
-        return products(ProductsUseCase.OfferingType.SpecificOfferOnly(offerTag))
-            .flatMapSuccess { products ->
+        return flatMapSuccess(products(ProductsUseCase.OfferingType.SpecificOfferOnly(offerTag))) { products ->
                 products.firstOrNull()?.toSuccess()
                     ?: ApiResult.failure(Throwable("No offer found with tag [$offerTag] - user may be ineligible"))
             }.filterProductNotPurchasedBefore()
@@ -47,7 +46,7 @@ class OfferDetailDeepLinkFactory(
 
     /** Error if product was purchased before */
     private suspend fun ApiResult<Product, BillingFailure>.filterProductNotPurchasedBefore() =
-        chain(
+        chain<Product, BillingFailure, ApiResult<Product, BillingFailure>>(
             onSuccess = { product ->
                 pastPurchasesRepository.filterPurchasedProducts(listOf(product)).firstOrNull()?.firstOrNull()?.toSuccess()
                     ?: ApiResult.failure(Throwable("Offer with id [${product.subscriptionId}] was already redeemed"))
