@@ -1,0 +1,10 @@
+package com.weldador.domain.analytics
+
+
+
+interface UpdateAnalyticsUseCase {
+    /**
+     * Suspending; completes with Unit once analytics has been refreshed.
+     */
+    suspend operator fun invoke()
+}

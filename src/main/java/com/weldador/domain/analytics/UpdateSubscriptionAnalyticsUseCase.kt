@@ -1,0 +1,7 @@
+package com.weldador.domain.analytics
+
+
+
+interface UpdateSubscriptionAnalyticsUseCase {
+    suspend operator fun invoke()
+}
