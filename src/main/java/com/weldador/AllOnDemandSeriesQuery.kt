@@ -8,7 +8,7 @@ import com.weldador.fragment.OnDemandSeriesFragment
 import com.weldador.type.PaginationInput
 
 import x6.a_2
-import x6.c0_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
 import x6.d_2
 import x6.h_2
 import x6.o_2
@@ -126,6 +126,7 @@ class AllOnDemandSeriesQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -134,10 +135,10 @@ class AllOnDemandSeriesQuery(
     writer: g_2,
     customScalarAdapters: o_2
   ) {
-    AllOnDemandSeriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    AllOnDemandSeriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(AllOnDemandSeriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = d_2.c(AllOnDemandSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   companion object {
     // The fragment spread inside items needs the fragment definition in the same document, so the

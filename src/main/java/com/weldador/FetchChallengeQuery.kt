@@ -9,7 +9,7 @@ import com.weldador.fragment.RequiredEquipmentFragment
 import com.weldador.fragment.SharingFragment
 import java.time.Instant
 import x6.a_2
-import x6.c0_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -28,16 +28,17 @@ class FetchChallengeQuery(
   /**
    * This matches the operation name declared at the start of OPERATION_DOCUMENT.
    */
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "fetchChallenge"
 
   /**
    * The variables are read from this instance, and challengeId is its only property.
    */
   override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
-    FetchChallengeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    FetchChallengeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(FetchChallengeQuery_ResponseAdapter.Data,
+  override fun adapter(): a_2<Data> = d_2.c(FetchChallengeQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun equals(other: Any?): Boolean {

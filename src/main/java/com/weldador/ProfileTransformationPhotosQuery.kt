@@ -5,7 +5,7 @@ import x6.a_2
 import x6.d_2
 import x6.o_2
 import x6.h0_2
-import x6.c0_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
 import b7.g_2
 
 /**
@@ -13,6 +13,7 @@ import b7.g_2
  * compare equal.
  */
 class ProfileTransformationPhotosQuery : h0_2<ProfileTransformationPhotosQuery.Data> {
+    override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "ProfileTransformationPhotos"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -20,7 +21,7 @@ class ProfileTransformationPhotosQuery : h0_2<ProfileTransformationPhotosQuery.D
     override fun id(): String = "6ff5ce54c6da5e0b2359d6abd2d9d29acbd031c5d22a71d47d71e2b0baedf1bd"
 
     override fun adapter(): a_2<Data> = d_2.c(
-            ProfileTransformationPhotosQuery_ResponseAdapter.Data,
+            ProfileTransformationPhotosQuery_ResponseAdapter.Data.INSTANCE,
             false)
 
     override fun serializeVariables(writer: g_2, customScalarAdapters: o_2,
