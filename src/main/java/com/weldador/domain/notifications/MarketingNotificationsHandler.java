@@ -1,28 +1,29 @@
-package com.weldador.domain.notifications
+package com.weldador.domain.notifications;
 
-import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.List;
 
 /**
  * Allows handling of remote marketing notifications and storing and retrieving the latest received
  * messages.
  */
-interface MarketingNotificationsHandler {
+public interface MarketingNotificationsHandler {
 
     /**
      * Adds messages from the remote message to the storage of the latest messages
      */
-    fun handleMessageReceived(message: RemoteMessage)
+    void handleMessageReceived(RemoteMessage message);
 
-    fun handleNewToken()
+    void handleNewToken();
 
     /**
      * Returns the stored latest messages. dismissMessage removes one of them by its id.
      */
-    val latestMessages: List<InAppMessage>
+    List<InAppMessage> getLatestMessages();
 
     /**
      * Dismisses a specific message
      */
-    fun dismissMessage(id: String)
+    void dismissMessage(String id);
 }
