@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.Query.Data as ResponseData
  * Has no constructor properties, so every instance describes the same request. The equals and
  * hashCode overrides below depend on that.
  */
-class GraduateCarouselQuery : QueryOperation {
+class GraduateCarouselQuery : QueryOperation<GraduateCarouselQuery.Data> {
 
     companion object {
 
@@ -59,7 +59,7 @@ class GraduateCarouselQuery : QueryOperation {
         val challengesCardsFragment: ChallengesCardsFragment
     )
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GraduateCarouselQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = Adapters.obj(GraduateCarouselQuery_ResponseAdapter.Data.INSTANCE, false) as Adapter<Data>
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // No variables

@@ -9,7 +9,7 @@ import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data as c0_2
 
-class OffAppWorkoutsQuery() : Query {
+class OffAppWorkoutsQuery() : Query<OffAppWorkoutsQuery.Data> {
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "OffAppWorkouts"

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.Query.Data as c0_2
  */
 data class OnDemandSeriesQuery(
   val seriesId: String,
-) : Query {
+) : Query<OnDemandSeriesQuery.Data> {
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "OnDemandSeries"

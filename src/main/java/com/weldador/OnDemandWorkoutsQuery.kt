@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.Query.Data as c0_2
 data class OnDemandWorkoutsQuery(
   val paginationInput: PaginationInput,
   val includeCount: Boolean,
-) : Query {
+) : Query<OnDemandWorkoutsQuery.Data> {
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "OnDemandWorkouts"

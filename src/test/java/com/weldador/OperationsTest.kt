@@ -125,4 +125,20 @@ class OperationsTest {
     assertEquals(2, data.cycleBadges.size)
     assertFalse(data.cycleBadges[0].badgeFragment.awardedDate == null)
   }
+
+  @Test
+  fun theTypenameChoosesWhichFragmentIsRead() {
+    val live = """{"genericWorkout": {"__typename": "LiveWorkout", "id": "l-1", "imageURL": "i", "onDemandVideoId": "od-1",
+      "liveVideoId": null, "length": 45, "title": "Live legs", "name": "Legs", "ability": "BEGINNER", "trainingType": "HIIT",
+      "trainer": {"__typename": "Trainer", "id": "t1", "firstName": "Ann", "lastName": "Lee", "profileImageURL": "p", "heroImageURL": "h"},
+      "startDateAndTime": "2024-03-01T06:00:00Z", "equipment": ["KETTLEBELL"]}}"""
+    val data = parse(GenericWorkoutQuery("l-1"), live)
+    assertNull(data.genericWorkout.onWorkout)
+    val fragment = data.genericWorkout.onLiveWorkout!!.liveWorkoutFragment
+    assertEquals(Instant.parse("2024-03-01T06:00:00Z"), fragment.startDateAndTime)
+    assertEquals(listOf(EquipmentType.KETTLEBELL), fragment.equipment)
+    assertEquals(ExerciseAbility.BEGINNER, fragment.ability)
+    assertEquals(TrainerFragment("t1", "Ann", "Lee", "p", "h"), fragment.trainer.trainerFragment)
+    assertNull(fragment.liveVideoId)
+  }
 }

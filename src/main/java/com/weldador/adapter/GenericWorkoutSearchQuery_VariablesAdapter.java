@@ -42,7 +42,7 @@ public final class GenericWorkoutSearchQuery_VariablesAdapter implements Adapter
         // out of the variables entirely rather than sent as null.
         if (value.getSortingOrder() instanceof Present) {
             writer.name("sortingOrder");
-            Adapters.optional(Adapters.notNull(SortingOrder_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) value.getSortingOrder());
+            Adapters.optional(SortingOrder_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Present) value.getSortingOrder());
         }
         writer.name("includeCount");
         Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.getIncludeCount());

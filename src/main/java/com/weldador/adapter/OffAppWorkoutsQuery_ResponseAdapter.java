@@ -42,7 +42,7 @@ public static final class Data implements Adapter<OffAppWorkoutsQuery.Data> {
         // Any result other than 0 ends the loop. If the field appears twice, the later value
         // replaces the earlier one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            listOffAppActivities = d_2.a(d_2.c(OffAppWorkoutsQuery_ResponseAdapter.ListOffAppActivity.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            listOffAppActivities = (java.util.ArrayList) d_2.a(d_2.c(OffAppWorkoutsQuery_ResponseAdapter.ListOffAppActivity.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(listOffAppActivities);
         return new OffAppWorkoutsQuery.Data(listOffAppActivities);

@@ -154,7 +154,7 @@ public static final class OnDemandLiveWorkoutsByPage implements Adapter<OnDemand
                     skip = (Integer) d_2.b.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    items = d_2.a(d_2.c(OnDemandWorkoutsQuery_ResponseAdapter.Item.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    items = (java.util.ArrayList) d_2.a(d_2.c(OnDemandWorkoutsQuery_ResponseAdapter.Item.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     Intrinsics.checkNotNull(total);

@@ -38,7 +38,7 @@ public static final class OnDemandSeriesFragment implements Adapter<com.weldador
   }
 
   @Override
-  public OnDemandSeriesFragment fromJson(JsonReader reader, CustomScalarAdapters
+  public com.weldador.fragment.OnDemandSeriesFragment fromJson(JsonReader reader, CustomScalarAdapters
       customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -84,7 +84,7 @@ public static final class OnDemandSeriesFragment implements Adapter<com.weldador
           // check rather than as a NullPointerException here.
           int workoutCount_ = workoutCount;
           Intrinsics.checkNotNull(style);
-          return new OnDemandSeriesFragment(id, displayOnHomePage, name, imageURL,
+          return new com.weldador.fragment.OnDemandSeriesFragment(id, displayOnHomePage, name, imageURL,
               workoutCount_, style, subtitle, introductionId);
         }
       }
@@ -93,7 +93,7 @@ public static final class OnDemandSeriesFragment implements Adapter<com.weldador
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      OnDemandSeriesFragment value) throws java.io.IOException {
+      com.weldador.fragment.OnDemandSeriesFragment value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
