@@ -114,7 +114,8 @@ final class Engine {
             }
         }
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("data", result);
+        // Without a schema, every root field counts as non-null: a field error nulls the whole data.
+        body.put("data", request.errors.isEmpty() ? result : null);
         if (!request.errors.isEmpty()) body.put("errors", request.errors);
         return body;
     }

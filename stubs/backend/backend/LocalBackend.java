@@ -111,7 +111,7 @@ public final class LocalBackend {
                     }
                     Object value = engine.expr(spec, Map.of());
                     if (value == null) throw new Engine.HttpStatus(404, "no data for " + name);
-                    answer = Json.write(value).getBytes(StandardCharsets.UTF_8);
+                    answer = Json.write(value).replace("{url}", url()).getBytes(StandardCharsets.UTF_8);
                 } else if (path.equals("/graphql") && method.equals("POST")) {
                     Map<String, Object> request = (Map<String, Object>) Json.parse(new String(body, StandardCharsets.UTF_8));
                     Map<String, Object> result = engine.execute((String) request.get("query"),

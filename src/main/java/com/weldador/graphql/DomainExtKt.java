@@ -1,6 +1,5 @@
 package com.weldador.graphql;
 
-import app.result.ComposeHelpers;
 
 import com.weldador.domain.Style;
 
@@ -11,7 +10,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Result;
 
 public abstract class DomainExtKt {
 
@@ -39,7 +37,7 @@ public abstract class DomainExtKt {
                     ApolloExtKt.throwMappingException("style", style);
                     throw new KotlinNothingValueException();
                 } catch (Throwable throwable) {
-                    Throwable exception = Result.exceptionOrNull(ComposeHelpers.failureResult(throwable));
+                    Throwable exception = throwable;
                     if (exception != null) {
                         Timber.Forest.e(exception);
                     }

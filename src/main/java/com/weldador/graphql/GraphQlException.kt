@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Error as GraphQLErrorPayload
  */
 class GraphQlException(errors: List<GraphQLErrorPayload>?) : Exception(
     errors?.filterNotNull()?.joinToString { error ->
-        "Error(message='${error.message}', locations=${error.locations}, customAttributes=${error.customAttributes})"
+        "Error(message='${error.message}', locations=${error.locations}, customAttributes=${error.nonStandardFields})"
     } ?: "More specific GraphQl errors are missing"
 )

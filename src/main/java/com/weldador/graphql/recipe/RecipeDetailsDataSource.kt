@@ -8,7 +8,8 @@ import com.weldador.domain.recipe.RecipeDetails
 import com.weldador.domain.recipe.RecipeDuration
 import com.weldador.graphql.ApolloWrapper
 import com.weldador.graphql.CacheDuration
-import com.weldador.graphql.eat.toDomain
+import com.weldador.graphql.eat.RecipeTypeMapperKt.toDomain
+import com.weldador.graphql.recipe.RecipeLabelExtKt.toDomain
 import com.weldador.graphql.library.train.LibraryDetailStepsParser
 import kotlinx.coroutines.withContext
 
@@ -22,21 +23,21 @@ class RecipeDetailsDataSource(
      * stays null, and totalTime is read as seconds.
      */
     private fun toDomain(detail: RecipeDetailQuery.RecipeDetail) = RecipeDetails(
-        id = detail.id,
-        name = detail.name,
-        imageUrl = ContentfulImageUrl(detail.imageURL),
-        ingredientsTitle = detail.ingredientsTitle,
-        ingredients = detail.ingredients.map { it.toDomain() },
-        ingredientsSecondary = detail.ingredientsSecondary.map { it.toDomain() },
-        ingredientsTip = detail.ingredientsTip,
-        ingredientsSecondaryTitle = detail.ingredientsSecondaryTitle,
-        label = detail.label?.toDomain(),
-        method = LibraryDetailStepsParser.parseStringToList(detail.method),
-        methodTip = detail.methodTip,
-        portions = detail.portions,
-        totalDuration = RecipeDuration.fromSeconds(detail.totalTime),
-        type = detail.type.toDomain(),
-        new = detail.isNew == true,
+        detail.id,
+        detail.name,
+        ContentfulImageUrl(detail.imageURL),
+        detail.ingredientsTitle,
+        detail.ingredients.map { RecipeDetailsDataSourceKt.`access$toDomain`(it) },
+        detail.ingredientsSecondary.map { RecipeDetailsDataSourceKt.`access$toDomain`(it) },
+        detail.ingredientsSecondaryTitle,
+        detail.ingredientsTip,
+        detail.label?.let { toDomain(it) },
+        LibraryDetailStepsParser.INSTANCE.parseStringToList(detail.method),
+        detail.methodTip,
+        detail.portions,
+        RecipeDuration.fromSeconds(detail.totalTime),
+        toDomain(detail.type),
+        detail.isNew == true,
     )
 
     /**

@@ -7,8 +7,8 @@ import com.weldador.domain.recipe.filter.RecipeFilterType
 import com.weldador.domain.recipe.filter.SelectedRecipeFilters
 import com.weldador.graphql.ApolloWrapper
 import com.weldador.graphql.CacheDuration
-import com.weldador.graphql.createPaginationInput
-import com.weldador.graphql.recipe.filter.toRecipeSearchInput
+import com.weldador.graphql.ApolloExtKt.createPaginationInput
+import com.weldador.graphql.recipe.filter.RecipeFilterDataSourceKt.toRecipeSearchInput
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo3.api.Optional.Present as f0_2
 
@@ -20,7 +20,7 @@ class RecipeListDataSource(
         page: Int,
         filters: SelectedRecipeFilters,
         pageSize: Int
-    ): ApiResult<PaginatedRecipeList> =
+    ) =
         withContext(dispatchers.io) {
             // Parsing always wraps the mapped list in a success result and never builds a failure
             // itself.
@@ -30,12 +30,12 @@ class RecipeListDataSource(
                     val pagination =
                         f0_2(
                             createPaginationInput(
-                                page = page,
-                                pageSize = pageSize
+                                page,
+                                pageSize
                             )
                         )
 
-                    val search = filters.toRecipeSearchInput()
+                    val search = toRecipeSearchInput(filters)
 
                     GenericRecipeSearchQuery(
                         search,
@@ -57,8 +57,8 @@ class RecipeListDataSource(
                         }
                     )
                 },
-                parse = {
-                    val recipes = toDomain(data = it, page = page, pageSize = pageSize)
+                onSuccess = {
+                    val recipes = toDomain(it, page, pageSize)
                     ApiResult.success(recipes)
                 }
             )

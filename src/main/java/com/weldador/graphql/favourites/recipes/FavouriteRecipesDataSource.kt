@@ -19,8 +19,8 @@ class FavouriteRecipesDataSource(
     suspend fun getFavouriteRecipeIds() = withContext(dispatchers.io) {
         // Ids go into a set, so a recipe listed twice appears once.
         return@withContext apollo.query(
-            queryFactory = { FavouriteRecipeIdsQuery() },
-            cacheControl = { cache(CacheDuration.Common.favourites) },
+            query = { FavouriteRecipeIdsQuery() },
+            options = { cache(CacheDuration.Common.favourites) },
         ) { data ->
             return@query data.genericRecipeSearch.items.map { it.id }.toSet().let { ids ->
                 ApiResult.success(ids)
@@ -32,7 +32,7 @@ class FavouriteRecipesDataSource(
         withContext(dispatchers.io) {
             // No cache control is given; the setFavourite data is wrapped as a success.
             return@withContext apollo.mutation(
-                mutationFactory = { SetFavouriteMutation(recipeId, favourite) },
+                query = { SetFavouriteMutation(recipeId, favourite) },
             ) { data -> ApiResult.success(data.setFavourite) }
         }
 }

@@ -54,10 +54,10 @@ class GraphQlFavouriteRecipeUseCase(
         updateFavouritesRepository(brief, favourite)
         // apply hands back the request's own result, after any rollback.
         return favouritesRepository.setFavouriteRecipe(
-            recipeId = brief.id,
+            id = brief.id,
             favourite = favourite,
         ).apply {
-            if (this is ApiResult.Failure) {
+            if (this is ApiResult.Failure<*>) {
                 // Any Failure subtype undoes the optimistic change by applying the opposite flag.
                 updateFavouritesRepository(brief, !favourite)
             }

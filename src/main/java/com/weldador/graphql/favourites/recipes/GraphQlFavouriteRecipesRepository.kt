@@ -1,6 +1,7 @@
 package com.weldador.graphql.favourites.recipes
 
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.FailureCause
 import com.weldador.domain.favourites.recipes.FavouriteRecipesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,17 +34,17 @@ class GraphQlFavouriteRecipesRepository(
         }
         .filterNotNull()
 
-    internal suspend fun fetchAndCacheOnSuccess(): ApiResult<Set<String>> {
+    internal suspend fun fetchAndCacheOnSuccess(): ApiResult<Set<String>, FailureCause> {
         val result = favourites.getFavouriteRecipeIds()
-        (result as? ApiResult.Success)?.let { cache.emit(it.content) }
+        (result as? ApiResult.Success<Set<String>>)?.let { cache.emit(it.content) }
         return result
     }
 
-    internal suspend fun setFavouriteRecipe(id: String, favourite: Boolean): ApiResult<Unit> {
+    internal suspend fun setFavouriteRecipe(id: String, favourite: Boolean): ApiResult<Unit, FailureCause> {
         updateLocalCache(id, favourite)
         val result = favourites.setFavouriteRecipe(id, favourite)
         // Roll back the optimistic cache update on failure
-        if (result is ApiResult.Failure) {
+        if (result is ApiResult.Failure<*>) {
             updateLocalCache(id, !favourite)
         }
         return result.discardContent()

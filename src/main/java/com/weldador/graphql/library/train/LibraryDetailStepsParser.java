@@ -5,9 +5,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
-import common.StringHelpers;
 
 import kotlin.collections.EmptyList;
 
@@ -30,11 +29,11 @@ public final class LibraryDetailStepsParser {
         if (input != null) {
             // Only a blank line (two newlines) starts a new step, so single line breaks stay
             // inside a step.
-            final List<String> completeStepsList = StringUtilsKt.split(input, new String[] { "\n\n" }, 0, 6);
+            final List<String> completeStepsList = StringsKt.split(input, new String[] { "\n\n" }, false, 0);
             final Iterable<String> iterable = completeStepsList;
             final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final String item : iterable) {
-                destination.add(StringHelpers.trim(item));
+                destination.add(StringsKt.trim((CharSequence) item).toString());
             }
             trimmedStepsList = (List<String>)destination;
         }
