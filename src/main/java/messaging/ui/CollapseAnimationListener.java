@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import screen.ChatHost;
+import zendesk.classic.messaging.ui.LostConnectionBanner;
 import zendesk.classic.messaging.ui.InputBox;
 
 public final class CollapseAnimationListener extends AnimatorListenerAdapter {
-    public final ChatHost host;
+    public final LostConnectionBanner host;
     public final ViewGroup.MarginLayoutParams marginParams;
     public final RecyclerView recyclerView;
     public final View view;
@@ -20,7 +20,7 @@ public final class CollapseAnimationListener extends AnimatorListenerAdapter {
     public final int recyclerPaddingBottom;
 
     public CollapseAnimationListener(
-            ChatHost host,
+            LostConnectionBanner host,
             ViewGroup.MarginLayoutParams marginParams,
             RecyclerView recyclerView,
             View view,

@@ -6,17 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
-import screen.ChatHost;
+import zendesk.classic.messaging.ui.LostConnectionBanner;
 import zendesk.classic.messaging.ui.InputBox;
 
 public final class ExpandTransitionListener extends TransitionListenerAdapter {
-    public final ChatHost host;
+    public final LostConnectionBanner host;
     public final RecyclerView recyclerView;
     public final View header;
     public final InputBox inputBox;
     public final int initialPaddingTop;
 
-    public ExpandTransitionListener(ChatHost host, RecyclerView recyclerView, View header, InputBox inputBox) {
+    public ExpandTransitionListener(LostConnectionBanner host, RecyclerView recyclerView, View header, InputBox inputBox) {
         this.host = host;
         this.recyclerView = recyclerView;
         this.header = header;

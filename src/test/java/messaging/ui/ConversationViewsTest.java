@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import zendesk.classic.messaging.ui.InputBox;
+import zendesk.classic.messaging.ui.LostConnectionBanner;
+
 @RunWith(RobolectricTestRunner.class)
 public class ConversationViewsTest {
 
@@ -70,5 +73,55 @@ public class ConversationViewsTest {
 
         assertEquals(new Rect(), first);
         assertEquals(new Rect(0, 0, 8, 0), second);
+    }
+
+    private static void layout(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    @Test
+    public void bannerExitHidesItAndMakesRoomForTheInputBox() {
+        LostConnectionBanner banner = new LostConnectionBanner();
+        View bannerView = new View(context);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(100, 30);
+        params.topMargin = 5;
+        RecyclerView list = new RecyclerView(context);
+        list.setPadding(0, 0, 0, 10);
+        InputBox input = new InputBox(context);
+        layout(input, 100, 48);
+
+        CollapseAnimationListener exit = new CollapseAnimationListener(banner, params, list, bannerView, input);
+        params.topMargin = -30;
+        exit.onAnimationStart(null);
+        assertEquals(ViewTransitionState.EXITING, banner.transitionState);
+        exit.onAnimationEnd(null);
+
+        assertEquals(ViewTransitionState.EXITED, banner.transitionState);
+        assertEquals(5, params.topMargin);
+        assertEquals(View.GONE, bannerView.getVisibility());
+        assertEquals(48 + 10, list.getPaddingBottom());
+    }
+
+    @Test
+    public void bannerEnterPushesTheListDown() {
+        LostConnectionBanner banner = new LostConnectionBanner();
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setPadding(0, 4, 0, 0);
+        layout(list, 100, 300);
+        View header = new View(context);
+        layout(header, 100, 30);
+        InputBox input = new InputBox(context);
+        layout(input, 100, 48);
+
+        ExpandTransitionListener enter = new ExpandTransitionListener(banner, list, header, input);
+        enter.onTransitionStart(null);
+        assertEquals(ViewTransitionState.ENTERING, banner.transitionState);
+        enter.onTransitionEnd(null);
+
+        assertEquals(ViewTransitionState.ENTERED, banner.transitionState);
+        assertEquals(4 + 30, list.getPaddingTop());
+        assertEquals(Math.max(48, 300 - list.computeVerticalScrollRange() - 4), list.getPaddingBottom());
     }
 }
