@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
 import com.weldador.uicomponents.utils.launch
-import events.LoginScreenEvent
-import events.SignUpScreenEvent
+import belsarel.factories.TappedLoginEvent as LoginScreenEvent
+import belsarel.factories.TappedSignUpEvent as SignUpScreenEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -38,7 +38,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.setLightNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import analytics.ScreenEvent
+import belsarel.factories.TappedSignUpEvent as ScreenEvent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -97,7 +97,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         // stops.
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState) {
             display(it)
-            retryOnBackPressed.isEnabledFor(it)
+            LoginFragmentKt.isEnabledFor(retryOnBackPressed, it)
         }
 
         setUpInputContent(contentBinding)

@@ -2,7 +2,6 @@ package com.weldador.login
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import com.google.android.exoplayer2.b_2
 
 data class LoginFragmentArgs(
     val restoreLastEmail: Boolean,
@@ -10,13 +9,12 @@ data class LoginFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoginFragmentArgs {
-            // The bundle's "restoreLastEmail" value is read only when b_2.y returns true;
+            // The bundle's "restoreLastEmail" value is read only when the bundle holds it;
             // otherwise it is false.
             return LoginFragmentArgs(
-                restoreLastEmail = if (b_2.y(
-                        bundle,
-                        "bundle",
-                        LoginFragmentArgs::class.java,
+                restoreLastEmail = if (bundle.apply {
+                        classLoader = LoginFragmentArgs::class.java.classLoader
+                    }.containsKey(
                         "restoreLastEmail"
                     )
                 ) bundle.getBoolean("restoreLastEmail") else false

@@ -6,7 +6,7 @@ import com.weldador.domain.KotlinExtKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoginFragmentKt {
     /**
@@ -15,8 +15,8 @@ public abstract class LoginFragmentKt {
      */
     static final void isEnabledFor(OnBackPressedCallback callback, LoginViewModel.ViewState viewState) {
         boolean z;
-        if (!ComposeHelpers2.areEqual(viewState, LoginViewModel.ViewState.Loading.INSTANCE) && !(viewState instanceof LoginViewModel.ViewState.Content.Input)) {
-            if (!ComposeHelpers2.areEqual(viewState, LoginViewModel.ViewState.Content.MagicLinkAnimation.INSTANCE) && !(viewState instanceof LoginViewModel.ViewState.Content.MagicLinkDescription) && !(viewState instanceof LoginViewModel.ViewState.Error)) {
+        if (!Intrinsics.areEqual(viewState, LoginViewModel.ViewState.Loading.INSTANCE) && !(viewState instanceof LoginViewModel.ViewState.Content.Input)) {
+            if (!Intrinsics.areEqual(viewState, LoginViewModel.ViewState.Content.MagicLinkAnimation.INSTANCE) && !(viewState instanceof LoginViewModel.ViewState.Content.MagicLinkDescription) && !(viewState instanceof LoginViewModel.ViewState.Error)) {
                 // Any other state throws, so a new ViewState subclass must be placed in one of the
                 // two groups.
                 throw new NoWhenBranchMatchedException();

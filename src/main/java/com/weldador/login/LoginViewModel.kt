@@ -35,7 +35,7 @@ class LoginViewModel(
         viewState = viewStateSource
 
         launch {
-            tracking.trackScreen(Screen.LoginEnterName)
+            tracking.trackScreen(Screen.LoginEnterEmail)
         }
     }
 

@@ -5,8 +5,8 @@ import com.weldador.domain.analytics.trackClose
 import com.weldador.domain.exhaustive
 import com.weldador.signup.email.SignUpEmailViewModel.Action
 import com.weldador.signup.email.SignUpEmailViewModel.ViewState
-import events.LoginTappedEvent
-import events.SubmitEvent
+import belsarel.factories.TappedLoginEvent as LoginTappedEvent
+import belsarel.factories.TappedVerifyEmailEvent as SubmitEvent
 
 /**
  * Calling exhaustive on the result makes this when an expression, so every Action must be handled.

@@ -214,7 +214,7 @@ class SignUpEmailViewModel(
 
         // Consent is saved before sign-up data is built, and its result is not checked.
         consentRepository.saveOnSignUp(
-            state.formData.toConsentInput(
+            SignUpEmailViewModelKt.toConsentInput(state.formData,
                 state.legalDocs,
             )
         )

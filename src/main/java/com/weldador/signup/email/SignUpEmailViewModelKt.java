@@ -9,6 +9,6 @@ public abstract class SignUpEmailViewModelKt {
      * other consent fields are left null.
      */
     static final ConsentInput toConsentInput(SignUpEmailViewModel.ViewState.FormData formData, LegalDocs legalDocs) {
-        return new ConsentInput(null, null, Boolean.valueOf(formData.isAcceptingMailingList()), null, new ConsentInput.LegalDocsInput(legalDocs.getTerms(), legalDocs.getPrivacy()), 11, null);
+        return new ConsentInput(null, null, Boolean.valueOf(formData.isAcceptingMailingList()), null, new ConsentInput.LegalDocsInput(legalDocs.getTerms(), legalDocs.getPrivacy()));
     }
 }

@@ -1,6 +1,6 @@
 package com.weldador.signup.name
 
-import analytics.ScreenEvent
+import belsarel.factories.TappedLoginEvent as ScreenEvent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,6 +18,7 @@ import com.weldador.domain.exhaustive
 import com.weldador.preauth.R
 import com.weldador.preauth.databinding.FragmentSignUpNameBinding
 import com.weldador.signup.SignUpFlowViewModel
+import com.weldador.signup.name.SignUpNameFragmentKt.uppercaseIfOneCharacter
 import com.weldador.uicomponents.utils.hideKeyboard
 import com.weldador.uicomponents.utils.launch
 import com.weldador.uicomponents.utils.navGraphStateSavingViewModel
