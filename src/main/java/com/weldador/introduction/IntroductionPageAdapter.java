@@ -3,26 +3,26 @@ package com.weldador.introduction;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldador.domain.introduction.IntroductionPage;
 import com.weldador.introduction.page.PageFragment;
 
 import java.util.List;
 
-import collections.PageDefaults;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one PageFragment per IntroductionPage. The item count always follows the current list.
  */
 public final class IntroductionPageAdapter extends FragmentStateAdapter {
-    private List<IntroductionPage> pages = PageDefaults.emptyPages;
+    private List<IntroductionPage> pages = CollectionsKt.emptyList();
 
     public IntroductionPageAdapter(Fragment fragment) {
         // Java requires super() to come first, so the fragment reaches the parent class before the
         // null check runs.
         super(fragment);
-        ComposeHelpers2.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class IntroductionPageAdapter extends FragmentStateAdapter {
     }
 
     public final void update(List<IntroductionPage> pages) {
-        ComposeHelpers2.checkParameterNotNull(pages, "pages");
+        Intrinsics.checkNotNullParameter(pages, "pages");
         // Skips notifyDataSetChanged, which rebinds every page, when the new list equals the
         // current one.
-        if (!ComposeHelpers2.areEqual(this.pages, pages)) {
+        if (!Intrinsics.areEqual(this.pages, pages)) {
             // Stores the caller's list by reference. Changing it later alters what the adapter
             // reports without any notification.
             this.pages = pages;

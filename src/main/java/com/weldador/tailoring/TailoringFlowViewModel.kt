@@ -111,3 +111,15 @@ internal class TailoringFlowViewModel(
     }
 
 }
+
+/**
+ * Keeps the sex-specific entries in step with data.sex. For FEMALE both sets pass through
+ * unchanged.
+ */
+private fun TailoringData.ensureCorrectValuesForSex(data: TailoringData = this) : TailoringData {
+    // Breast feeding and PCOS only apply to the female sex, so they are removed for any other sex
+    return data.copy(
+        calorieRequirements = data.calorieRequirements.filter { data.sex == Sex.FEMALE || it != CalorieRequirement.BREAST_FEEDING }.toSet(),
+        medicalConditions = data.medicalConditions.filter { data.sex == Sex.FEMALE || it != MedicalCondition.PCOS }.toSet()
+    )
+}

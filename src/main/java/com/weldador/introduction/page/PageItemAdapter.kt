@@ -5,7 +5,7 @@ import com.weldador.domain.introduction.IntroductionPageItem
 import com.weldador.introduction.R
 import com.weldador.introduction.databinding.ItemPageItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 
 class PageItemAdapter : k_2() {
     data class PageItem(

@@ -2,7 +2,7 @@ package com.weldador.tailoring.meal
 
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.tailoring.R
-import com.weldador.tailoring.TailoringResources
+import com.weldador.tailoring.TailoringResources.INSTANCE as TailoringResources
 import com.weldador.tailoring.databinding.MealPlanItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 

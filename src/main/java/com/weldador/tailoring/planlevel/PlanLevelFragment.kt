@@ -138,7 +138,7 @@ class PlanLevelFragment : TailoringFragment(R.layout.select_plan_level_fragment)
         val drawable = ability.image(binding.root.context)
         // When an ability has no image, the previous header image stays.
         if (drawable != null) {
-            binding.headerImage.setImageDrawableWithAnimation(drawable)
+            PlanLevelFragmentKt.setImageDrawableWithAnimation(binding.headerImage, drawable)
         }
     }
     //endregion

@@ -5,15 +5,15 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlanLevelFragmentKt {
     /**
      * Swaps the image with a 250 ms fade-out followed by a 250 ms fade-in, about 500 ms in total.
      */
     public static final void setImageDrawableWithAnimation(final ImageView imageView, final Drawable drawable) {
-        ComposeHelpers2.checkParameterNotNull(imageView, "<this>");
-        ComposeHelpers2.checkParameterNotNull(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         Animation fadeOutAnimation = AnimationUtils.loadAnimation(imageView.getContext(), android.R.anim.fade_out);
         fadeOutAnimation.setDuration(250L);
         final Animation fadeInAnimation = AnimationUtils.loadAnimation(imageView.getContext(), android.R.anim.fade_in);

@@ -2,7 +2,7 @@ package com.weldador.tailoring.planlevel;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.weldador.domain.workout.Ability;
 
@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 final class PlanSelectionCarouselAdapter extends FragmentStateAdapter {
     public PlanSelectionCarouselAdapter(PlanLevelFragment planLevelFragment) {
         super(planLevelFragment);
-        ComposeHelpers2.checkParameterNotNull(planLevelFragment, "parent");
+        Intrinsics.checkNotNullParameter(planLevelFragment, "parent");
     }
 
     @Override
@@ -43,7 +43,7 @@ final class PlanSelectionCarouselAdapter extends FragmentStateAdapter {
     }
 
     public final int positionOf(Ability ability) {
-        ComposeHelpers2.checkParameterNotNull(ability, "ability");
+        Intrinsics.checkNotNullParameter(ability, "ability");
         switch (ability) {
             case BEGINNER:
                 return 0;

@@ -1,10 +1,10 @@
 package com.weldador.tailoring.review
 
-import adapter.BadgeCategoryAdapter
+import com.xwray.groupie.GroupieAdapter as BadgeCategoryAdapter
 import android.content.Context
 import android.view.View
 import com.weldador.tailoring.R
-import com.weldador.tailoring.TailoringResources
+import com.weldador.tailoring.TailoringResources.INSTANCE as TailoringResources
 import com.weldador.tailoring.databinding.ReviewItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.views.BodyMeasurementFormatter

@@ -14,7 +14,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.viewBinding
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

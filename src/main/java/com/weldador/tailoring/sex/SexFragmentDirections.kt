@@ -1,8 +1,8 @@
 package com.weldador.tailoring.sex
 
 import com.weldador.tailoring.R
-import j4.ActionOnlyNavDirections
-import j4.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 public class SexFragmentDirections private constructor() {
   public companion object {

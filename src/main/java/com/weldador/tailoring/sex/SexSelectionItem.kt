@@ -1,7 +1,7 @@
 package com.weldador.tailoring.sex
 
 import com.weldador.tailoring.R
-import com.weldador.tailoring.TailoringResources
+import com.weldador.tailoring.TailoringResources.INSTANCE as TailoringResources
 import com.weldador.tailoring.databinding.SexItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 
