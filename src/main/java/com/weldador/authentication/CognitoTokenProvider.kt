@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import reporting.ErrorReporter
+import timber.log.Timber as ErrorReporter
 import kotlin.random.Random
 
 class CognitoTokenProvider(
@@ -48,7 +48,7 @@ class CognitoTokenProvider(
         remoteLog("Looks like network issue")
         remoteLog(
             TokenMissingButProbablyJustOffline(
-                cause = e,
+                e,
             ),
         )
     }
@@ -104,7 +104,7 @@ class CognitoTokenProvider(
             remoteLog("token was absent and force refresh failed")
 
             throw TokenRefreshFailed(
-                cause = it.throwable,
+                it.throwable,
             )
         }
 
@@ -113,7 +113,7 @@ class CognitoTokenProvider(
                 remoteLog("failed to get token after doing refresh session")
 
                 throw TokenMissingAfterRefresh(
-                    cause = it,
+                    it,
                 )
             }
             .getOrThrow()
@@ -125,7 +125,7 @@ class CognitoTokenProvider(
         }
             .getOrElse {
                 throw SessionRetrievalFailed(
-                    cause = it,
+                    it,
                 )
             }
 
@@ -147,7 +147,7 @@ class CognitoTokenProvider(
                 remoteLog("userPoolTokens type FAILURE")
 
                 throw UserPoolTokensFailure(
-                    cause = result.error,
+                    result.error,
                 )
             }
         }
@@ -170,7 +170,7 @@ class CognitoTokenProvider(
                         cause.javaClass.simpleName == "TooManyRequestsException"
                     }
                     if (tooManyRequests) {
-                        ErrorReporter.e(TooManyRequests(cause = it))
+                        ErrorReporter.e(TooManyRequests(it))
                     }
                 }
 

@@ -22,8 +22,8 @@ val authenticationModule = module {
         CognitoAuthenticationManager(
             get(),
             dispatchers = get(),
-            billingLoginUseCase = get(),
-            lifeSupport = get(),
+            billingLogin = get(),
+            appLifeSupport = get(),
             remoteLog = get()
         )
     } binds arrayOf(
@@ -33,7 +33,7 @@ val authenticationModule = module {
     )
 
     // A factory, so each injection gets a new AppLifeSupport.
-    factory { AppLifeSupport(context = get()) }
+    factory { AppLifeSupport(appContext = get()) }
 
     // Both token interfaces resolve to this same instance, so they share one token state.
     single<CognitoTokenProvider> {
@@ -51,7 +51,7 @@ val authenticationModule = module {
     single<LogoutUseCase> {
         CognitoLogoutUseCase(
             dispatchers = get(),
-            logoutBluc = get(),
+            billingLogout = get(),
             remoteLog = get()
         )
     }
@@ -59,12 +59,12 @@ val authenticationModule = module {
     single<SignUpUseCase> {
         CognitoSignUpUseCase(
             dispatchers = get(),
-            authManager = get()
+            authenticationManager = get()
         )
     }
 
     single<CompleteLoginUseCase> {
-        AuthManagerCompleteLoginUseCase(authManager = get())
+        AuthManagerCompleteLoginUseCase(get())
     }
 
     // A factory, so each injection gets a new CognitoRefreshSessionUseCase rather than a shared

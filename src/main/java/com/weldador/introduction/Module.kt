@@ -29,8 +29,8 @@ val introductionModule =
         viewModel { (source: IntroductionSource) ->
             IntroductionViewModel(
                 source = source,
-                repository = get<IntroductionRepository>(),
-                cycleIntroductionRepository = get<CycleIntroductionSeenRepository>(),
+                introductionRepository = get<IntroductionRepository>(),
+                cycleIntroductionSeenRepository = get<CycleIntroductionSeenRepository>(),
                 educationGuidesRepository = get<EducationGuidesRepository>(),
             )
         }
