@@ -8,7 +8,7 @@ import com.weldador.type.BadgeType
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import x6.c0_2
+import com.apollographql.apollo3.api.Query.Data as c0_2
 import x6.h0_2
 
 /**
@@ -16,19 +16,20 @@ import x6.h0_2
  */
 public data class BadgesQuery(
   public val badgeType: BadgeType,
-) : h0_2 {
+) : h0_2<BadgesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = "badges"
 
   public override fun id(): String =
       "00601fc77cf4dc77fff1cbc5b3eb97ce807d972395f46a876420b67b89b1cb1f"
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    BadgesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    BadgesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(BadgesQuery_ResponseAdapter.Data,
+  public override fun adapter(): Adapter<Data> = Adapters.c(BadgesQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   /**

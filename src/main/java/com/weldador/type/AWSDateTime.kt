@@ -7,6 +7,6 @@ import x6.p_2
  */
 abstract class AWSDateTime {
   public companion object {
-    public val type: p_2 = p_2()
+    public val type: p_2 = p_2("AWSDateTime", "java.time.Instant")
   }
 }
