@@ -17,7 +17,7 @@ import com.weldador.uicomponents.utils.launch
 import java.time.LocalDate
 import timber.log.Timber
 
-internal class TailoringFlowViewModel(
+class TailoringFlowViewModel(
         private val savedState: SavedStateHandle,
         private val tailoringRepository: TailoringRepository
 ) : ViewModel(), LifecycleObserver {

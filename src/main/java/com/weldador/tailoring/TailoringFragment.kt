@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.weldador.domain.doNothing
 import com.weldador.uicomponents.utils.navGraphStateSavingViewModel
 
-internal abstract class TailoringFragment(
+abstract class TailoringFragment(
     @LayoutRes layoutId: Int
 ): Fragment(layoutId) {
 

@@ -3,7 +3,6 @@ package com.weldador.update
 import com.weldador.domain.api.FailureCause
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 sealed class RequiredAppUpdateFailure(code: String) : FailureCause {
 
     /**

@@ -112,7 +112,7 @@ class SignUpEmailViewModel(
         ) : ViewEvent()
     }
 
-    private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
+    internal val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
     /**
      * With no replay or buffer, emit waits for subscribers, and an event sent while nobody
      * collects is lost.
@@ -261,7 +261,7 @@ class SignUpEmailViewModel(
         // The parse result goes into whatever Input state is current when it finishes, not the
         // state at the time of typing.
         emailValidationJob = launch {
-            val validatedEmail = EmailAddress.parse(email)
+            val validatedEmail = EmailAddress.from(email)
             viewStateSource.updateFormData { copy(validatedEmail = validatedEmail) }
         }
     }
