@@ -141,4 +141,26 @@ class OperationsTest {
     assertEquals(TrainerFragment("t1", "Ann", "Lee", "p", "h"), fragment.trainer.trainerFragment)
     assertNull(fragment.liveVideoId)
   }
+
+  @Test
+  fun challengeTasksReadTheInlineFragmentOfTheirType() {
+    val trainer = """{"__typename": "Trainer", "id": "t1", "firstName": "Ann", "lastName": "Lee", "profileImageURL": "p", "heroImageURL": "h"}"""
+    val workoutTask = """{"__typename": "WorkoutChallengeStageTask", "isComplete": true, "workout": {"__typename": "Workout",
+      "id": "w1", "name": "Core", "trainer": $trainer, "ability": "ADVANCED", "trainingType": "HIIT", "imageURL": "i",
+      "type": "WORKOUT", "duration": 30, "description": "d", "equipment": [], "videoId": "v", "isFavourite": false}}"""
+    val videoTask = """{"__typename": "VideoChallengeStageTask", "isComplete": false, "description": null,
+      "video": {"__typename": "Video", "id": "vid", "imageURL": "vi", "name": "Intro", "videoId": "bc-1", "duration": 90}}"""
+    val json = """{"awardChallengeBadge": {"completionMessage": {"badges": [], "sharing": null, "message": "m", "title": "t"},
+      "stages": [{"description": "s", "name": "Week 1", "tasks": [$workoutTask, $videoTask]}]}}"""
+    val tasks = parse(FetchChallengeResultMutation("c1"), json).awardChallengeBadge.stages.single()!!.tasks.map { it!!.challengeStageTaskFragment }
+    val workout = tasks[0].onWorkoutChallengeStageTask!!
+    assertNull(tasks[0].onVideoChallengeStageTask)
+    assertEquals("w1", workout.workout.workoutFragment.id)
+    assertEquals(ExerciseAbility.ADVANCED, workout.workout.workoutFragment.ability)
+    val video = tasks[1].onVideoChallengeStageTask!!
+    assertNull(tasks[1].onWorkoutChallengeStageTask)
+    assertFalse(tasks[1].isComplete)
+    assertNull(video.description)
+    assertEquals("bc-1", video.video.videoFragment.videoId)
+  }
 }

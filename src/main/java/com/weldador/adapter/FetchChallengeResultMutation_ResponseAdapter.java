@@ -111,7 +111,7 @@ public static final class AwardChallengeBadge implements Adapter<FetchChallengeR
                     Intrinsics.checkNotNull(listFromJson);
                     return new FetchChallengeResultMutation.AwardChallengeBadge(completionMessageFromJson, listFromJson);
                 }
-                listFromJson = Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Stage.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                listFromJson = (java.util.ArrayList) Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Stage.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -203,7 +203,7 @@ public static final class CompletionMessage implements Adapter<FetchChallengeRes
         while (true) {
             int iSelectName = reader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
-                listFromJson = Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Badge.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                listFromJson = (java.util.ArrayList) Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Badge.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             } else {
                 // Reaching this point means no listed field matched. Badges, message and title
                 // must all be present or the checks below fail.
@@ -368,7 +368,7 @@ public static final class Stage implements Adapter<FetchChallengeResultMutation.
                     Intrinsics.checkNotNull(listFromJson);
                     return new FetchChallengeResultMutation.Stage(strFromJson, strFromJson2, listFromJson);
                 }
-                listFromJson = Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Task.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                listFromJson = (java.util.ArrayList) Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Task.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }

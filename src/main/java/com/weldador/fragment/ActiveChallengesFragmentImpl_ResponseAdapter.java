@@ -99,7 +99,7 @@ public static final class ActiveChallengesFragment implements Adapter {
                     duration = (String) d_2.a.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    stages = d_2.a(d_2.c(ActiveChallengesFragmentImpl_ResponseAdapter.Stage.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    stages = (java.util.ArrayList) d_2.a(d_2.c(ActiveChallengesFragmentImpl_ResponseAdapter.Stage.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // joinedAt and endsAt go through the adapter registered for AWSDateTime in
@@ -263,7 +263,7 @@ public static final class CompletionMessage implements Adapter {
                         }
                         // Each list entry goes through the Badge adapter, which rewinds the reader
                         // to pick up its BadgeFragment.
-                        badges = d_2.a(d_2.c(ActiveChallengesFragmentImpl_ResponseAdapter.Badge.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                        badges = (java.util.ArrayList) d_2.a(d_2.c(ActiveChallengesFragmentImpl_ResponseAdapter.Badge.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     } else {
                         title = (String) d_2.a.fromJson(reader, customScalarAdapters);
                     }

@@ -72,7 +72,7 @@ public static final class ChallengeStageItemFragment implements Adapter {
          endsAt = (Instant) d_2.b(customScalarAdapters.responseAdapterFor(AWSDateTime.Companion.getType())).fromJson(reader, customScalarAdapters);
          break;
         case 7:
-         tasks = d_2.a(d_2.c(ChallengeStageItemFragmentImpl_ResponseAdapter.Task.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+         tasks = (java.util.ArrayList) d_2.a(d_2.c(ChallengeStageItemFragmentImpl_ResponseAdapter.Task.INSTANCE, true)).fromJson(reader, customScalarAdapters);
          break;
         // Any other result ends the object.
         default:
