@@ -17,7 +17,7 @@ import com.weldador.uicomponents.utils.launch
 import java.time.LocalDate
 import timber.log.Timber
 
-internal class TailoringFlowViewModel(
+class TailoringFlowViewModel(
         private val savedState: SavedStateHandle,
         private val tailoringRepository: TailoringRepository
 ) : ViewModel(), LifecycleObserver {
@@ -110,4 +110,16 @@ internal class TailoringFlowViewModel(
         tailoringData = requiredTailoringData.copy(weight = weight)
     }
 
+}
+
+/**
+ * Keeps the sex-specific entries in step with data.sex. For FEMALE both sets pass through
+ * unchanged.
+ */
+private fun TailoringData.ensureCorrectValuesForSex(data: TailoringData = this) : TailoringData {
+    // Breast feeding and PCOS only apply to the female sex, so they are removed for any other sex
+    return data.copy(
+        calorieRequirements = data.calorieRequirements.filter { data.sex == Sex.FEMALE || it != CalorieRequirement.BREAST_FEEDING }.toSet(),
+        medicalConditions = data.medicalConditions.filter { data.sex == Sex.FEMALE || it != MedicalCondition.PCOS }.toSet()
+    )
 }
