@@ -26,15 +26,15 @@ import com.weldador.domain.support.SupportLauncher
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.ErrorViewBelsarel
 import com.weldador.version.GetAppVersionUseCase
-import modifiers.contentInsets
-import modifiers.illustrationInsets
+import app.ui.common.contentInsets
+import app.ui.common.illustrationInsets
 import org.koin.androidx.compose.get
 import app.ui.theme.TextStyles
 
 @Composable
 fun FailureScreen(
   modifier: Modifier = Modifier,
-  failure: ApiResult.Failure,
+  failure: ApiResult.Failure<*>,
   onRetry: (FailureCause) -> Unit,
   onDismiss: ((FailureCause) -> Unit)? = null,
   launcher: SupportLauncher = get()
@@ -72,7 +72,7 @@ fun ErrorContent(
   // cause, not on every recomposition; a new cause runs both again.
   LaunchedEffect(cause) {
     log.recordException(cause.throwable)
-    belsarel.viewedError(cause, code = cause.code)
+    belsarel.viewedError(cause, cause.code)
   }
 
   // The version caption is derived from the error model, and a null result hides it.
@@ -110,7 +110,7 @@ fun ErrorLayout(
         modifier = Modifier.contentInsets().padding(top = 16.dp),
         color = colorResource(id = R.color.ink525_ink500),
         textAlign = TextAlign.Center,
-        style = TextStyles.caption.copy(fontSize = 12.sp)
+        style = TextStyles.caption1.copy(fontSize = 12.sp)
       )
     }
 
@@ -140,7 +140,7 @@ fun ErrorLayout(
         text = stringResource(it.textId),
         icon = it.iconId,
         color = colorResource(id = R.color.ink750_white0),
-        style = TextStyles.button.copy(textDecoration = TextDecoration.Underline),
+        style = TextStyles.headline.copy(textDecoration = TextDecoration.Underline),
         allCaps = false,
         onClick = it::invoke
       )

@@ -4,8 +4,8 @@ import collections.ArrayHelpers;
 
 import com.weldador.designsystem.R;
 
-import font.Font;
-import font.FontListFontFamily;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
 import font.FontWeight;
 
 import report.ReportBuilder;

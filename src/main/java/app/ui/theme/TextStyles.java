@@ -4,6 +4,7 @@ import font.FontWeight;
 
 import debug.DebugUtils;
 
+import androidx.compose.ui.text.TextStyle;
 import text.TextStyle2;
 
 /**
@@ -15,8 +16,8 @@ public abstract class TextStyles {
      * Line height 40.02 on size 34 is about 1.18 times the size; title1 (32.96 on 28) and headline
      * (23.5 on 20) keep nearly the same ratio.
      */
-    public final static TextStyle2 largeTitle = (
-            new TextStyle2(
+    public final static TextStyle largeTitle = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(34),
                     FontWeight.Bold,
@@ -30,8 +31,8 @@ public abstract class TextStyles {
     /**
      * 24 on 28 is about 1.17, slightly tighter than the other Obvs titles.
      */
-    public final static TextStyle2 title3 = (
-            new TextStyle2(
+    public final static TextStyle title3 = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(24),
                     FontWeight.Bold,
@@ -42,8 +43,8 @@ public abstract class TextStyles {
             )
     );
 
-    public final static TextStyle2 title1 = (
-            new TextStyle2(
+    public final static TextStyle title1 = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(28),
                     FontWeight.Bold,
@@ -54,8 +55,8 @@ public abstract class TextStyles {
             )
     );
 
-    public final static TextStyle2 headline = (
-            new TextStyle2(
+    public final static TextStyle headline = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(20),
                     FontWeight.Bold,
@@ -69,8 +70,8 @@ public abstract class TextStyles {
     /**
      * Medium weight comes from the three-face Qanela family, which holds a Medium face.
      */
-    public final static TextStyle2 subheadline = (
-            new TextStyle2(
+    public final static TextStyle subheadline = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(14),
                     FontWeight.Medium,
@@ -84,8 +85,8 @@ public abstract class TextStyles {
     /**
      * 24 on 20 gives a 1.2 line ratio.
      */
-    public final static TextStyle2 callout = (
-            new TextStyle2(
+    public final static TextStyle callout = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(20),
                     FontWeight.Medium,
@@ -99,8 +100,8 @@ public abstract class TextStyles {
     /**
      * SemiBold must stay paired with the semibold-only family; 24.84 on 18 is a 1.38 ratio.
      */
-    public final static TextStyle2 bodyLarge = (
-            new TextStyle2(
+    public final static TextStyle bodyLarge = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(18),
                     FontWeight.SemiBold,
@@ -112,8 +113,8 @@ public abstract class TextStyles {
     );
 
 
-    public final static TextStyle2 bodyMedium = (
-            new TextStyle2(
+    public final static TextStyle bodyMedium = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(16),
                     FontWeight.SemiBold,
@@ -127,8 +128,8 @@ public abstract class TextStyles {
     /**
      * Same size and line height as bodyMedium; only the weight and family differ.
      */
-    public final static TextStyle2 body = (
-            new TextStyle2(
+    public final static TextStyle body = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(16),
                     FontWeight.Medium,
@@ -139,8 +140,8 @@ public abstract class TextStyles {
             )
     );
 
-    public final static TextStyle2 subtitle = (
-            new TextStyle2(
+    public final static TextStyle subtitle = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(18),
                     FontWeight.Medium,
@@ -151,8 +152,8 @@ public abstract class TextStyles {
             )
     );
 
-    public final static TextStyle2 caption1 = (
-            new TextStyle2(
+    public final static TextStyle caption1 = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(14),
                     FontWeight.SemiBold,
@@ -164,8 +165,8 @@ public abstract class TextStyles {
     );
 
 
-    public final static TextStyle2 footnote = (
-            new TextStyle2(
+    public final static TextStyle footnote = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(20),
                     FontWeight.SemiBold,
@@ -180,8 +181,8 @@ public abstract class TextStyles {
      * Unlike every other style, this one passes a non-zero fifth argument (1) and a different
      * final argument. The Bold weight matches the bold-only Qanela family.
      */
-    public final static TextStyle2 captionSmall = (
-            new TextStyle2(
+    public final static TextStyle captionSmall = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(14),
                     FontWeight.Bold,
@@ -195,8 +196,8 @@ public abstract class TextStyles {
     /**
      * 26.4 on 24 is a 1.1 ratio, the tightest of the Qanela styles.
      */
-    public final static TextStyle2 title2 = (
-            new TextStyle2(
+    public final static TextStyle title2 = (
+            TextStyle2.create(
                     0L,
                     DebugUtils.spFromInt(24),
                     FontWeight.SemiBold,

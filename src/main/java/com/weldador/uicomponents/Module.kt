@@ -7,5 +7,5 @@ import org.koin.dsl.module
 
 val uiComponentsModule = module {
     // One instance for the whole Koin container, reading from androidContext() resources.
-    single<Strings> { AndroidStrings(resources = androidContext().resources) }
+    single<Strings> { AndroidStrings(androidContext().resources) }
 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.weldador.designsystem.databinding.MatchParentComposeViewBinding
 import com.weldador.domain.api.FailureCause
 import com.weldador.uicomponents.R
-import failureui.ErrorContent
-import failureui.ErrorWithLogging
+import app.failure.ui.ErrorContent
+import app.failure.ui.ErrorContent as ErrorWithLogging
 import org.koin.core.component.KoinComponent
 
 class ErrorView @JvmOverloads constructor(
@@ -80,7 +80,7 @@ class ErrorView @JvmOverloads constructor(
                 // latest error.
                 view.root.setContent {
                     ErrorContent(
-                        error = error,
+                        errorUi = error,
                         cause = cause
                     )
                 }
@@ -93,7 +93,7 @@ class ErrorView @JvmOverloads constructor(
             override fun show(error: ErrorUi, cause: FailureCause) {
                 view.root.setContent {
                     ErrorWithLogging(
-                        error = error,
+                        errorUi = error,
                         cause = cause
                     )
                 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import belsarel.ErrorViewedEvent;
+import belsarel.factories.ViewedErrorEvent;
 
 public final class ErrorViewBelsarel {
     /**
@@ -41,6 +41,6 @@ public final class ErrorViewBelsarel {
         if (message != null) {
             properties.put("Message", message);
         }
-        productEventTracking.track(new ErrorViewedEvent(properties));
+        productEventTracking.track(new ViewedErrorEvent(properties));
     }
 }

@@ -39,10 +39,10 @@ fun ApiResult.Failure<Nothing>.handleWith(
  */
 fun defaultDescriptionMapper(failure: CommonApiFailure): ErrorUi.Description = when (failure) {
     is CommonApiFailure.NotFound -> ErrorUi.Description(
-        main = R.string.error_not_found_main,
-        support = R.string.error_not_found_support,
-        errorCode = failure.code,
-        illustration = ErrorUi.Illustrations.notFound,
+        mainTextId = R.string.error_not_found_main,
+        supportTextId = R.string.error_not_found_support,
+        code = failure.code,
+        illustrationId = ErrorUi.Illustrations.notFound,
     )
     is CommonApiFailure.Network,
     is CommonApiFailure.Http,
@@ -56,8 +56,8 @@ fun defaultDescriptionMapper(failure: CommonApiFailure): ErrorUi.Description = w
  * With the default null, the description carries no error code.
  */
 fun errorDescriptionGeneric(failure: CommonApiFailure? = null) = ErrorUi.Description(
-    main = R.string.error_generic_main,
-    support = R.string.error_generic_support,
-    errorCode = failure?.code,
-    illustration = ErrorUi.Illustrations.ourMistake,
+    mainTextId = R.string.error_generic_main,
+    supportTextId = R.string.error_generic_support,
+    code = failure?.code,
+    illustrationId = ErrorUi.Illustrations.ourMistake,
 )

@@ -3,7 +3,8 @@ package com.weldador.uicomponents.failure;
 import com.weldador.domain.api.CommonApiFailure;
 
 public interface FailureHandler {
-    void noSpecificFailures(Void unused);
+    default void noSpecificFailures(Void unused) {
+    }
 
     void onCommonFailure(CommonApiFailure commonApiFailure);
 

@@ -16,9 +16,9 @@ data class CarouselCardItem(
     private val item: ViewState,
     private val onClick: () -> Unit,
 ) : DefaultBindableItem<ItemCarouselCardBinding>(
-    layoutId = R.layout.item_carousel_card,
-    viewBinding = ItemCarouselCardBinding::bind,
-    uniqueId = item.id,
+    R.layout.item_carousel_card,
+    ItemCarouselCardBinding::bind,
+    item.id,
 ) {
 
     override fun bind(viewBinding: ItemCarouselCardBinding, position: Int): Unit = with(viewBinding) {

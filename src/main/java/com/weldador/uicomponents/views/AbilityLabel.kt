@@ -14,8 +14,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 
 import com.weldador.domain.workout.Ability
 import com.weldador.uicomponents.R
-import com.weldador.uidomain.ability.labelColor
-import com.weldador.uidomain.ability.shortTitle
+import com.weldador.uidomain.ability.AbilityExts2Kt
 
 /**
  * Hidden until an ability is set; the style is fixed at construction, and the colours are applied
@@ -72,8 +71,8 @@ class AbilityLabel @JvmOverloads constructor(
             ?.also { DrawableCompat.setTint(it, color) }
 
     private fun updateState(ability: Ability) {
-        text = ability.shortTitle(context)
-        val colorStateList = ability.labelColor(context)
+        text = AbilityExts2Kt.shortTitle(ability, context)
+        val colorStateList = AbilityExts2Kt.labelColor(ability, context)
         // The colour is resolved against the drawable state at the moment of assignment and is not
         // refreshed when the state changes later.
         val color = colorStateList.getColorForState(drawableState, colorStateList.defaultColor)

@@ -1,12 +1,12 @@
 package com.weldador.uicomponents.recyclerview.content
 
-import androidx.recyclerview.widget.i1_2
+import androidx.recyclerview.widget.ConcatAdapter as i1_2
 
 import com.weldador.domain.Lce
 import com.weldador.domain.api.ApiResult
 import com.weldador.uicomponents.groupieitems.LoadingStateItem
 
-import od.g_2
+import com.xwray.groupie.Group as g_2
 
 class ContentWithStateAndHeaderItems<T>(
     private val stateItemsFactory: StateItemsFactory,
@@ -18,7 +18,7 @@ class ContentWithStateAndHeaderItems<T>(
     constructor(
         stateItemsFactory: StateItemsFactory,
         contentFactory: ContentFactory<T>,
-        headerItemsFactory: HeaderItemsFactory = HeaderItemsFactory.EMPTY
+        headerItemsFactory: HeaderItemsFactory = HeaderItemsFactory.COMPANION.getEMPTY()
     ) : this(stateItemsFactory, contentFactory, headerItemsFactory, AdapterHolder())
 
     /**
@@ -43,7 +43,7 @@ class ContentWithStateAndHeaderItems<T>(
         adapterHolder.updateContent(contentItems)
     }
 
-    fun show(lce: Lce<PagedLoader.Data<T>, ApiResult.Failure>) {
+    fun show(lce: Lce<PagedLoader.Data<T>, ApiResult.Failure<*>>) {
         when (lce) {
             is Lce.Error -> showError(lce.error)
             is Lce.Loading -> showLoading()
@@ -73,7 +73,7 @@ class ContentWithStateAndHeaderItems<T>(
         adapterHolder.clearLoading()
     }
 
-    fun showError(failure: ApiResult.Failure) {
+    fun showError(failure: ApiResult.Failure<*>) {
         this.isLastPage = true
         updateHeadersAndContent(listOf(stateItemsFactory.errorItem(failure)))
         adapterHolder.clearLoading()
@@ -88,6 +88,7 @@ class ContentWithStateAndHeaderItems<T>(
         updateHeadersAndContent(emptyList())
     }
 
+    @JvmName("showPageLoading\$designsystem_release")
     internal fun showPageLoading() {
         adapterHolder.updateLoading(listOf(LoadingStateItem()))
     }

@@ -4,7 +4,7 @@ import com.weldador.uicomponents.utils.DefaultBindableItem;
 
 import java.util.List;
 
-import app.collections.EmptyListHolder;
+import java.util.Collections;
 
 /**
  * Supplies header rows plus the view type ids those rows use.
@@ -24,7 +24,7 @@ public interface HeaderItemsFactory {
          * Shared no-op factory: both lists are empty, so no header rows are added.
          */
         private static final HeaderItemsFactory EMPTY = new HeaderItemsFactory() {
-            private final List<Integer> headerItemViewIds = EmptyListHolder.INSTANCE;
+            private final List<Integer> headerItemViewIds = Collections.emptyList();
 
             @Override
             public List<Integer> getHeaderItemViewIds() {
@@ -33,7 +33,7 @@ public interface HeaderItemsFactory {
 
             @Override
             public List<DefaultBindableItem<?>> headerItems() {
-                return EmptyListHolder.INSTANCE;
+                return Collections.emptyList();
             }
         };
 

@@ -5,8 +5,9 @@ import com.weldador.domain.Lce
 import com.weldador.domain.ResultPage
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.api.CommonApiFailure
-import com.weldador.uicomponents.utils.immutable
-import gi.d_2
+import kotlinx.coroutines.flow.asStateFlow
+import com.weldador.domain.api.FailureCause
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import app.ui.common.f0_2
 
 /**
  * Utility class to handle paging requests and emitting the results as a [Lce].
@@ -46,11 +46,11 @@ class PagedLoader<T>(
     }
 
     fun interface FlowablePageSource<R> {
-        fun fetchPage(page: Int): Flow<ApiResult>
+        fun fetchPage(page: Int): Flow<ApiResult<ResultPage<R>, FailureCause>>
     }
 
     interface PageSource<R> {
-        suspend fun fetchPage(page: Int): ApiResult
+        suspend fun fetchPage(page: Int): ApiResult<ResultPage<R>, FailureCause>
     }
 
     /**
@@ -70,22 +70,22 @@ class PagedLoader<T>(
         mutableMapOf<Int, Job>()
     private var fetchedResults: Map<Int, ResultPage<T>> = mapOf()
 
-    private val stateSource: MutableStateFlow<Lce<Data<T>, ApiResult.Failure>> = MutableStateFlow(Lce.Loading())
-    val state = stateSource.immutable
+    private val stateSource: MutableStateFlow<Lce<Data<T>, ApiResult.Failure<*>>> = MutableStateFlow(Lce.Loading())
+    val state = stateSource.asStateFlow()
 
     private fun fetchPageAndUpdateCache(page: Int) {
-        d_2.a.d("fetching: $page")
+        Timber.d("fetching: $page")
         // Cancels any earlier fetch of the same page so only one collector updates that page at a
         // time.
         activeJobForPage.remove(page)?.cancel()
-        activeJobForPage[page] = f0_2.N(
+        activeJobForPage[page] = (
             flowablePageSource
                 .fetchPage(page)
-                .onStart { d_2.a.d("flow started, page: $page") }
-                .onCompletion { d_2.a.d("flow completed, page: $page, reason: $it") }
+                .onStart { Timber.d("flow started, page: $page") }
+                .onCompletion { Timber.d("flow completed, page: $page, reason: $it") }
         )
             .map {
-                d_2.a.d("update for page: $page")
+                Timber.d("update for page: $page")
                 it.fold({ result -> handleSuccess(result) }, { failure -> handleFailure(failure) })
             }
             .onEach { stateSource.emit(it) }
@@ -93,7 +93,7 @@ class PagedLoader<T>(
             .launchIn(scope)
     }
 
-    private fun handleFailure(failure: ApiResult.Failure): Lce<Data<T>, ApiResult.Failure> {
+    private fun handleFailure(failure: ApiResult.Failure<*>): Lce<Data<T>, ApiResult.Failure<*>> {
         val partialData = fetchedResults.toData()
         return when {
             // Shows an error only when nothing has loaded. Otherwise it keeps the loaded items and
@@ -108,7 +108,7 @@ class PagedLoader<T>(
         }
     }
 
-    private fun handleSuccess(page: ResultPage<T>): Lce.Content<Data<T>, ApiResult.Failure> {
+    private fun handleSuccess(page: ResultPage<T>): Lce.Content<Data<T>, ApiResult.Failure<*>> {
         // Keyed by the page's own number, so fetching a page again replaces its entry instead of
         // duplicating its items.
         fetchedResults = fetchedResults + (page.page to page)
@@ -141,7 +141,7 @@ class PagedLoader<T>(
     }
 
     fun clearState() {
-        d_2.a.d("cleared loader state")
+        Timber.d("cleared loader state")
         // Jobs are cancelled before the cache is emptied so running fetches stop writing into it.
         activeJobForPage.values.forEach { it.cancel() }
         activeJobForPage.clear()

@@ -1,15 +1,15 @@
 package com.weldador.uicomponents.recyclerview.content;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.uicomponents.groupieitems.EmptyStateItem;
 import com.weldador.uicomponents.groupieitems.ErrorStateItem;
 import com.weldador.uicomponents.utils.DefaultBindableItem;
 
-import app.function.Function1;
 
 import java.util.List;
 
-import app.ui.common.ComposeHelpers2;
 
 /**
  * Builds the empty-state and error-state rows and lists their view type ids.
@@ -35,7 +35,7 @@ public interface StateItemsFactory {
         }
 
         public static DefaultBindableItem<?> errorItem(StateItemsFactory stateItemsFactory, ApiResult.Failure failure) {
-            ComposeHelpers2.checkParameterNotNull(failure, "failure");
+            Intrinsics.checkNotNullParameter(failure, "failure");
             return new ErrorStateItem(failure, stateItemsFactory.getFailureHandler());
         }
 

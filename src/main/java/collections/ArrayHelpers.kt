@@ -1,0 +1,7 @@
+// Name under which app/ui/theme/FontFamilies.java (decompiled) turns an array into a list.
+package collections
+
+object ArrayHelpers {
+    @JvmStatic
+    fun <T> toList(array: Array<T>): List<T> = array.toList()
+}
