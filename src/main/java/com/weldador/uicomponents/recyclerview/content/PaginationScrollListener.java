@@ -53,7 +53,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         if (this.content.isLoading() || this.content.isLastPage() || !shouldLoadNextPage(this.layoutManager)) {
             return;
         }
-        recyclerView.post(new com.google.android.material.checkbox.a_2(this, 10));
+        recyclerView.post(() -> runOnScrolledAction(this));
         this.loadNextPage.invoke();
     }
 }

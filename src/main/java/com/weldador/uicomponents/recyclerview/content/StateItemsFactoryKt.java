@@ -5,7 +5,7 @@ import com.weldador.uicomponents.groupieitems.ErrorStateItem;
 
 import java.util.List;
 
-import app.ui.common.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StateItemsFactoryKt {
     /**
