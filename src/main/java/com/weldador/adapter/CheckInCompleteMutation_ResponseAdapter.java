@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class CheckInCompleteMutation_ResponseAdapter {

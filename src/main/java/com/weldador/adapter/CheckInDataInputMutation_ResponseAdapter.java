@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class CheckInDataInputMutation_ResponseAdapter {

@@ -7,7 +7,7 @@ import com.weldador.CheckInDataInputMutation;
 import com.weldador.type.adapter.CheckInDataInput_InputAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**

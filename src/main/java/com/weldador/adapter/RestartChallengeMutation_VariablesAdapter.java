@@ -9,7 +9,7 @@ import app.ui.common.ComposeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import app.api.adapter.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import app.api.adapter.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class SetFavouriteMutation_ResponseAdapter {

@@ -8,7 +8,7 @@ import com.weldador.TrainQuotasQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 /**

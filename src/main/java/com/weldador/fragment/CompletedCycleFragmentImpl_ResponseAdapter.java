@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import adapters.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 public final class CompletedCycleFragmentImpl_ResponseAdapter {

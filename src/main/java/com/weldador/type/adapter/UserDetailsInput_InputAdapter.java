@@ -9,7 +9,7 @@ import com.weldador.type.UserDetailsInput;
 import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
+import graphql.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional.Present;
 
