@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
