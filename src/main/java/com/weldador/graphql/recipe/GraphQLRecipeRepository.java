@@ -55,6 +55,6 @@ public final class GraphQLRecipeRepository implements RecipesSummaryRepository, 
     public Object genericRecipeSearch(int page, SelectedRecipeFilters filters, Continuation<? super ApiResult> completion) {
         // The page size is fixed at 20 for every search, whatever the filters. Page and filters
         // pass through unchanged.
-        return this.recipes.genericRecipeSearch$graphql_release(page, filters, 20, completion);
+        return this.recipes.genericRecipeSearch(page, filters, 20, completion);
     }
 }

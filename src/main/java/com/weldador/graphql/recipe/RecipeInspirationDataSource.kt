@@ -18,7 +18,7 @@ class RecipeInspirationDataSource(
             { RecipeInspirationQuery() },
             { cache(CacheDuration.MEDIUM) },
         ) { data ->
-            ApiResult.success(data.getRecipes.items.first().recipeFragment.toDomain())
+            ApiResult.success(RecipeMapperKt.toDomain(data.getRecipes.items.first().recipeFragment))
         }
     }
 }

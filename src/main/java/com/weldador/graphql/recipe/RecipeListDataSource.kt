@@ -3,6 +3,7 @@ package com.weldador.graphql.recipe
 import com.weldador.GenericRecipeSearchQuery
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.recipe.filter.RecipeFilterOption
 import com.weldador.domain.recipe.filter.RecipeFilterType
 import com.weldador.domain.recipe.filter.SelectedRecipeFilters
 import com.weldador.graphql.ApolloWrapper
@@ -16,7 +17,7 @@ class RecipeListDataSource(
     private val apollo: ApolloWrapper,
     private val dispatchers: Dispatchers
 ) {
-    internal suspend fun genericRecipeSearch(
+    suspend fun genericRecipeSearch(
         page: Int,
         filters: SelectedRecipeFilters,
         pageSize: Int
@@ -46,7 +47,7 @@ class RecipeListDataSource(
                 options = {
                     // Searches filtered by favourites use their own cache duration
                     cache(
-                        if (filters.selectedOptions(RecipeFilterType.FAVOURITE).isEmpty()) {
+                        if (filters.selectedOptions<RecipeFilterOption>(RecipeFilterType.FAVOURITE).isEmpty()) {
                             // With no favourite option selected, the general recipe cache duration
                             // applies.
                             CacheDuration.Common.recipes
@@ -58,7 +59,7 @@ class RecipeListDataSource(
                     )
                 },
                 onSuccess = {
-                    val recipes = toDomain(it, page, pageSize)
+                    val recipes = RecipeListDataSourceKt.toDomain(it, page, pageSize)
                     ApiResult.success(recipes)
                 }
             )

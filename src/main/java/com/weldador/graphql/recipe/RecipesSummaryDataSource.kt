@@ -17,7 +17,7 @@ class RecipesSummaryDataSource(
      * Runs on the io dispatcher and caches for the same duration as a recipe search with no
      * favourite filter.
      */
-    suspend fun fetch(): ApiResult<RecipesSummary> =
+    suspend fun fetch() =
         withContext(dispatchers.io) {
             // Builds exactly three categories in a fixed order: GENERAL, REFUEL, SNACK. Each takes
             // its meal count from mealTypeCount and its introduction id from the eat quotas
@@ -32,30 +32,30 @@ class RecipesSummaryDataSource(
                     cache(CacheDuration.Common.recipes)
                 },
 
-                parse = {
+                onSuccess = {
                     val data = it
                     val eatQuotasFragment = data.eatQuotas.eatQuotasFragment
 
                     val categories =
                         listOf(
                             RecipeCategory(
-                                type = RecipeType.GENERAL,
-                                mealsWithRecipe = data.mealTypeCount(RecipeType.GENERAL),
-                                introductionId = eatQuotasFragment.generalIntroductionId
+                                recipeType = RecipeType.GENERAL,
+                                availableMeals = RecipesSummaryDataSourceKt.mealTypeCount(data, RecipeType.GENERAL),
+                                introId = eatQuotasFragment.generalIntroductionId
                             ),
                             RecipeCategory(
-                                type = RecipeType.REFUEL,
-                                mealsWithRecipe = data.mealTypeCount(RecipeType.REFUEL),
-                                introductionId = eatQuotasFragment.refuelIntroductionId
+                                recipeType = RecipeType.REFUEL,
+                                availableMeals = RecipesSummaryDataSourceKt.mealTypeCount(data, RecipeType.REFUEL),
+                                introId = eatQuotasFragment.refuelIntroductionId
                             ),
                             RecipeCategory(
-                                type = RecipeType.SNACK,
-                                mealsWithRecipe = data.mealTypeCount(RecipeType.SNACK),
-                                introductionId = eatQuotasFragment.snackIntroductionId
+                                recipeType = RecipeType.SNACK,
+                                availableMeals = RecipesSummaryDataSourceKt.mealTypeCount(data, RecipeType.SNACK),
+                                introId = eatQuotasFragment.snackIntroductionId
                             )
                         )
 
-                    recipesSummaryFrom(
+                    RecipesSummaryDataSourceKt.recipesSummaryFrom(
                         categories,
                         eatQuotasFragment
                     )

@@ -1,6 +1,7 @@
 package com.weldador.graphql.favourites.recipes
 
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.FailureCause
 import com.weldador.domain.api.toSuccess
 import com.weldador.domain.favourites.recipes.RecentlyFavouritedRecipesRepository
 import com.weldador.domain.recipe.RecipeBrief
@@ -30,16 +31,16 @@ class GraphQlRecentlyFavouritedRecipesRepository(
         localCache = null
     }
 
-    override suspend fun fetchRecentlyFavourited(): ApiResult<List<RecipeBrief>> {
+    override suspend fun fetchRecentlyFavourited(): ApiResult<List<RecipeBrief>, FailureCause> {
         //Cache indefinitely until cleared.
         localCache?.let { return it.toSuccess() }
 
         val favourites = setOf(Favourite)
         return when (
             val result = recipesDataSource.genericRecipeSearch(
-                offset = 1,
-                filters = SelectedRecipeFilters(favourite = favourites),
-                limit = 30
+                page = 1,
+                filters = SelectedRecipeFilters(selectedOptions = favourites),
+                pageSize = 30
             )
         ) {
             is ApiResult.Success -> {

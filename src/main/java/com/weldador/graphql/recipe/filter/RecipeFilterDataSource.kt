@@ -7,6 +7,7 @@ import com.weldador.domain.api.ApiResult
 import com.weldador.domain.api.toSuccess
 import com.weldador.domain.recipe.filter.AvailableRecipeFilters
 import com.weldador.domain.recipe.filter.RecipeFilterRepository
+import com.weldador.domain.recipe.filter.RecipeFilterOption
 import com.weldador.domain.recipe.filter.RecipeFilterType
 import com.weldador.domain.recipe.filter.SelectedRecipeFilters
 import com.weldador.graphql.ApolloWrapper
@@ -27,11 +28,11 @@ class RecipeFilterDataSource(
             // other selection, even an empty one, uses the recipes duration. A response without
             // filters becomes an EmptyFilters failure instead of a success.
             apollo.query(
-                { RecipeFiltersQuery(selection.toRecipeSearchInput()) },
-                { cache(selection.selectedOptions(RecipeFilterType.FAVOURITE).takeIf { it.isNotEmpty() }
+                { RecipeFiltersQuery(RecipeFilterDataSourceKt.toRecipeSearchInput(selection)) },
+                { cache(selection.selectedOptions<RecipeFilterOption>(RecipeFilterType.FAVOURITE).takeIf { it.isNotEmpty() }
                     ?.let { CacheDuration.Common.favourites } ?: CacheDuration.Common.recipes) },
                 {
-                    (genericRecipeSearch.filters?.toDomainLabel(selection)
+                    (it.genericRecipeSearch.filters?.let { filters -> RecipeFilterDataSourceKt.`access$toDomainLabel`(filters, selection) }
                         ?.toSuccess()) ?: ApiResult.failure(RecipeFilterRepository.EmptyFilters(Throwable("Recipe filters are missing")))
                 },
                 // GraphQL errors produce no result of their own here
@@ -44,10 +45,10 @@ class RecipeFilterDataSource(
             // Uses the same cache rule as the filter query, so a favourites selection and its
             // count share a duration.
             apollo.query(
-                { FilteredRecipeCountQuery(selection.toRecipeSearchInput()) },
-                { cache(selection.selectedOptions(RecipeFilterType.FAVOURITE).takeIf { it.isNotEmpty() }
+                { FilteredRecipeCountQuery(RecipeFilterDataSourceKt.toRecipeSearchInput(selection)) },
+                { cache(selection.selectedOptions<RecipeFilterOption>(RecipeFilterType.FAVOURITE).takeIf { it.isNotEmpty() }
                     ?.let { CacheDuration.Common.favourites } ?: CacheDuration.Common.recipes) },
-                { ApiResult.success(genericRecipeSearch.total) }
+                { ApiResult.success(it.genericRecipeSearch.total) }
             )
         }
 

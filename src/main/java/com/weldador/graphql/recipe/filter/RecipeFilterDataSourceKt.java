@@ -151,7 +151,7 @@ public abstract class RecipeFilterDataSourceKt {
      * Favourite and NEW become Boolean.TRUE when at least one option of that type is selected, and
      * null otherwise. A false value is never sent.
      */
-    public static final Optional toRecipeSearchInput(SelectedRecipeFilters selectedFilters) {
+    public static final Optional<RecipeSearchInput> toRecipeSearchInput(SelectedRecipeFilters selectedFilters) {
         Intrinsics.checkNotNullParameter(selectedFilters, "<this>");
         Optional searchTerm = Optional.presentIfNotNull(selectedFilters.getSearchTerm());
         boolean favourite = !selectedFilters.selectedOptions(RecipeFilterType.FAVOURITE).isEmpty();
@@ -165,6 +165,6 @@ public abstract class RecipeFilterDataSourceKt {
         // RecipeSearchInput takes meal type, cooking time, meal category, then label. That is why
         // filterInput3 comes before filterInput2, and swapping them would send categories as
         // cooking times.
-        return new Optional.Present(new RecipeSearchInput(searchTerm, favouriteInput, newInput, filterInput, filterInput3, filterInput2, filterInput4));
+        return new Optional.Present<>(new RecipeSearchInput(searchTerm, favouriteInput, newInput, filterInput, filterInput3, filterInput2, filterInput4));
     }
 }
