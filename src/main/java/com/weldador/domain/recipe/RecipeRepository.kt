@@ -9,7 +9,7 @@ interface RecipeRepository {
     /**
      * Has no members.
      */
-    companion object
+    companion object {}
 
     /**
      * page picks which slice of results to fetch, and the filters narrow the search.

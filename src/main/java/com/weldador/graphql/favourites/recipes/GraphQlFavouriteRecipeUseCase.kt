@@ -49,7 +49,7 @@ class GraphQlFavouriteRecipeUseCase(
     override suspend fun setFavouriteRecipe(
         brief: RecipeBrief,
         favourite: Boolean,
-    ): ApiResult<*, *> {
+    ): ApiResult<Unit, Nothing> {
         // Update optimistically, then revert if the request fails
         updateFavouritesRepository(brief, favourite)
         // apply hands back the request's own result, after any rollback.

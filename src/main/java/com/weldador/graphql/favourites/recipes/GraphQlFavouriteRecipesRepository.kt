@@ -1,7 +1,6 @@
 package com.weldador.graphql.favourites.recipes
 
 import com.weldador.domain.api.ApiResult
-import com.weldador.domain.api.FailureCause
 import com.weldador.domain.favourites.recipes.FavouriteRecipesRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,13 +33,13 @@ class GraphQlFavouriteRecipesRepository(
         }
         .filterNotNull()
 
-    internal suspend fun fetchAndCacheOnSuccess(): ApiResult<Set<String>, FailureCause> {
+    internal suspend fun fetchAndCacheOnSuccess(): ApiResult<Set<String>, Nothing> {
         val result = favourites.getFavouriteRecipeIds()
         (result as? ApiResult.Success<Set<String>>)?.let { cache.emit(it.content) }
         return result
     }
 
-    internal suspend fun setFavouriteRecipe(id: String, favourite: Boolean): ApiResult<Unit, FailureCause> {
+    internal suspend fun setFavouriteRecipe(id: String, favourite: Boolean): ApiResult<Unit, Nothing> {
         updateLocalCache(id, favourite)
         val result = favourites.setFavouriteRecipe(id, favourite)
         // Roll back the optimistic cache update on failure

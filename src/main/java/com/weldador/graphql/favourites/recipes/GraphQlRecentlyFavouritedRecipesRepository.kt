@@ -1,7 +1,6 @@
 package com.weldador.graphql.favourites.recipes
 
 import com.weldador.domain.api.ApiResult
-import com.weldador.domain.api.FailureCause
 import com.weldador.domain.api.toSuccess
 import com.weldador.domain.favourites.recipes.RecentlyFavouritedRecipesRepository
 import com.weldador.domain.recipe.RecipeBrief
@@ -31,7 +30,7 @@ class GraphQlRecentlyFavouritedRecipesRepository(
         localCache = null
     }
 
-    override suspend fun fetchRecentlyFavourited(): ApiResult<List<RecipeBrief>, FailureCause> {
+    override suspend fun fetchRecentlyFavourited(): ApiResult<List<RecipeBrief>, Nothing> {
         //Cache indefinitely until cleared.
         localCache?.let { return it.toSuccess() }
 
