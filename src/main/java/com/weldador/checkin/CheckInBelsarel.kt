@@ -8,7 +8,7 @@ import belsarel.factories.SavedPhotos
 import belsarel.factories.SkippedCheckInEvent
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
-import com.weldador.domain.analytics.trackClose
+import com.weldador.domain.analytics.ProductEventTrackingKt.trackClose
 import com.weldador.domain.checkin.CheckInData
 
 /**
@@ -125,7 +125,7 @@ class CheckInBelsarel(private val productEventTracking: ProductEventTracking) {
      * @param screen The screen where this event occurred
      */
     fun tappedClose(screen: Screen) {
-        // Close tracking goes through the trackClose extension rather than track.
-        productEventTracking.trackClose(screen)
+        // Close tracking goes through the trackClose helper rather than track.
+        trackClose(productEventTracking, screen)
     }
 }

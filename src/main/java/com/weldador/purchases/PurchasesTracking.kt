@@ -10,7 +10,7 @@ import belsarel.factories.OpenedVideoEvent
 import belsarel.factories.ViewedSubscriptionsEvent
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
-import com.weldador.domain.analytics.toBelsarelSubscriptionPeriod
+import com.weldador.domain.analytics.BillingPeriodMappingKt.toBelsarelSubscriptionPeriod
 import com.weldador.domain.billing.product.BillingPeriod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class PurchasesTracking(private val tracking: ProductEventTracking, private val 
 
     fun tappedSubscribe(billingPeriod: BillingPeriod) {
         // If no subscription period maps, the event is sent with an empty property map.
-        val subscriptionPeriod = billingPeriod.toBelsarelSubscriptionPeriod()
+        val subscriptionPeriod = toBelsarelSubscriptionPeriod(billingPeriod)
         track(
             TappedSubscribeEvent(
                 mapOf(*(if (subscriptionPeriod != null) arrayOf("Subscription Period" to subscriptionPeriod.value) else arrayOf()))

@@ -2,7 +2,7 @@ package com.weldador.domain.analytics;
 
 import com.weldador.domain.billing.product.BillingPeriod;
 
-import belsarel.SubscriptionPeriod;
+import belsarel.factories.SubscriptionType;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,36 +12,36 @@ public abstract class BillingPeriodMappingKt {
      * Returns null for UNKNOWN, so callers must handle a missing period. A null argument throws
      * NullPointerException at the switch.
      */
-    public static final SubscriptionPeriod toBelsarelSubscriptionPeriod(BillingPeriod period) {
-        SubscriptionPeriod subscriptionPeriod;
+    public static final SubscriptionType toBelsarelSubscriptionPeriod(BillingPeriod period) {
+        SubscriptionType subscriptionPeriod;
         switch (period) {
             case ANNUAL:
-                subscriptionPeriod = SubscriptionPeriod.ANNUAL;
+                subscriptionPeriod = SubscriptionType.ANNUAL;
                 break;
             // The names differ between the two enums: THREE_MONTH is sent as QUARTER.
             case THREE_MONTH:
-                subscriptionPeriod = SubscriptionPeriod.QUARTER;
+                subscriptionPeriod = SubscriptionType.QUARTER;
                 break;
             case MONTHLY:
-                subscriptionPeriod = SubscriptionPeriod.MONTH;
+                subscriptionPeriod = SubscriptionType.MONTH;
                 break;
             case CUSTOM:
-                subscriptionPeriod = SubscriptionPeriod.CUSTOM;
+                subscriptionPeriod = SubscriptionType.CUSTOM;
                 break;
             case LIFETIME:
-                subscriptionPeriod = SubscriptionPeriod.LIFETIME;
+                subscriptionPeriod = SubscriptionType.LIFETIME;
                 break;
             case SIX_MONTH:
-                subscriptionPeriod = SubscriptionPeriod.SIX_MONTH;
+                subscriptionPeriod = SubscriptionType.SIX_MONTH;
                 break;
             case TWO_MONTH:
-                subscriptionPeriod = SubscriptionPeriod.TWO_MONTH;
+                subscriptionPeriod = SubscriptionType.TWO_MONTH;
                 break;
             case WEEKLY:
-                subscriptionPeriod = SubscriptionPeriod.WEEK;
+                subscriptionPeriod = SubscriptionType.WEEK;
                 break;
             case TEST_USER:
-                subscriptionPeriod = SubscriptionPeriod.TEST_USER;
+                subscriptionPeriod = SubscriptionType.TEST_USER;
                 break;
             case UNKNOWN:
                 subscriptionPeriod = null;

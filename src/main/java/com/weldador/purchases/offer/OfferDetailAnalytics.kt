@@ -3,8 +3,8 @@ package com.weldador.purchases.offer
 import com.weldador.domain.analytics.IterableEvent
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
-import com.weldador.domain.analytics.track
-import com.weldador.domain.analytics.trackClose
+import com.weldador.domain.analytics.ProductEventTrackingKt.track
+import com.weldador.domain.analytics.ProductEventTrackingKt.trackClose
 import com.weldador.domain.billing.product.Offer
 import com.weldador.domain.billing.product.Product
 import com.weldador.domain.marketing.MarketingTracking
@@ -71,7 +71,7 @@ internal class OfferDetailAnalytics(
     }
 
     fun tappedClose() {
-        productTracking.trackClose(screen)
+        trackClose(productTracking, screen)
     }
 
     /**
@@ -79,7 +79,7 @@ internal class OfferDetailAnalytics(
      * MembershipTier), so the Offer mapping is repeated for each event rather than shared.
      */
     fun tappedLetsGo(product: Product) {
-        productTracking.track {
+        track(productTracking) {
             val offerType = when (product.offer) {
                 Offer.Loyalty -> MembershipType.LOYALTY
                 Offer.Seasonal -> MembershipType.SEASONAL
@@ -99,7 +99,7 @@ internal class OfferDetailAnalytics(
     }
 
     fun tappedNoThanks(product: Product) {
-        productTracking.track {
+        track(productTracking) {
             val offerType = when (product.offer) {
                 Offer.Loyalty -> PlanTier.LOYALTY
                 Offer.Seasonal -> PlanTier.SEASONAL
@@ -119,7 +119,7 @@ internal class OfferDetailAnalytics(
     }
 
     fun tappedRedeemOffer(product: Product) {
-        productTracking.track {
+        track(productTracking) {
             val offerType = when (product.offer) {
                 Offer.Loyalty -> MembershipType2.LOYALTY
                 Offer.Seasonal -> MembershipType2.SEASONAL
