@@ -8,7 +8,7 @@ import com.weldador.domain.favourites.workouts.FavouriteWorkoutIdsRepository;
 import com.weldador.domain.units.Minutes;
 import com.weldador.domain.video.WorkoutCategory;
 
-import belsarel.FavouriteWorkoutEvent;
+import belsarel.factories.FavouritedWorkoutEvent;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,11 +23,11 @@ public final class SetFavouriteWorkoutUseCase {
     /**
      * Event for a plain workout; duration is assumed present and is always sent as minutes.
      */
-    private final FavouriteWorkoutEvent favouriteWorkout(Workout workout, boolean isFavourite, Screen analyticsScreen) {
+    private final FavouritedWorkoutEvent favouriteWorkout(Workout workout, boolean isFavourite, Screen analyticsScreen) {
         String[] equipment = WorkoutsMappingKt.toBelsarelEquipment(workout.getEquipment());
         String trainerName = workout.getTrainer().getFirstName();
         String trainerId = workout.getTrainer().getId();
-        String trainingType = workout.getTrainingType_fVoopvg();
+        String trainingType = workout.getTrainingType().getValue();
         String videoId = workout.getVideoId();
         // Both overloads report the Cycle category name, whatever the workout's source.
         String category = WorkoutCategory.Cycle.INSTANCE.getAnalyticsName();
@@ -39,18 +39,18 @@ public final class SetFavouriteWorkoutUseCase {
         int minutes = (int) workout.getDuration().getMinutes();
         String screenName = analyticsScreen.getScreenName();
         // The tenth argument is always false here; the favourite state follows it.
-        return new FavouriteWorkoutEvent(equipment, trainerName, trainerId, trainingType, videoId, category, workoutId,
+        return new FavouritedWorkoutEvent(equipment, trainerName, trainerId, trainingType, videoId, category, workoutId,
                 workoutName, abilityName, Boolean.FALSE, Boolean.valueOf(isFavourite), screenName, Integer.valueOf(minutes));
     }
 
     /**
      * Same event as above, but for on-demand workouts, whose duration may be missing.
      */
-    private final FavouriteWorkoutEvent favouriteWorkout(OnDemandWorkout workout, boolean isFavourite, Screen analyticsScreen) {
+    private final FavouritedWorkoutEvent favouriteWorkout(OnDemandWorkout workout, boolean isFavourite, Screen analyticsScreen) {
         String[] equipment = WorkoutsMappingKt.toBelsarelEquipment(workout.getEquipment());
         String trainerName = workout.getTrainer().getFirstName();
         String trainerId = workout.getTrainer().getId();
-        String trainingType = workout.getTrainingType_fVoopvg();
+        String trainingType = workout.getTrainingType().getValue();
         String videoId = workout.getVideoId();
         String category = WorkoutCategory.Cycle.INSTANCE.getAnalyticsName();
         String workoutId = workout.getId();
@@ -61,7 +61,7 @@ public final class SetFavouriteWorkoutUseCase {
         // A null duration leaves the minutes field null rather than 0.
         Integer minutes = duration != null ? Integer.valueOf((int) duration.getMinutes()) : null;
         String screenName = analyticsScreen.getScreenName();
-        return new FavouriteWorkoutEvent(equipment, trainerName, trainerId, trainingType, videoId, category, workoutId,
+        return new FavouritedWorkoutEvent(equipment, trainerName, trainerId, trainingType, videoId, category, workoutId,
                 workoutName, abilityName, Boolean.FALSE, Boolean.valueOf(isFavourite), screenName, minutes);
     }
 

@@ -6,8 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Parcelize
-@JvmInline
-value class TrainingType(
+data class TrainingType(
     val value: String
 ) : Parcelable {
 

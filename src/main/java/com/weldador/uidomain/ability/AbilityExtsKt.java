@@ -11,7 +11,7 @@ import com.weldador.uidomain.StyleExtKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import resources.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 public abstract class AbilityExtsKt {
 
@@ -75,7 +75,7 @@ public abstract class AbilityExtsKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return DrawableResources.getDrawable(context, drawableRes);
+        return ContextCompat.getDrawable(context, drawableRes);
     }
 
     /**
