@@ -13,7 +13,7 @@ import com.weldador.support.databinding.ActivitySupportBinding
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.ErrorViewFailureHandler
 import com.weldador.uicomponents.failure.handleWith
-import com.weldador.uicomponents.utils.lockToPortraitOnPhones
+import com.weldador.uicomponents.utils.ActivityExtsKt.lockToPortraitOnPhones
 import com.weldador.uicomponents.utils.safeStartActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -46,7 +46,7 @@ class SupportActivity : AppCompatActivity() {
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        lockToPortraitOnPhones()
+        lockToPortraitOnPhones(this)
         super.onCreate(savedInstanceState)
         binding = ActivitySupportBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -82,7 +82,7 @@ class SupportActivity : AppCompatActivity() {
      * Success closes the activity. Failure keeps it open on the error view, whose back action
      * finishes it.
      */
-    private suspend fun ApiResult<Unit, FailureCause>.finishOrHandleFailure() {
+    private suspend fun ApiResult<Unit, Nothing>.finishOrHandleFailure() {
         fold(
             { finish() },
             { failure -> failure.handleWith(failureHandler) }

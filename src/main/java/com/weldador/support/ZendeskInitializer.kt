@@ -3,7 +3,6 @@ package com.weldador.support
 import android.content.Context
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.api.ApiResult
-import com.weldador.domain.api.FailureCause
 import com.weldador.domain.authentication.AuthStatus
 import com.weldador.domain.authentication.AuthenticationInProgressEmailStore
 import com.weldador.domain.userdetails.ZendeskRepository
@@ -32,7 +31,7 @@ class ZendeskInitializer(
 
     private val mutex = Mutex()
 
-    suspend fun doAfterInit(action: suspend () -> Unit): ApiResult<Unit, FailureCause> = mutex.withLock {
+    suspend fun doAfterInit(action: suspend () -> Unit): ApiResult<Unit, Nothing> = mutex.withLock {
         try {
             if (!Zendesk.INSTANCE.isInitialized) {
                 Zendesk.INSTANCE.init(
@@ -55,7 +54,7 @@ class ZendeskInitializer(
         }
     }
 
-    private suspend fun identity(): ApiResult<Identity, FailureCause> =
+    private suspend fun identity(): ApiResult<Identity, Nothing> =
         if (authStatus.isSignedIn()) {
             when (val token = zendesk.fetch()) {
                 is ApiResult.Success -> ApiResult.success(JwtIdentity(token.content as String))

@@ -2,7 +2,6 @@ package com.weldador.support
 
 import android.content.Context
 import com.weldador.domain.api.ApiResult
-import com.weldador.domain.api.FailureCause
 import zendesk.configurations.Configuration
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.request.RequestActivity
@@ -32,18 +31,18 @@ class ZendeskSupport(
     /**
      * Opening runs inside doAfterInit, whose ApiResult is returned.
      */
-    suspend fun showHelpCenter(context: Context): ApiResult<Unit, FailureCause> = zendeskInitializer.doAfterInit {
+    suspend fun showHelpCenter(context: Context): ApiResult<Unit, Nothing> = zendeskInitializer.doAfterInit {
         HelpCenterActivity.builder().show(context, configuration())
     }
 
     /**
      * Only this screen passes a failure trace into the form.
      */
-    suspend fun showRequest(context: Context, failureTrace: String?): ApiResult<Unit, FailureCause> = zendeskInitializer.doAfterInit {
+    suspend fun showRequest(context: Context, failureTrace: String?): ApiResult<Unit, Nothing> = zendeskInitializer.doAfterInit {
         RequestActivity.builder().show(context, configuration(failureTrace))
     }
 
-    suspend fun showTickets(context: Context): ApiResult<Unit, FailureCause> = zendeskInitializer.doAfterInit {
+    suspend fun showTickets(context: Context): ApiResult<Unit, Nothing> = zendeskInitializer.doAfterInit {
         RequestListActivity.builder().show(context, configuration())
     }
 }
