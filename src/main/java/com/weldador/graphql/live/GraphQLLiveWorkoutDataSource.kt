@@ -3,6 +3,7 @@ package com.weldador.graphql.live
 import com.weldador.LiveWorkoutsQuery
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.workout.LiveWorkout
 import com.weldador.graphql.ApolloWrapper
 import java.time.Clock
 import java.time.temporal.ChronoUnit
@@ -23,14 +24,14 @@ class GraphQLLiveWorkoutDataSource(private val apollo: ApolloWrapper,
 		return LiveWorkoutsQuery(pastWindow, futureWindow)
 	}
 
-	internal fun mapSuccess(data: LiveWorkoutsQuery.Data): ApiResult<*, *> {
+	internal fun mapSuccess(data: LiveWorkoutsQuery.Data): ApiResult<List<LiveWorkout>, Nothing> {
 		return ApiResult.Success(data.liveWorkoutsByDate.mapNotNull { liveWorkout ->
-			liveWorkout.toDomain()
+			LiveWorkoutsByDateExtsKt.toDomain(liveWorkout)
 		})
 	}
 
 	override suspend fun fetch() =
 		withContext(dispatcher.io) {
-			apollo.query({ buildQuery() }, mapSuccess = { data -> mapSuccess(data) })
+			apollo.query({ buildQuery() }, onSuccess = { data -> mapSuccess(data) })
 		}
 }

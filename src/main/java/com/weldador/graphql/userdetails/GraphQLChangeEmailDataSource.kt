@@ -24,7 +24,7 @@ class GraphQLChangeEmailDataSource(
     private fun mapSuccess(data: VerifyEmailChangeMutation.Data) =
         ApiResult.success(data.verifyEmailChange.userDetailsFragment.toDomain())
 
-    suspend fun startEmailChange(newEmail: EmailAddress): ApiResult<*, *> {
+    suspend fun startEmailChange(newEmail: EmailAddress): ApiResult<UserDetails, Nothing> {
         return withContext(dispatchers.io) {
             apollo.mutation({
                 // Only the raw string of the new address is sent, wrapped in the EmailChange input
@@ -36,7 +36,7 @@ class GraphQLChangeEmailDataSource(
         }
     }
 
-    suspend fun verifyEmailChange(token: String): ApiResult<*, *> {
+    suspend fun verifyEmailChange(token: String): ApiResult<UserDetails, Nothing> {
         return withContext(dispatchers.io) {
             apollo.mutation({
                 // The token is passed through unchanged, with no trimming or checks here.

@@ -14,7 +14,7 @@ class GraphQLChangeEmailRepository(
    * failures are rebuilt because the data source's success type differs, while Common failures are
    * returned as they are.
    */
-  override suspend fun startEmailChange(address: EmailAddress): ApiResult<Unit> =
+  override suspend fun startEmailChange(address: EmailAddress): ApiResult<Unit, Nothing> =
     when (val result = dataSource.startEmailChange(address)) {
       is ApiResult.Success -> {
         userDetailsRepository.updateLocalCache(result.content)
@@ -24,7 +24,7 @@ class GraphQLChangeEmailRepository(
       is ApiResult.Failure.Specific -> ApiResult.Failure.Specific(result.failure)
     }
 
-  override suspend fun verifyEmailChange(token: String): ApiResult<EmailAddress> =
+  override suspend fun verifyEmailChange(token: String): ApiResult<EmailAddress, Nothing> =
     when (val result = dataSource.verifyEmailChange(token)) {
       is ApiResult.Success -> {
         val content = result.content
