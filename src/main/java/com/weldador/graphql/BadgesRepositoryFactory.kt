@@ -15,7 +15,7 @@ internal object BadgesRepositoryFactory : Function2<Scope, ParametersHolder, Bad
             dispatchers = scope.get()
         )
         return GraphQlCheckInBadgesRepository(
-            badgesDataSource = badgesDataSource
+            badgesDataSource
         )
     }
 }

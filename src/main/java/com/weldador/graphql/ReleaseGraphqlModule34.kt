@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule34: Definition<NotificationsTokenRepository> = {
     GraphQLNotificationsTokenRepository(
-        notificationsDataSource = NotificationsDataSource(
+        NotificationsDataSource(
             apolloWrapper = get(),
             dispatchers = get()
         )

@@ -22,7 +22,7 @@ class BadgesDataSource(
                 { BadgesQuery(badgeType.toInput()) },
                 { cache(CacheDuration.NONE) },
                 { data ->
-                    ApiResult.success(data.badges.mapNotNull { it.badgeFragment.toDomain() })
+                    ApiResult.success(data.badges.mapNotNull { BadgesDataSourceKt.toDomain(it.badgeFragment) })
                 }
             )
         }
@@ -34,7 +34,7 @@ class BadgesDataSource(
                 { AllBadgesQuery() },
                 { cache(CacheDuration.NONE) },
                 { data ->
-                    ApiResult.success(data.toDomain())
+                    ApiResult.success(BadgesDataSourceKt.`access$toDomain`(data))
                 }
             )
         }

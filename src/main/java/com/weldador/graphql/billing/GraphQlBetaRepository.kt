@@ -15,7 +15,7 @@ class GraphQlBetaRepository(
     /**
      * Runs on the IO dispatcher, so callers may invoke it from any coroutine context.
      */
-    override suspend fun enroll(): ApiResult<Boolean> =
+    override suspend fun enroll(): ApiResult<Boolean, Nothing> =
         withContext(dispatchers.io) {
             apolloWrapper.mutation(
                 { EnrollToBetaMutation() },

@@ -20,7 +20,7 @@ class GraphQLConnectDataSource(
             val mutation = {
                 AuthenticateStravaMutation(
                     code = params.code,
-                    stravaScope = params.scope
+                    scope = params.scope
                 )
             }
 

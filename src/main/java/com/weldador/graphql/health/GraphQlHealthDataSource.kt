@@ -7,7 +7,7 @@ import com.weldador.domain.api.ApiResult
 import com.weldador.domain.health.CalorieRequirementInfo
 import com.weldador.domain.health.MedicalConditionInfo
 import com.weldador.graphql.ApolloWrapper
-import com.weldador.graphql.tailoring.toDomain
+import com.weldador.graphql.tailoring.TailoringDataSourceKt
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,7 +20,7 @@ class GraphQlHealthDataSource(
 ) {
     private fun MedicalConditionsQuery.MedicalConditionInformation.toDomain(): MedicalConditionInfo =
         MedicalConditionInfo(
-            medicalCondition.toDomain(),
+            GraphQlHealthDataSourceKt.toDomain(medicalCondition),
             info,
         )
 
@@ -29,7 +29,7 @@ class GraphQlHealthDataSource(
      */
     private fun CalorieRequirementsQuery.CalorieRequirementInformation.toDomain(): CalorieRequirementInfo =
         CalorieRequirementInfo(
-            calorieRequirement.toDomain(),
+            TailoringDataSourceKt.toDomain(calorieRequirement),
             info,
         )
 
