@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.time.Instant;
 import java.time.OffsetDateTime;
 
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Adapter;

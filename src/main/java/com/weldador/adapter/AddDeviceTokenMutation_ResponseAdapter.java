@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AddDeviceTokenMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -25,8 +25,8 @@ public static final class Data implements Adapter<AddDeviceTokenMutation.Data> {
 
     @Override
     public AddDeviceTokenMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean addDeviceToken = null;
         // Only index 0 exists, so any other selectName result ends the loop. A repeated key
         // overwrites the earlier value.
@@ -35,15 +35,15 @@ public static final class Data implements Adapter<AddDeviceTokenMutation.Data> {
         }
         // addDeviceToken stays null unless the key was read. It is checked before booleanValue(),
         // which throws NullPointerException on a null Boolean.
-        Intrinsics.checkNotNull(addDeviceToken);
+        ComposeHelpers2.checkNotNullNoMessage(addDeviceToken);
         return new AddDeviceTokenMutation.Data(addDeviceToken.booleanValue());
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddDeviceTokenMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Writes a bare name/value pair and opens no object here, so the writer must already be
         // inside one.
         writer.name("addDeviceToken");

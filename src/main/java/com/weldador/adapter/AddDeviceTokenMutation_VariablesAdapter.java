@@ -7,7 +7,7 @@ import com.weldador.AddDeviceTokenMutation;
 import com.weldador.type.adapter.DeviceTokenInput_InputAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -30,9 +30,9 @@ public final class AddDeviceTokenMutation_VariablesAdapter implements Adapter<Ad
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddDeviceTokenMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // deviceTokenInput is the only variable and no enclosing object is opened here. Its input
         // adapter is wrapped with obj(..., false).
         writer.name("deviceTokenInput");

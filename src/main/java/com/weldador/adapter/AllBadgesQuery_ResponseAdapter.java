@@ -6,7 +6,7 @@ import com.weldador.AllBadgesQuery;
 import com.weldador.fragment.BadgeFragment;
 import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -17,7 +17,7 @@ import com.weldador.AllBadgesQuery;
 import com.weldador.fragment.BadgeFragment;
 import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -26,7 +26,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllBadgesQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -37,7 +37,7 @@ import com.weldador.AllBadgesQuery;
 import com.weldador.fragment.BadgeFragment;
 import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -58,8 +58,8 @@ public static final class ChallengeBadge implements Adapter<AllBadgesQuery.Chall
 
     @Override
     public AllBadgesQuery.ChallengeBadge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // This first pass keeps only __typename, and any selectName result other than 0 ends it. A
         // repeated key keeps the last value.
@@ -71,15 +71,15 @@ public static final class ChallengeBadge implements Adapter<AllBadgesQuery.Chall
         BadgeFragment badgeFragment = BadgeFragmentImpl_ResponseAdapter.BadgeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename check runs only after the fragment has been read, so a fragment failure
         // surfaces before a missing typename does.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new AllBadgesQuery.ChallengeBadge(typename, badgeFragment);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllBadgesQuery.ChallengeBadge value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // __typename is written first. The fragment then writes its fields into the same object,
         // matching the order of the read.
         writer.name("__typename");
@@ -102,8 +102,8 @@ public static final class CycleBadge implements Adapter<AllBadgesQuery.CycleBadg
 
     @Override
     public AllBadgesQuery.CycleBadge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is picked out here, and any selectName result other than 0 ends the
         // loop. A repeated key keeps the last value.
@@ -115,15 +115,15 @@ public static final class CycleBadge implements Adapter<AllBadgesQuery.CycleBadg
         BadgeFragment badgeFragment = BadgeFragmentImpl_ResponseAdapter.BadgeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check comes after the fragment read, so a failing fragment is reported before a
         // missing typename.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new AllBadgesQuery.CycleBadge(typename, badgeFragment);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllBadgesQuery.CycleBadge value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // __typename goes first, and the fragment then adds its fields to the same open object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
@@ -148,8 +148,8 @@ public static final class Data implements Adapter<AllBadgesQuery.Data> {
 
     @Override
     public AllBadgesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List<AllBadgesQuery.ChallengeBadge> challengeBadges = null;
         List<AllBadgesQuery.WorkoutBadge> workoutBadges = null;
         List<AllBadgesQuery.CycleBadge> cycleBadges = null;
@@ -165,9 +165,9 @@ public static final class Data implements Adapter<AllBadgesQuery.Data> {
                 if (selectName != 2) {
                     // Only null is rejected, so an empty list passes. A key that never appeared
                     // leaves its list null.
-                    Intrinsics.checkNotNull(challengeBadges);
-                    Intrinsics.checkNotNull(workoutBadges);
-                    Intrinsics.checkNotNull(cycleBadges);
+                    ComposeHelpers2.checkNotNullNoMessage(challengeBadges);
+                    ComposeHelpers2.checkNotNullNoMessage(workoutBadges);
+                    ComposeHelpers2.checkNotNullNoMessage(cycleBadges);
                     return new AllBadgesQuery.Data(challengeBadges, workoutBadges, cycleBadges);
                 }
                 cycleBadges = Adapters.list(Adapters.obj(AllBadgesQuery_ResponseAdapter.CycleBadge.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -179,9 +179,9 @@ public static final class Data implements Adapter<AllBadgesQuery.Data> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllBadgesQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Written in RESPONSE_NAMES order as fields only. No object is opened here.
         writer.name("challengeBadges");
         Adapters.list(Adapters.obj(AllBadgesQuery_ResponseAdapter.ChallengeBadge.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getChallengeBadges());
@@ -206,8 +206,8 @@ public static final class WorkoutBadge implements Adapter<AllBadgesQuery.Workout
 
     @Override
     public AllBadgesQuery.WorkoutBadge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is taken here, and any selectName result other than 0 ends the loop. A
         // repeated key keeps the last value.
@@ -219,15 +219,15 @@ public static final class WorkoutBadge implements Adapter<AllBadgesQuery.Workout
         BadgeFragment badgeFragment = BadgeFragmentImpl_ResponseAdapter.BadgeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check follows the fragment read, so a failing fragment is reported before a missing
         // typename.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new AllBadgesQuery.WorkoutBadge(typename, badgeFragment);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllBadgesQuery.WorkoutBadge value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // __typename is written first. The fragment then writes its fields into the same open
         // object.
         writer.name("__typename");

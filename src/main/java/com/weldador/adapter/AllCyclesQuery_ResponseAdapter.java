@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllCyclesQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllCyclesQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -26,7 +26,7 @@ import com.weldador.type.ExerciseAbility;
 import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 import java.time.Instant;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -46,8 +46,8 @@ public static final class AllCycles implements Adapter<AllCyclesQuery.AllCycles>
 
     @Override
     public AllCyclesQuery.AllCycles fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List<AllCyclesQuery.Item> items = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Items use obj(..., false). The badge entries get true instead, because their
@@ -56,15 +56,15 @@ public static final class AllCycles implements Adapter<AllCyclesQuery.AllCycles>
         }
         // A missing items key leaves null here and is rejected. An empty list is not null and
         // passes.
-        Intrinsics.checkNotNull(items);
+        ComposeHelpers2.checkNotNullNoMessage(items);
         return new AllCyclesQuery.AllCycles(items);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllCyclesQuery.AllCycles value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("items");
         Adapters.list(Adapters.obj(AllCyclesQuery_ResponseAdapter.Item.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getItems());
     }
@@ -83,8 +83,8 @@ public static final class Data implements Adapter<AllCyclesQuery.Data> {
 
     @Override
     public AllCyclesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         AllCyclesQuery.AllCycles allCycles = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated allCycles key replaces the earlier value. Any non-zero selectName result
@@ -92,15 +92,15 @@ public static final class Data implements Adapter<AllCyclesQuery.Data> {
             allCycles = (AllCyclesQuery.AllCycles) Adapters.obj(AllCyclesQuery_ResponseAdapter.AllCycles.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // allCycles stays null unless its key was read, and it is checked before construction.
-        Intrinsics.checkNotNull(allCycles);
+        ComposeHelpers2.checkNotNullNoMessage(allCycles);
         return new AllCyclesQuery.Data(allCycles);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllCyclesQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Writes only the allCycles pair. No enclosing object is opened here.
         writer.name("allCycles");
         Adapters.obj(AllCyclesQuery_ResponseAdapter.AllCycles.INSTANCE, false).toJson(writer, customScalarAdapters, value.getAllCycles());
@@ -124,8 +124,8 @@ public static final class Item implements Adapter<AllCyclesQuery.Item> {
 
     @Override
     public AllCyclesQuery.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ExerciseAbility exerciseAbility = null;
         Instant checkInDate = null;
         Instant checkInOpenDate = null;
@@ -163,15 +163,15 @@ public static final class Item implements Adapter<AllCyclesQuery.Item> {
                 // Any index outside 0..6 ends parsing and builds the item. Fields may arrive in
                 // any order, and a repeated key keeps its last value.
                 default:
-                    Intrinsics.checkNotNull(exerciseAbility);
-                    Intrinsics.checkNotNull(checkInOpenDate);
-                    Intrinsics.checkNotNull(cycleId);
-                    Intrinsics.checkNotNull(cycleNumber);
+                    ComposeHelpers2.checkNotNullNoMessage(exerciseAbility);
+                    ComposeHelpers2.checkNotNullNoMessage(checkInOpenDate);
+                    ComposeHelpers2.checkNotNullNoMessage(cycleId);
+                    ComposeHelpers2.checkNotNullNoMessage(cycleNumber);
                     // cycleNumber is unboxed only after its null check, because intValue() on null
                     // throws NullPointerException.
                     int intValue = cycleNumber.intValue();
-                    Intrinsics.checkNotNull(imageURL);
-                    Intrinsics.checkNotNull(title);
+                    ComposeHelpers2.checkNotNullNoMessage(imageURL);
+                    ComposeHelpers2.checkNotNullNoMessage(title);
                     return new AllCyclesQuery.Item(exerciseAbility, checkInDate, checkInOpenDate, cycleId, intValue, imageURL, title);
             }
         }
@@ -179,9 +179,9 @@ public static final class Item implements Adapter<AllCyclesQuery.Item> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllCyclesQuery.Item value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("ability");
         ExerciseAbility_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAbility());
         writer.name("checkInDate");

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllCyclesQuery;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -29,9 +29,9 @@ public final class AllCyclesQuery_VariablesAdapter implements Adapter<AllCyclesQ
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AllCyclesQuery value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // limit is the only variable. It is a primitive int boxed for IntAdapter, and no object is
         // opened here.
         writer.name("limit");

@@ -6,7 +6,7 @@ import com.weldador.ConsentQuery;
 import com.weldador.fragment.ConsentFragment;
 import com.weldador.fragment.ConsentFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.ConsentQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -35,8 +35,8 @@ public static final class Consent implements Adapter<ConsentQuery.Consent> {
 
     @Override
     public ConsentQuery.Consent fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only __typename is matched here, and the loop stops at the first other key. A repeated
         // __typename keeps its last value.
@@ -50,15 +50,15 @@ public static final class Consent implements Adapter<ConsentQuery.Consent> {
         ConsentFragment consentFragment = ConsentFragmentImpl_ResponseAdapter.ConsentFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // If __typename never appeared, str is still null here, after the fragment has already
         // been read.
-        Intrinsics.checkNotNull(str);
+        ComposeHelpers2.checkNotNullNoMessage(str);
         return new ConsentQuery.Consent(str, consentFragment);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsentQuery.Consent consent) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(consent, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(consent, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consent.get__typename());
         // The fragment's fields go into the same object as __typename with no key of their own,
@@ -77,23 +77,23 @@ public static final class Data implements Adapter<ConsentQuery.Data> {
 
     @Override
     public ConsentQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ConsentQuery.Consent consent = null;
         // A repeated "consent" key overwrites the earlier value, and any other key ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             consent = (ConsentQuery.Consent) Adapters.obj(ConsentQuery_ResponseAdapter.Consent.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A response without "consent" leaves this null and stops here. There is no default value.
-        Intrinsics.checkNotNull(consent);
+        ComposeHelpers2.checkNotNullNoMessage(consent);
         return new ConsentQuery.Data(consent);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsentQuery.Data data) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(data, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(data, "value");
         jsonWriter.name("consent");
         // This uses the same obj(..., true) wrapping as fromJson, so written data reads back
         // through the same path.

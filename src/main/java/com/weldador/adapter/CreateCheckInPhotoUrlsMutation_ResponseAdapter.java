@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CreateCheckInPhotoUrlsMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CreateCheckInPhotoUrlsMutation;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -36,8 +36,8 @@ public static final class CreateCheckInPhotoUrl implements Adapter<CreateCheckIn
 
     @Override
     public CreateCheckInPhotoUrlsMutation.CreateCheckInPhotoUrl fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         // Keys may arrive in either order. The loop ends only when selectName returns something
@@ -49,8 +49,8 @@ public static final class CreateCheckInPhotoUrl implements Adapter<CreateCheckIn
             } else if (nameIndex != 1) {
                 // Both fields are required. If either key was missing, its value is still null at
                 // this point.
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(str2);
+                ComposeHelpers2.checkNotNullNoMessage(str);
+                ComposeHelpers2.checkNotNullNoMessage(str2);
                 return new CreateCheckInPhotoUrlsMutation.CreateCheckInPhotoUrl(str, str2);
             } else {
                 str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -60,9 +60,9 @@ public static final class CreateCheckInPhotoUrl implements Adapter<CreateCheckIn
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateCheckInPhotoUrlsMutation.CreateCheckInPhotoUrl createCheckInPhotoUrl) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(createCheckInPhotoUrl, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(createCheckInPhotoUrl, "value");
         jsonWriter.name("imageName");
         // One string adapter serves both fields. They are written imageName first and then
         // signedUrl, the same order as RESPONSE_NAMES.
@@ -83,8 +83,8 @@ public static final class Data implements Adapter<CreateCheckInPhotoUrlsMutation
 
     @Override
     public CreateCheckInPhotoUrlsMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
         // A repeated key replaces the whole list rather than appending to it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -92,15 +92,15 @@ public static final class Data implements Adapter<CreateCheckInPhotoUrlsMutation
         }
         // An empty list passes this check; only a missing "createCheckInPhotoUrls" key leaves list
         // null.
-        Intrinsics.checkNotNull(list);
+        ComposeHelpers2.checkNotNullNoMessage(list);
         return new CreateCheckInPhotoUrlsMutation.Data(list);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateCheckInPhotoUrlsMutation.Data data) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(data, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(data, "value");
         jsonWriter.name("createCheckInPhotoUrls");
         // This mirrors fromJson: each element goes through the same obj(..., false) wrapper, so a
         // written list reads back element by element.

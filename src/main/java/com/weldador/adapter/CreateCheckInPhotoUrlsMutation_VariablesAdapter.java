@@ -7,7 +7,7 @@ import com.weldador.CreateCheckInPhotoUrlsMutation;
 import com.weldador.type.adapter.PhotosToUpload_InputAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -31,9 +31,9 @@ public final class CreateCheckInPhotoUrlsMutation_VariablesAdapter implements Ad
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CreateCheckInPhotoUrlsMutation createCheckInPhotoUrlsMutation) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(createCheckInPhotoUrlsMutation, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(createCheckInPhotoUrlsMutation, "value");
         // photosToUpload is always written, and cycleId follows only when it is set.
         jsonWriter.name("photosToUpload");
         Adapters.obj(PhotosToUpload_InputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, createCheckInPhotoUrlsMutation.getPhotosToUpload());

@@ -7,7 +7,7 @@ import com.weldador.CycleBodyStatsQuery;
 import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -32,9 +32,9 @@ public final class CycleBodyStatsQuery_VariablesAdapter implements Adapter<Cycle
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CycleBodyStatsQuery value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Only name/value pairs are written here, with no object start or end, so the writer must
         // already be inside an object. The fixed order is ability, cycleSeqNo, cycleId.
         writer.name("ability");

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CyoIngredientsByIngredientsGroupQuery;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CyoIngredientsByIngredientsGroupQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -28,7 +28,7 @@ import com.weldador.type.IngredientUnit;
 import com.weldador.type.adapter.IngredientCategory_ResponseAdapter;
 import com.weldador.type.adapter.IngredientUnit_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -54,8 +54,8 @@ public static final class CyoIngredientsByIngredientsGroup implements Adapter<Cy
 
     @Override // api.Adapter
     public CyoIngredientsByIngredientsGroupQuery.CyoIngredientsByIngredientsGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String footerDescription = null;
         String id = null;
         ArrayList ingredients = null;
@@ -77,11 +77,11 @@ public static final class CyoIngredientsByIngredientsGroup implements Adapter<Cy
                 if (selectName != 4) {
                     // Any result outside 0..4 ends the object. All five fields go through
                     // checkNotNullNoMessage before construction, so none of them is optional.
-                    Intrinsics.checkNotNull(footerDescription);
-                    Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(ingredients);
-                    Intrinsics.checkNotNull(instructions);
-                    Intrinsics.checkNotNull(name);
+                    ComposeHelpers2.checkNotNullNoMessage(footerDescription);
+                    ComposeHelpers2.checkNotNullNoMessage(id);
+                    ComposeHelpers2.checkNotNullNoMessage(ingredients);
+                    ComposeHelpers2.checkNotNullNoMessage(instructions);
+                    ComposeHelpers2.checkNotNullNoMessage(name);
                     return new CyoIngredientsByIngredientsGroupQuery.CyoIngredientsByIngredientsGroup(footerDescription, id, ingredients, instructions, name);
                 }
                 name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
@@ -91,9 +91,9 @@ public static final class CyoIngredientsByIngredientsGroup implements Adapter<Cy
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoIngredientsByIngredientsGroupQuery.CyoIngredientsByIngredientsGroup value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("footerDescription");
         // One string adapter is reused for all four string fields.
         Adapter adapter = Adapters.stringAdapter;
@@ -123,8 +123,8 @@ public static final class Data implements Adapter<CyoIngredientsByIngredientsGro
 
     @Override // api.Adapter
     public CyoIngredientsByIngredientsGroupQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CyoIngredientsByIngredientsGroupQuery.CyoIngredientsByIngredientsGroup cyoIngredientsByIngredientsGroup = null;
         // With only one name in the list, a result of 0 means that field and any other result ends
         // the loop. If the field appears twice, the later value replaces the earlier one.
@@ -133,15 +133,15 @@ public static final class Data implements Adapter<CyoIngredientsByIngredientsGro
         }
         // cyoIngredientsByIngredientsGroup is still null here when the field never appeared in the
         // object.
-        Intrinsics.checkNotNull(cyoIngredientsByIngredientsGroup);
+        ComposeHelpers2.checkNotNullNoMessage(cyoIngredientsByIngredientsGroup);
         return new CyoIngredientsByIngredientsGroupQuery.Data(cyoIngredientsByIngredientsGroup);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoIngredientsByIngredientsGroupQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("cyoIngredientsByIngredientsGroup");
         // The nested group is written through the same adapter that reads it, so both directions
         // use one field layout.
@@ -167,8 +167,8 @@ public static final class Ingredient implements Adapter<CyoIngredientsByIngredie
 
     @Override // api.Adapter
     public CyoIngredientsByIngredientsGroupQuery.Ingredient fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
         IngredientCategory ingredientCategory = null;
         String name = null;
@@ -187,15 +187,15 @@ public static final class Ingredient implements Adapter<CyoIngredientsByIngredie
                             if (selectName != 4) {
                                 // Any index outside 0..4 ends the object, and every field is
                                 // checked before the ingredient is built.
-                                Intrinsics.checkNotNull(id);
-                                Intrinsics.checkNotNull(ingredientCategory);
-                                Intrinsics.checkNotNull(name);
-                                Intrinsics.checkNotNull(quantity);
+                                ComposeHelpers2.checkNotNullNoMessage(id);
+                                ComposeHelpers2.checkNotNullNoMessage(ingredientCategory);
+                                ComposeHelpers2.checkNotNullNoMessage(name);
+                                ComposeHelpers2.checkNotNullNoMessage(quantity);
                                 // Unboxing comes after the check because doubleValue() on a null
                                 // Double throws NullPointerException. For example, "quantity": 1.5
                                 // arrives as the primitive 1.5.
                                 double quantityValue = quantity.doubleValue();
-                                Intrinsics.checkNotNull(unit);
+                                ComposeHelpers2.checkNotNullNoMessage(unit);
                                 return new CyoIngredientsByIngredientsGroupQuery.Ingredient(id, ingredientCategory, name, quantityValue, unit);
                             }
                             unit = IngredientUnit_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -216,9 +216,9 @@ public static final class Ingredient implements Adapter<CyoIngredientsByIngredie
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoIngredientsByIngredientsGroupQuery.Ingredient value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("id");
         Adapter adapter = Adapters.stringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.getId());

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CyoIngredientsByIngredientsGroupQuery;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -29,9 +29,9 @@ public final class CyoIngredientsByIngredientsGroupQuery_VariablesAdapter implem
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoIngredientsByIngredientsGroupQuery value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Writes a single name/value pair into an object the caller has already opened. No object
         // start or end is written here.
         writer.name("id");

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CyoRecipeTypeQuery;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CyoRecipeTypeQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -24,7 +24,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CyoRecipeTypeQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -50,8 +50,8 @@ public static final class CyoRecipeType implements Adapter<CyoRecipeTypeQuery.Cy
 
     @Override // api.Adapter
     public CyoRecipeTypeQuery.CyoRecipeType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String footerDescription = null;
         String id = null;
         ArrayList ingredientGroups = null;
@@ -73,11 +73,11 @@ public static final class CyoRecipeType implements Adapter<CyoRecipeTypeQuery.Cy
                 if (selectName != 4) {
                     // All five fields, including the ingredientGroups list, go through
                     // checkNotNullNoMessage, so none of them is optional.
-                    Intrinsics.checkNotNull(footerDescription);
-                    Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(ingredientGroups);
-                    Intrinsics.checkNotNull(instructions);
-                    Intrinsics.checkNotNull(name);
+                    ComposeHelpers2.checkNotNullNoMessage(footerDescription);
+                    ComposeHelpers2.checkNotNullNoMessage(id);
+                    ComposeHelpers2.checkNotNullNoMessage(ingredientGroups);
+                    ComposeHelpers2.checkNotNullNoMessage(instructions);
+                    ComposeHelpers2.checkNotNullNoMessage(name);
                     return new CyoRecipeTypeQuery.CyoRecipeType(footerDescription, id, ingredientGroups, instructions, name);
                 }
                 name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
@@ -87,9 +87,9 @@ public static final class CyoRecipeType implements Adapter<CyoRecipeTypeQuery.Cy
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoRecipeTypeQuery.CyoRecipeType value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("footerDescription");
         // One string adapter serves the four string fields.
         Adapter adapter = Adapters.stringAdapter;
@@ -119,8 +119,8 @@ public static final class Data implements Adapter<CyoRecipeTypeQuery.Data> {
 
     @Override // api.Adapter
     public CyoRecipeTypeQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CyoRecipeTypeQuery.CyoRecipeType cyoRecipeType = null;
         // A result of 0 means cyoRecipeType and anything else ends the loop. If the field repeats,
         // the last value wins.
@@ -128,15 +128,15 @@ public static final class Data implements Adapter<CyoRecipeTypeQuery.Data> {
             cyoRecipeType = (CyoRecipeTypeQuery.CyoRecipeType) Adapters.obj(CyoRecipeTypeQuery_ResponseAdapter.CyoRecipeType.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // cyoRecipeType is still null here when the field never appeared.
-        Intrinsics.checkNotNull(cyoRecipeType);
+        ComposeHelpers2.checkNotNullNoMessage(cyoRecipeType);
         return new CyoRecipeTypeQuery.Data(cyoRecipeType);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoRecipeTypeQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("cyoRecipeType");
         Adapters.obj(CyoRecipeTypeQuery_ResponseAdapter.CyoRecipeType.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCyoRecipeType());
     }
@@ -158,8 +158,8 @@ public static final class IngredientGroup implements Adapter<CyoRecipeTypeQuery.
 
     @Override // api.Adapter
     public CyoRecipeTypeQuery.IngredientGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         // A result of 0 stores id, 1 stores name, and anything else ends the object. Repeated keys
@@ -172,8 +172,8 @@ public static final class IngredientGroup implements Adapter<CyoRecipeTypeQuery.
                 if (selectName != 1) {
                     // Both fields are checked before the group is built. A field that never
                     // appeared is still null at this point.
-                    Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(name);
+                    ComposeHelpers2.checkNotNullNoMessage(id);
+                    ComposeHelpers2.checkNotNullNoMessage(name);
                     return new CyoRecipeTypeQuery.IngredientGroup(id, name);
                 }
                 name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
@@ -183,9 +183,9 @@ public static final class IngredientGroup implements Adapter<CyoRecipeTypeQuery.
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoRecipeTypeQuery.IngredientGroup value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("id");
         // One string adapter serves both fields.
         Adapter adapter = Adapters.stringAdapter;

@@ -7,7 +7,7 @@ import com.weldador.CyoRecipeTypeQuery;
 import com.weldador.type.adapter.RecipeType_ResponseAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -29,9 +29,9 @@ public final class CyoRecipeTypeQuery_VariablesAdapter implements Adapter<CyoRec
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CyoRecipeTypeQuery value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Writes one name/value pair into an object the caller has already opened, with recipeType
         // going through its own type adapter.
         writer.name("recipeType");

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.FetchChallengeResultMutation;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -16,7 +16,7 @@ import com.weldador.FetchChallengeResultMutation;
 import com.weldador.fragment.BadgeFragment;
 import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -26,7 +26,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.FetchChallengeResultMutation;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -36,7 +36,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.FetchChallengeResultMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -47,7 +47,7 @@ import com.weldador.FetchChallengeResultMutation;
 import com.weldador.fragment.SharingFragment;
 import com.weldador.fragment.SharingFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -57,7 +57,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.FetchChallengeResultMutation;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -69,7 +69,7 @@ import com.weldador.FetchChallengeResultMutation;
 import com.weldador.fragment.ChallengeStageTaskFragment;
 import com.weldador.fragment.ChallengeStageTaskFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -94,8 +94,8 @@ public static final class AwardChallengeBadge implements Adapter<FetchChallengeR
 
     @Override // api.Adapter
     public FetchChallengeResultMutation.AwardChallengeBadge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         FetchChallengeResultMutation.CompletionMessage completionMessageFromJson = null;
         ArrayList listFromJson = null;
         while (true) {
@@ -107,8 +107,8 @@ public static final class AwardChallengeBadge implements Adapter<FetchChallengeR
                 // response missing either one fails the null check instead of building a partial
                 // badge.
                 if (iSelectName != 1) {
-                    Intrinsics.checkNotNull(completionMessageFromJson);
-                    Intrinsics.checkNotNull(listFromJson);
+                    ComposeHelpers2.checkNotNullNoMessage(completionMessageFromJson);
+                    ComposeHelpers2.checkNotNullNoMessage(listFromJson);
                     return new FetchChallengeResultMutation.AwardChallengeBadge(completionMessageFromJson, listFromJson);
                 }
                 listFromJson = (java.util.ArrayList) Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Stage.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -118,9 +118,9 @@ public static final class AwardChallengeBadge implements Adapter<FetchChallengeR
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeResultMutation.AwardChallengeBadge value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Fields are written in RESPONSE_NAMES order with the same element adapters that fromJson
         // uses, so the written JSON reads back the same.
         writer.name("completionMessage");
@@ -144,8 +144,8 @@ public static final class Badge implements Adapter<FetchChallengeResultMutation.
 
     @Override // api.Adapter
     public FetchChallengeResultMutation.Badge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
         // Only __typename is consumed here. The loop ends as soon as selectName stops returning 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -157,15 +157,15 @@ public static final class Badge implements Adapter<FetchChallengeResultMutation.
         BadgeFragment badgeFragmentFromJson = BadgeFragmentImpl_ResponseAdapter.BadgeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs after the fragment read, so a missing __typename fails only once the
         // fragment has been parsed.
-        Intrinsics.checkNotNull(strFromJson);
+        ComposeHelpers2.checkNotNullNoMessage(strFromJson);
         return new FetchChallengeResultMutation.Badge(strFromJson, badgeFragmentFromJson);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeResultMutation.Badge value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its fields into the same object right after __typename, with no
@@ -192,8 +192,8 @@ public static final class CompletionMessage implements Adapter<FetchChallengeRes
 
     @Override // api.Adapter
     public FetchChallengeResultMutation.CompletionMessage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
         FetchChallengeResultMutation.Sharing sharingFromJson = null;
         // strFromJson holds title (index 3) and strFromJson2 holds message (index 2). The
@@ -210,9 +210,9 @@ public static final class CompletionMessage implements Adapter<FetchChallengeRes
                 if (iSelectName != 1) {
                     if (iSelectName != 2) {
                         if (iSelectName != 3) {
-                            Intrinsics.checkNotNull(listFromJson);
-                            Intrinsics.checkNotNull(strFromJson2);
-                            Intrinsics.checkNotNull(strFromJson);
+                            ComposeHelpers2.checkNotNullNoMessage(listFromJson);
+                            ComposeHelpers2.checkNotNullNoMessage(strFromJson2);
+                            ComposeHelpers2.checkNotNullNoMessage(strFromJson);
                             return new FetchChallengeResultMutation.CompletionMessage(listFromJson, sharingFromJson, strFromJson2, strFromJson);
                         }
                         strFromJson = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
@@ -230,9 +230,9 @@ public static final class CompletionMessage implements Adapter<FetchChallengeRes
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeResultMutation.CompletionMessage value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Fields are written in RESPONSE_NAMES order with the same adapters that fromJson uses.
         writer.name("badges");
         Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Badge.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getBadges());
@@ -259,8 +259,8 @@ public static final class Data implements Adapter<FetchChallengeResultMutation.D
 
     @Override // api.Adapter
     public FetchChallengeResultMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         FetchChallengeResultMutation.AwardChallengeBadge awardChallengeBadgeFromJson = null;
         // The loop repeats while the name matches awardChallengeBadge. The first other result from
         // selectName ends reading.
@@ -269,15 +269,15 @@ public static final class Data implements Adapter<FetchChallengeResultMutation.D
         }
         // A response without awardChallengeBadge fails here rather than producing Data with a null
         // badge.
-        Intrinsics.checkNotNull(awardChallengeBadgeFromJson);
+        ComposeHelpers2.checkNotNullNoMessage(awardChallengeBadgeFromJson);
         return new FetchChallengeResultMutation.Data(awardChallengeBadgeFromJson);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeResultMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Only the field name and value are written. The surrounding object is opened and closed
         // outside this method.
         writer.name("awardChallengeBadge");
@@ -298,8 +298,8 @@ public static final class Sharing implements Adapter<FetchChallengeResultMutatio
 
     @Override // api.Adapter
     public FetchChallengeResultMutation.Sharing fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
         // The loop repeats while the next matched name is __typename. Any other result from
         // selectName stops it.
@@ -311,15 +311,15 @@ public static final class Sharing implements Adapter<FetchChallengeResultMutatio
         reader.rewind();
         SharingFragment sharingFragmentFromJson = SharingFragmentImpl_ResponseAdapter.SharingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required here even though the enclosing sharing field may be null.
-        Intrinsics.checkNotNull(strFromJson);
+        ComposeHelpers2.checkNotNullNoMessage(strFromJson);
         return new FetchChallengeResultMutation.Sharing(strFromJson, sharingFragmentFromJson);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeResultMutation.Sharing value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // There is no nested object: the fragment fields follow __typename in the object that is
@@ -346,8 +346,8 @@ public static final class Stage implements Adapter<FetchChallengeResultMutation.
 
     @Override // api.Adapter
     public FetchChallengeResultMutation.Stage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // strFromJson is the description and strFromJson2 is the name, matching the constructor's
         // argument order.
         String strFromJson = null;
@@ -363,9 +363,9 @@ public static final class Stage implements Adapter<FetchChallengeResultMutation.
                 // Any result other than 0, 1 or 2 ends the object. All three fields are checked in
                 // constructor order, so a missing description fails before a missing name.
                 if (iSelectName != 2) {
-                    Intrinsics.checkNotNull(strFromJson);
-                    Intrinsics.checkNotNull(strFromJson2);
-                    Intrinsics.checkNotNull(listFromJson);
+                    ComposeHelpers2.checkNotNullNoMessage(strFromJson);
+                    ComposeHelpers2.checkNotNullNoMessage(strFromJson2);
+                    ComposeHelpers2.checkNotNullNoMessage(listFromJson);
                     return new FetchChallengeResultMutation.Stage(strFromJson, strFromJson2, listFromJson);
                 }
                 listFromJson = (java.util.ArrayList) Adapters.list(Adapters.withNullability(FetchChallengeResultMutation_ResponseAdapter.Task.INSTANCE, true)).fromJson(reader, customScalarAdapters);
@@ -375,9 +375,9 @@ public static final class Stage implements Adapter<FetchChallengeResultMutation.
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeResultMutation.Stage value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Fields are written in the same order, and with the same task adapter, that fromJson
         // reads.
         writer.name("description");
@@ -404,8 +404,8 @@ public static final class Task implements Adapter<FetchChallengeResultMutation.T
 
     @Override // api.Adapter
     public FetchChallengeResultMutation.Task fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
         // Only __typename is consumed before the rewind. The loop ends when selectName stops
         // returning 0.
@@ -418,15 +418,15 @@ public static final class Task implements Adapter<FetchChallengeResultMutation.T
         ChallengeStageTaskFragment challengeStageTaskFragmentFromJson = ChallengeStageTaskFragmentImpl_ResponseAdapter.ChallengeStageTaskFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs only after the fragment read, so a missing __typename fails after the
         // fragment has been parsed.
-        Intrinsics.checkNotNull(strFromJson);
+        ComposeHelpers2.checkNotNullNoMessage(strFromJson);
         return new FetchChallengeResultMutation.Task(strFromJson, challengeStageTaskFragmentFromJson);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeResultMutation.Task value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         ChallengeStageTaskFragmentImpl_ResponseAdapter.ChallengeStageTaskFragment.INSTANCE.toJson(writer, customScalarAdapters, value.getChallengeStageTaskFragment());

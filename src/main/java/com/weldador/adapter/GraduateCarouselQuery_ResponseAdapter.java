@@ -6,6 +6,7 @@ import com.weldador.GraduateCarouselQuery;
 import com.weldador.fragment.ChallengesCardsFragment;
 import com.weldador.fragment.ChallengesCardsFragmentImpl_ResponseAdapter;
 import java.util.List;
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +18,7 @@ import com.weldador.GraduateCarouselQuery;
 import com.weldador.fragment.ChallengesCardsFragment;
 import com.weldador.fragment.ChallengesCardsFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -26,18 +27,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GraduateCarouselQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import com.apollographql.apollo3.api.Adapter;
-import api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import com.weldador.GraduateCarouselQuery;
-import com.weldador.fragment.OnDemandSeriesFragment;
-import com.weldador.fragment.OnDemandSeriesFragmentImpl_ResponseAdapter;
-import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -48,7 +38,18 @@ import com.weldador.GraduateCarouselQuery;
 import com.weldador.fragment.OnDemandSeriesFragment;
 import com.weldador.fragment.OnDemandSeriesFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.Adapter;
+import api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.weldador.GraduateCarouselQuery;
+import com.weldador.fragment.OnDemandSeriesFragment;
+import com.weldador.fragment.OnDemandSeriesFragmentImpl_ResponseAdapter;
+import java.util.List;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -74,8 +75,8 @@ public static final class Challenge1 implements Adapter {
 
     @Override // api.Adapter
     public GraduateCarouselQuery.Challenge1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Any result other than 0 ends the loop, and a repeated __typename overwrites the earlier
         // one.
@@ -92,9 +93,9 @@ public static final class Challenge1 implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GraduateCarouselQuery.Challenge1 value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields follow __typename in the same object and have no key of their own.
@@ -121,8 +122,8 @@ public static final class Challenge2 implements Adapter {
 
     @Override // api.Adapter
     public GraduateCarouselQuery.Challenge2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Any result other than 0 ends the loop, and a repeated __typename overwrites the earlier
         // one.
@@ -139,9 +140,9 @@ public static final class Challenge2 implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GraduateCarouselQuery.Challenge2 value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields follow __typename in the same object and have no key of their own.
@@ -167,8 +168,8 @@ public static final class Data implements Adapter {
 
     @Override // api.Adapter
     public GraduateCarouselQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All four start as null so the final checks catch any field the response never sent.
         GraduateCarouselQuery.Series1 series1 = null;
         GraduateCarouselQuery.Challenge1 challenge1 = null;
@@ -199,9 +200,9 @@ public static final class Data implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GraduateCarouselQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("series1");
         Adapters.adapterOf(GraduateCarouselQuery_ResponseAdapter.Series1.INSTANCE, true).toJson(writer, customScalarAdapters, value.getSeries1());
@@ -233,8 +234,8 @@ public static final class Series1 implements Adapter {
 
     @Override // api.Adapter
     public GraduateCarouselQuery.Series1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Any result other than 0 ends the loop, and a repeated __typename overwrites the earlier
         // one.
@@ -251,9 +252,9 @@ public static final class Series1 implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GraduateCarouselQuery.Series1 value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields follow __typename in the same object and have no key of their own.
@@ -280,8 +281,8 @@ public static final class Series2 implements Adapter {
 
     @Override // api.Adapter
     public GraduateCarouselQuery.Series2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Any result other than 0 ends the loop, and a repeated __typename overwrites the earlier
         // one.
@@ -298,9 +299,9 @@ public static final class Series2 implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GraduateCarouselQuery.Series2 value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields follow __typename in the same object and have no key of their own.

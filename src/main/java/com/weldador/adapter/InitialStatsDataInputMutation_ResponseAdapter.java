@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.InitialStatsDataInputMutation;
 import java.util.List;
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ import com.weldador.InitialStatsDataInputMutation;
 import com.weldador.fragment.InitialStatsDataFragment;
 import com.weldador.fragment.InitialStatsDataFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -40,8 +41,8 @@ public static final class Data implements Adapter {
 
     @Override // api.Adapter
     public InitialStatsDataInputMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InitialStatsDataInputMutation.SetInitialStats setInitialStats = null;
         // Any result other than 0 ends the loop, and a repeated setInitialStats overwrites the
         // earlier one. No rewind follows because no fragment reads this object again.
@@ -56,9 +57,9 @@ public static final class Data implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitialStatsDataInputMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("setInitialStats");
         Adapters.adapterOf(InitialStatsDataInputMutation_ResponseAdapter.SetInitialStats.INSTANCE, true).toJson(writer, customScalarAdapters, value.getSetInitialStats());
     }
@@ -83,8 +84,8 @@ public static final class SetInitialStats implements Adapter {
 
     @Override // api.Adapter
     public InitialStatsDataInputMutation.SetInitialStats fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Any result other than 0 ends the loop, and a repeated __typename overwrites the earlier
         // one.
@@ -101,9 +102,9 @@ public static final class SetInitialStats implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitialStatsDataInputMutation.SetInitialStats value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields follow __typename in the same object and have no key of their own.

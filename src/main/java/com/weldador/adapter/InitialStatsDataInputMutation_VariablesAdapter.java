@@ -7,7 +7,7 @@ import com.weldador.InitialStatsDataInputMutation;
 import com.weldador.type.adapter.InitialStatsInput_InputAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -37,9 +37,9 @@ public final class InitialStatsDataInputMutation_VariablesAdapter implements Ada
      * Writes the single initialStatsDataInput variable into an object the caller opens.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitialStatsDataInputMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("initialStatsDataInput");
         // The input adapter is wrapped with false, unlike the response adapters here, which all
         // use true.

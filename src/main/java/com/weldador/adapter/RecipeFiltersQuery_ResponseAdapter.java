@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeFiltersQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeFiltersQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeFiltersQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -31,7 +31,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeFiltersQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -40,7 +40,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeFiltersQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -49,7 +49,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeFiltersQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -58,7 +58,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeFiltersQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -82,8 +82,8 @@ public static final class CookingTime implements Adapter<RecipeFiltersQuery.Cook
 
     @Override // api.Adapter
     public RecipeFiltersQuery.CookingTime fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String _option = null;
         // Only index 0, the "option" key, keeps the loop going; any other result ends the object.
         // A repeated "option" key replaces the earlier value.
@@ -91,15 +91,15 @@ public static final class CookingTime implements Adapter<RecipeFiltersQuery.Cook
             _option = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "option" fails here, so no entry is built with a null option.
-        Intrinsics.checkNotNull(_option);
+        ComposeHelpers2.checkNotNullNoMessage(_option);
         return new RecipeFiltersQuery.CookingTime(_option);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery.CookingTime value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("option");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getOption());
     }
@@ -122,8 +122,8 @@ public static final class Data implements Adapter<RecipeFiltersQuery.Data> {
 
     @Override // api.Adapter
     public RecipeFiltersQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         RecipeFiltersQuery.GenericRecipeSearch _genericRecipeSearch = null;
         // The loop continues only while "genericRecipeSearch" is matched. If the key appears
         // twice, the last object read is kept.
@@ -132,15 +132,15 @@ public static final class Data implements Adapter<RecipeFiltersQuery.Data> {
         }
         // An absent "genericRecipeSearch" stops parsing here instead of returning Data with a null
         // search.
-        Intrinsics.checkNotNull(_genericRecipeSearch);
+        ComposeHelpers2.checkNotNullNoMessage(_genericRecipeSearch);
         return new RecipeFiltersQuery.Data(_genericRecipeSearch);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // The field name is always written, and the same nested adapter is used as for reading.
         writer.name("genericRecipeSearch");
         Adapters.obj(RecipeFiltersQuery_ResponseAdapter.GenericRecipeSearch.INSTANCE, false).toJson(writer, customScalarAdapters, value.getGenericRecipeSearch());
@@ -165,8 +165,8 @@ public static final class Filters implements Adapter<RecipeFiltersQuery.Filters>
 
     @Override // api.Adapter
     public RecipeFiltersQuery.Filters fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List<RecipeFiltersQuery.CookingTime> list = null;
         List<RecipeFiltersQuery.Label> list2 = null;
         List<RecipeFiltersQuery.MealCategory> list3 = null;
@@ -194,9 +194,9 @@ public static final class Filters implements Adapter<RecipeFiltersQuery.Filters>
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery.Filters value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // All four names are always written. Null lists are passed to the nullable adapter rather
         // than skipped.
         writer.name("mealType");
@@ -227,8 +227,8 @@ public static final class GenericRecipeSearch implements Adapter<RecipeFiltersQu
 
     @Override // api.Adapter
     public RecipeFiltersQuery.GenericRecipeSearch fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         RecipeFiltersQuery.Filters _filters = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Unlike the other wrappers, "filters" goes through a nullable adapter. No not-null
@@ -240,9 +240,9 @@ public static final class GenericRecipeSearch implements Adapter<RecipeFiltersQu
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery.GenericRecipeSearch value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // The name is written even when filters is null. The nullable adapter takes care of the
         // value.
         writer.name("filters");
@@ -267,23 +267,23 @@ public static final class Label implements Adapter<RecipeFiltersQuery.Label> {
 
     @Override // api.Adapter
     public RecipeFiltersQuery.Label fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String _option = null;
         // Index 0 is the only match that continues. When "option" repeats, the later value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             _option = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Parsing fails here when "option" never appeared in the object.
-        Intrinsics.checkNotNull(_option);
+        ComposeHelpers2.checkNotNullNoMessage(_option);
         return new RecipeFiltersQuery.Label(_option);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery.Label value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("option");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getOption());
     }
@@ -306,8 +306,8 @@ public static final class MealCategory implements Adapter<RecipeFiltersQuery.Mea
 
     @Override // api.Adapter
     public RecipeFiltersQuery.MealCategory fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String _option = null;
         // Only a match at index 0 continues the loop. A duplicated "option" key keeps the last
         // value.
@@ -315,15 +315,15 @@ public static final class MealCategory implements Adapter<RecipeFiltersQuery.Mea
             _option = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An object without "option" fails here, so no category is built with a null option.
-        Intrinsics.checkNotNull(_option);
+        ComposeHelpers2.checkNotNullNoMessage(_option);
         return new RecipeFiltersQuery.MealCategory(_option);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery.MealCategory value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("option");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getOption());
     }
@@ -346,8 +346,8 @@ public static final class MealType implements Adapter<RecipeFiltersQuery.MealTyp
 
     @Override // api.Adapter
     public RecipeFiltersQuery.MealType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String _option = null;
         // The loop runs only while "option" is matched. A repeated key overwrites the earlier
         // string.
@@ -355,15 +355,15 @@ public static final class MealType implements Adapter<RecipeFiltersQuery.MealTyp
             _option = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "option" is rejected here, so no meal type is built with a null option.
-        Intrinsics.checkNotNull(_option);
+        ComposeHelpers2.checkNotNullNoMessage(_option);
         return new RecipeFiltersQuery.MealType(_option);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeFiltersQuery.MealType value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("option");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getOption());
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeInspirationQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeInspirationQuery;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -25,7 +25,7 @@ import com.weldador.RecipeInspirationQuery;
 import com.weldador.fragment.RecipeFragment;
 import com.weldador.fragment.RecipeFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -49,8 +49,8 @@ public static final class Data implements Adapter<RecipeInspirationQuery.Data> {
 
     @Override // api.Adapter
     public RecipeInspirationQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         RecipeInspirationQuery.GetRecipes _getRecipes = null;
         // Only "getRecipes" at index 0 continues the loop. A duplicated key keeps the last object
         // read.
@@ -58,15 +58,15 @@ public static final class Data implements Adapter<RecipeInspirationQuery.Data> {
             _getRecipes = (RecipeInspirationQuery.GetRecipes) Adapters.obj(RecipeInspirationQuery_ResponseAdapter.GetRecipes.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // An absent "getRecipes" makes parsing fail instead of producing Data with a null field.
-        Intrinsics.checkNotNull(_getRecipes);
+        ComposeHelpers2.checkNotNullNoMessage(_getRecipes);
         return new RecipeInspirationQuery.Data(_getRecipes);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeInspirationQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("getRecipes");
         // The field name is always written, and the value goes through the same nested adapter
         // used for reading.
@@ -91,8 +91,8 @@ public static final class GetRecipes implements Adapter<RecipeInspirationQuery.G
 
     @Override // api.Adapter
     public RecipeInspirationQuery.GetRecipes fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList _items = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // This is the only adapter here built with true, and Item calls rewind on its reader.
@@ -100,15 +100,15 @@ public static final class GetRecipes implements Adapter<RecipeInspirationQuery.G
             _items = (java.util.ArrayList) Adapters.list(Adapters.obj(RecipeInspirationQuery_ResponseAdapter.Item.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // A missing "items" fails here. An empty list passes and gives no entries.
-        Intrinsics.checkNotNull(_items);
+        ComposeHelpers2.checkNotNullNoMessage(_items);
         return new RecipeInspirationQuery.GetRecipes(_items);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeInspirationQuery.GetRecipes value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("items");
         Adapters.list(Adapters.obj(RecipeInspirationQuery_ResponseAdapter.Item.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getItems());
     }
@@ -132,8 +132,8 @@ public static final class Item implements Adapter<RecipeInspirationQuery.Item> {
 
     @Override // api.Adapter
     public RecipeInspirationQuery.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         // Only __typename is collected here. The fragment adapter reads the remaining fields after
         // the rewind.
@@ -145,15 +145,15 @@ public static final class Item implements Adapter<RecipeInspirationQuery.Item> {
         RecipeFragment recipeFragment = RecipeFragmentImpl_ResponseAdapter.RecipeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment is parsed, so a missing __typename is reported only
         // once the fragment read succeeds.
-        Intrinsics.checkNotNull(__typename);
+        ComposeHelpers2.checkNotNullNoMessage(__typename);
         return new RecipeInspirationQuery.Item(__typename, recipeFragment);
     }
 
     @Override // api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RecipeInspirationQuery.Item value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its fields into the same object right after __typename, without a

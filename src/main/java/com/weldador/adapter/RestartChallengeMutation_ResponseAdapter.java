@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RestartChallengeMutation;
 import java.util.List;
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RestartChallengeMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.api.adapter.Adapters;
@@ -32,8 +33,8 @@ public static final class Data implements Adapter<RestartChallengeMutation.Data>
 
     @Override
     public RestartChallengeMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         RestartChallengeMutation.RestartChallenge restartChallenge = null;
         // Reads while the next name is the one listed field. If the field appears twice, the later
         // value overwrites the earlier.
@@ -49,9 +50,9 @@ public static final class Data implements Adapter<RestartChallengeMutation.Data>
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RestartChallengeMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("restartChallenge");
         Adapters.obj(RestartChallengeMutation_ResponseAdapter.RestartChallenge.INSTANCE, false).toJson(writer, customScalarAdapters, value.getRestartChallenge());
     }
@@ -68,8 +69,8 @@ public static final class RestartChallenge implements Adapter<RestartChallengeMu
 
     @Override
     public RestartChallengeMutation.RestartChallenge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // Same loop as the outer adapter: a repeated "id" replaces the value read before it.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -83,9 +84,9 @@ public static final class RestartChallenge implements Adapter<RestartChallengeMu
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RestartChallengeMutation.RestartChallenge value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     }

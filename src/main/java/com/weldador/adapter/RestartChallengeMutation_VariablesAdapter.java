@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RestartChallengeMutation;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import app.api.adapter.Adapters;
@@ -32,9 +32,9 @@ public final class RestartChallengeMutation_VariablesAdapter implements Adapter<
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RestartChallengeMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("challengeId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getChallengeId());
     }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RestartCycleMutation;
 import java.util.List;
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -22,8 +23,8 @@ public static final class Data implements Adapter<RestartCycleMutation.Data> {
 
     @Override
     public RestartCycleMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean restartCycle = null;
         // Keeps the last value if "restartCycle" repeats. The loop stops at the first name that is
         // not that field.
@@ -39,9 +40,9 @@ public static final class Data implements Adapter<RestartCycleMutation.Data> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RestartCycleMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("restartCycle");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getRestartCycle());
     }

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.SavePlannedWeekMutation;
 import java.util.List;
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +16,7 @@ import com.weldador.SavePlannedWeekMutation;
 import com.weldador.fragment.FullPlannedWeek;
 import com.weldador.fragment.FullPlannedWeekImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.api.adapter.Adapters;
@@ -33,8 +34,8 @@ public static final class Data implements Adapter<SavePlannedWeekMutation.Data> 
 
     @Override
     public SavePlannedWeekMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List upsertPlannedWeekInput = null;
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // Elements use obj with true, unlike the false used elsewhere. The element adapter
@@ -49,9 +50,9 @@ public static final class Data implements Adapter<SavePlannedWeekMutation.Data> 
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SavePlannedWeekMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("upsertPlannedWeekInput");
         Adapters.list(Adapters.obj(SavePlannedWeekMutation_ResponseAdapter.UpsertPlannedWeekInput.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getUpsertPlannedWeekInput());
     }
@@ -69,8 +70,8 @@ public static final class UpsertPlannedWeekInput implements Adapter<SavePlannedW
 
     @Override
     public SavePlannedWeekMutation.UpsertPlannedWeekInput fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         // This first pass collects only "__typename". The fragment's fields are left for the
         // second pass below.
@@ -90,9 +91,9 @@ public static final class UpsertPlannedWeekInput implements Adapter<SavePlannedW
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SavePlannedWeekMutation.UpsertPlannedWeekInput value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its fields into the same object right after "__typename". This gives

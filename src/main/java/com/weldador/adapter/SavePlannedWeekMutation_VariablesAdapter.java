@@ -7,7 +7,7 @@ import com.weldador.SavePlannedWeekMutation;
 import com.weldador.type.adapter.PlannedWeekInput_InputAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import app.api.adapter.Adapters;
@@ -30,9 +30,9 @@ public final class SavePlannedWeekMutation_VariablesAdapter implements Adapter<S
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SavePlannedWeekMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("plannedSchedule");
         // PlannedWeekInput_InputAdapter writes each element as its own object within the list.
         Adapters.list(Adapters.obj(PlannedWeekInput_InputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getPlannedSchedule());

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.SetFavouriteLiveWorkoutMutation;
 import java.util.List;
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,8 +24,8 @@ public static final class Data implements Adapter<SetFavouriteLiveWorkoutMutatio
 
     @Override
     public SetFavouriteLiveWorkoutMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean setFavouriteLiveWorkout = null;
         // Keeps the last value if the field repeats. The loop ends at the first name that is not
         // the listed field.
@@ -40,9 +41,9 @@ public static final class Data implements Adapter<SetFavouriteLiveWorkoutMutatio
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFavouriteLiveWorkoutMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("setFavouriteLiveWorkout");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getSetFavouriteLiveWorkout());
     }

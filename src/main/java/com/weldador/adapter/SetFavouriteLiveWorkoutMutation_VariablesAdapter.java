@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.SetFavouriteLiveWorkoutMutation;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import app.api.adapter.Adapters;
@@ -29,9 +29,9 @@ public final class SetFavouriteLiveWorkoutMutation_VariablesAdapter implements A
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFavouriteLiveWorkoutMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // The id is written first, then the flag. Both are always present, because no null value
         // is skipped.
         writer.name("workoutId");

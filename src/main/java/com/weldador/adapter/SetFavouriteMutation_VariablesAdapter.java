@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.SetFavouriteMutation;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import app.api.adapter.Adapters;
@@ -29,9 +29,9 @@ public final class SetFavouriteMutation_VariablesAdapter implements Adapter<SetF
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFavouriteMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Both pairs are always written in this order, with no null value skipped.
         writer.name("recipeId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRecipeId());

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.SetFlagMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -15,7 +15,7 @@ import com.weldador.SetFlagMutation;
 import com.weldador.fragment.FlagFragment;
 import com.weldador.fragment.FlagFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -43,8 +43,8 @@ public static final class Data implements Adapter {
 
     @Override
     public SetFlagMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // Only "setFlag" gives 0. The loop stops at the first other name. If "setFlag" repeats,
         // the later list replaces the earlier one.
@@ -53,14 +53,14 @@ public static final class Data implements Adapter {
         }
         // If "setFlag" never appears, list stays null, and this check throws instead of building
         // Data with no list.
-        Intrinsics.checkNotNull(list);
+        ComposeHelpers2.checkNotNullNoMessage(list);
         return new SetFlagMutation.Data(list);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFlagMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("setFlag");
         Adapters.list(Adapters.obj(SetFlagMutation_ResponseAdapter.SetFlag.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getSetFlag());
     }
@@ -90,8 +90,8 @@ public static final class SetFlag implements Adapter {
 
     @Override
     public SetFlagMutation.SetFlag fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only "__typename" is matched here. The loop stops at the first other name, so the
         // fragment fields are left to the read below.
@@ -105,14 +105,14 @@ public static final class SetFlag implements Adapter {
         FlagFragment fragment = FlagFragmentImpl_ResponseAdapter.FlagFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check comes after the fragment read, so a missing __typename throws only once the
         // fragment has been read.
-        Intrinsics.checkNotNull(str);
+        ComposeHelpers2.checkNotNullNoMessage(str);
         return new SetFlagMutation.SetFlag(str, fragment);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFlagMutation.SetFlag value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No name is written first, so the fragment's fields go into the same object right after

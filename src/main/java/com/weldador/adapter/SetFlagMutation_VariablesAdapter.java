@@ -7,7 +7,7 @@ import com.weldador.SetFlagMutation;
 import com.weldador.type.adapter.FlagInput_InputAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -33,9 +33,9 @@ public final class SetFlagMutation_VariablesAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetFlagMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("input");
         // The whole input object is written under the key "input" by FlagInput_InputAdapter.
         Adapters.obj(FlagInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getInput());

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.SetGuideReadMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -31,8 +31,8 @@ public static final class Data implements Adapter {
 
     @Override
     public SetGuideReadMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         // Any other name ends the loop. If "setGuideRead" repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,16 +40,16 @@ public static final class Data implements Adapter {
         }
         // A missing field leaves bool null. This check throws before the unboxing below, which
         // would otherwise fail on null.
-        Intrinsics.checkNotNull(bool);
+        ComposeHelpers2.checkNotNullNoMessage(bool);
         // Unboxing is safe only because of the check above.
         boolean booleanValue = bool;
         return new SetGuideReadMutation.Data(booleanValue);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetGuideReadMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("setGuideRead");
         // The value is boxed back to Boolean, because BooleanAdapter takes the object form.
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getSetGuideRead()));

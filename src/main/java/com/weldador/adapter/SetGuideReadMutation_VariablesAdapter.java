@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.SetGuideReadMutation;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -30,9 +30,9 @@ public final class SetGuideReadMutation_VariablesAdapter implements Adapter {
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetGuideReadMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         // The only variable is guideId, written as a string under the key "guideId".
         writer.name("guideId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getGuideId());

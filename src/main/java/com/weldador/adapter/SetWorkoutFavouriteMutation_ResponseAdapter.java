@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.SetWorkoutFavouriteMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -32,8 +32,8 @@ public static final class Data implements Adapter {
 
     @Override
     public SetWorkoutFavouriteMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(reader, "reader");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         // Any other name ends the loop. If "setFavouriteWorkout" repeats, the last value read
         // wins.
@@ -41,16 +41,16 @@ public static final class Data implements Adapter {
             bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // If the field never appears, this throws, so the unboxing below never sees null.
-        Intrinsics.checkNotNull(bool);
+        ComposeHelpers2.checkNotNullNoMessage(bool);
         // Unboxing is safe only after the null check above.
         boolean booleanValue = bool;
         return new SetWorkoutFavouriteMutation.Data(booleanValue);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetWorkoutFavouriteMutation.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         writer.name("setFavouriteWorkout");
         // The primitive is boxed because BooleanAdapter works on Boolean objects.
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getSetFavouriteWorkout()));

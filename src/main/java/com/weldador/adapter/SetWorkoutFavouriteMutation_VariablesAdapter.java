@@ -7,7 +7,7 @@ import com.weldador.SetWorkoutFavouriteMutation;
 import com.weldador.type.adapter.WorkoutSource_ResponseAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -31,9 +31,9 @@ public final class SetWorkoutFavouriteMutation_VariablesAdapter implements Adapt
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetWorkoutFavouriteMutation value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkNotNullParameter(writer, "writer");
+        ComposeHelpers2.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkNotNullParameter(value, "value");
         // The three variables are written in this fixed order: workoutId, favourite,
         // workoutSource. The JSON keys follow the same order.
         writer.name("workoutId");

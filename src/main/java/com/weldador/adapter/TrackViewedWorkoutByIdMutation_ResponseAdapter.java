@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.TrackViewedWorkoutByIdMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.TrackViewedWorkoutByIdMutation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -30,8 +30,8 @@ public static final class Data implements Adapter<TrackViewedWorkoutByIdMutation
 
     @Override
     public TrackViewedWorkoutByIdMutation.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         TrackViewedWorkoutByIdMutation.TrackViewedWorkoutByIdAndReturn trackViewedWorkoutByIdAndReturn = null;
         // selectName gives the index of the matched name in RESPONSE_NAMES, so the loop runs only
         // while that index is 0 and stops on any other result. If the key appears twice, the later
@@ -40,15 +40,15 @@ public static final class Data implements Adapter<TrackViewedWorkoutByIdMutation
             trackViewedWorkoutByIdAndReturn = (TrackViewedWorkoutByIdMutation.TrackViewedWorkoutByIdAndReturn) Adapters.obj(TrackViewedWorkoutByIdMutation_ResponseAdapter.TrackViewedWorkoutByIdAndReturn.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // If the field never appeared, parsing fails here and no Data is built with a null field.
-        Intrinsics.checkNotNull(trackViewedWorkoutByIdAndReturn);
+        ComposeHelpers2.checkNotNullNoMessage(trackViewedWorkoutByIdAndReturn);
         return new TrackViewedWorkoutByIdMutation.Data(trackViewedWorkoutByIdAndReturn);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TrackViewedWorkoutByIdMutation.Data data) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(data, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(data, "value");
         // The name has to be written before its value, or the nested object would have no key.
         jsonWriter.name("trackViewedWorkoutByIdAndReturn");
         Adapters.obj(TrackViewedWorkoutByIdMutation_ResponseAdapter.TrackViewedWorkoutByIdAndReturn.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getTrackViewedWorkoutByIdAndReturn());
@@ -70,8 +70,8 @@ public static final class TrackViewedWorkoutByIdAndReturn implements Adapter<Tra
 
     @Override
     public TrackViewedWorkoutByIdMutation.TrackViewedWorkoutByIdAndReturn fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         // Holds secondsWatched (index 1); d2 holds fractionWatched (index 2).
         Double d = null;
@@ -93,13 +93,13 @@ public static final class TrackViewedWorkoutByIdAndReturn implements Adapter<Tra
                 // workoutIsComplete, secondsWatched, fractionWatched and workoutId must all have
                 // been seen, or parsing fails here. The boxed values are then unboxed for the
                 // constructor.
-                Intrinsics.checkNotNull(bool);
+                ComposeHelpers2.checkNotNullNoMessage(bool);
                 boolean booleanValue = bool.booleanValue();
-                Intrinsics.checkNotNull(d);
+                ComposeHelpers2.checkNotNullNoMessage(d);
                 double doubleValue = d.doubleValue();
-                Intrinsics.checkNotNull(d2);
+                ComposeHelpers2.checkNotNullNoMessage(d2);
                 double doubleValue2 = d2.doubleValue();
-                Intrinsics.checkNotNull(str);
+                ComposeHelpers2.checkNotNullNoMessage(str);
                 return new TrackViewedWorkoutByIdMutation.TrackViewedWorkoutByIdAndReturn(booleanValue, doubleValue, doubleValue2, str, num);
             } else {
                 // Uses the nullable adapter, so an explicit JSON null is accepted and stored as
@@ -111,9 +111,9 @@ public static final class TrackViewedWorkoutByIdAndReturn implements Adapter<Tra
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TrackViewedWorkoutByIdMutation.TrackViewedWorkoutByIdAndReturn trackViewedWorkoutByIdAndReturn) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(trackViewedWorkoutByIdAndReturn, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(trackViewedWorkoutByIdAndReturn, "value");
         // Fields are written in the same order as RESPONSE_NAMES. Primitive getters are boxed to
         // match the adapter types.
         jsonWriter.name("workoutIsComplete");

@@ -7,7 +7,7 @@ import com.weldador.TrackViewedWorkoutByIdMutation;
 import com.weldador.type.adapter.TrackViewedWorkoutByIdInput_InputAdapter;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -31,9 +31,9 @@ public final class TrackViewedWorkoutByIdMutation_VariablesAdapter implements Ad
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TrackViewedWorkoutByIdMutation trackViewedWorkoutByIdMutation) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(trackViewedWorkoutByIdMutation, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(trackViewedWorkoutByIdMutation, "value");
         // The whole input object is nested under the single "input" key, and its fields are
         // written by the input adapter.
         jsonWriter.name("input");

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.WorkoutDetailQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.data.api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.WorkoutDetailQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.data.api.Adapters;
@@ -23,7 +23,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.WorkoutDetailQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.BooleanExpressions;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.data.api.Adapters;
@@ -38,7 +38,7 @@ import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 import com.weldador.type.adapter.WorkoutType_ResponseAdapter;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.data.api.Adapters;
@@ -49,7 +49,7 @@ import com.weldador.WorkoutDetailQuery;
 import com.weldador.fragment.RequiredEquipmentFragment;
 import com.weldador.fragment.RequiredEquipmentFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.data.api.Adapters;
@@ -60,7 +60,7 @@ import com.weldador.WorkoutDetailQuery;
 import com.weldador.type.adapter.EquipmentType_ResponseAdapter;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.data.api.Adapters;
@@ -71,7 +71,7 @@ import com.weldador.WorkoutDetailQuery;
 import com.weldador.fragment.TrainerFragment;
 import com.weldador.fragment.TrainerFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.data.api.Adapters;
@@ -94,8 +94,8 @@ public static final class Data implements Adapter<WorkoutDetailQuery.Data> {
 
     @Override // app.data.api.Adapter
     public WorkoutDetailQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         WorkoutDetailQuery.GenericWorkout genericWorkout = null;
         // A repeated genericWorkout key overwrites the earlier value, so the last one wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -103,15 +103,15 @@ public static final class Data implements Adapter<WorkoutDetailQuery.Data> {
         }
         // genericWorkout is required. A response that ends without it is rejected here rather than
         // producing Data with a null field.
-        Intrinsics.checkNotNull(genericWorkout);
+        ComposeHelpers2.checkNotNullNoMessage(genericWorkout);
         return new WorkoutDetailQuery.Data(genericWorkout);
     }
 
     @Override // app.data.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("genericWorkout");
         Adapters.obj(WorkoutDetailQuery_ResponseAdapter.GenericWorkout.INSTANCE, true).toJson(writer, customScalarAdapters, value.getGenericWorkout());
     }
@@ -131,8 +131,8 @@ public static final class Details implements Adapter<WorkoutDetailQuery.Details>
 
     @Override // app.data.api.Adapter
     public WorkoutDetailQuery.Details fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String title = null;
         String description = null;
         String closer = null;
@@ -150,7 +150,7 @@ public static final class Details implements Adapter<WorkoutDetailQuery.Details>
             } else {
                 // description is the one required field of this object; the object is rejected if
                 // it never appeared.
-                Intrinsics.checkNotNull(description);
+                ComposeHelpers2.checkNotNullNoMessage(description);
                 return new WorkoutDetailQuery.Details(title, description, closer);
             }
         }
@@ -158,9 +158,9 @@ public static final class Details implements Adapter<WorkoutDetailQuery.Details>
 
     @Override // app.data.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery.Details value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("title");
         Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
         writer.name("description");
@@ -184,8 +184,8 @@ public static final class GenericWorkout implements Adapter<WorkoutDetailQuery.G
 
     @Override // app.data.api.Adapter
     public WorkoutDetailQuery.GenericWorkout fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         WorkoutDetailQuery.OnWorkout onWorkout = null;
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -207,9 +207,9 @@ public static final class GenericWorkout implements Adapter<WorkoutDetailQuery.G
 
     @Override // app.data.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery.GenericWorkout value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The Workout fields are written flat into this object after __typename, with no wrapping
@@ -238,8 +238,8 @@ public static final class OnWorkout implements Adapter<WorkoutDetailQuery.OnWork
 
     @Override // app.data.api.Adapter
     public WorkoutDetailQuery.OnWorkout fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String imageURL = null;
@@ -315,23 +315,23 @@ public static final class OnWorkout implements Adapter<WorkoutDetailQuery.OnWork
                 // finished. Only the required fields are checked here, so introduction, tip,
                 // ability and watchCount may stay null.
                 default:
-                    Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(name);
-                    Intrinsics.checkNotNull(imageURL);
-                    Intrinsics.checkNotNull(videoId);
-                    Intrinsics.checkNotNull(type);
-                    Intrinsics.checkNotNull(duration);
+                    ComposeHelpers2.checkNotNullNoMessage(id);
+                    ComposeHelpers2.checkNotNullNoMessage(name);
+                    ComposeHelpers2.checkNotNullNoMessage(imageURL);
+                    ComposeHelpers2.checkNotNullNoMessage(videoId);
+                    ComposeHelpers2.checkNotNullNoMessage(type);
+                    ComposeHelpers2.checkNotNullNoMessage(duration);
                     // duration is unboxed only after its null check. The model holds it as a
                     // primitive int, while watchCount stays a nullable Integer.
                     int intValue = duration.intValue();
-                    Intrinsics.checkNotNull(description);
+                    ComposeHelpers2.checkNotNullNoMessage(description);
                     // Empty lists pass for routines, equipment and requiredEquipment; only a
                     // missing or null list is rejected.
-                    Intrinsics.checkNotNull(routines);
-                    Intrinsics.checkNotNull(equipment);
-                    Intrinsics.checkNotNull(requiredEquipment);
-                    Intrinsics.checkNotNull(trainer);
-                    Intrinsics.checkNotNull(trainingType);
+                    ComposeHelpers2.checkNotNullNoMessage(routines);
+                    ComposeHelpers2.checkNotNullNoMessage(equipment);
+                    ComposeHelpers2.checkNotNullNoMessage(requiredEquipment);
+                    ComposeHelpers2.checkNotNullNoMessage(trainer);
+                    ComposeHelpers2.checkNotNullNoMessage(trainingType);
                     return new WorkoutDetailQuery.OnWorkout(id, name, imageURL, videoId, type, intValue, description, introduction, routines, tip, equipment, requiredEquipment, trainer, trainingType, ability, watchCount);
             }
         }
@@ -339,9 +339,9 @@ public static final class OnWorkout implements Adapter<WorkoutDetailQuery.OnWork
 
     @Override // app.data.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery.OnWorkout value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("id");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("name");
@@ -393,8 +393,8 @@ public static final class RequiredEquipment implements Adapter<WorkoutDetailQuer
 
     @Override // app.data.api.Adapter
     public WorkoutDetailQuery.RequiredEquipment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
@@ -405,15 +405,15 @@ public static final class RequiredEquipment implements Adapter<WorkoutDetailQuer
         RequiredEquipmentFragment requiredEquipmentFragment = RequiredEquipmentFragmentImpl_ResponseAdapter.RequiredEquipmentFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs only after the fragment was parsed, so a missing __typename surfaces
         // after any fragment error.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new WorkoutDetailQuery.RequiredEquipment(typename, requiredEquipmentFragment);
     }
 
     @Override // app.data.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery.RequiredEquipment value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields are written flat after __typename with no wrapping key, matching the
@@ -438,8 +438,8 @@ public static final class Routine implements Adapter<WorkoutDetailQuery.Routine>
 
     @Override // app.data.api.Adapter
     public WorkoutDetailQuery.Routine fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String name = null;
         ArrayList equipment = null;
         String description = null;
@@ -478,9 +478,9 @@ public static final class Routine implements Adapter<WorkoutDetailQuery.Routine>
                     break;
                 // At the end of the object, only name, equipment and description are required.
                 default:
-                    Intrinsics.checkNotNull(name);
-                    Intrinsics.checkNotNull(equipment);
-                    Intrinsics.checkNotNull(description);
+                    ComposeHelpers2.checkNotNullNoMessage(name);
+                    ComposeHelpers2.checkNotNullNoMessage(equipment);
+                    ComposeHelpers2.checkNotNullNoMessage(description);
                     return new WorkoutDetailQuery.Routine(name, equipment, description, heading, routine, closer, details);
             }
         }
@@ -488,9 +488,9 @@ public static final class Routine implements Adapter<WorkoutDetailQuery.Routine>
 
     @Override // app.data.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery.Routine value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("name");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getName());
         writer.name("equipment");
@@ -523,8 +523,8 @@ public static final class Trainer implements Adapter<WorkoutDetailQuery.Trainer>
 
     @Override // app.data.api.Adapter
     public WorkoutDetailQuery.Trainer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
@@ -533,15 +533,15 @@ public static final class Trainer implements Adapter<WorkoutDetailQuery.Trainer>
         reader.rewind();
         TrainerFragment trainerFragment = TrainerFragmentImpl_ResponseAdapter.TrainerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the fragment is parsed; a trainer without __typename is still rejected.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new WorkoutDetailQuery.Trainer(typename, trainerFragment);
     }
 
     @Override // app.data.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, WorkoutDetailQuery.Trainer value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields follow __typename in the same object with no wrapping key, as on the

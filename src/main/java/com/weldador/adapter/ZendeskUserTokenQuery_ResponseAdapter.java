@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.ZendeskUserTokenQuery;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -25,8 +25,8 @@ public static final class Data implements Adapter<ZendeskUserTokenQuery.Data> {
 
     @Override
     public ZendeskUserTokenQuery.Data fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reading continues while the next name matches entry 0 of RESPONSE_NAMES and stops on any
         // other result. If the key repeats, the later value wins.
@@ -34,15 +34,15 @@ public static final class Data implements Adapter<ZendeskUserTokenQuery.Data> {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // If the key never appeared, str is still null and this check fails before Data is built.
-        Intrinsics.checkNotNull(str);
+        ComposeHelpers2.checkNotNullNoMessage(str);
         return new ZendeskUserTokenQuery.Data(str);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ZendeskUserTokenQuery.Data data) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(data, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(data, "value");
         jsonWriter.name("zendeskUserToken");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, data.getZendeskUserToken());
     }

@@ -5,7 +5,7 @@ package com.weldador.fragment;
 import java.time.Instant;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable value object for one active challenge, compared and hashed on all nine fields.
@@ -25,12 +25,12 @@ public final class ActiveChallengesFragment {
             Instant joinedAt, Instant endsAt, boolean isDismissed, Sharing sharing,
             CompletionMessage completionMessage) {
         // Every field except joinedAt and endsAt is checked here, so only those two may be null.
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(duration, "duration");
-        Intrinsics.checkNotNullParameter(stages, "stages");
-        Intrinsics.checkNotNullParameter(sharing, "sharing");
-        Intrinsics.checkNotNullParameter(completionMessage, "completionMessage");
+        ComposeHelpers2.checkParameterNotNull(id, "id");
+        ComposeHelpers2.checkParameterNotNull(title, "title");
+        ComposeHelpers2.checkParameterNotNull(duration, "duration");
+        ComposeHelpers2.checkParameterNotNull(stages, "stages");
+        ComposeHelpers2.checkParameterNotNull(sharing, "sharing");
+        ComposeHelpers2.checkParameterNotNull(completionMessage, "completionMessage");
         this.id = id;
         this.title = title;
         this.duration = duration;
@@ -129,16 +129,16 @@ public final class ActiveChallengesFragment {
         if (this == other) return true;
         if (!(other instanceof ActiveChallengesFragment)) return false;
         ActiveChallengesFragment rhs = (ActiveChallengesFragment) other;
-        if (!Intrinsics.areEqual(this.id, rhs.id)) return false;
-        if (!Intrinsics.areEqual(this.title, rhs.title)) return false;
-        if (!Intrinsics.areEqual(this.duration, rhs.duration)) return false;
-        if (!Intrinsics.areEqual(this.stages, rhs.stages)) return false;
-        if (!Intrinsics.areEqual(this.joinedAt, rhs.joinedAt)) return false;
-        if (!Intrinsics.areEqual(this.endsAt, rhs.endsAt)) return false;
+        if (!ComposeHelpers2.areEqual(this.id, rhs.id)) return false;
+        if (!ComposeHelpers2.areEqual(this.title, rhs.title)) return false;
+        if (!ComposeHelpers2.areEqual(this.duration, rhs.duration)) return false;
+        if (!ComposeHelpers2.areEqual(this.stages, rhs.stages)) return false;
+        if (!ComposeHelpers2.areEqual(this.joinedAt, rhs.joinedAt)) return false;
+        if (!ComposeHelpers2.areEqual(this.endsAt, rhs.endsAt)) return false;
         // Primitive flag, so it is compared directly.
         if (this.isDismissed != rhs.isDismissed) return false;
-        if (!Intrinsics.areEqual(this.sharing, rhs.sharing)) return false;
-        if (!Intrinsics.areEqual(this.completionMessage, rhs.completionMessage)) return false;
+        if (!ComposeHelpers2.areEqual(this.sharing, rhs.sharing)) return false;
+        if (!ComposeHelpers2.areEqual(this.completionMessage, rhs.completionMessage)) return false;
         return true;
     }
 
@@ -153,9 +153,9 @@ public final class ActiveChallengesFragment {
         private final List<Badge> badges;
 
         public CompletionMessage(String message, boolean completed, String title, List<Badge> badges) {
-            Intrinsics.checkNotNullParameter(message, "message");
-            Intrinsics.checkNotNullParameter(title, "title");
-            Intrinsics.checkNotNullParameter(badges, "badges");
+            ComposeHelpers2.checkParameterNotNull(message, "message");
+            ComposeHelpers2.checkParameterNotNull(title, "title");
+            ComposeHelpers2.checkParameterNotNull(badges, "badges");
             this.message = message;
             this.completed = completed;
             this.title = title;
@@ -207,10 +207,10 @@ public final class ActiveChallengesFragment {
             if (this == other) return true;
             if (!(other instanceof CompletionMessage)) return false;
             CompletionMessage rhs = (CompletionMessage) other;
-            if (!Intrinsics.areEqual(this.message, rhs.message)) return false;
+            if (!ComposeHelpers2.areEqual(this.message, rhs.message)) return false;
             if (this.completed != rhs.completed) return false;
-            if (!Intrinsics.areEqual(this.title, rhs.title)) return false;
-            if (!Intrinsics.areEqual(this.badges, rhs.badges)) return false;
+            if (!ComposeHelpers2.areEqual(this.title, rhs.title)) return false;
+            if (!ComposeHelpers2.areEqual(this.badges, rhs.badges)) return false;
             return true;
         }
     }
@@ -224,8 +224,8 @@ public final class ActiveChallengesFragment {
         private final BadgeFragment badgeFragment;
 
         public Badge(String __typename, BadgeFragment badgeFragment) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(badgeFragment, "badgeFragment");
+            ComposeHelpers2.checkParameterNotNull(__typename, "__typename");
+            ComposeHelpers2.checkParameterNotNull(badgeFragment, "badgeFragment");
             this.__typename = __typename;
             this.badgeFragment = badgeFragment;
         }
@@ -257,8 +257,8 @@ public final class ActiveChallengesFragment {
             if (this == other) return true;
             if (!(other instanceof Badge)) return false;
             Badge rhs = (Badge) other;
-            if (!Intrinsics.areEqual(this.__typename, rhs.__typename)) return false;
-            if (!Intrinsics.areEqual(this.badgeFragment, rhs.badgeFragment)) return false;
+            if (!ComposeHelpers2.areEqual(this.__typename, rhs.__typename)) return false;
+            if (!ComposeHelpers2.areEqual(this.badgeFragment, rhs.badgeFragment)) return false;
             return true;
         }
     }
@@ -271,8 +271,8 @@ public final class ActiveChallengesFragment {
         private final String text;
 
         public Sharing(String linkUrl, String text) {
-            Intrinsics.checkNotNullParameter(linkUrl, "linkUrl");
-            Intrinsics.checkNotNullParameter(text, "text");
+            ComposeHelpers2.checkParameterNotNull(linkUrl, "linkUrl");
+            ComposeHelpers2.checkParameterNotNull(text, "text");
             this.linkUrl = linkUrl;
             this.text = text;
         }
@@ -310,8 +310,8 @@ public final class ActiveChallengesFragment {
             if (this == other) return true;
             if (!(other instanceof Sharing)) return false;
             Sharing rhs = (Sharing) other;
-            if (!Intrinsics.areEqual(this.linkUrl, rhs.linkUrl)) return false;
-            if (!Intrinsics.areEqual(this.text, rhs.text)) return false;
+            if (!ComposeHelpers2.areEqual(this.linkUrl, rhs.linkUrl)) return false;
+            if (!ComposeHelpers2.areEqual(this.text, rhs.text)) return false;
             return true;
         }
     }
@@ -325,8 +325,8 @@ public final class ActiveChallengesFragment {
         private final ChallengeStageItemFragment challengeStageItemFragment;
 
         public Stage(String __typename, ChallengeStageItemFragment challengeStageItemFragment) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(challengeStageItemFragment, "challengeStageItemFragment");
+            ComposeHelpers2.checkParameterNotNull(__typename, "__typename");
+            ComposeHelpers2.checkParameterNotNull(challengeStageItemFragment, "challengeStageItemFragment");
             this.__typename = __typename;
             this.challengeStageItemFragment = challengeStageItemFragment;
         }
@@ -357,8 +357,8 @@ public final class ActiveChallengesFragment {
             if (this == other) return true;
             if (!(other instanceof Stage)) return false;
             Stage rhs = (Stage) other;
-            if (!Intrinsics.areEqual(this.__typename, rhs.__typename)) return false;
-            if (!Intrinsics.areEqual(this.challengeStageItemFragment, rhs.challengeStageItemFragment)) return false;
+            if (!ComposeHelpers2.areEqual(this.__typename, rhs.__typename)) return false;
+            if (!ComposeHelpers2.areEqual(this.challengeStageItemFragment, rhs.challengeStageItemFragment)) return false;
             return true;
         }
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.type.AWSDateTime;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +23,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +33,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -41,7 +41,7 @@ import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
@@ -74,8 +74,8 @@ public static final class ActiveChallengesFragment implements Adapter {
 
     @Override 
     public com.weldador.fragment.ActiveChallengesFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean isDismissed = null;
         String id = null;
         String title = null;
@@ -121,16 +121,16 @@ public static final class ActiveChallengesFragment implements Adapter {
                 default:
                     // id, title, duration, stages, isDismissed, sharing and completionMessage must
                     // all be set by now. joinedAt and endsAt are passed on as they are.
-                    Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(title);
-                    Intrinsics.checkNotNull(duration);
-                    Intrinsics.checkNotNull(stages);
+                    ComposeHelpers2.checkNotNullNoMessage(id);
+                    ComposeHelpers2.checkNotNullNoMessage(title);
+                    ComposeHelpers2.checkNotNullNoMessage(duration);
+                    ComposeHelpers2.checkNotNullNoMessage(stages);
                     // isDismissed is checked before it is unboxed, since unboxing a null Boolean
                     // would throw NullPointerException.
-                    Intrinsics.checkNotNull(isDismissed);
+                    ComposeHelpers2.checkNotNullNoMessage(isDismissed);
                     boolean booleanValue = isDismissed.booleanValue();
-                    Intrinsics.checkNotNull(sharing);
-                    Intrinsics.checkNotNull(completionMessage);
+                    ComposeHelpers2.checkNotNullNoMessage(sharing);
+                    ComposeHelpers2.checkNotNullNoMessage(completionMessage);
                     return new com.weldador.fragment.ActiveChallengesFragment(id, title, duration, stages, joinedAt, endsAt, booleanValue, sharing, completionMessage);
             }
         }
@@ -141,9 +141,9 @@ public static final class ActiveChallengesFragment implements Adapter {
      * AWSDateTime adapter unchanged.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ActiveChallengesFragment activeChallengesFragment) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(activeChallengesFragment, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(activeChallengesFragment, "value");
         writer.name("id");
         Adapter stringAdapter = d_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, activeChallengesFragment.getId());
@@ -186,8 +186,8 @@ public static final class Badge implements Adapter {
 
     @Override 
     public com.weldador.fragment.ActiveChallengesFragment.Badge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Stops at the first key that is not __typename. A repeated __typename keeps its last
         // value.
@@ -199,14 +199,14 @@ public static final class Badge implements Adapter {
         BadgeFragment badgeFragment = BadgeFragmentImpl_ResponseAdapter.BadgeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check runs only after BadgeFragment has been read, so a problem inside the fragment
         // shows up before a missing __typename.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new com.weldador.fragment.ActiveChallengesFragment.Badge(typename, badgeFragment);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ActiveChallengesFragment.Badge badge) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(badge, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(badge, "value");
         writer.name("__typename");
         d_2.a.toJson(writer, customScalarAdapters, badge.get__typename());
         // The fragment's fields are written into the same object right after __typename, not
@@ -238,8 +238,8 @@ public static final class CompletionMessage implements Adapter {
 
     @Override 
     public com.weldador.fragment.ActiveChallengesFragment.CompletionMessage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String message = null;
         Boolean completed = null;
         String title = null;
@@ -254,11 +254,11 @@ public static final class CompletionMessage implements Adapter {
                         if (index != 3) {
                             // All four fields are required. completed is checked before it is
                             // unboxed, since unboxing null would throw NullPointerException.
-                            Intrinsics.checkNotNull(message);
-                            Intrinsics.checkNotNull(completed);
+                            ComposeHelpers2.checkNotNullNoMessage(message);
+                            ComposeHelpers2.checkNotNullNoMessage(completed);
                             boolean booleanValue = completed.booleanValue();
-                            Intrinsics.checkNotNull(title);
-                            Intrinsics.checkNotNull(badges);
+                            ComposeHelpers2.checkNotNullNoMessage(title);
+                            ComposeHelpers2.checkNotNullNoMessage(badges);
                             return new com.weldador.fragment.ActiveChallengesFragment.CompletionMessage(message, booleanValue, title, badges);
                         }
                         // Each list entry goes through the Badge adapter, which rewinds the reader
@@ -280,9 +280,9 @@ public static final class CompletionMessage implements Adapter {
      * Writes message, completed, title and badges in RESPONSE_NAMES order.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ActiveChallengesFragment.CompletionMessage completionMessage) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(completionMessage, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(completionMessage, "value");
         writer.name("message");
         Adapter stringAdapter = d_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, completionMessage.getMessage());
@@ -313,8 +313,8 @@ public static final class Sharing implements Adapter {
 
     @Override
     public com.weldador.fragment.ActiveChallengesFragment.Sharing fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String linkUrl = null;
         String text = null;
         // Index 0 sets linkUrl and 1 sets text. Any other index ends the loop, and a key seen
@@ -325,8 +325,8 @@ public static final class Sharing implements Adapter {
                 if (index != 1) {
                     // Both fields must be set by now, so a Sharing is never built with only one of
                     // them.
-                    Intrinsics.checkNotNull(linkUrl);
-                    Intrinsics.checkNotNull(text);
+                    ComposeHelpers2.checkNotNullNoMessage(linkUrl);
+                    ComposeHelpers2.checkNotNullNoMessage(text);
                     return new com.weldador.fragment.ActiveChallengesFragment.Sharing(linkUrl, text);
                 }
                 text = (String) d_2.a.fromJson(reader, customScalarAdapters);
@@ -340,9 +340,9 @@ public static final class Sharing implements Adapter {
      * Writes linkUrl before text, the same order as RESPONSE_NAMES.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ActiveChallengesFragment.Sharing sharing) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(sharing, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(sharing, "value");
         writer.name("linkUrl");
         Adapter stringAdapter = d_2.a;
         stringAdapter.toJson(writer, customScalarAdapters, sharing.getLinkUrl());
@@ -370,8 +370,8 @@ public static final class Stage implements Adapter {
 
     @Override
     public com.weldador.fragment.ActiveChallengesFragment.Stage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Reading stops at the first key other than __typename. Any remaining fields are left for
         // the fragment adapter.
@@ -383,14 +383,14 @@ public static final class Stage implements Adapter {
         ChallengeStageItemFragment challengeStageItemFragment = ChallengeStageItemFragmentImpl_ResponseAdapter.ChallengeStageItemFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This check follows the fragment read, so an error inside the fragment surfaces before a
         // missing __typename does.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new com.weldador.fragment.ActiveChallengesFragment.Stage(typename, challengeStageItemFragment);
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ActiveChallengesFragment.Stage stage) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(stage, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(stage, "value");
         writer.name("__typename");
         d_2.a.toJson(writer, customScalarAdapters, stage.get__typename());
         // The fragment's fields follow __typename in the same object, mirroring the single-object

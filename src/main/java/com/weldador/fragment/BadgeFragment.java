@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.weldador.type.BadgeType;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import java.time.Instant;
 
@@ -25,12 +25,12 @@ public final class BadgeFragment {
      * awardedDate may be null and is not checked. Every other reference argument is checked.
      */
     public BadgeFragment(Instant awardedDate, int awardedCount, String description, String id, String imageURL, String name, String title, BadgeType type) {
-        Intrinsics.checkNotNullParameter(description, "description");
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(imageURL, "imageURL");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(type, "type");
+        ComposeHelpers2.checkParameterNotNull(description, "description");
+        ComposeHelpers2.checkParameterNotNull(id, "id");
+        ComposeHelpers2.checkParameterNotNull(imageURL, "imageURL");
+        ComposeHelpers2.checkParameterNotNull(name, "name");
+        ComposeHelpers2.checkParameterNotNull(title, "title");
+        ComposeHelpers2.checkParameterNotNull(type, "type");
         this.awardedDate = awardedDate;
         this.awardedCount = awardedCount;
         this.description = description;
@@ -84,7 +84,7 @@ public final class BadgeFragment {
         BadgeFragment badgeFragment = (BadgeFragment) obj;
         // Compares all eight fields, and hashCode uses the same set, so adding a field means
         // updating both. type is compared by identity.
-        return Intrinsics.areEqual(this.awardedDate, badgeFragment.awardedDate) && this.awardedCount == badgeFragment.awardedCount && Intrinsics.areEqual(this.description, badgeFragment.description) && Intrinsics.areEqual(this.id, badgeFragment.id) && Intrinsics.areEqual(this.imageURL, badgeFragment.imageURL) && Intrinsics.areEqual(this.name, badgeFragment.name) && Intrinsics.areEqual(this.title, badgeFragment.title) && this.type == badgeFragment.type;
+        return ComposeHelpers2.areEqual(this.awardedDate, badgeFragment.awardedDate) && this.awardedCount == badgeFragment.awardedCount && ComposeHelpers2.areEqual(this.description, badgeFragment.description) && ComposeHelpers2.areEqual(this.id, badgeFragment.id) && ComposeHelpers2.areEqual(this.imageURL, badgeFragment.imageURL) && ComposeHelpers2.areEqual(this.name, badgeFragment.name) && ComposeHelpers2.areEqual(this.title, badgeFragment.title) && this.type == badgeFragment.type;
     }
 
     @Override

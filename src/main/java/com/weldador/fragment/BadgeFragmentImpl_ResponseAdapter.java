@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.type.AWSDateTime;
 import com.weldador.type.BadgeType;
 import com.weldador.type.adapter.BadgeType_ResponseAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import java.time.Instant;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -38,8 +38,8 @@ public static final class BadgeFragment implements Adapter {
 
     @Override 
     public com.weldador.fragment.BadgeFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Instant awardedDate = null;
         Integer awardedCount = null;
         String description = null;
@@ -80,14 +80,14 @@ public static final class BadgeFragment implements Adapter {
                 default:
                     // awardedCount is checked before intValue(), since unboxing null would throw
                     // NullPointerException. awardedDate alone is allowed to be null.
-                    Intrinsics.checkNotNull(awardedCount);
+                    ComposeHelpers2.checkNotNullNoMessage(awardedCount);
                     int intValue = awardedCount.intValue();
-                    Intrinsics.checkNotNull(description);
-                    Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(imageURL);
-                    Intrinsics.checkNotNull(name);
-                    Intrinsics.checkNotNull(title);
-                    Intrinsics.checkNotNull(badgeType);
+                    ComposeHelpers2.checkNotNullNoMessage(description);
+                    ComposeHelpers2.checkNotNullNoMessage(id);
+                    ComposeHelpers2.checkNotNullNoMessage(imageURL);
+                    ComposeHelpers2.checkNotNullNoMessage(name);
+                    ComposeHelpers2.checkNotNullNoMessage(title);
+                    ComposeHelpers2.checkNotNullNoMessage(badgeType);
                     return new com.weldador.fragment.BadgeFragment(awardedDate, intValue, description, id, imageURL, name, title, badgeType);
             }
         }
@@ -98,9 +98,9 @@ public static final class BadgeFragment implements Adapter {
      * adapter unchanged.
      */
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.BadgeFragment badgeFragment) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(badgeFragment, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(badgeFragment, "value");
         writer.name("awardedDate");
         d_2.b(customScalarAdapters.responseAdapterFor(AWSDateTime.Companion.getType())).toJson(writer, customScalarAdapters, badgeFragment.getAwardedDate());
         writer.name("awardedCount");

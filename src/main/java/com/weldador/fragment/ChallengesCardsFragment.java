@@ -4,7 +4,7 @@ package com.weldador.fragment;
 
 import java.time.Instant;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable value for one challenge card. Every field takes part in equals and hashCode, so a new
@@ -23,10 +23,10 @@ public final class ChallengesCardsFragment {
      * is stored without a range check, so zero or negative counts pass through.
      */
     public ChallengesCardsFragment(String id, String title, String subTitle, String heroImageUrl, Instant endsAt, int otherUsersJoined) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
-        Intrinsics.checkNotNullParameter(heroImageUrl, "heroImageUrl");
+        ComposeHelpers2.checkParameterNotNull(id, "id");
+        ComposeHelpers2.checkParameterNotNull(title, "title");
+        ComposeHelpers2.checkParameterNotNull(subTitle, "subTitle");
+        ComposeHelpers2.checkParameterNotNull(heroImageUrl, "heroImageUrl");
         this.id = id;
         this.title = title;
         this.subTitle = subTitle;
@@ -92,20 +92,20 @@ public final class ChallengesCardsFragment {
             return false;
         }
         ChallengesCardsFragment challengesCardsFragment = (ChallengesCardsFragment) o;
-        if (!Intrinsics.areEqual(this.id, challengesCardsFragment.id)) {
+        if (!ComposeHelpers2.areEqual(this.id, challengesCardsFragment.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, challengesCardsFragment.title)) {
+        if (!ComposeHelpers2.areEqual(this.title, challengesCardsFragment.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subTitle, challengesCardsFragment.subTitle)) {
+        if (!ComposeHelpers2.areEqual(this.subTitle, challengesCardsFragment.subTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.heroImageUrl, challengesCardsFragment.heroImageUrl)) {
+        if (!ComposeHelpers2.areEqual(this.heroImageUrl, challengesCardsFragment.heroImageUrl)) {
             return false;
         }
         // endsAt is the only field that may be null on both sides.
-        if (!Intrinsics.areEqual(this.endsAt, challengesCardsFragment.endsAt)) {
+        if (!ComposeHelpers2.areEqual(this.endsAt, challengesCardsFragment.endsAt)) {
             return false;
         }
         return this.otherUsersJoined == challengesCardsFragment.otherUsersJoined;

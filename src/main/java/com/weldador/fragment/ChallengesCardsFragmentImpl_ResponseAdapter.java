@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.type.AWSDateTime;
 import java.time.Instant;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -38,8 +38,8 @@ public static final class ChallengesCardsFragment implements Adapter {
 
     @Override
     public com.weldador.fragment.ChallengesCardsFragment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Kept boxed so that a missing otherUsersJoined shows up as null rather than defaulting to
         // 0.
         Integer otherUsersJoined = null;
@@ -65,11 +65,11 @@ public static final class ChallengesCardsFragment implements Adapter {
                 // AWSDateTime type.
                 endsAt = (Instant) d_2.b(customScalarAdapters.responseAdapterFor(AWSDateTime.Companion.getType())).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 5) {
-                Intrinsics.checkNotNull(id);
-                Intrinsics.checkNotNull(title);
-                Intrinsics.checkNotNull(subTitle);
-                Intrinsics.checkNotNull(heroImageUrl);
-                Intrinsics.checkNotNull(otherUsersJoined);
+                ComposeHelpers2.checkNotNullNoMessage(id);
+                ComposeHelpers2.checkNotNullNoMessage(title);
+                ComposeHelpers2.checkNotNullNoMessage(subTitle);
+                ComposeHelpers2.checkNotNullNoMessage(heroImageUrl);
+                ComposeHelpers2.checkNotNullNoMessage(otherUsersJoined);
                 return new com.weldador.fragment.ChallengesCardsFragment(id, title, subTitle, heroImageUrl, endsAt, otherUsersJoined.intValue());
             } else {
                 otherUsersJoined = (Integer) d_2.b.fromJson(jsonReader, customScalarAdapters);
@@ -82,9 +82,9 @@ public static final class ChallengesCardsFragment implements Adapter {
      * used for reading, so writing and reading stay symmetric.
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ChallengesCardsFragment challengesCardsFragment) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(challengesCardsFragment, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(challengesCardsFragment, "value");
         jsonWriter.name("id");
         Adapter stringAdapter = d_2.a;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, challengesCardsFragment.getId());

@@ -6,7 +6,7 @@ import com.weldador.type.PortionSizeFeedback;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable check-in record. Only nonScaleVictories and the three booleans are required.
@@ -27,7 +27,7 @@ public final class CheckInDataFragment {
      * nonScaleVictories must be non-null but may be empty.
      */
     public CheckInDataFragment(BodyStats bodyStats, Integer weight, boolean completedStage1, TransformationPhotos transformationPhotos, boolean completedStage2, List<? extends NonScaleVictory> nonScaleVictories, PortionSizeFeedback portionSizeFeedback, boolean confirmed) {
-        Intrinsics.checkNotNullParameter(nonScaleVictories, "nonScaleVictories");
+        ComposeHelpers2.checkParameterNotNull(nonScaleVictories, "nonScaleVictories");
         this.bodyStats = bodyStats;
         this.weight = weight;
         this.completedStage1 = completedStage1;
@@ -52,22 +52,22 @@ public final class CheckInDataFragment {
             return false;
         }
         CheckInDataFragment checkInDataFragment = (CheckInDataFragment) other;
-        if (!Intrinsics.areEqual(this.bodyStats, checkInDataFragment.bodyStats)) {
+        if (!ComposeHelpers2.areEqual(this.bodyStats, checkInDataFragment.bodyStats)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.weight, checkInDataFragment.weight)) {
+        if (!ComposeHelpers2.areEqual(this.weight, checkInDataFragment.weight)) {
             return false;
         }
         if (this.completedStage1 != checkInDataFragment.completedStage1) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.transformationPhotos, checkInDataFragment.transformationPhotos)) {
+        if (!ComposeHelpers2.areEqual(this.transformationPhotos, checkInDataFragment.transformationPhotos)) {
             return false;
         }
         if (this.completedStage2 != checkInDataFragment.completedStage2) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.nonScaleVictories, checkInDataFragment.nonScaleVictories)) {
+        if (!ComposeHelpers2.areEqual(this.nonScaleVictories, checkInDataFragment.nonScaleVictories)) {
             return false;
         }
         // Compared by reference, unlike the other object fields, which go through areEqual.
@@ -170,8 +170,8 @@ public final class CheckInDataFragment {
         private final BodyStatsFragment bodyStatsFragment;
 
         public BodyStats(String __typename, BodyStatsFragment bodyStatsFragment) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(bodyStatsFragment, "bodyStatsFragment");
+            ComposeHelpers2.checkParameterNotNull(__typename, "__typename");
+            ComposeHelpers2.checkParameterNotNull(bodyStatsFragment, "bodyStatsFragment");
             this.__typename = __typename;
             this.bodyStatsFragment = bodyStatsFragment;
         }
@@ -205,10 +205,10 @@ public final class CheckInDataFragment {
             BodyStats bodyStats = (BodyStats) other;
             // __typename is part of equality, so equal fragments under different typenames are not
             // equal.
-            if (!Intrinsics.areEqual(this.__typename, bodyStats.__typename)) {
+            if (!ComposeHelpers2.areEqual(this.__typename, bodyStats.__typename)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.bodyStatsFragment, bodyStats.bodyStatsFragment)) {
+            if (!ComposeHelpers2.areEqual(this.bodyStatsFragment, bodyStats.bodyStatsFragment)) {
                 return false;
             }
             return true;
@@ -223,8 +223,8 @@ public final class CheckInDataFragment {
         private final PhotosFragment photosFragment;
 
         public TransformationPhotos(String __typename, PhotosFragment photosFragment) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(photosFragment, "photosFragment");
+            ComposeHelpers2.checkParameterNotNull(__typename, "__typename");
+            ComposeHelpers2.checkParameterNotNull(photosFragment, "photosFragment");
             this.__typename = __typename;
             this.photosFragment = photosFragment;
         }
@@ -254,10 +254,10 @@ public final class CheckInDataFragment {
             }
             TransformationPhotos transformationPhotos = (TransformationPhotos) other;
             // As in BodyStats, __typename takes part in equality.
-            if (!Intrinsics.areEqual(this.__typename, transformationPhotos.__typename)) {
+            if (!ComposeHelpers2.areEqual(this.__typename, transformationPhotos.__typename)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.photosFragment, transformationPhotos.photosFragment)) {
+            if (!ComposeHelpers2.areEqual(this.photosFragment, transformationPhotos.photosFragment)) {
                 return false;
             }
             return true;

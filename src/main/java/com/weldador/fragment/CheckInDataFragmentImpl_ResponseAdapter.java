@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
@@ -14,7 +14,7 @@ import com.weldador.type.PortionSizeFeedback;
 import com.weldador.type.adapter.NonScaleVictory_ResponseAdapter;
 import com.weldador.type.adapter.PortionSizeFeedback_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
@@ -48,8 +48,8 @@ public static final class BodyStats implements Adapter {
 
     @Override
     public com.weldador.fragment.CheckInDataFragment.BodyStats fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is consumed here. If it appears more than once, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -60,14 +60,14 @@ public static final class BodyStats implements Adapter {
         BodyStatsFragment fromJson = BodyStatsFragmentImpl_ResponseAdapter.BodyStatsFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // Checked after the fragment is read, so an absent __typename fails only once the fragment
         // has parsed.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new com.weldador.fragment.CheckInDataFragment.BodyStats(typename, fromJson);
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.CheckInDataFragment.BodyStats bodyStats) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(bodyStats, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(bodyStats, "value");
         jsonWriter.name("__typename");
         d_2.a.toJson(jsonWriter, customScalarAdapters, bodyStats.get__typename());
         // No field name precedes this call, so the fragment's fields are written into the same
@@ -98,8 +98,8 @@ public static final class CheckInDataFragment implements Adapter {
 
     @Override
     public com.weldador.fragment.CheckInDataFragment fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Everything starts as null and is boxed, so a missing key can be told apart from false or
         // 0.
         com.weldador.fragment.CheckInDataFragment.BodyStats bodyStats = null;
@@ -144,12 +144,12 @@ public static final class CheckInDataFragment implements Adapter {
                     // completedStage2, nonScaleVictories and confirmed are required. Each is
                     // checked before it is unboxed or used, so a missing one fails here. The other
                     // four fields stay null when absent.
-                    Intrinsics.checkNotNull(completedStage1);
+                    ComposeHelpers2.checkNotNullNoMessage(completedStage1);
                     boolean booleanValue = completedStage1.booleanValue();
-                    Intrinsics.checkNotNull(completedStage2);
+                    ComposeHelpers2.checkNotNullNoMessage(completedStage2);
                     boolean booleanValue2 = completedStage2.booleanValue();
-                    Intrinsics.checkNotNull(list);
-                    Intrinsics.checkNotNull(confirmed);
+                    ComposeHelpers2.checkNotNullNoMessage(list);
+                    ComposeHelpers2.checkNotNullNoMessage(confirmed);
                     // list is a raw type here; its elements are whatever the element adapter
                     // produced.
                     return new com.weldador.fragment.CheckInDataFragment(bodyStats, weight, booleanValue, transformationPhotos, booleanValue2, list, portionSizeFeedback, confirmed.booleanValue());
@@ -162,9 +162,9 @@ public static final class CheckInDataFragment implements Adapter {
      * as fromJson so the output reads back through this class.
      */
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.CheckInDataFragment checkInDataFragment) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(checkInDataFragment, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(checkInDataFragment, "value");
         jsonWriter.name("bodyStats");
         d_2.b(d_2.c(CheckInDataFragmentImpl_ResponseAdapter.BodyStats.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, checkInDataFragment.getBodyStats());
         jsonWriter.name("weight");
@@ -203,8 +203,8 @@ public static final class TransformationPhotos implements Adapter {
 
     @Override
     public com.weldador.fragment.CheckInDataFragment.TransformationPhotos fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is consumed by this loop. A repeated __typename keeps its last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -216,14 +216,14 @@ public static final class TransformationPhotos implements Adapter {
         PhotosFragment fromJson = PhotosFragmentImpl_ResponseAdapter.PhotosFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // Checked only after the fragment is read, so a missing __typename surfaces after
         // PhotosFragment parsing.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new com.weldador.fragment.CheckInDataFragment.TransformationPhotos(typename, fromJson);
     }
 
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.CheckInDataFragment.TransformationPhotos transformationPhotos) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(transformationPhotos, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(transformationPhotos, "value");
         jsonWriter.name("__typename");
         d_2.a.toJson(jsonWriter, customScalarAdapters, transformationPhotos.get__typename());
         // Written without a preceding field name, so the photo fields share the object with

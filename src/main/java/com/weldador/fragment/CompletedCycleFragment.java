@@ -4,7 +4,7 @@ import com.weldador.type.ExerciseAbility;
 
 import java.time.Instant;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable value for one completed cycle. After construction cycleId, ability and checkInDate are
@@ -17,9 +17,9 @@ public final class CompletedCycleFragment {
     private final Instant checkInDate;
 
     public CompletedCycleFragment(String cycleId, ExerciseAbility ability, int cycleNo, Instant checkInDate) {
-        Intrinsics.checkNotNullParameter(cycleId, "cycleId");
-        Intrinsics.checkNotNullParameter(ability, "ability");
-        Intrinsics.checkNotNullParameter(checkInDate, "checkInDate");
+        ComposeHelpers2.checkParameterNotNull(cycleId, "cycleId");
+        ComposeHelpers2.checkParameterNotNull(ability, "ability");
+        ComposeHelpers2.checkParameterNotNull(checkInDate, "checkInDate");
         this.cycleId = cycleId;
         this.ability = ability;
         this.cycleNo = cycleNo;
@@ -59,7 +59,7 @@ public final class CompletedCycleFragment {
         }
         CompletedCycleFragment completedCycleFragment = (CompletedCycleFragment) other;
         // ability is compared by reference, not with equals.
-        if (!Intrinsics.areEqual(this.cycleId, completedCycleFragment.cycleId) || this.ability != completedCycleFragment.ability || this.cycleNo != completedCycleFragment.cycleNo || !Intrinsics.areEqual(this.checkInDate, completedCycleFragment.checkInDate)) {
+        if (!ComposeHelpers2.areEqual(this.cycleId, completedCycleFragment.cycleId) || this.ability != completedCycleFragment.ability || this.cycleNo != completedCycleFragment.cycleNo || !ComposeHelpers2.areEqual(this.checkInDate, completedCycleFragment.checkInDate)) {
             return false;
         }
         return true;

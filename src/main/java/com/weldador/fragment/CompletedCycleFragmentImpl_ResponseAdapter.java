@@ -7,7 +7,7 @@ import com.weldador.type.ExerciseAbility;
 import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 import java.time.Instant;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import adapters.Adapters;
@@ -31,8 +31,8 @@ public static final class CompletedCycleFragment implements Adapter<com.weldador
     }
 
     public com.weldador.fragment.CompletedCycleFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String cycleId = null;
         Integer cycleNo = null;
         Instant checkInDate = null;
@@ -47,12 +47,12 @@ public static final class CompletedCycleFragment implements Adapter<com.weldador
             } else if (selectName == 2) {
                 cycleNo = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
-                Intrinsics.checkNotNull(cycleId);
-                Intrinsics.checkNotNull(ability);
-                Intrinsics.checkNotNull(cycleNo);
+                ComposeHelpers2.checkNotNullNoMessage(cycleId);
+                ComposeHelpers2.checkNotNullNoMessage(ability);
+                ComposeHelpers2.checkNotNullNoMessage(cycleNo);
                 // Unboxing happens only after the null check.
                 int intValue = cycleNo.intValue();
-                Intrinsics.checkNotNull(checkInDate);
+                ComposeHelpers2.checkNotNullNoMessage(checkInDate);
                 return new com.weldador.fragment.CompletedCycleFragment(cycleId, ability, intValue, checkInDate);
             } else {
                 // The adapter registered for AWSDateTime must produce an Instant, or this cast
@@ -63,9 +63,9 @@ public static final class CompletedCycleFragment implements Adapter<com.weldador
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.CompletedCycleFragment value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Only names and values are written; the caller opens and closes the enclosing object. Key
         // order matches RESPONSE_NAMES.
         writer.name("cycleId");

@@ -6,7 +6,7 @@ package com.weldador.fragment;
 import java.util.List;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable consent flags together with the legal notices they refer to. legalNotices is never
@@ -31,8 +31,8 @@ public final class ConsentFragment {
          * The argument order is url then language, which is also the key order in its adapter.
          */
         public Content(String url, String language) {
-            Intrinsics.checkNotNullParameter(url, "url");
-            Intrinsics.checkNotNullParameter(language, "language");
+            ComposeHelpers2.checkParameterNotNull(url, "url");
+            ComposeHelpers2.checkParameterNotNull(language, "language");
             this.url = url;
             this.language = language;
         }
@@ -61,7 +61,7 @@ public final class ConsentFragment {
                 return false;
             }
             Content content = (Content) other;
-            if (!Intrinsics.areEqual(this.url, content.url) || !Intrinsics.areEqual(this.language, content.language)) {
+            if (!ComposeHelpers2.areEqual(this.url, content.url) || !ComposeHelpers2.areEqual(this.language, content.language)) {
                 return false;
             }
             return true;
@@ -85,8 +85,8 @@ public final class ConsentFragment {
          * The argument order is content, version, id, which matches RESPONSE_NAMES in its adapter.
          */
         public LegalNotice(List<Content> content, int version, String id) {
-            Intrinsics.checkNotNullParameter(content, "content");
-            Intrinsics.checkNotNullParameter(id, "id");
+            ComposeHelpers2.checkParameterNotNull(content, "content");
+            ComposeHelpers2.checkParameterNotNull(id, "id");
             // content is stored without a copy, so later changes to the caller's list show up in
             // equals and hashCode.
             this.content = content;
@@ -118,7 +118,7 @@ public final class ConsentFragment {
                 return false;
             }
             LegalNotice legalNotice = (LegalNotice) other;
-            if (!Intrinsics.areEqual(this.content, legalNotice.content) || this.version != legalNotice.version || !Intrinsics.areEqual(this.id, legalNotice.id)) {
+            if (!ComposeHelpers2.areEqual(this.content, legalNotice.content) || this.version != legalNotice.version || !ComposeHelpers2.areEqual(this.id, legalNotice.id)) {
                 return false;
             }
             return true;
@@ -137,7 +137,7 @@ public final class ConsentFragment {
      * arguments still compile.
      */
     public ConsentFragment(boolean photos, boolean analytics, boolean crashData, boolean mailingList, boolean marketingPushNotifications, List<LegalNotice> legalNotices) {
-        Intrinsics.checkNotNullParameter(legalNotices, "legalNotices");
+        ComposeHelpers2.checkParameterNotNull(legalNotices, "legalNotices");
         this.photos = photos;
         this.analytics = analytics;
         this.crashData = crashData;
@@ -185,7 +185,7 @@ public final class ConsentFragment {
             return false;
         }
         ConsentFragment consentFragment = (ConsentFragment) other;
-        if (this.photos != consentFragment.photos || this.analytics != consentFragment.analytics || this.crashData != consentFragment.crashData || this.mailingList != consentFragment.mailingList || this.marketingPushNotifications != consentFragment.marketingPushNotifications || !Intrinsics.areEqual(this.legalNotices, consentFragment.legalNotices)) {
+        if (this.photos != consentFragment.photos || this.analytics != consentFragment.analytics || this.crashData != consentFragment.crashData || this.mailingList != consentFragment.mailingList || this.marketingPushNotifications != consentFragment.marketingPushNotifications || !ComposeHelpers2.areEqual(this.legalNotices, consentFragment.legalNotices)) {
             return false;
         }
         return true;

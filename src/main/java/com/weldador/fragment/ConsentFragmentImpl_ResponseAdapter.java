@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import adapters.Adapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import adapters.Adapters;
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import adapters.Adapters;
@@ -45,8 +45,8 @@ public static final class ConsentFragment implements Adapter<com.weldador.fragme
     }
 
     public com.weldador.fragment.ConsentFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean photos = null;
         Boolean analytics = null;
         Boolean crashData = null;
@@ -82,26 +82,26 @@ public static final class ConsentFragment implements Adapter<com.weldador.fragme
                 // missing one is still null here and fails its check. Each Boolean is unboxed only
                 // after that check.
                 default:
-                    Intrinsics.checkNotNull(photos);
+                    ComposeHelpers2.checkNotNullNoMessage(photos);
                     boolean photosValue = photos.booleanValue();
-                    Intrinsics.checkNotNull(analytics);
+                    ComposeHelpers2.checkNotNullNoMessage(analytics);
                     boolean analyticsValue = analytics.booleanValue();
-                    Intrinsics.checkNotNull(crashData);
+                    ComposeHelpers2.checkNotNullNoMessage(crashData);
                     boolean crashDataValue = crashData.booleanValue();
-                    Intrinsics.checkNotNull(mailingList);
+                    ComposeHelpers2.checkNotNullNoMessage(mailingList);
                     boolean mailingListValue = mailingList.booleanValue();
-                    Intrinsics.checkNotNull(marketingPushNotifications);
+                    ComposeHelpers2.checkNotNullNoMessage(marketingPushNotifications);
                     boolean marketingPushNotificationsValue = marketingPushNotifications.booleanValue();
-                    Intrinsics.checkNotNull(legalNotices);
+                    ComposeHelpers2.checkNotNullNoMessage(legalNotices);
                     return new com.weldador.fragment.ConsentFragment(photosValue, analyticsValue, crashDataValue, mailingListValue, marketingPushNotificationsValue, legalNotices);
             }
         }
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ConsentFragment value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Only names and values are written, in RESPONSE_NAMES order; the caller owns the
         // enclosing object.
         writer.name("photos");
@@ -134,8 +134,8 @@ public static final class Content implements Adapter<com.weldador.fragment.Conse
     }
 
     public com.weldador.fragment.ConsentFragment.Content fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String url = null;
         String language = null;
         while (true) {
@@ -143,8 +143,8 @@ public static final class Content implements Adapter<com.weldador.fragment.Conse
             if (selectName == 0) {
                 url = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
-                Intrinsics.checkNotNull(url);
-                Intrinsics.checkNotNull(language);
+                ComposeHelpers2.checkNotNullNoMessage(url);
+                ComposeHelpers2.checkNotNullNoMessage(language);
                 return new com.weldador.fragment.ConsentFragment.Content(url, language);
             } else {
                 // A repeated key keeps its last value.
@@ -154,9 +154,9 @@ public static final class Content implements Adapter<com.weldador.fragment.Conse
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ConsentFragment.Content value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Writes names and values only, url first. The enclosing object is opened and closed by
         // the caller.
         writer.name("url");
@@ -180,8 +180,8 @@ public static final class LegalNotice implements Adapter<com.weldador.fragment.C
     }
 
     public com.weldador.fragment.ConsentFragment.LegalNotice fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // These are filled in whatever order the keys arrive. A repeated key keeps its last value.
         List list = null;
         Integer version = null;
@@ -193,10 +193,10 @@ public static final class LegalNotice implements Adapter<com.weldador.fragment.C
             } else if (selectName == 1) {
                 version = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
-                Intrinsics.checkNotNull(list);
-                Intrinsics.checkNotNull(version);
+                ComposeHelpers2.checkNotNullNoMessage(list);
+                ComposeHelpers2.checkNotNullNoMessage(version);
                 int intValue = version.intValue();
-                Intrinsics.checkNotNull(id);
+                ComposeHelpers2.checkNotNullNoMessage(id);
                 return new com.weldador.fragment.ConsentFragment.LegalNotice(list, intValue, id);
             } else {
                 id = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
@@ -205,9 +205,9 @@ public static final class LegalNotice implements Adapter<com.weldador.fragment.C
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.ConsentFragment.LegalNotice value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Key order matches RESPONSE_NAMES, and the caller owns the surrounding object.
         writer.name("content");
         // Uses the same list-of-Content adapter as fromJson.

@@ -2,7 +2,7 @@ package com.weldador.fragment;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable eating quotas. After construction all six references are non-null.
@@ -50,12 +50,12 @@ public final class EatQuotasFragment {
      * swapped arguments still compile.
      */
     public EatQuotasFragment(String howYoullBeEating, TrainQuota trainQuota, String drinkIntroductionId, String generalIntroductionId, String refuelIntroductionId, String snackIntroductionId) {
-        Intrinsics.checkNotNullParameter(howYoullBeEating, "howYoullBeEating");
-        Intrinsics.checkNotNullParameter(trainQuota, "trainQuota");
-        Intrinsics.checkNotNullParameter(drinkIntroductionId, "drinkIntroductionId");
-        Intrinsics.checkNotNullParameter(generalIntroductionId, "generalIntroductionId");
-        Intrinsics.checkNotNullParameter(refuelIntroductionId, "refuelIntroductionId");
-        Intrinsics.checkNotNullParameter(snackIntroductionId, "snackIntroductionId");
+        ComposeHelpers2.checkParameterNotNull(howYoullBeEating, "howYoullBeEating");
+        ComposeHelpers2.checkParameterNotNull(trainQuota, "trainQuota");
+        ComposeHelpers2.checkParameterNotNull(drinkIntroductionId, "drinkIntroductionId");
+        ComposeHelpers2.checkParameterNotNull(generalIntroductionId, "generalIntroductionId");
+        ComposeHelpers2.checkParameterNotNull(refuelIntroductionId, "refuelIntroductionId");
+        ComposeHelpers2.checkParameterNotNull(snackIntroductionId, "snackIntroductionId");
         this.howYoullBeEating = howYoullBeEating;
         this.trainQuota = trainQuota;
         this.drinkIntroductionId = drinkIntroductionId;
@@ -104,7 +104,7 @@ public final class EatQuotasFragment {
         EatQuotasFragment eatQuotasFragment = (EatQuotasFragment) other;
         // trainQuota equality falls to TrainQuota.equals, so NaN drinking amounts still compare
         // equal.
-        if (!Intrinsics.areEqual(this.howYoullBeEating, eatQuotasFragment.howYoullBeEating) || !Intrinsics.areEqual(this.trainQuota, eatQuotasFragment.trainQuota) || !Intrinsics.areEqual(this.drinkIntroductionId, eatQuotasFragment.drinkIntroductionId) || !Intrinsics.areEqual(this.generalIntroductionId, eatQuotasFragment.generalIntroductionId) || !Intrinsics.areEqual(this.refuelIntroductionId, eatQuotasFragment.refuelIntroductionId) || !Intrinsics.areEqual(this.snackIntroductionId, eatQuotasFragment.snackIntroductionId)) {
+        if (!ComposeHelpers2.areEqual(this.howYoullBeEating, eatQuotasFragment.howYoullBeEating) || !ComposeHelpers2.areEqual(this.trainQuota, eatQuotasFragment.trainQuota) || !ComposeHelpers2.areEqual(this.drinkIntroductionId, eatQuotasFragment.drinkIntroductionId) || !ComposeHelpers2.areEqual(this.generalIntroductionId, eatQuotasFragment.generalIntroductionId) || !ComposeHelpers2.areEqual(this.refuelIntroductionId, eatQuotasFragment.refuelIntroductionId) || !ComposeHelpers2.areEqual(this.snackIntroductionId, eatQuotasFragment.snackIntroductionId)) {
             return false;
         }
         return true;

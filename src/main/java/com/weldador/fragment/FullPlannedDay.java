@@ -1,6 +1,6 @@
 package com.weldador.fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import com.weldador.type.WorkoutTime;
 
 import java.time.Instant;
@@ -103,28 +103,28 @@ public final class FullPlannedDay {
             return false;
         }
         FullPlannedDay fullPlannedDay = (FullPlannedDay) other;
-        if (!Intrinsics.areEqual(this.breakfast, fullPlannedDay.breakfast)) {
+        if (!ComposeHelpers2.areEqual(this.breakfast, fullPlannedDay.breakfast)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dinner, fullPlannedDay.dinner)) {
+        if (!ComposeHelpers2.areEqual(this.dinner, fullPlannedDay.dinner)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lunch, fullPlannedDay.lunch)) {
+        if (!ComposeHelpers2.areEqual(this.lunch, fullPlannedDay.lunch)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.snackOne, fullPlannedDay.snackOne)) {
+        if (!ComposeHelpers2.areEqual(this.snackOne, fullPlannedDay.snackOne)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.snackTwo, fullPlannedDay.snackTwo)) {
+        if (!ComposeHelpers2.areEqual(this.snackTwo, fullPlannedDay.snackTwo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.plannedDate, fullPlannedDay.plannedDate)) {
+        if (!ComposeHelpers2.areEqual(this.plannedDate, fullPlannedDay.plannedDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.workoutId, fullPlannedDay.workoutId)) {
+        if (!ComposeHelpers2.areEqual(this.workoutId, fullPlannedDay.workoutId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.workoutName, fullPlannedDay.workoutName)) {
+        if (!ComposeHelpers2.areEqual(this.workoutName, fullPlannedDay.workoutName)) {
             return false;
         }
         // The two slots are compared by reference, not through areEqual. Two days match on a slot
@@ -132,10 +132,10 @@ public final class FullPlannedDay {
         if (this.workoutSlot != fullPlannedDay.workoutSlot) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.workoutSource, fullPlannedDay.workoutSource)) {
+        if (!ComposeHelpers2.areEqual(this.workoutSource, fullPlannedDay.workoutSource)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.offAppActivity, fullPlannedDay.offAppActivity)) {
+        if (!ComposeHelpers2.areEqual(this.offAppActivity, fullPlannedDay.offAppActivity)) {
             return false;
         }
         // Every field takes part in equality. Two days with identical meals still differ if, for
@@ -208,8 +208,8 @@ public final class FullPlannedDay {
         public OffAppActivity(String __typename, PlannedOffAppActivity plannedOffAppActivity) {
             // Both parts are checked for null before assignment, which is why hashCode and
             // toString below use them without null guards.
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(plannedOffAppActivity, "plannedOffAppActivity");
+            ComposeHelpers2.checkNotNullParameter(__typename, "__typename");
+            ComposeHelpers2.checkNotNullParameter(plannedOffAppActivity, "plannedOffAppActivity");
             this.__typename = __typename;
             this.plannedOffAppActivity = plannedOffAppActivity;
         }
@@ -232,10 +232,10 @@ public final class FullPlannedDay {
             OffAppActivity offAppActivity = (OffAppActivity) other;
             // The type name takes part in equality. Two wrappers holding equal activities but
             // different type names are not equal.
-            if (!Intrinsics.areEqual(this.__typename, offAppActivity.__typename)) {
+            if (!ComposeHelpers2.areEqual(this.__typename, offAppActivity.__typename)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.plannedOffAppActivity, offAppActivity.plannedOffAppActivity);
+            return ComposeHelpers2.areEqual(this.plannedOffAppActivity, offAppActivity.plannedOffAppActivity);
         }
 
         public int hashCode() {
@@ -263,8 +263,8 @@ public final class FullPlannedDay {
          * null Breakfast in the enclosing day, not as a Breakfast with a null recipe.
          */
         public Breakfast(String __typename, PlannedRecipe plannedRecipe) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(plannedRecipe, "plannedRecipe");
+            ComposeHelpers2.checkNotNullParameter(__typename, "__typename");
+            ComposeHelpers2.checkNotNullParameter(plannedRecipe, "plannedRecipe");
             this.__typename = __typename;
             this.plannedRecipe = plannedRecipe;
         }
@@ -287,10 +287,10 @@ public final class FullPlannedDay {
             Breakfast breakfast = (Breakfast) other;
             // The type name is compared before the recipe. A difference in either makes the
             // wrappers unequal.
-            if (!Intrinsics.areEqual(this.__typename, breakfast.__typename)) {
+            if (!ComposeHelpers2.areEqual(this.__typename, breakfast.__typename)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.plannedRecipe, breakfast.plannedRecipe);
+            return ComposeHelpers2.areEqual(this.plannedRecipe, breakfast.plannedRecipe);
         }
 
         public int hashCode() {
@@ -313,8 +313,8 @@ public final class FullPlannedDay {
         private final PlannedRecipe plannedRecipe;
 
         public Dinner(String __typename, PlannedRecipe plannedRecipe) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(plannedRecipe, "plannedRecipe");
+            ComposeHelpers2.checkNotNullParameter(__typename, "__typename");
+            ComposeHelpers2.checkNotNullParameter(plannedRecipe, "plannedRecipe");
             this.__typename = __typename;
             this.plannedRecipe = plannedRecipe;
         }
@@ -335,10 +335,10 @@ public final class FullPlannedDay {
                 return false;
             }
             Dinner dinner = (Dinner) other;
-            if (!Intrinsics.areEqual(this.__typename, dinner.__typename)) {
+            if (!ComposeHelpers2.areEqual(this.__typename, dinner.__typename)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.plannedRecipe, dinner.plannedRecipe);
+            return ComposeHelpers2.areEqual(this.plannedRecipe, dinner.plannedRecipe);
         }
 
         public int hashCode() {
@@ -358,8 +358,8 @@ public final class FullPlannedDay {
         private final PlannedRecipe plannedRecipe;
 
         public Lunch(String __typename, PlannedRecipe plannedRecipe) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(plannedRecipe, "plannedRecipe");
+            ComposeHelpers2.checkNotNullParameter(__typename, "__typename");
+            ComposeHelpers2.checkNotNullParameter(plannedRecipe, "plannedRecipe");
             this.__typename = __typename;
             this.plannedRecipe = plannedRecipe;
         }
@@ -380,10 +380,10 @@ public final class FullPlannedDay {
                 return false;
             }
             Lunch lunch = (Lunch) other;
-            if (!Intrinsics.areEqual(this.__typename, lunch.__typename)) {
+            if (!ComposeHelpers2.areEqual(this.__typename, lunch.__typename)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.plannedRecipe, lunch.plannedRecipe);
+            return ComposeHelpers2.areEqual(this.plannedRecipe, lunch.plannedRecipe);
         }
 
         public int hashCode() {
@@ -404,8 +404,8 @@ public final class FullPlannedDay {
         private final PlannedRecipe plannedRecipe;
 
         public SnackOne(String __typename, PlannedRecipe plannedRecipe) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(plannedRecipe, "plannedRecipe");
+            ComposeHelpers2.checkNotNullParameter(__typename, "__typename");
+            ComposeHelpers2.checkNotNullParameter(plannedRecipe, "plannedRecipe");
             this.__typename = __typename;
             this.plannedRecipe = plannedRecipe;
         }
@@ -426,10 +426,10 @@ public final class FullPlannedDay {
                 return false;
             }
             SnackOne snackOne = (SnackOne) other;
-            if (!Intrinsics.areEqual(this.__typename, snackOne.__typename)) {
+            if (!ComposeHelpers2.areEqual(this.__typename, snackOne.__typename)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.plannedRecipe, snackOne.plannedRecipe);
+            return ComposeHelpers2.areEqual(this.plannedRecipe, snackOne.plannedRecipe);
         }
 
         public int hashCode() {
@@ -450,8 +450,8 @@ public final class FullPlannedDay {
         private final PlannedRecipe plannedRecipe;
 
         public SnackTwo(String __typename, PlannedRecipe plannedRecipe) {
-            Intrinsics.checkNotNullParameter(__typename, "__typename");
-            Intrinsics.checkNotNullParameter(plannedRecipe, "plannedRecipe");
+            ComposeHelpers2.checkNotNullParameter(__typename, "__typename");
+            ComposeHelpers2.checkNotNullParameter(plannedRecipe, "plannedRecipe");
             this.__typename = __typename;
             this.plannedRecipe = plannedRecipe;
         }
@@ -472,10 +472,10 @@ public final class FullPlannedDay {
                 return false;
             }
             SnackTwo snackTwo = (SnackTwo) other;
-            if (!Intrinsics.areEqual(this.__typename, snackTwo.__typename)) {
+            if (!ComposeHelpers2.areEqual(this.__typename, snackTwo.__typename)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.plannedRecipe, snackTwo.plannedRecipe);
+            return ComposeHelpers2.areEqual(this.plannedRecipe, snackTwo.plannedRecipe);
         }
 
         public int hashCode() {

@@ -1,6 +1,6 @@
 package com.weldador.fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import java.time.Instant;
 import org.jetbrains.annotations.NotNull;
 
@@ -84,14 +84,14 @@ public final class FullPlannedWeek {
     // symmetry.
     if (!(other instanceof FullPlannedWeek)) return false;
     FullPlannedWeek that = (FullPlannedWeek) other;
-    if (!Intrinsics.areEqual(startDate, that.startDate)) return false;
-    if (!Intrinsics.areEqual(mon, that.mon)) return false;
-    if (!Intrinsics.areEqual(tue, that.tue)) return false;
-    if (!Intrinsics.areEqual(wed, that.wed)) return false;
-    if (!Intrinsics.areEqual(thur, that.thur)) return false;
-    if (!Intrinsics.areEqual(fri, that.fri)) return false;
-    if (!Intrinsics.areEqual(sat, that.sat)) return false;
-    if (!Intrinsics.areEqual(sun, that.sun)) return false;
+    if (!ComposeHelpers2.areEqual(startDate, that.startDate)) return false;
+    if (!ComposeHelpers2.areEqual(mon, that.mon)) return false;
+    if (!ComposeHelpers2.areEqual(tue, that.tue)) return false;
+    if (!ComposeHelpers2.areEqual(wed, that.wed)) return false;
+    if (!ComposeHelpers2.areEqual(thur, that.thur)) return false;
+    if (!ComposeHelpers2.areEqual(fri, that.fri)) return false;
+    if (!ComposeHelpers2.areEqual(sat, that.sat)) return false;
+    if (!ComposeHelpers2.areEqual(sun, that.sun)) return false;
     return true;
   }
 
@@ -151,8 +151,8 @@ public final class FullPlannedWeek {
       if (this == other) return true;
       if (!(other instanceof Mon)) return false;
       Mon that = (Mon) other;
-      if (!Intrinsics.areEqual(__typename, that.__typename)) return false;
-      if (!Intrinsics.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
+      if (!ComposeHelpers2.areEqual(__typename, that.__typename)) return false;
+      if (!ComposeHelpers2.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
       return true;
     }
 
@@ -201,8 +201,8 @@ public final class FullPlannedWeek {
       if (this == other) return true;
       if (!(other instanceof Tue)) return false;
       Tue that = (Tue) other;
-      if (!Intrinsics.areEqual(__typename, that.__typename)) return false;
-      if (!Intrinsics.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
+      if (!ComposeHelpers2.areEqual(__typename, that.__typename)) return false;
+      if (!ComposeHelpers2.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
       return true;
     }
 
@@ -245,8 +245,8 @@ public final class FullPlannedWeek {
       if (this == other) return true;
       if (!(other instanceof Wed)) return false;
       Wed that = (Wed) other;
-      if (!Intrinsics.areEqual(__typename, that.__typename)) return false;
-      if (!Intrinsics.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
+      if (!ComposeHelpers2.areEqual(__typename, that.__typename)) return false;
+      if (!ComposeHelpers2.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
       return true;
     }
 
@@ -291,8 +291,8 @@ public final class FullPlannedWeek {
       if (this == other) return true;
       if (!(other instanceof Thur)) return false;
       Thur that = (Thur) other;
-      if (!Intrinsics.areEqual(__typename, that.__typename)) return false;
-      if (!Intrinsics.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
+      if (!ComposeHelpers2.areEqual(__typename, that.__typename)) return false;
+      if (!ComposeHelpers2.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
       return true;
     }
 
@@ -336,8 +336,8 @@ public final class FullPlannedWeek {
       if (this == other) return true;
       if (!(other instanceof Fri)) return false;
       Fri that = (Fri) other;
-      if (!Intrinsics.areEqual(__typename, that.__typename)) return false;
-      if (!Intrinsics.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
+      if (!ComposeHelpers2.areEqual(__typename, that.__typename)) return false;
+      if (!ComposeHelpers2.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
       return true;
     }
 
@@ -381,8 +381,8 @@ public final class FullPlannedWeek {
       if (this == other) return true;
       if (!(other instanceof Sat)) return false;
       Sat that = (Sat) other;
-      if (!Intrinsics.areEqual(__typename, that.__typename)) return false;
-      if (!Intrinsics.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
+      if (!ComposeHelpers2.areEqual(__typename, that.__typename)) return false;
+      if (!ComposeHelpers2.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
       return true;
     }
 
@@ -426,8 +426,8 @@ public final class FullPlannedWeek {
       if (this == other) return true;
       if (!(other instanceof Sun)) return false;
       Sun that = (Sun) other;
-      if (!Intrinsics.areEqual(__typename, that.__typename)) return false;
-      if (!Intrinsics.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
+      if (!ComposeHelpers2.areEqual(__typename, that.__typename)) return false;
+      if (!ComposeHelpers2.areEqual(fullPlannedDay, that.fullPlannedDay)) return false;
       return true;
     }
 

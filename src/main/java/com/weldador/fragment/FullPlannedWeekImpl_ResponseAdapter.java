@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.type.AWSDateTime;
 import java.time.Instant;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
@@ -29,7 +29,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
@@ -37,7 +37,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
@@ -45,7 +45,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
@@ -53,7 +53,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
@@ -61,7 +61,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import graphql.Adapters;
@@ -82,8 +82,8 @@ public static final class Fri implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public com.weldador.fragment.FullPlannedWeek.Fri fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // A result of 0 means the key is "__typename". Any other result ends the scan, so
@@ -98,7 +98,7 @@ public static final class Fri implements Adapter<com.weldador.fragment.FullPlann
                 // included.
                 FullPlannedDay fullPlannedDay = (FullPlannedDay) FullPlannedDayImpl_ResponseAdapter.FullPlannedDay.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 // Fails if __typename was absent or came after another key.
-                Intrinsics.checkNotNull(typename);
+                ComposeHelpers2.checkNotNullNoMessage(typename);
                 return new com.weldador.fragment.FullPlannedWeek.Fri(typename, fullPlannedDay);
             }
         }
@@ -106,9 +106,9 @@ public static final class Fri implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.FullPlannedWeek.Fri fri) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(fri, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(fri, "value");
         // No object is opened here. Both __typename and the day's fields are written into the
         // object the caller already has open.
         jsonWriter.name("__typename");
@@ -135,8 +135,8 @@ public static final class FullPlannedWeek implements Adapter<com.weldador.fragme
 
     @Override
     public com.weldador.fragment.FullPlannedWeek fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Instant instant = null;
         com.weldador.fragment.FullPlannedWeek.Mon mon = null;
         com.weldador.fragment.FullPlannedWeek.Tue tue = null;
@@ -181,14 +181,14 @@ public static final class FullPlannedWeek implements Adapter<com.weldador.fragme
                 default:
                     // All eight keys are required. A missing key leaves its variable null and the
                     // check throws. A repeated key keeps the last value read.
-                    Intrinsics.checkNotNull(instant);
-                    Intrinsics.checkNotNull(mon);
-                    Intrinsics.checkNotNull(tue);
-                    Intrinsics.checkNotNull(wed);
-                    Intrinsics.checkNotNull(thur);
-                    Intrinsics.checkNotNull(fri);
-                    Intrinsics.checkNotNull(sat);
-                    Intrinsics.checkNotNull(sun);
+                    ComposeHelpers2.checkNotNullNoMessage(instant);
+                    ComposeHelpers2.checkNotNullNoMessage(mon);
+                    ComposeHelpers2.checkNotNullNoMessage(tue);
+                    ComposeHelpers2.checkNotNullNoMessage(wed);
+                    ComposeHelpers2.checkNotNullNoMessage(thur);
+                    ComposeHelpers2.checkNotNullNoMessage(fri);
+                    ComposeHelpers2.checkNotNullNoMessage(sat);
+                    ComposeHelpers2.checkNotNullNoMessage(sun);
                     return new com.weldador.fragment.FullPlannedWeek(instant, mon, tue, wed, thur, fri, sat, sun);
             }
         }
@@ -196,9 +196,9 @@ public static final class FullPlannedWeek implements Adapter<com.weldador.fragme
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.FullPlannedWeek fullPlannedWeek) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(fullPlannedWeek, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(fullPlannedWeek, "value");
         // All eight names are always written in this fixed order, whatever order they were read
         // in. The caller must open and close the surrounding object.
         jsonWriter.name("startDate");
@@ -234,8 +234,8 @@ public static final class Mon implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public com.weldador.fragment.FullPlannedWeek.Mon fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // A result of 0 means the key is "__typename". Any other result ends the scan, so
@@ -250,7 +250,7 @@ public static final class Mon implements Adapter<com.weldador.fragment.FullPlann
                 // included.
                 FullPlannedDay fullPlannedDay = (FullPlannedDay) FullPlannedDayImpl_ResponseAdapter.FullPlannedDay.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 // Fails if __typename was absent or came after another key.
-                Intrinsics.checkNotNull(typename);
+                ComposeHelpers2.checkNotNullNoMessage(typename);
                 return new com.weldador.fragment.FullPlannedWeek.Mon(typename, fullPlannedDay);
             }
         }
@@ -258,9 +258,9 @@ public static final class Mon implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.FullPlannedWeek.Mon mon) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(mon, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(mon, "value");
         // No object is opened here. Both __typename and the day's fields are written into the
         // object the caller already has open.
         jsonWriter.name("__typename");
@@ -283,8 +283,8 @@ public static final class Sat implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public com.weldador.fragment.FullPlannedWeek.Sat fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // A result of 0 means the key is "__typename". Any other result ends the scan, so
@@ -299,7 +299,7 @@ public static final class Sat implements Adapter<com.weldador.fragment.FullPlann
                 // included.
                 FullPlannedDay fullPlannedDay = (FullPlannedDay) FullPlannedDayImpl_ResponseAdapter.FullPlannedDay.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 // Fails if __typename was absent or came after another key.
-                Intrinsics.checkNotNull(typename);
+                ComposeHelpers2.checkNotNullNoMessage(typename);
                 return new com.weldador.fragment.FullPlannedWeek.Sat(typename, fullPlannedDay);
             }
         }
@@ -307,9 +307,9 @@ public static final class Sat implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.FullPlannedWeek.Sat sat) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(sat, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(sat, "value");
         // No object is opened here. Both __typename and the day's fields are written into the
         // object the caller already has open.
         jsonWriter.name("__typename");
@@ -332,8 +332,8 @@ public static final class Sun implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public com.weldador.fragment.FullPlannedWeek.Sun fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // A result of 0 means the key is "__typename". Any other result ends the scan, so
@@ -348,7 +348,7 @@ public static final class Sun implements Adapter<com.weldador.fragment.FullPlann
                 // included.
                 FullPlannedDay fullPlannedDay = (FullPlannedDay) FullPlannedDayImpl_ResponseAdapter.FullPlannedDay.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 // Fails if __typename was absent or came after another key.
-                Intrinsics.checkNotNull(typename);
+                ComposeHelpers2.checkNotNullNoMessage(typename);
                 return new com.weldador.fragment.FullPlannedWeek.Sun(typename, fullPlannedDay);
             }
         }
@@ -356,9 +356,9 @@ public static final class Sun implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.FullPlannedWeek.Sun sun) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(sun, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(sun, "value");
         // No object is opened here. Both __typename and the day's fields are written into the
         // object the caller already has open.
         jsonWriter.name("__typename");
@@ -381,8 +381,8 @@ public static final class Thur implements Adapter<com.weldador.fragment.FullPlan
 
     @Override
     public com.weldador.fragment.FullPlannedWeek.Thur fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // A result of 0 means the key is "__typename". Any other result ends the scan, so
@@ -397,7 +397,7 @@ public static final class Thur implements Adapter<com.weldador.fragment.FullPlan
                 // included.
                 FullPlannedDay fullPlannedDay = (FullPlannedDay) FullPlannedDayImpl_ResponseAdapter.FullPlannedDay.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 // Fails if __typename was absent or came after another key.
-                Intrinsics.checkNotNull(typename);
+                ComposeHelpers2.checkNotNullNoMessage(typename);
                 return new com.weldador.fragment.FullPlannedWeek.Thur(typename, fullPlannedDay);
             }
         }
@@ -405,9 +405,9 @@ public static final class Thur implements Adapter<com.weldador.fragment.FullPlan
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.FullPlannedWeek.Thur thur) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(thur, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(thur, "value");
         // No object is opened here. Both __typename and the day's fields are written into the
         // object the caller already has open.
         jsonWriter.name("__typename");
@@ -430,8 +430,8 @@ public static final class Tue implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public com.weldador.fragment.FullPlannedWeek.Tue fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // A result of 0 means the key is "__typename". Any other result ends the scan, so
@@ -446,7 +446,7 @@ public static final class Tue implements Adapter<com.weldador.fragment.FullPlann
                 // included.
                 FullPlannedDay fullPlannedDay = (FullPlannedDay) FullPlannedDayImpl_ResponseAdapter.FullPlannedDay.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 // Fails if __typename was absent or came after another key.
-                Intrinsics.checkNotNull(typename);
+                ComposeHelpers2.checkNotNullNoMessage(typename);
                 return new com.weldador.fragment.FullPlannedWeek.Tue(typename, fullPlannedDay);
             }
         }
@@ -454,9 +454,9 @@ public static final class Tue implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.FullPlannedWeek.Tue tue) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(tue, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(tue, "value");
         // No object is opened here. Both __typename and the day's fields are written into the
         // object the caller already has open.
         jsonWriter.name("__typename");
@@ -479,8 +479,8 @@ public static final class Wed implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public com.weldador.fragment.FullPlannedWeek.Wed fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(jsonReader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
             // A result of 0 means the key is "__typename". Any other result ends the scan, so
@@ -495,7 +495,7 @@ public static final class Wed implements Adapter<com.weldador.fragment.FullPlann
                 // included.
                 FullPlannedDay fullPlannedDay = (FullPlannedDay) FullPlannedDayImpl_ResponseAdapter.FullPlannedDay.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 // Fails if __typename was absent or came after another key.
-                Intrinsics.checkNotNull(typename);
+                ComposeHelpers2.checkNotNullNoMessage(typename);
                 return new com.weldador.fragment.FullPlannedWeek.Wed(typename, fullPlannedDay);
             }
         }
@@ -503,9 +503,9 @@ public static final class Wed implements Adapter<com.weldador.fragment.FullPlann
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.FullPlannedWeek.Wed wed) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(wed, "value");
+        ComposeHelpers2.checkParameterNotNull(jsonWriter, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(wed, "value");
         // No object is opened here. Both __typename and the day's fields are written into the
         // object the caller already has open.
         jsonWriter.name("__typename");

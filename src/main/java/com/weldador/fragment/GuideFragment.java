@@ -2,7 +2,7 @@ package com.weldador.fragment;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable value holding one guide's fields. Equality and hashing both cover all six fields.
@@ -20,11 +20,11 @@ public final class GuideFragment {
      * values by position with care.
      */
     public GuideFragment(String id, String description, String imageURL, String introductionId, boolean isRead, String title) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(description, "description");
-        Intrinsics.checkNotNullParameter(imageURL, "imageURL");
-        Intrinsics.checkNotNullParameter(introductionId, "introductionId");
-        Intrinsics.checkNotNullParameter(title, "title");
+        ComposeHelpers2.checkParameterNotNull(id, "id");
+        ComposeHelpers2.checkParameterNotNull(description, "description");
+        ComposeHelpers2.checkParameterNotNull(imageURL, "imageURL");
+        ComposeHelpers2.checkParameterNotNull(introductionId, "introductionId");
+        ComposeHelpers2.checkParameterNotNull(title, "title");
         this.id = id;
         this.description = description;
         this.imageURL = imageURL;
@@ -46,22 +46,22 @@ public final class GuideFragment {
             return false;
         }
         GuideFragment guideFragment = (GuideFragment) other;
-        if (!Intrinsics.areEqual(this.id, guideFragment.id)) {
+        if (!ComposeHelpers2.areEqual(this.id, guideFragment.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, guideFragment.description)) {
+        if (!ComposeHelpers2.areEqual(this.description, guideFragment.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageURL, guideFragment.imageURL)) {
+        if (!ComposeHelpers2.areEqual(this.imageURL, guideFragment.imageURL)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.introductionId, guideFragment.introductionId)) {
+        if (!ComposeHelpers2.areEqual(this.introductionId, guideFragment.introductionId)) {
             return false;
         }
         if (this.isRead != guideFragment.isRead) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, guideFragment.title)) {
+        if (!ComposeHelpers2.areEqual(this.title, guideFragment.title)) {
             return false;
         }
         return true;

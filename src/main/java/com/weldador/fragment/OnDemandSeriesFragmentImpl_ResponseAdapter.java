@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.type.Style;
 import com.weldador.type.adapter.Style_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
@@ -40,8 +40,8 @@ public static final class OnDemandSeriesFragment implements Adapter<com.weldador
   @Override
   public com.weldador.fragment.OnDemandSeriesFragment fromJson(JsonReader reader, CustomScalarAdapters
       customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers2.checkParameterNotNull(reader, "reader");
+    ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     // read mandatory properties
     String id = null;
     String name = null;
@@ -76,14 +76,14 @@ public static final class OnDemandSeriesFragment implements Adapter<com.weldador
         // When reading ends, id, name, imageURL, workoutCount and style must have been read, or
         // the check fails. displayOnHomePage, subtitle and introductionId stay null when absent.
         default: {
-          Intrinsics.checkNotNull(id);
-          Intrinsics.checkNotNull(name);
-          Intrinsics.checkNotNull(imageURL);
-          Intrinsics.checkNotNull(workoutCount);
+          ComposeHelpers2.checkNotNullNoMessage(id);
+          ComposeHelpers2.checkNotNullNoMessage(name);
+          ComposeHelpers2.checkNotNullNoMessage(imageURL);
+          ComposeHelpers2.checkNotNullNoMessage(workoutCount);
           // Unboxing happens only after the null check, so a missing workoutCount fails in the
           // check rather than as a NullPointerException here.
           int workoutCount_ = workoutCount;
-          Intrinsics.checkNotNull(style);
+          ComposeHelpers2.checkNotNullNoMessage(style);
           return new com.weldador.fragment.OnDemandSeriesFragment(id, displayOnHomePage, name, imageURL,
               workoutCount_, style, subtitle, introductionId);
         }
@@ -94,9 +94,9 @@ public static final class OnDemandSeriesFragment implements Adapter<com.weldador
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       com.weldador.fragment.OnDemandSeriesFragment value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    ComposeHelpers2.checkParameterNotNull(writer, "writer");
+    ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers2.checkParameterNotNull(value, "value");
     // All eight keys are always written, in the same order as RESPONSE_NAMES. subtitle and
     // introductionId are written even when null.
     writer.name("id");

@@ -1,6 +1,6 @@
 package com.weldador.fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Holds three photo references, and any of them may be null. equals and hashCode compare all three
@@ -40,13 +40,13 @@ public final class PhotosFragment {
       return false;
     }
     PhotosFragment o = (PhotosFragment)other;
-    if (!Intrinsics.areEqual(photoFront, o.photoFront)) {
+    if (!ComposeHelpers2.areEqual(photoFront, o.photoFront)) {
       return false;
     }
-    if (!Intrinsics.areEqual(photoSide, o.photoSide)) {
+    if (!ComposeHelpers2.areEqual(photoSide, o.photoSide)) {
       return false;
     }
-    if (!Intrinsics.areEqual(photoRear, o.photoRear)) {
+    if (!ComposeHelpers2.areEqual(photoRear, o.photoRear)) {
       return false;
     }
     return true;

@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
@@ -32,8 +32,8 @@ public static final class PhotosFragment implements Adapter<com.weldador.fragmen
 
   @Override
   public com.weldador.fragment.PhotosFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers2.checkParameterNotNull(reader, "reader");
+    ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     // read optional properties
     String photoFront = null;
     String photoSide = null;
@@ -59,9 +59,9 @@ public static final class PhotosFragment implements Adapter<com.weldador.fragmen
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       com.weldador.fragment.PhotosFragment value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    ComposeHelpers2.checkParameterNotNull(writer, "writer");
+    ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers2.checkParameterNotNull(value, "value");
     // All three keys are always written, in RESPONSE_NAMES order, even when their values are null.
     writer.name("photoFront");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPhotoFront());

@@ -1,6 +1,6 @@
 package com.weldador.fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable value with four required strings. The constructor rejects null for any of them.
@@ -17,10 +17,10 @@ public final class PlannedOffAppActivity {
   public PlannedOffAppActivity(String id, String name, String iconUrl, String imageUrl) {
     // These checks guarantee non-null fields, which lets hashCode call hashCode on each one
     // without guarding.
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(name, "name");
-    Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
-    Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+    ComposeHelpers2.checkParameterNotNull(id, "id");
+    ComposeHelpers2.checkParameterNotNull(name, "name");
+    ComposeHelpers2.checkParameterNotNull(iconUrl, "iconUrl");
+    ComposeHelpers2.checkParameterNotNull(imageUrl, "imageUrl");
     this.id = id;
     this.name = name;
     this.iconUrl = iconUrl;
@@ -52,16 +52,16 @@ public final class PlannedOffAppActivity {
       return false;
     }
     PlannedOffAppActivity o = (PlannedOffAppActivity)other;
-    if (!Intrinsics.areEqual(id, o.id)) {
+    if (!ComposeHelpers2.areEqual(id, o.id)) {
       return false;
     }
-    if (!Intrinsics.areEqual(name, o.name)) {
+    if (!ComposeHelpers2.areEqual(name, o.name)) {
       return false;
     }
-    if (!Intrinsics.areEqual(iconUrl, o.iconUrl)) {
+    if (!ComposeHelpers2.areEqual(iconUrl, o.iconUrl)) {
       return false;
     }
-    if (!Intrinsics.areEqual(imageUrl, o.imageUrl)) {
+    if (!ComposeHelpers2.areEqual(imageUrl, o.imageUrl)) {
       return false;
     }
     return true;

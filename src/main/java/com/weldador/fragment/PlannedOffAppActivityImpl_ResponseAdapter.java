@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
@@ -32,8 +32,8 @@ public static final class PlannedOffAppActivity implements Adapter<com.weldador.
 
   @Override
   public com.weldador.fragment.PlannedOffAppActivity fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers2.checkParameterNotNull(reader, "reader");
+    ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     // read mandatory properties
     String id = null;
     String name = null;
@@ -53,10 +53,10 @@ public static final class PlannedOffAppActivity implements Adapter<com.weldador.
         // Any key that never arrived leaves its variable null, so the check fails before
         // construction. An object missing a field never reaches the constructor.
         default: {
-          Intrinsics.checkNotNull(id);
-          Intrinsics.checkNotNull(name);
-          Intrinsics.checkNotNull(iconUrl);
-          Intrinsics.checkNotNull(imageUrl);
+          ComposeHelpers2.checkNotNullNoMessage(id);
+          ComposeHelpers2.checkNotNullNoMessage(name);
+          ComposeHelpers2.checkNotNullNoMessage(iconUrl);
+          ComposeHelpers2.checkNotNullNoMessage(imageUrl);
           return new com.weldador.fragment.PlannedOffAppActivity(id, name, iconUrl, imageUrl);
         }
       }
@@ -66,9 +66,9 @@ public static final class PlannedOffAppActivity implements Adapter<com.weldador.
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       com.weldador.fragment.PlannedOffAppActivity value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    ComposeHelpers2.checkParameterNotNull(writer, "writer");
+    ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers2.checkParameterNotNull(value, "value");
     // Every field is written under the same name fromJson looks for, so this output can be read
     // back by fromJson.
     writer.name("id");

@@ -2,7 +2,7 @@ package com.weldador.fragment;
 
 import com.weldador.type.RecipeType;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable planned-recipe value with four required fields. The constructor rejects null for each
@@ -18,10 +18,10 @@ public final class PlannedRecipe {
   private final RecipeType type;
 
   public PlannedRecipe(String id, String name, String imageURL, RecipeType type) {
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(name, "name");
-    Intrinsics.checkNotNullParameter(imageURL, "imageURL");
-    Intrinsics.checkNotNullParameter(type, "type");
+    ComposeHelpers2.checkParameterNotNull(id, "id");
+    ComposeHelpers2.checkParameterNotNull(name, "name");
+    ComposeHelpers2.checkParameterNotNull(imageURL, "imageURL");
+    ComposeHelpers2.checkParameterNotNull(type, "type");
     this.id = id;
     this.name = name;
     this.imageURL = imageURL;
@@ -53,13 +53,13 @@ public final class PlannedRecipe {
       return false;
     }
     PlannedRecipe o = (PlannedRecipe)other;
-    if (!Intrinsics.areEqual(id, o.id)) {
+    if (!ComposeHelpers2.areEqual(id, o.id)) {
       return false;
     }
-    if (!Intrinsics.areEqual(name, o.name)) {
+    if (!ComposeHelpers2.areEqual(name, o.name)) {
       return false;
     }
-    if (!Intrinsics.areEqual(imageURL, o.imageURL)) {
+    if (!ComposeHelpers2.areEqual(imageURL, o.imageURL)) {
       return false;
     }
     // type is compared by reference. It cannot be null, because the constructor rejects null.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.type.RecipeType;
 import com.weldador.type.adapter.RecipeType_ResponseAdapter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
@@ -35,8 +35,8 @@ public static final class PlannedRecipe implements Adapter<com.weldador.fragment
 
   @Override
   public com.weldador.fragment.PlannedRecipe fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers2.checkParameterNotNull(reader, "reader");
+    ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     // read mandatory properties
     String id = null;
     String name = null;
@@ -56,10 +56,10 @@ public static final class PlannedRecipe implements Adapter<com.weldador.fragment
         // Fails if id, name, imageURL or type never appeared, so no partially read recipe is
         // built.
         default: {
-          Intrinsics.checkNotNull(id);
-          Intrinsics.checkNotNull(name);
-          Intrinsics.checkNotNull(imageURL);
-          Intrinsics.checkNotNull(type);
+          ComposeHelpers2.checkNotNullNoMessage(id);
+          ComposeHelpers2.checkNotNullNoMessage(name);
+          ComposeHelpers2.checkNotNullNoMessage(imageURL);
+          ComposeHelpers2.checkNotNullNoMessage(type);
           return new com.weldador.fragment.PlannedRecipe(id, name, imageURL, type);
         }
       }
@@ -69,9 +69,9 @@ public static final class PlannedRecipe implements Adapter<com.weldador.fragment
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       com.weldador.fragment.PlannedRecipe value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    ComposeHelpers2.checkParameterNotNull(writer, "writer");
+    ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers2.checkParameterNotNull(value, "value");
     // Keys are written under the names fromJson expects, so this output can be read back by
     // fromJson.
     writer.name("id");

@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.weldador.type.RecipeLabel;
 import com.weldador.type.RecipeType;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Recipe summary. id, name, imageURL and type are required. label and isNew may be null. totalTime
@@ -26,10 +26,10 @@ public final class RecipeFragment {
 
   public RecipeFragment(String id, String name, String imageURL, RecipeLabel label, int totalTime,
       RecipeType type, Boolean isNew) {
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(name, "name");
-    Intrinsics.checkNotNullParameter(imageURL, "imageURL");
-    Intrinsics.checkNotNullParameter(type, "type");
+    ComposeHelpers2.checkParameterNotNull(id, "id");
+    ComposeHelpers2.checkParameterNotNull(name, "name");
+    ComposeHelpers2.checkParameterNotNull(imageURL, "imageURL");
+    ComposeHelpers2.checkParameterNotNull(type, "type");
     this.id = id;
     this.name = name;
     this.imageURL = imageURL;
@@ -80,13 +80,13 @@ public final class RecipeFragment {
       return false;
     }
     RecipeFragment o = (RecipeFragment)other;
-    if (!Intrinsics.areEqual(id, o.id)) {
+    if (!ComposeHelpers2.areEqual(id, o.id)) {
       return false;
     }
-    if (!Intrinsics.areEqual(name, o.name)) {
+    if (!ComposeHelpers2.areEqual(name, o.name)) {
       return false;
     }
-    if (!Intrinsics.areEqual(imageURL, o.imageURL)) {
+    if (!ComposeHelpers2.areEqual(imageURL, o.imageURL)) {
       return false;
     }
     // label and type are compared by reference. label may be null on either side, and two nulls
@@ -100,7 +100,7 @@ public final class RecipeFragment {
     if (type != o.type) {
       return false;
     }
-    if (!Intrinsics.areEqual(isNew, o.isNew)) {
+    if (!ComposeHelpers2.areEqual(isNew, o.isNew)) {
       return false;
     }
     return true;

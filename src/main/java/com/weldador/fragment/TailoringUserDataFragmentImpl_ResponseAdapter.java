@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +23,7 @@ import com.weldador.type.adapter.Sex_ResponseAdapter;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -31,7 +31,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -59,8 +59,8 @@ public static final class Height implements Adapter {
 
    @Override
    public com.weldador.fragment.TailoringUserDataFragment.Height fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      ComposeHelpers2.checkParameterNotNull(reader, "reader");
+      ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String id = null;
       Integer measurement = null;
       String timestamp = null;
@@ -80,21 +80,21 @@ public static final class Height implements Adapter {
                break;
             default:
                // no further known fields
-               Intrinsics.checkNotNull(id);
+               ComposeHelpers2.checkNotNullNoMessage(id);
                // This check must come before the unboxing below, which would otherwise throw
                // NullPointerException on a missing measurement.
-               Intrinsics.checkNotNull(measurement);
+               ComposeHelpers2.checkNotNullNoMessage(measurement);
                int measurementValue = measurement;
-               Intrinsics.checkNotNull(timestamp);
+               ComposeHelpers2.checkNotNullNoMessage(timestamp);
                return new com.weldador.fragment.TailoringUserDataFragment.Height(id, measurementValue, timestamp);
          }
       }
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.TailoringUserDataFragment.Height value) throws java.io.IOException {
-      Intrinsics.checkNotNullParameter(writer, "writer");
-      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.checkNotNullParameter(value, "value");
+      ComposeHelpers2.checkParameterNotNull(writer, "writer");
+      ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      ComposeHelpers2.checkParameterNotNull(value, "value");
       // Fields are written in the same order as RESPONSE_NAMES, each with the adapter fromJson
       // uses for it.
       writer.name("id");
@@ -128,8 +128,8 @@ public static final class TailoringUserDataFragment implements Adapter {
 
    @Override
    public com.weldador.fragment.TailoringUserDataFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      ComposeHelpers2.checkParameterNotNull(reader, "reader");
+      ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Sex sex = null;
       Instant dob = null;
       MealPlan mealPlan = null;
@@ -180,9 +180,9 @@ public static final class TailoringUserDataFragment implements Adapter {
                break;
             default:
                // no further known fields
-               Intrinsics.checkNotNull(medicalConditions);
-               Intrinsics.checkNotNull(calorieRequirements);
-               Intrinsics.checkNotNull(confirmed);
+               ComposeHelpers2.checkNotNullNoMessage(medicalConditions);
+               ComposeHelpers2.checkNotNullNoMessage(calorieRequirements);
+               ComposeHelpers2.checkNotNullNoMessage(confirmed);
                // Unboxing must follow the check, so a missing confirmed is caught by the check
                // rather than by a NullPointerException.
                boolean confirmedValue = confirmed;
@@ -192,9 +192,9 @@ public static final class TailoringUserDataFragment implements Adapter {
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.TailoringUserDataFragment value) throws java.io.IOException {
-      Intrinsics.checkNotNullParameter(writer, "writer");
-      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.checkNotNullParameter(value, "value");
+      ComposeHelpers2.checkParameterNotNull(writer, "writer");
+      ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      ComposeHelpers2.checkParameterNotNull(value, "value");
       // Names are written in RESPONSE_NAMES order. Each value uses the same adapter as its case in
       // fromJson, so output can be read back by this adapter.
       writer.name("sex");
@@ -235,8 +235,8 @@ public static final class Weight implements Adapter {
 
    @Override
    public com.weldador.fragment.TailoringUserDataFragment.Weight fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      ComposeHelpers2.checkParameterNotNull(reader, "reader");
+      ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String id = null;
       Integer measurement = null;
       String timestamp = null;
@@ -254,19 +254,19 @@ public static final class Weight implements Adapter {
                break;
             default:
                // no further known fields
-               Intrinsics.checkNotNull(id);
-               Intrinsics.checkNotNull(measurement);
+               ComposeHelpers2.checkNotNullNoMessage(id);
+               ComposeHelpers2.checkNotNullNoMessage(measurement);
                int measurementValue = measurement;
-               Intrinsics.checkNotNull(timestamp);
+               ComposeHelpers2.checkNotNullNoMessage(timestamp);
                return new com.weldador.fragment.TailoringUserDataFragment.Weight(id, measurementValue, timestamp);
          }
       }
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.TailoringUserDataFragment.Weight value) throws java.io.IOException {
-      Intrinsics.checkNotNullParameter(writer, "writer");
-      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.checkNotNullParameter(value, "value");
+      ComposeHelpers2.checkParameterNotNull(writer, "writer");
+      ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      ComposeHelpers2.checkParameterNotNull(value, "value");
       writer.name("id");
       Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.getId());

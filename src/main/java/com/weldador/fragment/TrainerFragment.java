@@ -2,7 +2,7 @@ package com.weldador.fragment;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable trainer value. All five strings are required, and equality covers every field.
@@ -17,11 +17,11 @@ public final class TrainerFragment {
    public TrainerFragment(String id, String firstName, String lastName, String profileImageURL, String heroImageURL) {
       // A null for any field is rejected here, which lets the getters, equals and hashCode use the
       // fields without null checks.
-      Intrinsics.checkNotNullParameter(id, "id");
-      Intrinsics.checkNotNullParameter(firstName, "firstName");
-      Intrinsics.checkNotNullParameter(lastName, "lastName");
-      Intrinsics.checkNotNullParameter(profileImageURL, "profileImageURL");
-      Intrinsics.checkNotNullParameter(heroImageURL, "heroImageURL");
+      ComposeHelpers2.checkParameterNotNull(id, "id");
+      ComposeHelpers2.checkParameterNotNull(firstName, "firstName");
+      ComposeHelpers2.checkParameterNotNull(lastName, "lastName");
+      ComposeHelpers2.checkParameterNotNull(profileImageURL, "profileImageURL");
+      ComposeHelpers2.checkParameterNotNull(heroImageURL, "heroImageURL");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
@@ -37,16 +37,16 @@ public final class TrainerFragment {
          return false;
       } else {
          TrainerFragment other = (TrainerFragment)o;
-         if (!Intrinsics.areEqual(this.id, other.id)) {
+         if (!ComposeHelpers2.areEqual(this.id, other.id)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
+         } else if (!ComposeHelpers2.areEqual(this.firstName, other.firstName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
+         } else if (!ComposeHelpers2.areEqual(this.lastName, other.lastName)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.profileImageURL, other.profileImageURL)) {
+         } else if (!ComposeHelpers2.areEqual(this.profileImageURL, other.profileImageURL)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.heroImageURL, other.heroImageURL);
+            return ComposeHelpers2.areEqual(this.heroImageURL, other.heroImageURL);
          }
       }
    }

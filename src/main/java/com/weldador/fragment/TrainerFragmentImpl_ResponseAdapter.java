@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -31,8 +31,8 @@ public static final class TrainerFragment implements Adapter {
 
    @Override
    public com.weldador.fragment.TrainerFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      ComposeHelpers2.checkParameterNotNull(reader, "reader");
+      ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String id = null;
       String firstName = null;
       String lastName = null;
@@ -61,20 +61,20 @@ public static final class TrainerFragment implements Adapter {
                break;
             default:
                // no further known fields
-               Intrinsics.checkNotNull(id);
-               Intrinsics.checkNotNull(firstName);
-               Intrinsics.checkNotNull(lastName);
-               Intrinsics.checkNotNull(profileImageURL);
-               Intrinsics.checkNotNull(heroImageURL);
+               ComposeHelpers2.checkNotNullNoMessage(id);
+               ComposeHelpers2.checkNotNullNoMessage(firstName);
+               ComposeHelpers2.checkNotNullNoMessage(lastName);
+               ComposeHelpers2.checkNotNullNoMessage(profileImageURL);
+               ComposeHelpers2.checkNotNullNoMessage(heroImageURL);
                return new com.weldador.fragment.TrainerFragment(id, firstName, lastName, profileImageURL, heroImageURL);
          }
       }
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.TrainerFragment value) throws java.io.IOException {
-      Intrinsics.checkNotNullParameter(writer, "writer");
-      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      Intrinsics.checkNotNullParameter(value, "value");
+      ComposeHelpers2.checkParameterNotNull(writer, "writer");
+      ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      ComposeHelpers2.checkParameterNotNull(value, "value");
       // Output order matches RESPONSE_NAMES, so writing and reading agree field by field.
       writer.name("id");
       // One StringAdapter serves all five fields, since each is a plain string.

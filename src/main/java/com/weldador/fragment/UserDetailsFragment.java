@@ -13,7 +13,7 @@ import com.weldador.type.Sex;
 import java.time.Instant;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Immutable snapshot of a user's profile. Every field except pendingEmail is required. The
@@ -62,20 +62,20 @@ public final class UserDetailsFragment {
       List<? extends CalorieRequirement> calorieRequirements, MACROMODE macroMode) {
     // These checks run before any field is assigned, so a null argument throws and no half-built
     // instance escapes. pendingEmail is the only reference argument left unchecked.
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(analyticsId, "analyticsId");
-    Intrinsics.checkNotNullParameter(email, "email");
-    Intrinsics.checkNotNullParameter(name, "name");
-    Intrinsics.checkNotNullParameter(sex, "sex");
-    Intrinsics.checkNotNullParameter(dob, "dob");
-    Intrinsics.checkNotNullParameter(height, "height");
-    Intrinsics.checkNotNullParameter(measurementPreferences, "measurementPreferences");
-    Intrinsics.checkNotNullParameter(cycleSummary, "cycleSummary");
-    Intrinsics.checkNotNullParameter(trackingProperties, "trackingProperties");
-    Intrinsics.checkNotNullParameter(mealPlan, "mealPlan");
-    Intrinsics.checkNotNullParameter(medicalConditions, "medicalConditions");
-    Intrinsics.checkNotNullParameter(calorieRequirements, "calorieRequirements");
-    Intrinsics.checkNotNullParameter(macroMode, "macroMode");
+    ComposeHelpers2.checkNotNullParameter(id, "id");
+    ComposeHelpers2.checkNotNullParameter(analyticsId, "analyticsId");
+    ComposeHelpers2.checkNotNullParameter(email, "email");
+    ComposeHelpers2.checkNotNullParameter(name, "name");
+    ComposeHelpers2.checkNotNullParameter(sex, "sex");
+    ComposeHelpers2.checkNotNullParameter(dob, "dob");
+    ComposeHelpers2.checkNotNullParameter(height, "height");
+    ComposeHelpers2.checkNotNullParameter(measurementPreferences, "measurementPreferences");
+    ComposeHelpers2.checkNotNullParameter(cycleSummary, "cycleSummary");
+    ComposeHelpers2.checkNotNullParameter(trackingProperties, "trackingProperties");
+    ComposeHelpers2.checkNotNullParameter(mealPlan, "mealPlan");
+    ComposeHelpers2.checkNotNullParameter(medicalConditions, "medicalConditions");
+    ComposeHelpers2.checkNotNullParameter(calorieRequirements, "calorieRequirements");
+    ComposeHelpers2.checkNotNullParameter(macroMode, "macroMode");
     this.id = id;
     this.analyticsId = analyticsId;
     this.email = email;
@@ -171,47 +171,47 @@ public final class UserDetailsFragment {
       return false;
     }
     UserDetailsFragment fragment = (UserDetailsFragment) o;
-    if (!Intrinsics.areEqual(id, fragment.id)) {
+    if (!ComposeHelpers2.areEqual(id, fragment.id)) {
       return false;
     }
-    if (!Intrinsics.areEqual(analyticsId, fragment.analyticsId)) {
+    if (!ComposeHelpers2.areEqual(analyticsId, fragment.analyticsId)) {
       return false;
     }
-    if (!Intrinsics.areEqual(email, fragment.email)) {
+    if (!ComposeHelpers2.areEqual(email, fragment.email)) {
       return false;
     }
-    if (!Intrinsics.areEqual(pendingEmail, fragment.pendingEmail)) {
+    if (!ComposeHelpers2.areEqual(pendingEmail, fragment.pendingEmail)) {
       return false;
     }
-    if (!Intrinsics.areEqual(name, fragment.name)) {
+    if (!ComposeHelpers2.areEqual(name, fragment.name)) {
       return false;
     }
     // sex, mealPlan and macroMode are compared by reference with != and ==, not with equals.
     if (sex != fragment.sex) {
       return false;
     }
-    if (!Intrinsics.areEqual(dob, fragment.dob)) {
+    if (!ComposeHelpers2.areEqual(dob, fragment.dob)) {
       return false;
     }
-    if (!Intrinsics.areEqual(height, fragment.height)) {
+    if (!ComposeHelpers2.areEqual(height, fragment.height)) {
       return false;
     }
-    if (!Intrinsics.areEqual(measurementPreferences, fragment.measurementPreferences)) {
+    if (!ComposeHelpers2.areEqual(measurementPreferences, fragment.measurementPreferences)) {
       return false;
     }
-    if (!Intrinsics.areEqual(cycleSummary, fragment.cycleSummary)) {
+    if (!ComposeHelpers2.areEqual(cycleSummary, fragment.cycleSummary)) {
       return false;
     }
-    if (!Intrinsics.areEqual(trackingProperties, fragment.trackingProperties)) {
+    if (!ComposeHelpers2.areEqual(trackingProperties, fragment.trackingProperties)) {
       return false;
     }
     if (mealPlan != fragment.mealPlan) {
       return false;
     }
-    if (!Intrinsics.areEqual(medicalConditions, fragment.medicalConditions)) {
+    if (!ComposeHelpers2.areEqual(medicalConditions, fragment.medicalConditions)) {
       return false;
     }
-    if (!Intrinsics.areEqual(calorieRequirements, fragment.calorieRequirements)) {
+    if (!ComposeHelpers2.areEqual(calorieRequirements, fragment.calorieRequirements)) {
       return false;
     }
     return macroMode == fragment.macroMode;
@@ -270,8 +270,8 @@ public final class UserDetailsFragment {
     private final String timestamp;
 
     public Height(int measurement, String id, String timestamp) {
-      Intrinsics.checkNotNullParameter(id, "id");
-      Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+      ComposeHelpers2.checkNotNullParameter(id, "id");
+      ComposeHelpers2.checkNotNullParameter(timestamp, "timestamp");
       this.measurement = measurement;
       this.id = id;
       this.timestamp = timestamp;
@@ -302,12 +302,12 @@ public final class UserDetailsFragment {
       if (measurement != height.measurement) {
         return false;
       }
-      if (!Intrinsics.areEqual(id, height.id)) {
+      if (!ComposeHelpers2.areEqual(id, height.id)) {
         return false;
       }
       // timestamp is compared as text, so two strings naming the same moment in different formats
       // count as different.
-      if (!Intrinsics.areEqual(timestamp, height.timestamp)) {
+      if (!ComposeHelpers2.areEqual(timestamp, height.timestamp)) {
         return false;
       }
       return true;
@@ -352,9 +352,9 @@ public final class UserDetailsFragment {
     public CycleSummary(int cycleNumber, String cycleEndDate,
         ExerciseAbility ability, boolean hasCompletedInitialStats, String cycleId,
         boolean canPause, boolean isPaused) {
-      Intrinsics.checkNotNullParameter(cycleEndDate, "cycleEndDate");
-      Intrinsics.checkNotNullParameter(ability, "ability");
-      Intrinsics.checkNotNullParameter(cycleId, "cycleId");
+      ComposeHelpers2.checkNotNullParameter(cycleEndDate, "cycleEndDate");
+      ComposeHelpers2.checkNotNullParameter(ability, "ability");
+      ComposeHelpers2.checkNotNullParameter(cycleId, "cycleId");
       this.cycleNumber = cycleNumber;
       this.cycleEndDate = cycleEndDate;
       this.ability = ability;
@@ -406,7 +406,7 @@ public final class UserDetailsFragment {
       }
       // The end date is compared as text, so a formatting difference alone makes two summaries
       // unequal.
-      if (!Intrinsics.areEqual(cycleEndDate, summary.cycleEndDate)) {
+      if (!ComposeHelpers2.areEqual(cycleEndDate, summary.cycleEndDate)) {
         return false;
       }
       if (ability != summary.ability) {
@@ -415,7 +415,7 @@ public final class UserDetailsFragment {
       if (hasCompletedInitialStats != summary.hasCompletedInitialStats) {
         return false;
       }
-      if (!Intrinsics.areEqual(cycleId, summary.cycleId)) {
+      if (!ComposeHelpers2.areEqual(cycleId, summary.cycleId)) {
         return false;
       }
       if (canPause != summary.canPause) {
@@ -465,7 +465,7 @@ public final class UserDetailsFragment {
     public TrackingProperties(int completedCycleCount, Instant createdAt,
         Instant firstSubscribedAt, Instant tailoringCompletedAt,
         Instant initialStatsCompletedAt, Instant firstCheckInCompletedAt) {
-      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+      ComposeHelpers2.checkNotNullParameter(createdAt, "createdAt");
       this.completedCycleCount = completedCycleCount;
       this.createdAt = createdAt;
       this.firstSubscribedAt = firstSubscribedAt;
@@ -510,19 +510,19 @@ public final class UserDetailsFragment {
       if (completedCycleCount != properties.completedCycleCount) {
         return false;
       }
-      if (!Intrinsics.areEqual(createdAt, properties.createdAt)) {
+      if (!ComposeHelpers2.areEqual(createdAt, properties.createdAt)) {
         return false;
       }
-      if (!Intrinsics.areEqual(firstSubscribedAt, properties.firstSubscribedAt)) {
+      if (!ComposeHelpers2.areEqual(firstSubscribedAt, properties.firstSubscribedAt)) {
         return false;
       }
-      if (!Intrinsics.areEqual(tailoringCompletedAt, properties.tailoringCompletedAt)) {
+      if (!ComposeHelpers2.areEqual(tailoringCompletedAt, properties.tailoringCompletedAt)) {
         return false;
       }
-      if (!Intrinsics.areEqual(initialStatsCompletedAt, properties.initialStatsCompletedAt)) {
+      if (!ComposeHelpers2.areEqual(initialStatsCompletedAt, properties.initialStatsCompletedAt)) {
         return false;
       }
-      if (!Intrinsics.areEqual(firstCheckInCompletedAt, properties.firstCheckInCompletedAt)) {
+      if (!ComposeHelpers2.areEqual(firstCheckInCompletedAt, properties.firstCheckInCompletedAt)) {
         return false;
       }
       return true;
@@ -559,8 +559,8 @@ public final class UserDetailsFragment {
 
     public MeasurementPreferences(PreferredMeasurementSystem lengthPreference,
         PreferredMeasurementSystem weightPreference) {
-      Intrinsics.checkNotNullParameter(lengthPreference, "lengthPreference");
-      Intrinsics.checkNotNullParameter(weightPreference, "weightPreference");
+      ComposeHelpers2.checkNotNullParameter(lengthPreference, "lengthPreference");
+      ComposeHelpers2.checkNotNullParameter(weightPreference, "weightPreference");
       this.lengthPreference = lengthPreference;
       this.weightPreference = weightPreference;
     }

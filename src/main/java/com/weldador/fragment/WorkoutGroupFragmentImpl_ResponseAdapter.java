@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -34,8 +34,8 @@ public static final class Workout implements Adapter<com.weldador.fragment.Worko
 
     @Override
     public com.weldador.fragment.WorkoutGroupFragment.Workout fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is read here. Any other result from selectName ends the loop. A repeated
         // __typename overwrites the earlier value.
@@ -46,15 +46,15 @@ public static final class Workout implements Adapter<com.weldador.fragment.Worko
         reader.rewind();
         WorkoutFragment workoutFragment = WorkoutFragmentImpl_ResponseAdapter.WorkoutFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing __typename fails here, only after the fragment has already been read.
-        Intrinsics.checkNotNull(typename);
+        ComposeHelpers2.checkNotNullNoMessage(typename);
         return new com.weldador.fragment.WorkoutGroupFragment.Workout(typename, workoutFragment);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.WorkoutGroupFragment.Workout value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No new object is opened, so the fragment's fields are written into the same object as
@@ -81,8 +81,8 @@ public static final class WorkoutGroupFragment implements Adapter<com.weldador.f
 
     @Override
     public com.weldador.fragment.WorkoutGroupFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(reader, "reader");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String introductionId = null;
         String shortDescription = null;
@@ -99,10 +99,10 @@ public static final class WorkoutGroupFragment implements Adapter<com.weldador.f
                             if (i != 4) {
                                 // introductionId may be absent or null. The other four must have
                                 // been read, or construction fails here.
-                                Intrinsics.checkNotNull(id);
-                                Intrinsics.checkNotNull(shortDescription);
-                                Intrinsics.checkNotNull(title);
-                                Intrinsics.checkNotNull(workouts);
+                                ComposeHelpers2.checkNotNullNoMessage(id);
+                                ComposeHelpers2.checkNotNullNoMessage(shortDescription);
+                                ComposeHelpers2.checkNotNullNoMessage(title);
+                                ComposeHelpers2.checkNotNullNoMessage(workouts);
                                 return new com.weldador.fragment.WorkoutGroupFragment(id, introductionId, shortDescription, title, workouts);
                             }
                             // Each element is read with the Workout adapter, which rewinds within
@@ -126,9 +126,9 @@ public static final class WorkoutGroupFragment implements Adapter<com.weldador.f
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.fragment.WorkoutGroupFragment value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        ComposeHelpers2.checkParameterNotNull(writer, "writer");
+        ComposeHelpers2.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ComposeHelpers2.checkParameterNotNull(value, "value");
         // Fields are written in the same order as RESPONSE_NAMES. The introductionId name is
         // written even when its value is null.
         writer.name("id");

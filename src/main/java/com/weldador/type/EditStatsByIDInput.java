@@ -1,7 +1,7 @@
 package com.weldador.type;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,8 +23,8 @@ public final class EditStatsByIDInput {
     public EditStatsByIDInput(@NotNull String cycleId, int cycleSeqNo, @NotNull EditStatsBodyStatsInput bodyStats, int weight) {
         // Both reference arguments are checked before any field is assigned. The two ints need no
         // check.
-        Intrinsics.checkNotNullParameter(cycleId, "cycleId");
-        Intrinsics.checkNotNullParameter(bodyStats, "bodyStats");
+        ComposeHelpers2.checkParameterNotNull(cycleId, "cycleId");
+        ComposeHelpers2.checkParameterNotNull(bodyStats, "bodyStats");
         this.cycleId = cycleId;
         this.cycleSeqNo = cycleSeqNo;
         this.bodyStats = bodyStats;
@@ -60,7 +60,7 @@ public final class EditStatsByIDInput {
         EditStatsByIDInput editStatsByIDInput = (EditStatsByIDInput) obj;
         // All four fields take part in equality. Any field added to this class must also go into
         // hashCode and toString.
-        return Intrinsics.areEqual(this.cycleId, editStatsByIDInput.cycleId) && this.cycleSeqNo == editStatsByIDInput.cycleSeqNo && Intrinsics.areEqual(this.bodyStats, editStatsByIDInput.bodyStats) && this.weight == editStatsByIDInput.weight;
+        return ComposeHelpers2.areEqual(this.cycleId, editStatsByIDInput.cycleId) && this.cycleSeqNo == editStatsByIDInput.cycleSeqNo && ComposeHelpers2.areEqual(this.bodyStats, editStatsByIDInput.bodyStats) && this.weight == editStatsByIDInput.weight;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.weldador.type;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ public final class EmailChange {
     private final String newEmailAddress;
 
     public EmailChange(@NotNull String newEmailAddress) {
-        Intrinsics.checkNotNullParameter(newEmailAddress, "newEmailAddress");
+        ComposeHelpers2.checkParameterNotNull(newEmailAddress, "newEmailAddress");
         this.newEmailAddress = newEmailAddress;
     }
 
@@ -27,7 +27,7 @@ public final class EmailChange {
     public boolean equals(@Nullable Object obj) {
         // Equal only to another EmailChange with the same address string. The hashCode below uses
         // that same string.
-        return this == obj || ((obj instanceof EmailChange) && Intrinsics.areEqual(this.newEmailAddress, ((EmailChange) obj).newEmailAddress));
+        return this == obj || ((obj instanceof EmailChange) && ComposeHelpers2.areEqual(this.newEmailAddress, ((EmailChange) obj).newEmailAddress));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.weldador.type;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ public final class FlagInput {
     private final boolean value;
 
     public FlagInput(@NotNull FlagIdentifier identifier, boolean value) {
-        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        ComposeHelpers2.checkParameterNotNull(identifier, "identifier");
         this.identifier = identifier;
         this.value = value;
     }

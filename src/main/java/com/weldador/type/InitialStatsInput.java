@@ -2,7 +2,7 @@ package com.weldador.type;
 
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Optional;
 
@@ -29,8 +29,8 @@ public final class InitialStatsInput {
      * order is used by equals, hashCode and toString.
      */
     public InitialStatsInput(@NotNull Optional bodyStats, boolean completedStage1, @NotNull Optional transformationPhotos, boolean confirmed) {
-        Intrinsics.checkNotNullParameter(bodyStats, "bodyStats");
-        Intrinsics.checkNotNullParameter(transformationPhotos, "transformationPhotos");
+        ComposeHelpers2.checkParameterNotNull(bodyStats, "bodyStats");
+        ComposeHelpers2.checkParameterNotNull(transformationPhotos, "transformationPhotos");
         this.bodyStats = bodyStats;
         this.completedStage1 = completedStage1;
         this.transformationPhotos = transformationPhotos;
@@ -65,7 +65,7 @@ public final class InitialStatsInput {
         }
         InitialStatsInput initialStatsInput = (InitialStatsInput) obj;
         // Equality of the two Optional fields depends on Optional's own equals.
-        return Intrinsics.areEqual(this.bodyStats, initialStatsInput.bodyStats) && this.completedStage1 == initialStatsInput.completedStage1 && Intrinsics.areEqual(this.transformationPhotos, initialStatsInput.transformationPhotos) && this.confirmed == initialStatsInput.confirmed;
+        return ComposeHelpers2.areEqual(this.bodyStats, initialStatsInput.bodyStats) && this.completedStage1 == initialStatsInput.completedStage1 && ComposeHelpers2.areEqual(this.transformationPhotos, initialStatsInput.transformationPhotos) && this.confirmed == initialStatsInput.confirmed;
     }
 
     @Override

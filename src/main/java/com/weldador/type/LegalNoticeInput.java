@@ -1,6 +1,6 @@
 package com.weldador.type;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ public final class LegalNoticeInput {
     private final int version;
 
     public LegalNoticeInput(@NotNull String id, int version) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        ComposeHelpers2.checkParameterNotNull(id, "id");
         this.id = id;
         this.version = version;
     }
@@ -37,7 +37,7 @@ public final class LegalNoticeInput {
             return false;
         }
         LegalNoticeInput legalNoticeInput = (LegalNoticeInput) obj;
-        return Intrinsics.areEqual(this.id, legalNoticeInput.id) && this.version == legalNoticeInput.version;
+        return ComposeHelpers2.areEqual(this.id, legalNoticeInput.id) && this.version == legalNoticeInput.version;
     }
 
     @Override

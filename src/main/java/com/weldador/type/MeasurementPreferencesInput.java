@@ -1,6 +1,6 @@
 package com.weldador.type;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,8 +20,8 @@ public final class MeasurementPreferencesInput {
      * weight second.
      */
     public MeasurementPreferencesInput(@NotNull PreferredMeasurementSystem lengthPreference, @NotNull PreferredMeasurementSystem weightPreference) {
-        Intrinsics.checkNotNullParameter(lengthPreference, "lengthPreference");
-        Intrinsics.checkNotNullParameter(weightPreference, "weightPreference");
+        ComposeHelpers2.checkParameterNotNull(lengthPreference, "lengthPreference");
+        ComposeHelpers2.checkParameterNotNull(weightPreference, "weightPreference");
         this.lengthPreference = lengthPreference;
         this.weightPreference = weightPreference;
     }

@@ -1,7 +1,7 @@
 package com.weldador.type;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ public final class PhotoName {
     private final String imageName;
 
     public PhotoName(@NotNull String imageName) {
-        Intrinsics.checkNotNullParameter(imageName, "imageName");
+        ComposeHelpers2.checkParameterNotNull(imageName, "imageName");
         this.imageName = imageName;
     }
 
@@ -26,7 +26,7 @@ public final class PhotoName {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        return this == obj || ((obj instanceof PhotoName) && Intrinsics.areEqual(this.imageName, ((PhotoName) obj).imageName));
+        return this == obj || ((obj instanceof PhotoName) && ComposeHelpers2.areEqual(this.imageName, ((PhotoName) obj).imageName));
     }
 
     @Override

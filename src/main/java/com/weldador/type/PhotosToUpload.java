@@ -2,7 +2,7 @@ package com.weldador.type;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class PhotosToUpload {
     private final boolean isStartingStats;
 
     public PhotosToUpload(@NotNull List<PhotoName> images, boolean isStartingStats) {
-        Intrinsics.checkNotNullParameter(images, "images");
+        ComposeHelpers2.checkParameterNotNull(images, "images");
         // The list reference is stored as given, so later changes by the caller show up in
         // getImages, equals and hashCode.
         this.images = images;
@@ -43,7 +43,7 @@ public final class PhotosToUpload {
         }
         PhotosToUpload photosToUpload = (PhotosToUpload) obj;
         // List equality is order-sensitive: the same photos in another order are not equal.
-        return Intrinsics.areEqual(this.images, photosToUpload.images) && this.isStartingStats == photosToUpload.isStartingStats;
+        return ComposeHelpers2.areEqual(this.images, photosToUpload.images) && this.isStartingStats == photosToUpload.isStartingStats;
     }
 
     @Override

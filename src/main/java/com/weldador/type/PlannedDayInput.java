@@ -1,7 +1,7 @@
 package com.weldador.type;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Optional;
 
@@ -46,15 +46,15 @@ public final class PlannedDayInput {
      * the one used by equals, hashCode and toString.
      */
     public PlannedDayInput(@NotNull Optional breakfastId, @NotNull Optional lunchId, @NotNull Optional dinnerId, @NotNull Optional workoutSlot, @NotNull Optional workoutId, @NotNull Optional snackOneId, @NotNull Optional snackTwoId, @NotNull Optional offAppActivityId, @NotNull Optional offAppActivitySlot) {
-        Intrinsics.checkNotNullParameter(breakfastId, "breakfastId");
-        Intrinsics.checkNotNullParameter(lunchId, "lunchId");
-        Intrinsics.checkNotNullParameter(dinnerId, "dinnerId");
-        Intrinsics.checkNotNullParameter(workoutSlot, "workoutSlot");
-        Intrinsics.checkNotNullParameter(workoutId, "workoutId");
-        Intrinsics.checkNotNullParameter(snackOneId, "snackOneId");
-        Intrinsics.checkNotNullParameter(snackTwoId, "snackTwoId");
-        Intrinsics.checkNotNullParameter(offAppActivityId, "offAppActivityId");
-        Intrinsics.checkNotNullParameter(offAppActivitySlot, "offAppActivitySlot");
+        ComposeHelpers2.checkParameterNotNull(breakfastId, "breakfastId");
+        ComposeHelpers2.checkParameterNotNull(lunchId, "lunchId");
+        ComposeHelpers2.checkParameterNotNull(dinnerId, "dinnerId");
+        ComposeHelpers2.checkParameterNotNull(workoutSlot, "workoutSlot");
+        ComposeHelpers2.checkParameterNotNull(workoutId, "workoutId");
+        ComposeHelpers2.checkParameterNotNull(snackOneId, "snackOneId");
+        ComposeHelpers2.checkParameterNotNull(snackTwoId, "snackTwoId");
+        ComposeHelpers2.checkParameterNotNull(offAppActivityId, "offAppActivityId");
+        ComposeHelpers2.checkParameterNotNull(offAppActivitySlot, "offAppActivitySlot");
         this.breakfastId = breakfastId;
         this.lunchId = lunchId;
         this.dinnerId = dinnerId;
@@ -122,7 +122,7 @@ public final class PlannedDayInput {
         PlannedDayInput plannedDayInput = (PlannedDayInput) obj;
         // Compares all nine fields in constructor order. A field added to the class must also be
         // added here and in hashCode.
-        return Intrinsics.areEqual(this.breakfastId, plannedDayInput.breakfastId) && Intrinsics.areEqual(this.lunchId, plannedDayInput.lunchId) && Intrinsics.areEqual(this.dinnerId, plannedDayInput.dinnerId) && Intrinsics.areEqual(this.workoutSlot, plannedDayInput.workoutSlot) && Intrinsics.areEqual(this.workoutId, plannedDayInput.workoutId) && Intrinsics.areEqual(this.snackOneId, plannedDayInput.snackOneId) && Intrinsics.areEqual(this.snackTwoId, plannedDayInput.snackTwoId) && Intrinsics.areEqual(this.offAppActivityId, plannedDayInput.offAppActivityId) && Intrinsics.areEqual(this.offAppActivitySlot, plannedDayInput.offAppActivitySlot);
+        return ComposeHelpers2.areEqual(this.breakfastId, plannedDayInput.breakfastId) && ComposeHelpers2.areEqual(this.lunchId, plannedDayInput.lunchId) && ComposeHelpers2.areEqual(this.dinnerId, plannedDayInput.dinnerId) && ComposeHelpers2.areEqual(this.workoutSlot, plannedDayInput.workoutSlot) && ComposeHelpers2.areEqual(this.workoutId, plannedDayInput.workoutId) && ComposeHelpers2.areEqual(this.snackOneId, plannedDayInput.snackOneId) && ComposeHelpers2.areEqual(this.snackTwoId, plannedDayInput.snackTwoId) && ComposeHelpers2.areEqual(this.offAppActivityId, plannedDayInput.offAppActivityId) && ComposeHelpers2.areEqual(this.offAppActivitySlot, plannedDayInput.offAppActivitySlot);
     }
 
     @Override

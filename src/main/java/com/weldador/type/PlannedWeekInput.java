@@ -3,7 +3,7 @@ package com.weldador.type;
 import java.time.Instant;
 
 import app.ui.common.ComposeHelpersKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Optional;
 
@@ -43,14 +43,14 @@ public final class PlannedWeekInput {
      * wrong day. The order is startDate, then mon through sun.
      */
     public PlannedWeekInput(@NotNull Instant startDate, @NotNull Optional mon, @NotNull Optional tue, @NotNull Optional wed, @NotNull Optional thur, @NotNull Optional fri, @NotNull Optional sat, @NotNull Optional sun) {
-        Intrinsics.checkNotNullParameter(startDate, "startDate");
-        Intrinsics.checkNotNullParameter(mon, "mon");
-        Intrinsics.checkNotNullParameter(tue, "tue");
-        Intrinsics.checkNotNullParameter(wed, "wed");
-        Intrinsics.checkNotNullParameter(thur, "thur");
-        Intrinsics.checkNotNullParameter(fri, "fri");
-        Intrinsics.checkNotNullParameter(sat, "sat");
-        Intrinsics.checkNotNullParameter(sun, "sun");
+        ComposeHelpers2.checkParameterNotNull(startDate, "startDate");
+        ComposeHelpers2.checkParameterNotNull(mon, "mon");
+        ComposeHelpers2.checkParameterNotNull(tue, "tue");
+        ComposeHelpers2.checkParameterNotNull(wed, "wed");
+        ComposeHelpers2.checkParameterNotNull(thur, "thur");
+        ComposeHelpers2.checkParameterNotNull(fri, "fri");
+        ComposeHelpers2.checkParameterNotNull(sat, "sat");
+        ComposeHelpers2.checkParameterNotNull(sun, "sun");
         this.startDate = startDate;
         this.mon = mon;
         this.tue = tue;
@@ -112,7 +112,7 @@ public final class PlannedWeekInput {
         PlannedWeekInput plannedWeekInput = (PlannedWeekInput) obj;
         // startDate compares as an exact Instant, so two starts on the same day but at different
         // times are not equal.
-        return Intrinsics.areEqual(this.startDate, plannedWeekInput.startDate) && Intrinsics.areEqual(this.mon, plannedWeekInput.mon) && Intrinsics.areEqual(this.tue, plannedWeekInput.tue) && Intrinsics.areEqual(this.wed, plannedWeekInput.wed) && Intrinsics.areEqual(this.thur, plannedWeekInput.thur) && Intrinsics.areEqual(this.fri, plannedWeekInput.fri) && Intrinsics.areEqual(this.sat, plannedWeekInput.sat) && Intrinsics.areEqual(this.sun, plannedWeekInput.sun);
+        return ComposeHelpers2.areEqual(this.startDate, plannedWeekInput.startDate) && ComposeHelpers2.areEqual(this.mon, plannedWeekInput.mon) && ComposeHelpers2.areEqual(this.tue, plannedWeekInput.tue) && ComposeHelpers2.areEqual(this.wed, plannedWeekInput.wed) && ComposeHelpers2.areEqual(this.thur, plannedWeekInput.thur) && ComposeHelpers2.areEqual(this.fri, plannedWeekInput.fri) && ComposeHelpers2.areEqual(this.sat, plannedWeekInput.sat) && ComposeHelpers2.areEqual(this.sun, plannedWeekInput.sun);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.weldador.type;
 
 import java.time.Instant;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,8 +18,8 @@ public final class PrePlannedWeekInput {
     private final WorkoutTime workoutSlot;
 
     public PrePlannedWeekInput(@NotNull Instant startDate, @NotNull WorkoutTime workoutSlot) {
-        Intrinsics.checkNotNullParameter(startDate, "startDate");
-        Intrinsics.checkNotNullParameter(workoutSlot, "workoutSlot");
+        ComposeHelpers2.checkParameterNotNull(startDate, "startDate");
+        ComposeHelpers2.checkParameterNotNull(workoutSlot, "workoutSlot");
         this.startDate = startDate;
         this.workoutSlot = workoutSlot;
     }
@@ -45,7 +45,7 @@ public final class PrePlannedWeekInput {
         PrePlannedWeekInput prePlannedWeekInput = (PrePlannedWeekInput) obj;
         // startDate uses value equality while workoutSlot uses ==, so the slot must be the same
         // WorkoutTime instance on both sides.
-        return Intrinsics.areEqual(this.startDate, prePlannedWeekInput.startDate) && this.workoutSlot == prePlannedWeekInput.workoutSlot;
+        return ComposeHelpers2.areEqual(this.startDate, prePlannedWeekInput.startDate) && this.workoutSlot == prePlannedWeekInput.workoutSlot;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.weldador.type;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ public final class PromotionalOfferInfo {
     private final double price;
 
     public PromotionalOfferInfo(@NotNull String id, double price) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        ComposeHelpers2.checkParameterNotNull(id, "id");
         this.id = id;
         this.price = price;
     }
@@ -39,7 +39,7 @@ public final class PromotionalOfferInfo {
         PromotionalOfferInfo promotionalOfferInfo = (PromotionalOfferInfo) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // Double.hashCode below.
-        return Intrinsics.areEqual(this.id, promotionalOfferInfo.id) && Double.compare(this.price, promotionalOfferInfo.price) == 0;
+        return ComposeHelpers2.areEqual(this.id, promotionalOfferInfo.id) && Double.compare(this.price, promotionalOfferInfo.price) == 0;
     }
 
     @Override
