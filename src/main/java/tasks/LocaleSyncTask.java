@@ -5,15 +5,16 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
-import callbacks.ModeExecutor;
-import containers.CompactSet;
-import containers.CompactSetIterator;
-import containers.IndexIterator;
-import locales.Locales;
-import locales.PlatformLocaleList;
-import locales.SdkChecks;
-import profiles.ProfileWriter;
-import storage.LocaleStore;
+import android.app.LocaleManager;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.collection.ArraySet;
+import androidx.core.app.AppLocalesStorageHelper;
+import androidx.core.os.BuildCompat;
+import androidx.core.os.LocaleListCompat;
+import androidx.profileinstaller.ProfileInstaller;
+
+import java.util.Iterator;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -43,24 +44,24 @@ public final class LocaleSyncTask implements Runnable {
                     // Enabled state 1 on the holder component marks the sync as done, so this
                     // block runs until the component is first enabled.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        Locales requestedLocales;
+                        LocaleListCompat requestedLocales;
                         findLocales:
                         {
-                            if (SdkChecks.isAtLeastT()) {
-                                CompactSet activeDelegates = UiDelegate.activeDelegates;
+                            if (BuildCompat.isAtLeastT()) {
+                                ArraySet activeDelegates = (ArraySet) appCompatStatic("sActivityDelegates");
                                 activeDelegates.getClass();
-                                IndexIterator delegateIterator = new CompactSetIterator(activeDelegates);
+                                Iterator delegateIterator = activeDelegates.iterator();
                                 // the first live delegate with a context decides where the locales come from
                                 while (true) {
                                     Object localeManager;
                                     if (delegateIterator.hasNext()) {
-                                        UiDelegate delegate = (UiDelegate) ((WeakReference) delegateIterator.next()).get();
+                                        AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) delegateIterator.next()).get();
                                         // Cleared weak references and delegates without a context
                                         // are skipped.
                                         if (delegate == null) {
                                             continue;
                                         }
-                                        Context delegateContext = ((UiDelegateImpl) delegate).context;
+                                        Context delegateContext = (Context) field(delegate.getClass(), "mContext", delegate);
                                         if (delegateContext == null) {
                                             continue;
                                         }
@@ -69,31 +70,31 @@ public final class LocaleSyncTask implements Runnable {
                                         localeManager = null;
                                     }
                                     if (localeManager != null) {
-                                        LocaleList localeList = LocaleManagerCalls.getApplicationLocales(localeManager);
-                                        requestedLocales = new Locales(new PlatformLocaleList(localeList));
+                                        LocaleList localeList = ((LocaleManager) localeManager).getApplicationLocales();
+                                        requestedLocales = LocaleListCompat.wrap(localeList);
                                         break findLocales;
                                     }
                                     break;
                                 }
                                 // This is reached when no delegate qualifies or the first
                                 // qualifying delegate has no locale service.
-                                requestedLocales = Locales.EMPTY;
+                                requestedLocales = LocaleListCompat.getEmptyLocaleList();
                             } else {
                                 // Before T, the statically held locales are used, with EMPTY in
                                 // place of null.
-                                requestedLocales = UiDelegate.requestedLocales;
+                                requestedLocales = (LocaleListCompat) appCompatStatic("sRequestedAppLocales");
                                 if (requestedLocales == null) {
-                                    requestedLocales = Locales.EMPTY;
+                                    requestedLocales = LocaleListCompat.getEmptyLocaleList();
                                 }
                             }
                         }
                         // Stored locales are applied only when none are requested yet, so locales
                         // that are already set are not overwritten.
                         if (requestedLocales.isEmpty()) {
-                            String loadSetUpDefaultLang = LocaleStore.readStoredLocales(this.context);
+                            String loadSetUpDefaultLang = AppLocalesStorageHelper.readLocales(this.context);
                             Object systemService = this.context.getSystemService("locale");
                             if (systemService != null) {
-                                LocaleManagerCalls.setApplicationLocales(systemService, LocaleLists.forLanguageTags(loadSetUpDefaultLang));
+                                ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(loadSetUpDefaultLang));
                             }
                         }
                         // Flag 1 (DONT_KILL_APP) keeps the process running. Enabling the component
@@ -103,7 +104,7 @@ public final class LocaleSyncTask implements Runnable {
                 }
                 // This is set on every path, including older API levels and runs where the sync
                 // was already done.
-                UiDelegate.localesSynced = true;
+                setAppCompatStatic("sIsFrameworkSyncChecked", true);
                 return;
             case 1:
                 // With a core size of 0 and a keep-alive of 0, the single worker thread exits once
@@ -112,8 +113,41 @@ public final class LocaleSyncTask implements Runnable {
                         0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute((Runnable) new LocaleSyncTask(context, 2));
                 return;
             default:
-                ProfileWriter.writeProfile(this.context, new ModeExecutor(11), ProfileWriter.defaultDiagnostics, false);
+                ProfileInstaller.writeProfile(this.context);
                 return;
+        }
+    }
+
+    // AppCompatDelegate keeps its delegate list, requested locales and sync flag private (and AppCompatDelegateImpl
+    // its context), so they are read and written through reflection.
+    private static Object appCompatStatic(String name) {
+        return field(AppCompatDelegate.class, name, null);
+    }
+
+    private static void setAppCompatStatic(String name, Object value) {
+        try {
+            java.lang.reflect.Field field = AppCompatDelegate.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object field(Class type, String name, Object owner) {
+        try {
+            for (Class c = type; c != null; c = c.getSuperclass()) {
+                try {
+                    java.lang.reflect.Field field = c.getDeclaredField(name);
+                    field.setAccessible(true);
+                    return field.get(owner);
+                } catch (NoSuchFieldException ignored) {
+                    // Look in the superclass.
+                }
+            }
+            throw new NoSuchFieldException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
