@@ -6,6 +6,7 @@ import belsarel.factories.AnalyticsEvent
 import com.weldador.domain.analytics.Event
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
+import com.weldador.checkin.CheckInBelsarel
 import com.weldador.today.TodayBelsarel
 import com.weldador.train.TrainBelsarel
 import org.junit.Assert.assertEquals
@@ -66,5 +67,15 @@ class TodayAndTrainEventsTest {
         val count = forwarded.events.size
         assertThrows(IllegalStateException::class.java) { train.trackSelectedTab(Screen.Today) }
         assertEquals(count, forwarded.events.size)
+    }
+
+    @Test
+    fun checkInCloseGoesThroughTheSharedCloseEvent() {
+        val checkIn = CheckInBelsarel(tracking)
+        checkIn.tappedClose(Screen.CheckIn)
+        // The close section is dropped by the helper's mask; only the screen is sent.
+        assertEquals("Tapped Close" to mapOf("On Screen" to "check_in"), last())
+        checkIn.savedPhotos(Screen.CheckInPhotosAdd)
+        assertEquals("Saved Photos" to mapOf("On Screen" to "check_in_photos_add"), last())
     }
 }
