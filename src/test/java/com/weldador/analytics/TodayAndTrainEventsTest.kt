@@ -7,6 +7,9 @@ import com.weldador.domain.analytics.Event
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
 import com.weldador.checkin.CheckInBelsarel
+import com.weldador.domain.workout.filter.DurationFilterOption
+import com.weldador.domain.workout.filter.FilteredWorkoutSearchInput
+import com.weldador.filter.FilterBelsarel
 import com.weldador.today.TodayBelsarel
 import com.weldador.train.TrainBelsarel
 import org.junit.Assert.assertEquals
@@ -77,5 +80,17 @@ class TodayAndTrainEventsTest {
         assertEquals("Tapped Close" to mapOf("On Screen" to "check_in"), last())
         checkIn.savedPhotos(Screen.CheckInPhotosAdd)
         assertEquals("Saved Photos" to mapOf("On Screen" to "check_in_photos_add"), last())
+    }
+
+    @Test
+    fun filterResultsSendTheUsedGroupsAndTheSelectedOptions() {
+        FilterBelsarel(tracking).tapedShowFilterResults(
+            FilteredWorkoutSearchInput(isFavourite = true, duration = listOf(DurationFilterOption("20 min")))
+        )
+        val event = forwarded.events.last()
+        assertEquals("Tapped Show Filter Results", event.name)
+        // Titles come from the tracker's (UK) strings; favourites always lead the selected options.
+        assertEquals(listOf("Favourites", "Duration"), (event.params["Filter Categories"] as Array<*>).toList())
+        assertEquals(listOf("Favourites", "20 min"), (event.params["Filters Selected"] as Array<*>).toList())
     }
 }
