@@ -12,7 +12,7 @@ import com.weldador.domain.notifications.RemoveNotificationsTokenUseCase
 import com.weldador.domain.userdetails.UserDetailsRepository
 import com.weldador.domain.workout.ClearWatchCountUseCase
 import com.weldador.graphql.ApolloWrapper
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
