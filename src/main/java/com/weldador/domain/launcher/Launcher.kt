@@ -10,6 +10,7 @@ import com.weldador.domain.badges.BadgeLauncher
 import com.weldador.domain.billing.offers.OfferDetailLauncher
 import com.weldador.domain.billing.offers.OfferFailure
 import com.weldador.domain.billing.product.Product
+import com.weldador.domain.challenges.ChallengeId
 import com.weldador.domain.challenges.HomeScreenLauncher
 import com.weldador.domain.checkin.CheckInFlowType
 import com.weldador.domain.checkin.CheckInLauncher
@@ -70,21 +71,21 @@ object Launcher : IntroductionLauncher,
 
     override fun launchChallengeDetail(
         origin: Fragment,
-        challengeId: String,
+        challengeId: ChallengeId,
         fromPushNotification: Boolean
     ) {
         origin.safeNavigate(
             MainNavGraphDirections.toChallengeDetail(
-                challengeId,
+                challengeId.value,
                 fromPushNotification,
             )
         )
     }
 
-    override fun launchChallengeResult(origin: Fragment, challengeId: String) {
+    override fun launchChallengeResult(origin: Fragment, challengeId: ChallengeId) {
         origin.safeNavigate(
             MainNavGraphDirections.toChallengeResult(
-                challengeId
+                challengeId.value
             )
         )
     }
@@ -96,19 +97,19 @@ object Launcher : IntroductionLauncher,
     }
 
     /**
-     * A completed cycle and plan flag are wrapped into the YourStats flow type. This lets the
-     * generic check-in flow type carry them, with isPlanEnabled becoming isOnPlan.
+     * A completed cycle and its most-recent-check-in flag are wrapped into the YourStats flow
+     * type. This lets the generic check-in flow type carry them.
      */
     override fun launchCheckInYourStats(
         origin: Fragment,
         cycle: Cycle.Completed,
-        isPlanEnabled: Boolean,
+        isMostRecentCheckIn: Boolean,
     ) {
         origin.safeNavigate(
             MainNavGraphDirections.toYourStatsCheckIn(
                 checkInFlowType = CheckInFlowType.YourStats(
-                    completedCycle = cycle,
-                    isOnPlan = isPlanEnabled,
+                    cycle = cycle,
+                    isMostRecentCheckIn = isMostRecentCheckIn,
                 )
             )
         )
