@@ -10,7 +10,7 @@ import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.google.android.material.tabs.TabLayoutMediator
 import com.weldador.appintro.AppIntroViewModel.Action
 import com.weldador.appintro.AppIntroViewModel.ViewEvent
-import com.weldador.createLoginLinkText
+import com.weldador.LinkTextUtilsKt.createLoginLinkText
 import com.weldador.domain.exhaustive
 import com.weldador.preauth.R
 import com.weldador.preauth.databinding.AppIntroFragmentBinding

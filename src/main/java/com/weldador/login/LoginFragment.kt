@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
-import com.weldador.createSignUpLinkText
+import com.weldador.LinkTextUtilsKt.createSignUpLinkText
 import com.weldador.domain.Feature
 import com.weldador.domain.RemoteConfig
 import com.weldador.domain.analytics.ProductEventTracking
@@ -66,7 +66,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
      * Starts disabled so Back keeps its normal behaviour until a view state enables this callback.
      */
     private val retryOnBackPressed = object : OnBackPressedCallback(false) {
-        override fun handleOnBackPressed() = viewModel.send(LoginViewModel.Action.Retry)
+        override fun handleOnBackPressed() { viewModel.send(LoginViewModel.Action.Retry) }
     }
 
     private val supportLauncher: SupportLauncher by inject()
@@ -229,7 +229,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             loginEmailEditText.filters = arrayOf(emailFilterEnabled)
         }
 
-        signUp.text = resources.createSignUpLinkText {
+        signUp.text = createSignUpLinkText(resources) {
             // Tracking runs in its own coroutine, so navigation to sign-up does not wait for it.
             launch {
                 productEventTracking.track(ScreenEvent(Screen.LoginEnterEmail.screenName))

@@ -45,7 +45,7 @@ class TailoringFlowViewModel(
             ApiResult.failure(CommonApiFailure.Unknown(IllegalStateException("The tailoring data is null!")))
 
     // Save the fixed values if there is something wrong
-    private suspend fun updateTailoringData(): ApiResult {
+    private suspend fun updateTailoringData(): ApiResult<Unit, Nothing> {
         // Assigning through the setter keeps the corrected values in saved state as well as in
         // what is sent.
         tailoringData = tailoringData?.ensureCorrectValuesForSex()
@@ -55,9 +55,9 @@ class TailoringFlowViewModel(
         return tailoringRepository.update(data) ?: nullDataFailure()
     }
 
-    suspend fun generatePlan(): ApiResult {
-        // The regeneratePlan flag is stored before the update, so it also lands in saved state.
-        tailoringData = requiredTailoringData.copy(regeneratePlan = true)
+    suspend fun generatePlan(): ApiResult<Unit, Nothing> {
+        // The confirmed flag is stored before the update, so it also lands in saved state.
+        tailoringData = requiredTailoringData.copy(confirmed = true)
         return updateTailoringData().discardContent()
     }
 

@@ -32,7 +32,7 @@ class SignUpEmailViewModel(
     private val authenticationManager: AuthenticationManager,
     private val productEventTracking: ProductEventTracking,
     private val tracking: Tracking,
-    private val dispatchers: Dispatchers = DefaultDispatchers,
+    private val dispatchers: Dispatchers = DefaultDispatchers.INSTANCE,
 ) : ViewModel() {
 
     sealed class Action {
@@ -235,15 +235,14 @@ class SignUpEmailViewModel(
             .build()
             .onSuccess { data ->
                 signUpUseCase(data)
-                    .onSuccess {
+                    .fold({
                         viewStateSource.emit(
                             ViewState.Loaded.MagicLinkAnimation(
                                 state.formData,
                                 state.legalDocs
                             )
                         )
-                    }
-                    .onFailure { onSignUpFailure(state, it) }
+                    }, { onSignUpFailure(state, it) })
             }
             .onFailure {
                 // The error event goes out before isSaving is cleared.

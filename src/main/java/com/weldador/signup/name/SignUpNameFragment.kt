@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
-import com.weldador.createLoginLinkText
+import com.weldador.LinkTextUtilsKt.createLoginLinkText
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.exhaustive

@@ -3,7 +3,7 @@ package com.weldador.tailoring.dateofbirth
 import androidx.lifecycle.ViewModel
 import com.weldador.tailoring.TailoringFlowViewModel
 import com.weldador.tailoring.dateofbirth.DateOfBirthViewModelKt.defaultDate
-import com.weldador.uicomponents.utils.DateOfBirthValues
+import com.weldador.uicomponents.utils.DateOfBirthValues.INSTANCE as DateOfBirthValues
 import com.weldador.uicomponents.utils.launch
 import java.time.Clock
 import java.time.LocalDate

@@ -3,7 +3,7 @@ package com.weldador.tailoring.planlevel
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.toBelsarelSelectPlanLevel
-import com.weldador.domain.getExhaustive
+import com.weldador.domain.exhaustive
 import com.weldador.domain.workout.Ability
 import com.weldador.tailoring.TailoringFlowViewModel
 import com.weldador.uicomponents.utils.immutable
@@ -82,7 +82,7 @@ class PlanLevelViewModel(
             when (action) {
                 is Action.ChooseAndContinue -> chooseAndContinue(action.ability)
                 is Action.ChangeSelectedPlan -> changeSelectedPlan(action.ability)
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 }

@@ -126,11 +126,11 @@ class ReviewViewModel(
 
         sealed class ErrorState : ViewState() {
             data class GeneratePlanError(
-                val failure: ApiResult.Failure,
+                val failure: ApiResult.Failure<*>,
             ) : ErrorState()
 
             data class PrefetchError(
-                val failure: ApiResult.Failure,
+                val failure: ApiResult.Failure<*>,
             ) : ErrorState()
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
-import com.weldador.domain.getExhaustive
+import com.weldador.domain.exhaustive
 import com.weldador.domain.units.BodyMeasurement
 import com.weldador.domain.userdetails.MeasurementSystem
 import com.weldador.tailoring.R
@@ -26,11 +26,11 @@ import org.koin.core.parameter.parametersOf
 class WeightFragment : TailoringFragment(R.layout.fragment_tailoring_weight) {
 
     /**
-     * The view model receives the flow view model from getFlowViewModel() as its construction
+     * The view model receives the flow view model (flowViewModel) as its construction
      * parameter.
      */
     private val viewModel: WeightViewModel by viewModel {
-        parametersOf(getFlowViewModel())
+        parametersOf(flowViewModel)
     }
 
     private val binding by viewBinding(FragmentTailoringWeightBinding::bind)
@@ -91,7 +91,7 @@ class WeightFragment : TailoringFragment(R.layout.fragment_tailoring_weight) {
         WeightViewModel.ViewEvent.GoToNextScreen -> {
             safeNavigate(WeightFragmentDirections.toNext())
         }
-    }.getExhaustive()
+    }.exhaustive
 
     private fun onViewState(it: WeightViewModel.ViewState) {
         binding.measurementSelection.updateState(BodyMeasurementSelectionView.State(it.metricValues, it.imperialValues, it.currentValue, it.currentUnit))

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.weldador.domain.units.BodyMeasurement
 import com.weldador.domain.units.BodyMeasurementUnit
 import com.weldador.domain.units.BodyValueGenerator
-import com.weldador.domain.units.DEFAULT_WEIGHT
+import com.weldador.domain.units.BodyValueGeneratorKt
 import com.weldador.domain.userdetails.MeasurementSystem
 import com.weldador.domain.userdetails.UserDetails
 import com.weldador.tailoring.TailoringFlowViewModel
@@ -52,9 +52,9 @@ class WeightViewModel(
         // keep both orders in step.
         val (imperialValues, metricValues) = BodyValueGenerator.generateWeight()
         // Stored weight is always shown in kilograms; fall back to the default when none is set
-        val currentValue = flowViewModel.getTailoringData()
+        val currentValue = flowViewModel.tailoringData
             ?.weight?.convertTo(BodyMeasurementUnit.Weight.Kilogram) as BodyMeasurement.Weight?
-            ?: DEFAULT_WEIGHT
+            ?: BodyValueGeneratorKt.getDEFAULT_WEIGHT()
         return ViewState(metricValues, imperialValues, currentValue, measurementPreference())
     }
 
