@@ -30,16 +30,16 @@ class GraphQlRecentlyFavouritedRecipesRepository(
         localCache = null
     }
 
-    override suspend fun fetchRecentlyFavourited(): ApiResult<List<RecipeBrief>> {
+    override suspend fun fetchRecentlyFavourited(): ApiResult<List<RecipeBrief>, Nothing> {
         //Cache indefinitely until cleared.
         localCache?.let { return it.toSuccess() }
 
         val favourites = setOf(Favourite)
         return when (
             val result = recipesDataSource.genericRecipeSearch(
-                offset = 1,
-                filters = SelectedRecipeFilters(favourite = favourites),
-                limit = 30
+                page = 1,
+                filters = SelectedRecipeFilters(selectedOptions = favourites),
+                pageSize = 30
             )
         ) {
             is ApiResult.Success -> {
