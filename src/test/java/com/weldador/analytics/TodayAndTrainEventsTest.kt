@@ -6,6 +6,10 @@ import belsarel.factories.AnalyticsEvent
 import com.weldador.domain.analytics.Event
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
+import com.weldador.checkin.CheckInBelsarel
+import com.weldador.domain.workout.filter.DurationFilterOption
+import com.weldador.domain.workout.filter.FilteredWorkoutSearchInput
+import com.weldador.filter.FilterBelsarel
 import com.weldador.today.TodayBelsarel
 import com.weldador.train.TrainBelsarel
 import org.junit.Assert.assertEquals
@@ -66,5 +70,27 @@ class TodayAndTrainEventsTest {
         val count = forwarded.events.size
         assertThrows(IllegalStateException::class.java) { train.trackSelectedTab(Screen.Today) }
         assertEquals(count, forwarded.events.size)
+    }
+
+    @Test
+    fun checkInCloseGoesThroughTheSharedCloseEvent() {
+        val checkIn = CheckInBelsarel(tracking)
+        checkIn.tappedClose(Screen.CheckIn)
+        // The close section is dropped by the helper's mask; only the screen is sent.
+        assertEquals("Tapped Close" to mapOf("On Screen" to "check_in"), last())
+        checkIn.savedPhotos(Screen.CheckInPhotosAdd)
+        assertEquals("Saved Photos" to mapOf("On Screen" to "check_in_photos_add"), last())
+    }
+
+    @Test
+    fun filterResultsSendTheUsedGroupsAndTheSelectedOptions() {
+        FilterBelsarel(tracking).tapedShowFilterResults(
+            FilteredWorkoutSearchInput(isFavourite = true, duration = listOf(DurationFilterOption("20 min")))
+        )
+        val event = forwarded.events.last()
+        assertEquals("Tapped Show Filter Results", event.name)
+        // Titles come from the tracker's (UK) strings; favourites always lead the selected options.
+        assertEquals(listOf("Favourites", "Duration"), (event.params["Filter Categories"] as Array<*>).toList())
+        assertEquals(listOf("Favourites", "20 min"), (event.params["Filters Selected"] as Array<*>).toList())
     }
 }
