@@ -45,47 +45,9 @@ import zendesk.support.requestlist.RequestListActivity
 class ZendeskSupportTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private var userSignedIn = true
-    private var token: ApiResult<String, Nothing> = ApiResult.success("jwt-token")
 
-    private val support = ZendeskSupport(
-        ZendeskInitializer(
-            context = activity.applicationContext,
-            zendesk = object : ZendeskRepository {
-                override suspend fun fetch() = token
-            },
-            authStatus = object : AuthStatus {
-                override val currentUser: User? = null
-                override val signedIn: Flow<Boolean> = flowOf(true)
-                override suspend fun isSignedIn() = userSignedIn
-            },
-            authenticationInProgressEmailStore = object : AuthenticationInProgressEmailStore {
-                override val lastEnteredEmail = EmailAddress("me@example.com")
-            },
-            dispatchers = object : Dispatchers {
-                override fun getDefault(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
-                override fun getIo(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
-                override fun getMain(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
-            },
-        ),
-        CustomFields(
-            customHeaderProvider = object : CustomHeaderProvider {
-                override fun getAppVersion() = "1.0"
-                override fun getDeviceLocale() = "en_GB"
-                override fun getDeviceRegion() = "GB"
-                override fun getDeviceType() = "phone"
-                override fun getPlatform() = "android"
-                override fun getTimezone() = "Europe/London"
-                override fun getUserAgent() = "WeldaDor"
-            },
-            appVersionUseCase = GetAppVersionUseCase { Version("1.0", 7) },
-            subscriptionRepository = object : SubscriptionRepository {
-                override suspend fun getSubscribedProductId(): ApiResult<String, BillingFailure> = TODO("not used by support")
-                override suspend fun getSubscriptionInfo() = Subscription(Subscription.PeriodType.TRIAL, Subscription.Store.GOOGLE, null)
-            },
-            userDetailsRepository = FailingUserDetails,
-        ),
-    )
+    private val fakes = SupportFakes()
+    private val support = fakes.support()
 
     private fun shown(): Pair<Class<*>, List<*>> {
         val intent = shadowOf(activity).nextStartedActivity
@@ -116,7 +78,7 @@ class ZendeskSupportTest {
 
     @Test
     fun `the help centre and the ticket list open for a user who is not signed in`() {
-        userSignedIn = false
+        fakes.userSignedIn = false
         assertTrue(runBlocking { support.showHelpCenter(activity) } is ApiResult.Success)
         assertEquals(HelpCenterActivity::class.java, shown().first)
         assertEquals("me@example.com", (Zendesk.INSTANCE.identity as AnonymousIdentity).email)
@@ -127,21 +89,9 @@ class ZendeskSupportTest {
 
     @Test
     fun `without a Zendesk token nothing opens and the failure comes back`() {
-        token = ApiResult.failure(Throwable("no token"))
+        fakes.token = ApiResult.failure(Throwable("no token"))
         val result = runBlocking { support.showTickets(activity) }
         assertTrue(result is ApiResult.Failure)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
-}
-
-private object FailingUserDetails : UserDetailsRepository {
-    override suspend fun fetch(refresh: Boolean): ApiResult<UserDetails, Nothing> = ApiResult.failure(Throwable("offline"))
-    override fun fetchAsFlow(): Flow<ApiResult<UserDetails?, Nothing>> = TODO("not used by support")
-    override fun clearCache() = TODO("not used by support")
-    override fun updateLocalCache(details: UserDetails) = TODO("not used by support")
-    override suspend fun updateDetails(details: com.weldador.domain.userdetails.DetailsInput): ApiResult<UserDetails, Nothing> = TODO("not used by support")
-    override suspend fun deleteUser(): ApiResult<Unit, Nothing> = TODO("not used by support")
-    override suspend fun pauseCycle(): ApiResult<Unit, Nothing> = TODO("not used by support")
-    override suspend fun unpauseCycle(): ApiResult<Unit, Nothing> = TODO("not used by support")
-    override suspend fun restartCycle(): ApiResult<Unit, Nothing> = TODO("not used by support")
 }
