@@ -13,7 +13,7 @@ import com.weldador.support.databinding.ActivitySupportBinding
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.ErrorViewFailureHandler
 import com.weldador.uicomponents.failure.handleWith
-import com.weldador.uicomponents.utils.ActivityExtsKt.lockToPortraitOnPhones
+import com.weldador.uicomponents.utils.lockToPortraitOnPhones
 import com.weldador.uicomponents.utils.safeStartActivity
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -46,7 +46,7 @@ class SupportActivity : AppCompatActivity() {
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        lockToPortraitOnPhones(this)
+        lockToPortraitOnPhones()
         super.onCreate(savedInstanceState)
         binding = ActivitySupportBinding.inflate(layoutInflater)
         setContentView(binding.root)
