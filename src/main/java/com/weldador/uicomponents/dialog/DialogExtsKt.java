@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import window.WindowHelpers;
+import androidx.core.view.WindowCompat;
 
 public abstract class DialogExtsKt {
     /**
@@ -27,7 +27,7 @@ public abstract class DialogExtsKt {
                 if (window != null) {
                     // The window, container and coordinator all stop fitting system windows, so
                     // none of them pads the sheet for the system bars. A missing view is skipped.
-                    WindowHelpers.setDecorFitsSystemWindows(window, false);
+                    WindowCompat.setDecorFitsSystemWindows(window, false);
                 }
                 View container = findViewById(R.id.container);
                 if (container != null) {

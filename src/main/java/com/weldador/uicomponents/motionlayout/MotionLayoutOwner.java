@@ -1,9 +1,9 @@
 package com.weldador.uicomponents.motionlayout;
 
-import motion.MotionProgressLayout;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 public interface MotionLayoutOwner {
-    MotionProgressLayout getMotionLayout();
+    MotionLayout getMotionLayout();
     /**
      * Null means the progress handler has nothing to restore from the fragment.
      */

@@ -1,16 +1,16 @@
 package com.weldador.uicomponents.utils
 
 import android.widget.ImageView
-import c5.a_2
-import c5.q_2
+import coil.Coil as a_2
+import coil.ImageLoader as q_2
 import com.weldador.domain.SizeableImageUrl
-import gi.d_2
-import n5.e_2
-import n5.h_2
-import n5.i_2
-import n5.j_2
-import n5.p_2
-import o5.f_2
+import timber.log.Timber
+import coil.request.ErrorResult as e_2
+import coil.request.ImageRequest.Builder as h_2
+import coil.request.ImageRequest.Listener as i_2
+import coil.request.ImageRequest as j_2
+import coil.request.SuccessResult as p_2
+import coil.size.ViewSizeResolver
 
 fun ImageView.load(
   imageUrl: SizeableImageUrl?,
@@ -24,27 +24,27 @@ fun ImageView.load(
     // toFit reads this view's size, so the request is only built inside doAfterMeasure.
     doAfterMeasure {
       val fitableImageUrl = imageUrl.toFit(this)
-      val imageLoader = a_2.a(this@load.context) as q_2
-      imageLoader.b(h_2(this@load.context).apply {
+      val imageLoader = a_2.imageLoader(this@load.context) as q_2
+      imageLoader.enqueue(h_2(this@load.context).apply {
         // Request data, the image view as target and a size taken from the image view
-        c = fitableImageUrl
-        d(this@load)
-        K = f_2(this@load, true)
-        c()
-        e = object : i_2 {
+        data(fitableImageUrl)
+        target(this@load)
+        size(ViewSizeResolver(this@load, true))
+        // size() also drops the scale and lifecycle resolved so far
+        listener(object : i_2 {
           override fun onStart(request: j_2) {}
 
           override fun onError(request: j_2, result: e_2) {
-            d_2.a.e(CoilLoadException("Cannot load image from $fitableImageUrl", result.c))
+            Timber.e(CoilLoadException("Cannot load image from $fitableImageUrl", result.throwable))
           }
 
           override fun onSuccess(request: j_2, result: p_2) {}
 
           override fun onCancel(request: j_2) {}
-        }
+        })
         // The caller's builder runs last, so it can override any setting made above.
         builder()
-      }.a())
+      }.build())
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.weldador.uicomponents.views
 
+import com.weldador.uicomponents.views.BodyMeasurementFormatterKt.defaultLength
+import com.weldador.uicomponents.views.BodyMeasurementFormatterKt.defaultWeight
 import com.weldador.domain.units.BodyMeasurement
 import com.weldador.domain.units.BodyMeasurementUnit
 import com.weldador.domain.userdetails.MeasurementSystem

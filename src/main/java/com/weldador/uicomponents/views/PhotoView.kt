@@ -13,7 +13,7 @@ import com.weldador.domain.exhaustive
 import com.weldador.uicomponents.R
 import com.weldador.uicomponents.databinding.ViewPhotoBinding
 import com.weldador.uicomponents.utils.selectableItemBackgroundDrawable
-import gi.d_2
+import timber.log.Timber
 
 class PhotoView(
     context: Context,
@@ -148,7 +148,7 @@ class PhotoView(
         // is hidden only on success.
         listener(
             onError = { _, result ->
-                d_2.a.e(PhotoViewLoadException(photo.uri, result.throwable))
+                Timber.e(PhotoViewLoadException(photo.uri, result.throwable))
                 viewState = ViewState.Display.Empty
             },
             onSuccess = { _, _ ->

@@ -38,6 +38,7 @@ class PagedLoader<T>(
         val total: Int,
     ) {
         internal val hasItems = items.isNotEmpty()
+        @JvmName("mapItems\$designsystem_release")
         internal fun <Output> mapItems(transform: (R) -> Output) = Data(
             items.map(transform),
             isComplete,
