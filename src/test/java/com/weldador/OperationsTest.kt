@@ -14,7 +14,10 @@ import com.weldador.type.AWSDateTime
 import com.weldador.type.BadgeType
 import com.weldador.type.EquipmentType
 import com.weldador.type.ExerciseAbility
+import com.weldador.type.MeasurementInput
 import com.weldador.type.RecipeSearchInput
+import com.weldador.type.Sex
+import com.weldador.type.TailoringUserDataInput
 import com.weldador.type.WorkoutType
 import java.time.Instant
 import okio.Buffer
@@ -162,5 +165,19 @@ class OperationsTest {
     assertFalse(tasks[1].isComplete)
     assertNull(video.description)
     assertEquals("bc-1", video.video.videoFragment.videoId)
+  }
+
+  @Test
+  fun aMutationInputWritesOnlyItsPresentFieldsWithEnumsScalarsAndNestedInputs() {
+    val input = TailoringUserDataInput(
+      sex = Optional.Present(Sex.FEMALE),
+      dob = Optional.Present(Instant.parse("1990-04-02T00:00:00Z")),
+      height = Optional.Present(MeasurementInput(measurement = 170)),
+      confirmed = Optional.Present(true),
+    )
+    assertEquals(
+      mapOf("input" to mapOf("sex" to "FEMALE", "dob" to "1990-04-02T00:00:00Z", "height" to mapOf("measurement" to 170), "confirmed" to true)),
+      request(TailoringUserDataInputMutation(input))["variables"],
+    )
   }
 }

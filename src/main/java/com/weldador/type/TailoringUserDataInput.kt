@@ -4,19 +4,19 @@ import x6.Absent
 import x6.Input
 
 /**
- * Tailoring fields for the user
+ * Tailoring fields for the user; each field has the type that TailoringUserDataInput_InputAdapter writes.
  */
 class TailoringUserDataInput(
-    val sex: Input<Sex> = Absent,
-    val dob: Input<Any> = Absent,
-    val ability: Input<Float> = Absent,
-    val mealPlan: Input<Float> = Absent,
-    val medicalConditions: Input<List<Float?>> = Absent,
-    val calorieRequirements: Input<Double> = Absent,
-    val height: Input<Double> = Absent,
-    val weight: Input<Double> = Absent,
-    val confirmed: Input<Boolean> = Absent,
-    val macroMode: Input<Any> = Absent
+    val sex: Input<Sex?> = Absent,
+    val dob: Input<java.time.Instant?> = Absent,
+    val ability: Input<ExerciseAbility?> = Absent,
+    val mealPlan: Input<MealPlan?> = Absent,
+    val medicalConditions: Input<List<MedicalCondition>?> = Absent,
+    val calorieRequirements: Input<List<CalorieRequirement>?> = Absent,
+    val height: Input<MeasurementInput?> = Absent,
+    val weight: Input<MeasurementInput?> = Absent,
+    val confirmed: Input<Boolean?> = Absent,
+    val macroMode: Input<MACROMODE?> = Absent
 ) {
   /**
    * Two instances are equal only when all ten fields are equal. The class is final, so the
