@@ -10,7 +10,7 @@ import com.weldador.domain.userdetails.UserDetailsRepository
 import com.weldador.emailchange.EmailChangeViewModel.ViewState.Content
 import com.weldador.emailchange.EmailChangeViewModel.ViewState.Error
 import com.weldador.emailchange.EmailChangeViewModel.ViewState.Loading
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,9 +58,9 @@ class EmailChangeViewModel(
      */
     private val viewEventSource: MutableSharedFlow<ViewEvent> = MutableSharedFlow()
 
-    val viewEvent: SharedFlow<ViewEvent> = viewEventSource.immutable
+    val viewEvent: SharedFlow<ViewEvent> = viewEventSource.getImmutable()
 
-    val viewState: StateFlow<ViewState> = viewStateSource.immutable
+    val viewState: StateFlow<ViewState> = viewStateSource.getImmutable()
 
     init {
         loadContent()

@@ -16,7 +16,7 @@ import com.weldador.domain.exhaustive
 import com.weldador.domain.legal.LegalDocs
 import com.weldador.domain.legal.LegalRepository
 import com.weldador.signup.SignUpFlowViewModel
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -119,8 +119,8 @@ class SignUpEmailViewModel(
      */
     private val viewEventSource = MutableSharedFlow<ViewEvent>()
 
-    val viewState: StateFlow<ViewState> = viewStateSource.immutable
-    val viewEvents: SharedFlow<ViewEvent> = viewEventSource.immutable
+    val viewState: StateFlow<ViewState> = viewStateSource.getImmutable()
+    val viewEvents: SharedFlow<ViewEvent> = viewEventSource.getImmutable()
 
     init {
         loadLegalUrls()

@@ -3,7 +3,7 @@ package com.weldador.signup.name
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.exhaustive
 import com.weldador.signup.SignUpFlowViewModel
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,8 +19,8 @@ class SignUpNameViewModel(
      */
     internal val viewEventSource = MutableSharedFlow<ViewEvent>()
 
-    val viewState = viewStateSource.immutable
-    val viewEvents = viewEventSource.immutable
+    val viewState = viewStateSource.getImmutable()
+    val viewEvents = viewEventSource.getImmutable()
 
     fun send(action: Action) = launch {
         when (action) {

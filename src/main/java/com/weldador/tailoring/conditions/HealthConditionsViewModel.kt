@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.weldador.domain.health.MedicalConditionData
 import com.weldador.domain.userdetails.Sex
 import com.weldador.tailoring.TailoringFlowViewModel
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -53,7 +53,7 @@ internal class HealthConditionsViewModel(
   // view state
 
   private val viewStateSource = MutableStateFlow(initialState())
-  val viewState = viewStateSource.immutable
+  val viewState = viewStateSource.getImmutable()
 
   data class ViewState(
     val items: List<MedicalConditionData>,

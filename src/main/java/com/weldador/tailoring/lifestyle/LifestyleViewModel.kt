@@ -5,7 +5,7 @@ import com.weldador.domain.health.CalorieRequirement
 import com.weldador.domain.health.LifestyleData
 import com.weldador.domain.userdetails.Sex
 import com.weldador.tailoring.TailoringFlowViewModel
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +26,7 @@ class LifestyleViewModel(private val flowViewModel: TailoringFlowViewModel) : Vi
      * are not reflected here.
      */
     private val viewStateSource = MutableStateFlow(initialState())
-    val viewState: StateFlow<ViewState> = viewStateSource.immutable
+    val viewState: StateFlow<ViewState> = viewStateSource.getImmutable()
 
     private fun initialState(): ViewState {
         var isSelected: Boolean

@@ -3,7 +3,7 @@ package com.weldador.tailoring.meal
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.tailoring.TailoringFlowViewModel
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -37,7 +37,7 @@ class MealViewModel(
             }
         )
     )
-    val viewState = viewStateSource.immutable
+    val viewState = viewStateSource.getImmutable()
 
     fun send(action: Action) = launch {
         when (action) {

@@ -6,7 +6,7 @@ import com.weldador.domain.analytics.toBelsarelSelectPlanLevel
 import com.weldador.domain.exhaustive
 import com.weldador.domain.workout.Ability
 import com.weldador.tailoring.TailoringFlowViewModel
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,13 +26,13 @@ class PlanLevelViewModel(
     }
 
     private val viewStateSource = MutableStateFlow(initialState())
-    val viewState = viewStateSource.immutable
+    val viewState = viewStateSource.getImmutable()
 
     /**
      * With no replay, a GoToNextScreen emitted while nothing collects is dropped, not queued.
      */
     private val viewEventSource = MutableSharedFlow<ViewEvent>()
-    val viewEvents = viewEventSource.immutable
+    val viewEvents = viewEventSource.getImmutable()
 
     sealed class Action {
         data class ChangeSelectedPlan(val ability: Ability) : Action()

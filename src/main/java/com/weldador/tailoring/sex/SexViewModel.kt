@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.weldador.domain.userdetails.Sex
 import com.weldador.tailoring.TailoringFlowViewModel
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 
 import kotlinx.coroutines.Job
@@ -18,7 +18,7 @@ class SexViewModel(
     private val viewStateSource: MutableStateFlow<ViewState> =
         MutableStateFlow(initialState())
 
-    val viewState: StateFlow<ViewState> = viewStateSource.immutable
+    val viewState: StateFlow<ViewState> = viewStateSource.getImmutable()
 
     private fun initialState(): ViewState {
         return ViewState(
