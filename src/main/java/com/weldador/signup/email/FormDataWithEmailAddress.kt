@@ -7,4 +7,4 @@ import com.weldador.signup.email.SignUpEmailViewModel.ViewState
  * Sets only the parsed address and leaves the typed email text unchanged.
  */
 internal fun ViewState.FormData.withEmailAddress(emailAddress: EmailAddress) =
-    copy(emailAddress = emailAddress)
+    copy(validatedEmail = emailAddress)

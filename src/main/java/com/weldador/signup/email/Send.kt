@@ -1,7 +1,7 @@
 package com.weldador.signup.email
 
 import com.weldador.domain.analytics.Screen
-import com.weldador.domain.analytics.trackClose
+import com.weldador.domain.analytics.ProductEventTrackingKt.trackClose
 import com.weldador.domain.exhaustive
 import com.weldador.signup.email.SignUpEmailViewModel.Action
 import com.weldador.signup.email.SignUpEmailViewModel.ViewState
@@ -21,13 +21,13 @@ internal suspend fun SignUpEmailViewModel.send(action: SignUpEmailViewModel.Acti
         }
 
         is Action.UpdateEmail -> updateEmail(action.email)
-        is Action.UpdateTerms -> updateFormData(viewStateSource) {
+        is Action.UpdateTerms -> viewStateSource.updateFormData {
             // Accepting or declining sets both terms flags to the same value.
-            it.copy(acceptedTerms = action.accepted, termsConfirmed = action.accepted)
+            copy(isAcceptingTerms = action.accepted, isAcceptingPrivacy = action.accepted)
         }
 
-        is Action.UpdateMailingList -> updateFormData(viewStateSource) {
-            it.copy(mailingListAccepted = action.accepted)
+        is Action.UpdateMailingList -> viewStateSource.updateFormData {
+            copy(isAcceptingMailingList = action.accepted)
         }
 
         is Action.Submit -> {
@@ -44,7 +44,7 @@ internal suspend fun SignUpEmailViewModel.send(action: SignUpEmailViewModel.Acti
         is Action.Close -> {
             // Tracks the same screen as Login before going back to the input form.
             tracking.trackScreen(Screen.LoginExistingAccount)
-            productEventTracking.trackClose(Screen.LoginExistingAccount)
+            trackClose(productEventTracking, Screen.LoginExistingAccount)
             updateInputForm()
         }
     }.exhaustive

@@ -30,9 +30,9 @@ class SignUpEmailViewModel(
     private val signUpUseCase: SignUpUseCase,
     private val consentRepository: ConsentRepository,
     private val authenticationManager: AuthenticationManager,
-    private val productEventTracking: ProductEventTracking,
-    private val tracking: Tracking,
-    private val dispatchers: Dispatchers = DefaultDispatchers.INSTANCE,
+    internal val productEventTracking: ProductEventTracking,
+    internal val tracking: Tracking,
+    internal val dispatchers: Dispatchers = DefaultDispatchers.INSTANCE,
 ) : ViewModel() {
 
     sealed class Action {
@@ -129,7 +129,7 @@ class SignUpEmailViewModel(
     /**
      * Also used by RetryLoading. On success the form restarts from an empty FormData.
      */
-    private fun loadLegalUrls() {
+    internal fun loadLegalUrls() {
         launch {
             viewStateSource.emit(ViewState.Loading)
 
@@ -142,7 +142,7 @@ class SignUpEmailViewModel(
         }
     }
 
-    private suspend fun login() {
+    internal suspend fun login() {
         // Login only proceeds from the user-exists error state. In any other state the action is
         // ignored.
         val state = viewStateSource.value as? ViewState.Loaded.SignUpUserExistsError ?: return
@@ -206,7 +206,7 @@ class SignUpEmailViewModel(
         }
     }
 
-    private suspend fun signUp() {
+    internal suspend fun signUp() {
         val state = viewStateSource.value as? ViewState.Loaded.Input ?: return
 
         // Setting isSaving makes isSubmitEnabled false while the request runs.
@@ -252,7 +252,7 @@ class SignUpEmailViewModel(
             }
     }
 
-    private suspend fun updateEmail(email: String) {
+    internal suspend fun updateEmail(email: String) {
         viewStateSource.updateFormData { copy(email = email) }
 
         // Only the most recent input is validated.
@@ -269,7 +269,7 @@ class SignUpEmailViewModel(
      * Does nothing unless the state is Input. Edits and validation results that arrive during
      * Loading, MagicLink or error states are dropped.
      */
-    private suspend fun MutableStateFlow<ViewState>.updateFormData(
+    internal suspend fun MutableStateFlow<ViewState>.updateFormData(
         block: ViewState.FormData.() -> ViewState.FormData
     ) {
         (value as? ViewState.Loaded.Input)
@@ -280,7 +280,7 @@ class SignUpEmailViewModel(
      * Rebuilds Input from any Loaded state, keeping the form and legal docs and resetting isSaving
      * to false.
      */
-    private suspend fun updateInputForm() {
+    internal suspend fun updateInputForm() {
         (viewStateSource.value as? ViewState.Loaded)
             ?.let { viewStateSource.emit(ViewState.Loaded.Input(it.formData, it.legalDocs)) }
     }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 private suspend fun SignUpEmailViewModel.updateEmailAddress(updatedEmail: String) {
     // withContext resumes on the caller's context, so the form update below runs only after
     // resolution finishes.
-    val emailAddress: EmailAddress = withContext(dispatchers.io) {
-        updatedEmail.emailAddressFor()
+    val emailAddress: EmailAddress? = withContext(dispatchers.io) {
+        EmailAddress.from(updatedEmail)
     }
-    viewStateSource.updateFormData { it.copy(email = emailAddress) }
+    viewStateSource.updateFormData { copy(validatedEmail = emailAddress) }
 }

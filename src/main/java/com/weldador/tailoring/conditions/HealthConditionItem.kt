@@ -10,20 +10,20 @@ import com.weldador.tailoring.conditions.HealthConditionsViewModel.Action
 import com.weldador.tailoring.databinding.HealthConditionItemBinding
 import com.weldador.tailoring.databinding.HealthConditionRadioItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import com.weldador.uidomain.health.getTitle
+import com.weldador.uidomain.health.HealthExtKt.getTitle
 
 internal data class HealthConditionItem(
     private val data: MedicalConditionData,
     private val onItemClicked: (Action) -> Unit
 ) : DefaultBindableItem<HealthConditionItemBinding>(
-    layout = R.layout.health_condition_item,
-    bindingHolder = HealthConditionItemBinding::bind,
-    uniqueValue = data.getTitle()
+    R.layout.health_condition_item,
+    HealthConditionItemBinding::bind,
+    getTitle(data)
 ) {
 
     override fun bind(binding: HealthConditionItemBinding, position: Int) {
         binding.checkbox.isChecked = data.isSelected
-        binding.checkbox.text = data.getTitle()
+        binding.checkbox.setText(getTitle(data))
         binding.checkbox.setOnClickListener {
             val selectedCondition = data.selectedCondition
             // With nothing selected yet, ticking the box picks the first condition, so conditions
@@ -49,7 +49,7 @@ internal data class HealthConditionItem(
 
             // At most one button is checked: the one matching selectedCondition, if any.
             radioButton.isChecked = (data.selectedCondition == condition)
-            radioButton.text = condition.getTitle()
+            radioButton.setText(getTitle(condition))
 
             radioButton.setOnClickListener {
                 notifySelected(condition = condition)
@@ -60,7 +60,7 @@ internal data class HealthConditionItem(
     private fun notifySelected(condition: MedicalCondition) {
         // Clicks only report a new data value through the callback; this item never changes its
         // own state.
-        val actionData = data.withSelectedCondition(condition = condition)
+        val actionData = data.withSelectedCondition(condition)
         onItemClicked(Action.ItemClicked(actionData))
     }
 

@@ -4,7 +4,7 @@ import com.weldador.domain.health.LifestyleData
 import com.weldador.tailoring.R
 import com.weldador.tailoring.databinding.LifestyleItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import com.weldador.uidomain.health.getTitle
+import com.weldador.uidomain.health.HealthExtKt.getTitle
 
 data class LifestyleItem(
     private val data: LifestyleData,
@@ -13,14 +13,14 @@ data class LifestyleItem(
     DefaultBindableItem<LifestyleItemBinding>(
         R.layout.lifestyle_item,
         LifestyleItemBinding::bind,
-        data.getTitle()
+        getTitle(data)
     ) {
 
     override fun bind(viewBinding: LifestyleItemBinding, position: Int) {
         // Set on every bind because item views are recycled and keep the previous row's checked
         // state.
         viewBinding.checkbox.isChecked = data.isSelected
-        viewBinding.checkbox.text = data.getTitle()
+        viewBinding.checkbox.setText(getTitle(data))
 
         viewBinding.checkbox.setOnClickListener {
             // Sends only the calorie requirement of this row.

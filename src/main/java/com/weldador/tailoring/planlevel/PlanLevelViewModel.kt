@@ -2,7 +2,7 @@ package com.weldador.tailoring.planlevel
 
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.analytics.ProductEventTracking
-import com.weldador.domain.analytics.toBelsarelSelectPlanLevel
+import com.weldador.domain.analytics.PlanLevelMappingKt.toBelsarelSelectPlanLevel
 import com.weldador.domain.exhaustive
 import com.weldador.domain.workout.Ability
 import com.weldador.tailoring.TailoringFlowViewModel
@@ -56,7 +56,7 @@ class PlanLevelViewModel(
         changeSelectedPlan(ability)
         // An ability with no Belsarel plan level gives an empty array, so the event is still tracked
         // but with no properties.
-        val planLevelProperties = ability.toBelsarelSelectPlanLevel()
+        val planLevelProperties = toBelsarelSelectPlanLevel(ability)
             ?.let { selectPlanLevel -> arrayOf("Plan Level" to selectPlanLevel.value) }
             ?: emptyArray()
         tracking.track(

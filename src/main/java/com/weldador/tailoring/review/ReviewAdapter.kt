@@ -8,8 +8,8 @@ import com.weldador.tailoring.TailoringResources.INSTANCE as TailoringResources
 import com.weldador.tailoring.databinding.ReviewItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.views.BodyMeasurementFormatter
-import com.weldador.uidomain.health.getDescription
-import com.weldador.uidomain.health.getTitle
+import com.weldador.uidomain.health.HealthExtKt.getDescription
+import com.weldador.uidomain.health.HealthExtKt.getTitle
 import java.text.DateFormat
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -68,13 +68,13 @@ class ReviewAdapter : BadgeCategoryAdapter() {
                 is ReviewViewModel.ReviewRow.HealthConditionsRow -> {
                     // One condition per line. An empty list gives an empty description.
                     item.medicalConditions.joinToString("\n") {
-                        context.getString(it.getTitle())
+                        context.getString(getTitle(it))
                     }
                 }
                 is ReviewViewModel.ReviewRow.LifestyleRow -> {
                     item.calorieRequirements.joinToString("\n") {
                         context.getString(
-                            it.getDescription()
+                            getDescription(it)
                         )
                     }
                 }

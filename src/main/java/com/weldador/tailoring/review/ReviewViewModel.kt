@@ -3,7 +3,7 @@ package com.weldador.tailoring.review
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.UpdateAnalyticsUseCase
-import com.weldador.domain.analytics.toBelsarelGeneratePlanLevel
+import com.weldador.domain.analytics.PlanLevelMappingKt.toBelsarelGeneratePlanLevel
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.health.CalorieRequirement
 import com.weldador.domain.health.MedicalCondition
@@ -51,7 +51,7 @@ class ReviewViewModel(
         val planLevel = flowViewModel
             .requiredTailoringData
             .ability
-            ?.toBelsarelGeneratePlanLevel()
+            ?.let(::toBelsarelGeneratePlanLevel)
         // The plan level is only reported when an ability is known.
         tracking.track(
             TappedGeneratePlanEvent(
@@ -85,7 +85,7 @@ class ReviewViewModel(
         viewStateSource.emit(ViewState.Saving())
         prefetchUseCase().fold(
             { viewStateSource.emit(ViewState.Saving(isFinished = true)) },
-            { viewStateSource.emit(ViewState.ErrorState.PrefetchError(it)) },
+            { viewStateSource.emit(ViewState.ErrorState.PrefetchError(it as ApiResult.Failure<*>)) },
         )
     }
 
