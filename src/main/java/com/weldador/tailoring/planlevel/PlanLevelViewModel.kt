@@ -2,11 +2,11 @@ package com.weldador.tailoring.planlevel
 
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.analytics.ProductEventTracking
-import com.weldador.domain.analytics.toBelsarelSelectPlanLevel
+import com.weldador.domain.analytics.PlanLevelMappingKt.toBelsarelSelectPlanLevel
 import com.weldador.domain.exhaustive
 import com.weldador.domain.workout.Ability
 import com.weldador.tailoring.TailoringFlowViewModel
-import com.weldador.uicomponents.utils.immutable
+import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,13 +26,13 @@ class PlanLevelViewModel(
     }
 
     private val viewStateSource = MutableStateFlow(initialState())
-    val viewState = viewStateSource.immutable
+    val viewState = viewStateSource.getImmutable()
 
     /**
      * With no replay, a GoToNextScreen emitted while nothing collects is dropped, not queued.
      */
     private val viewEventSource = MutableSharedFlow<ViewEvent>()
-    val viewEvents = viewEventSource.immutable
+    val viewEvents = viewEventSource.getImmutable()
 
     sealed class Action {
         data class ChangeSelectedPlan(val ability: Ability) : Action()
@@ -56,7 +56,7 @@ class PlanLevelViewModel(
         changeSelectedPlan(ability)
         // An ability with no Belsarel plan level gives an empty array, so the event is still tracked
         // but with no properties.
-        val planLevelProperties = ability.toBelsarelSelectPlanLevel()
+        val planLevelProperties = toBelsarelSelectPlanLevel(ability)
             ?.let { selectPlanLevel -> arrayOf("Plan Level" to selectPlanLevel.value) }
             ?: emptyArray()
         tracking.track(
