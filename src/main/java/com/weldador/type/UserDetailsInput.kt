@@ -4,19 +4,19 @@ import x6.Absent
 import x6.Input
 
 /**
- * Details of a user
+ * Details of a user; each field has the type that UserDetailsInput_InputAdapter writes.
  */
 class UserDetailsInput(
-    val mealPlan: Input<Float> = Absent,
-    val ability: Input<Float> = Absent,
-    val calorieRequirements: Input<Double> = Absent,
-    val medicalConditions: Input<List<Float?>> = Absent,
-    val height: Input<Double> = Absent,
-    val sex: Input<Float> = Absent,
-    val dob: Input<Any> = Absent,
-    val measurementPreferences: Input<Any> = Absent,
-    val name: Input<String> = Absent,
-    val macroMode: Input<Any> = Absent
+    val mealPlan: Input<MealPlan?> = Absent,
+    val ability: Input<ExerciseAbility?> = Absent,
+    val calorieRequirements: Input<List<CalorieRequirement>?> = Absent,
+    val medicalConditions: Input<List<MedicalCondition>?> = Absent,
+    val height: Input<MeasurementInput?> = Absent,
+    val sex: Input<Sex?> = Absent,
+    val dob: Input<java.time.Instant?> = Absent,
+    val measurementPreferences: Input<MeasurementPreferencesInput?> = Absent,
+    val name: Input<String?> = Absent,
+    val macroMode: Input<MACROMODE?> = Absent
 ) {
   /**
    * Compares all ten fields. Adding a field means extending equals, hashCode and toString
