@@ -12,9 +12,9 @@ import com.adjust.sdk.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.weldador.domain.logging.RemoteLog;
 
-import kg.PairMapBuilder;
+import kotlin.collections.MapsKt;
 
-import vf.EventParameter;
+import kotlin.Pair;
 
 /**
  * Starts Adjust attribution and forwards the Adjust ID and campaign data to RevenueCat.
@@ -76,7 +76,7 @@ public final class AdjustWrapper {
             this.purchases.setAdjustID(adid);
             String campaign = attribution.campaign;
             if (campaign != null && (adGroup = attribution.adgroup) != null && (creative = attribution.creative) != null) {
-                this.purchases.setAttributes(PairMapBuilder.toMap(new EventParameter("$campaign", campaign), new EventParameter("$adGroup", adGroup), new EventParameter("$creative", creative)));
+                this.purchases.setAttributes(MapsKt.mapOf(new Pair("$campaign", campaign), new Pair("$adGroup", adGroup), new Pair("$creative", creative)));
             }
         }
     }

@@ -7,7 +7,7 @@ import com.weldador.domain.logging.RemoteLog
 
 class CheckAvailableProductsUseCase(private val availableProductsRepository: AvailableProductsRepository, private val remoteLog: RemoteLog) {
 
-    suspend operator fun invoke(productsForEligibility: List<Product>): ApiResult<List<Product>> {
+    suspend operator fun invoke(productsForEligibility: List<Product>): ApiResult<List<Product>, Nothing> {
         // Each product is sent as a pair of idForEligibility and fullPrice.
         val productsRequest = productsForEligibility.map { Pair(it.idForEligibility, it.fullPrice) }
 
@@ -33,7 +33,7 @@ class CheckAvailableProductsUseCase(private val availableProductsRepository: Ava
                 ApiResult.Success(eligibleProductsWithoutDuplicates)
             }
             is ApiResult.Failure.Common -> response
-            is ApiResult.Failure.Specific<*> -> ApiResult.Failure.Specific(response.failure)
+            is ApiResult.Failure.Specific -> ApiResult.Failure.Specific(response.failure)
         }.also { eligibleProducts ->
             if (eligibleProducts is ApiResult.Success) {
                 val eligibleProductIds = eligibleProducts.content.map { it.idForEligibility }

@@ -8,7 +8,7 @@ import com.weldador.domain.billing.product.Product
 import com.weldador.domain.billing.purchase.PastPurchasesRepository
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.map
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 class LocalPastPurchasesRepository(application: Application, private val dispatchers: Dispatchers) : PastPurchasesRepository {
 
@@ -28,7 +28,7 @@ class LocalPastPurchasesRepository(application: Application, private val dispatc
     override fun filterPurchasedProducts(products: List<Product>) = productIds.map {
         products.filter { product ->
             val daysSinceLastPurchase = it[product.subscriptionId]
-            ErrorReporter.logger.d("Days since last purchase: $daysSinceLastPurchase, ${product.subscriptionId}")
+            ErrorReporter.d("Days since last purchase: $daysSinceLastPurchase, ${product.subscriptionId}")
 
             // At exactly 180 days the product stays hidden; at 181 it shows again.
             daysSinceLastPurchase == null || daysSinceLastPurchase > 180

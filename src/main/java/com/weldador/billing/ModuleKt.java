@@ -1,6 +1,6 @@
 package com.weldador.billing;
 
-import com.weldador.billing.Module;
+import org.koin.core.module.Module;
 
 public abstract class ModuleKt {
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ReleaseModuleKt")
+
 package com.weldador.billing
 
 import com.weldador.billing.wrapper.PurchasesCoroutineWrapper
@@ -10,7 +12,7 @@ import com.weldador.domain.billing.product.ProductsUseCase
 import com.weldador.domain.billing.purchase.PurchaseRepository
 import com.weldador.domain.billing.subscription.IsSubscribedUseCase
 import com.weldador.domain.billing.subscription.SubscriptionRepository
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
 /**
@@ -25,7 +27,7 @@ val billingReleaseModule = module {
     single<PurchaseRepository> { RevenueCatPurchaseRepository(get(), get(), get(), get(), get()) }
     single<SubscriptionRepository> { RevenueCatSubscriptionRepository(get(), get()) }
     // androidContext() fails unless Koin was started with an Android context.
-    single<SetupBillingUseCase> { RevenueCatSetupBillingUseCase(androidContext(), get()) }
+    single<SetupBillingUseCase> { RevenueCatSetupBillingUseCase(androidApplication(), get()) }
     single<IsSubscribedUseCase> { RevenueCatIsSubscribedUseCase(get(), get(), get(), get()) }
     single<BillingLoginUseCase> { RevenueCatBillingLoginUseCase(get()) }
     single<BillingLogoutUseCase> { RevenueCatBillingLogoutUseCase(get(), get()) }

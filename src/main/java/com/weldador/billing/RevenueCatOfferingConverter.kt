@@ -14,7 +14,7 @@ import com.weldador.domain.billing.product.Offer
 import com.weldador.domain.billing.product.OfferData
 import com.weldador.domain.billing.product.Product
 
-internal class RevenueCatOfferingConverter(
+class RevenueCatOfferingConverter(
     private val numberFormat: NumberFormat = currencyNumberFormat(),
     private val currencyProvider: (String) -> Currency = { Currency.getInstance(it) },
     private val monthlyPriceCalculator: MonthlyPriceCalculator = MonthlyPriceCalculator(),
@@ -22,7 +22,7 @@ internal class RevenueCatOfferingConverter(
 
     // Any exception thrown during conversion, such as an unknown currency code, fails the whole
     // list as a Parse failure, not just one package.
-    fun convertAll(offerings: List<Offering>): ApiResult<List<Product>, *> =
+    fun convertAll(offerings: List<Offering>): ApiResult<List<Product>, Nothing> =
         runCatching { offerings.flatMap(::convertOffering) }
             .fold(
                 onSuccess = { it.toSuccess() },
@@ -79,19 +79,19 @@ internal class RevenueCatOfferingConverter(
         // are dropped instead of failing the conversion.
         val fullPrice = fullPricePhase?.price ?: return null
         val monthlyPrice = monthlyPriceCalculator.monthlyPriceMicros(
-            billingPeriod = billingPeriod,
-            totalPriceMicros = fullPrice.amountMicros,
+            billingPeriod,
+            fullPrice.amountMicros,
         ) ?: return null
 
         return Product(
-            productId = product.id,
-            offerId = id,
+            id = product.id,
+            subscriptionId = id,
             billingPeriod = billingPeriod,
-            price = fullPrice.formatted,
-            priceAmount = fullPrice.amountMicros.getFromMicros(),
-            pricePerMonth = numberFormat.format(monthlyPrice.getFromMicros()),
-            pricePerMonthAmount = monthlyPrice.getFromMicros(),
-            freeTrial = freeTrialDays(),
+            formattedFullPrice = fullPrice.formatted,
+            fullBasePrice = fullPrice.amountMicros.getFromMicros(),
+            formattedMonthlyBasePrice = numberFormat.format(monthlyPrice.getFromMicros()),
+            monthlyBasePrice = monthlyPrice.getFromMicros(),
+            availableTrialDays = freeTrialDays(),
             offerData = offer(
                 billingPeriod = billingPeriod,
             ),
@@ -123,7 +123,7 @@ internal class RevenueCatOfferingConverter(
 
         val monthlyPrice =
             monthlyPriceCalculator.monthlyPriceMicros(
-                billingPeriod = billingPeriod, totalPriceMicros =
+                billingPeriod,
                 discountedPrice.amountMicros,
             ) ?: 0L
 
@@ -132,13 +132,13 @@ internal class RevenueCatOfferingConverter(
         val pricePerMonth = numberFormat.format(monthlyPrice.getFromMicros())
         val pricePerMonthAmount = monthlyPrice.getFromMicros()
         return OfferData(
-            offer = offer,
-            priceAmount = priceAmount,
-            price = price,
-            pricePerMonthAmount = pricePerMonthAmount,
-            pricePerMonth = pricePerMonth,
-            savings = savingsAmount,
-            tags = tags,
+            offer,
+            priceAmount,
+            price,
+            pricePerMonthAmount,
+            pricePerMonth,
+            savingsAmount,
+            tags,
         )
     }
 

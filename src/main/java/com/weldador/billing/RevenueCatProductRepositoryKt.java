@@ -5,7 +5,7 @@ import com.revenuecat.purchases.Offerings;
 
 import java.util.List;
 
-import wf.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 public abstract class RevenueCatProductRepositoryKt {
     /**
@@ -13,6 +13,6 @@ public abstract class RevenueCatProductRepositoryKt {
      * none.
      */
     static final List<Offering> selectOfferingsAvailableForPurchase(Offerings offerings, String loyaltyOffering) {
-        return ArrayConversions.asList(new Offering[]{offerings.getCurrent(), offerings.getOffering(loyaltyOffering)});
+        return ArraysKt.asList(new Offering[]{offerings.getCurrent(), offerings.getOffering(loyaltyOffering)});
     }
 }

@@ -6,7 +6,7 @@ import com.weldador.domain.billing.BillingFailure
 import com.weldador.domain.billing.product.Product
 import com.weldador.domain.billing.product.ProductsUseCase
 import com.weldador.domain.billing.product.ProductsUseCase.OfferingType
-import gi.d_2
+import timber.log.Timber
 
 /**
  * Implementación principal que obtiene, filtra y etiqueta productos desde RevenueCat.
@@ -39,7 +39,7 @@ class RevenueCatProductsUseCase(
         // get filtered out.
         if (result is ApiResult.Success) {
             val (products) = result
-            d_2.a.d("available products: ${products.map { it.id }}")
+            Timber.d("available products: ${products.map { it.id }}")
         }
         // The availability check runs only on success, and best-value labelling runs after it, so
         // only products that passed the check are labelled.

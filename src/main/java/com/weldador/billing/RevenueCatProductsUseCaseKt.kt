@@ -29,7 +29,7 @@ internal fun updateBestValueItem(products: List<Product>): List<Product> {
         if (product.id == bestId && product.offerData == null) {
             product.copy(
                 isBestValue = true,
-                savingsLabel = monthlyProduct(products)
+                bestValueAmountSaved = monthlyProduct(products)
                     ?.let { savedPercentage(product, it) }
                     ?.takeIf { it > 0 }
                     ?.run { "${this}%" }

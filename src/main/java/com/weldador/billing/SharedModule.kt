@@ -15,7 +15,7 @@ import com.weldador.domain.billing.subscription.SubscriptionRepository
 import com.weldador.domain.billing.subscription.SubscriptionStatus
 import com.weldador.domain.logging.RemoteLog
 import com.weldador.domain.promo.PromoBannerUseCase
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -47,10 +47,10 @@ val billingShared = module {
     single<OfferingIdStore> { AdditionalOfferingIdStore() }
     // Registered under its own type and also resolvable as PastPurchasesRepository
     single {
-        // androidContext() needs the Android context supplied when Koin starts, otherwise
+        // androidApplication() needs the Application supplied when Koin starts, otherwise
         // resolving this binding throws.
         LocalPastPurchasesRepository(
-            androidContext(),
+            androidApplication(),
             get<Dispatchers>()
         )
     } bind PastPurchasesRepository::class

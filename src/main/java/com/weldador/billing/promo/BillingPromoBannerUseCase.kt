@@ -11,7 +11,7 @@ import com.weldador.domain.promo.BannerState
 import com.weldador.domain.promo.PromoBanner
 import com.weldador.domain.promo.PromoBannerUseCase
 import com.weldador.uidomain.billing.asNounStringResource
-import gi.d_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -50,9 +50,9 @@ class BillingPromoBannerUseCase(
     // Seasonal promotion
     internal fun discountBanner(product: Product) = PromoBanner(
         BannerState(
-            icon = R.drawable.ic_promotion_small,
+            iconId = R.drawable.ic_promotion_small,
             title = strings.getString(R.string.subscriptions_banner_title),
-            buttonTitle = R.string.subscriptions_discount_button_title,
+            buttonText = R.string.subscriptions_discount_button_title,
         ),
         product,
     )
@@ -63,25 +63,25 @@ class BillingPromoBannerUseCase(
         // and gives no banner rather than crashing the flow.
         PromoBanner(
             BannerState(
-                icon = R.drawable.ic_promotion_small,
+                iconId = R.drawable.ic_promotion_small,
                 title = strings.getString(
                     R.string.subscriptions_loyalty_title__0025_0040__0025_0040__0025_0040,
                     product.billingPeriod.asNoun(),
                     product.introductoryPrice ?: error("intro price is missing in product"),
                     product.formattedFullPrice,
                 ),
-                buttonTitle = R.string.subscriptions_loyalty_button_title,
+                buttonText = R.string.subscriptions_loyalty_button_title,
             ),
             product,
         )
-    }.onFailure { d_2.a.e(IllegalStateException("Failed to create banner for $product", it)) }.getOrNull()
+    }.onFailure { Timber.e(IllegalStateException("Failed to create banner for $product", it)) }.getOrNull()
 
     // Graduation promotion
     internal fun graduateBanner(product: Product) = PromoBanner(
         BannerState(
-            icon = R.drawable.ic_promotion_small,
+            iconId = R.drawable.ic_promotion_small,
             title = strings.getString(R.string.subscriptions_banner_title_graduate),
-            buttonTitle = R.string.subscriptions_graduate_button_title,
+            buttonText = R.string.subscriptions_graduate_button_title,
         ),
         product,
     )

@@ -80,7 +80,7 @@ public final class PurchasesErrorConverter {
             // later.
             default: {
                 final BillingFailure.Unknown billingFailure = unknownBillingFailure(purchasesError);
-                return ApiResultKt.toFailure(new PurchaseFailure.GeneralBillingFailure(billingFailure, null, 2, null));
+                return ApiResultKt.toFailure(new PurchaseFailure.GeneralBillingFailure(billingFailure, billingFailure.getThrowable()));
             }
         }
     }

@@ -10,5 +10,5 @@ interface AvailableProductsRepository {
     /**
      * Suspending call; ApiResult is raw, so the type of the returned ids is unchecked.
      */
-    suspend fun getFilteredProductIds(list: List<Pair<String, BillingPeriod>>): ApiResult<List<String>, Nothing>
+    suspend fun getFilteredProductIds(list: List<Pair<String, Float>>): ApiResult<List<String>, Nothing>
 }

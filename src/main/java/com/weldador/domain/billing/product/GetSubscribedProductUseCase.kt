@@ -9,5 +9,5 @@ interface GetSubscribedProductUseCase {
     /**
      * Suspending call: success carries the Product, failure a BillingFailure.
      */
-    suspend operator fun invoke(): ApiResult<Product, BillingFailure>
+    suspend operator fun invoke(): ApiResult<Product?, BillingFailure>
 }

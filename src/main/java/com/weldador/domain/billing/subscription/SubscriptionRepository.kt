@@ -6,7 +6,7 @@ import com.weldador.domain.billing.BillingFailure
 
 interface SubscriptionRepository {
 
-    suspend fun getSubscribedProductId(): ApiResult<String, BillingFailure>
+    suspend fun getSubscribedProductId(): ApiResult<String?, BillingFailure>
 
     /**
      * Resolves straight to a Subscription with no ApiResult wrapper, so no failure type is
