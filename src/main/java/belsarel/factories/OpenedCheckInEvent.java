@@ -31,7 +31,7 @@ public final class OpenedCheckInEvent extends AnalyticsEvent {
         builder.addSpread(new Pair[0]);
 
         Pair[] sectionParams;
-        // A null section or screen is omitted rather than sent as null. The empty addAll calls add
+        // A null section or screen is omitted rather than sent as null. The empty addSpread calls add
         // nothing.
         if (checkInSection != null) {
             sectionParams = new Pair[]{new Pair("In Section", checkInSection.getValue())};

@@ -24,7 +24,7 @@ public final class OpenedPrepGuideEvent extends AnalyticsEvent {
         String finalOnScreen = (mask & 4) != 0 ? (String)null : onScreen;
 
 
-        // Capacity 4 matches the four addAll calls. Only non-null values add a parameter, so mask
+        // Capacity 4 matches the four addSpread calls. Only non-null values add a parameter, so mask
         // 6 yields no parameters.
         SpreadBuilder paramsBuilder = new SpreadBuilder(4);
         paramsBuilder.addSpread(new Pair[0]);

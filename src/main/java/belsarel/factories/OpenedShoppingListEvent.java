@@ -30,7 +30,7 @@ public final class OpenedShoppingListEvent extends AnalyticsEvent {
 
         Pair[] sectionParams;
         // A null section adds no "In Section" entry rather than a null value. The screen follows
-        // the same rule, and the empty addAll calls add nothing.
+        // the same rule, and the empty addSpread calls add nothing.
         if (screenLocation != null) {
             sectionParams = new Pair[]{new Pair("In Section", screenLocation.getValue())};
         } else {

@@ -19,7 +19,7 @@ public final class TappedBackEvent extends AnalyticsEvent {
      * A null onScreen gives no parameters at all; otherwise the only entry is "On Screen".
      */
     private static Map<String, Object> buildParams(String onScreen) {
-        // Capacity 4 equals the number of addAll calls below, three of which pass empty arrays.
+        // Capacity 4 equals the number of addSpread calls below, three of which pass empty arrays.
         SpreadBuilder paramsBuilder = new SpreadBuilder(4);
         paramsBuilder.addSpread(new Pair[0]);
         paramsBuilder.addSpread(new Pair[0]);

@@ -17,12 +17,12 @@ public final class TappedGuideEvent extends AnalyticsEvent {
     }
 
     /**
-     * guideName is checked and passed to addParam as "Guide Name". onScreen is optional and has no
+     * guideName is checked and passed to add as "Guide Name". onScreen is optional and has no
      * mask constructor, so a null value simply omits "On Screen".
      */
     private static Map<String, Object> buildParams(String guideName, String onScreen) {
         Intrinsics.checkNotNullParameter(guideName, "guideName");
-        // Five slots: four addAll calls plus the addParam call.
+        // Five slots: four addSpread calls plus the add call.
         SpreadBuilder paramsBuilder = new SpreadBuilder(5);
         paramsBuilder.addSpread(new Pair[0]);
         paramsBuilder.add(new Pair("Guide Name", guideName));

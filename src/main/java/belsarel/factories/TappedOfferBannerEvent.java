@@ -26,7 +26,7 @@ public final class TappedOfferBannerEvent extends AnalyticsEvent {
         String finalPromoId = (mask & 16) != 0 ? (String)null : promoId;
 
 
-        // Five slots, one per addAll call. A null value adds nothing, so all-null arguments give
+        // Five slots, one per addSpread call. A null value adds nothing, so all-null arguments give
         // no parameters.
         SpreadBuilder paramsBuilder = new SpreadBuilder(5);
         paramsBuilder.addSpread(new Pair[0]);

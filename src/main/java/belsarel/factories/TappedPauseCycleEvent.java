@@ -13,7 +13,7 @@ public final class TappedPauseCycleEvent extends AnalyticsEvent {
     }
 
     /**
-     * Only "On Screen" can be added here. The other addAll calls pass empty arrays and add
+     * Only "On Screen" can be added here. The other addSpread calls pass empty arrays and add
      * nothing, so a null screen yields no parameters at all.
      */
     private static Map buildMap(String screen) {

@@ -29,7 +29,7 @@ public final class TappedRecipeEvent extends AnalyticsEvent {
         Intrinsics.checkNotNullParameter(mealType, "mealType");
         Intrinsics.checkNotNullParameter(recipeId, "recipeId");
         Intrinsics.checkNotNullParameter(recipeName, "recipeName");
-        // Nine slots: six optional addAll calls and three required addParam calls.
+        // Nine slots: six optional addSpread calls and three required add calls.
         SpreadBuilder paramsBuilder = new SpreadBuilder(9);
         // Keys are added in alphabetical order of name. Optional keys appear only when their value
         // is non-null.

@@ -67,7 +67,7 @@ public final class TappedWorkoutCard extends AnalyticsEvent {
 
         params.add(new Pair("Trainer ID", trainerId));
 
-        // Training Type is the one required value routed through HashCodeHelper.addParam instead
+        // Training Type is the one required value routed through add instead
         // of params.b.
         String str4 = "Training Type";
         params.add(new Pair(str4, trainingType));

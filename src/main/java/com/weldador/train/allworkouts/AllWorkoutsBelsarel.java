@@ -47,7 +47,7 @@ public final class AllWorkoutsBelsarel {
         params.add(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
-        // The array is sized from the collected items so toArray fills it in place. PairMapBuilder
+        // The array is sized from the collected items so toArray fills it in place. MapsKt.mapOf
         // then turns the pairs into the event's property map.
         this.commonTrainBelsarel.track(new TappedChallengeCardEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
     }
