@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule28: Definition<IntroductionRepository> = {
     GraphQlIntroductionRepository(
-        introductionDataSource = IntroductionDataSource(
+        IntroductionDataSource(
             apolloWrapper = get(),
             dispatchers = get()
         )

@@ -2,7 +2,6 @@ package com.weldador.remoteconfig;
 
 import com.weldador.domain.amplitude.feature.AmplitudeFeatureFlag;
 
-import app.ui.common.ComposeHelpers;
 
 public final class UnexpectedFeatureFlagVariantValueReceived extends Exception {
     /**
@@ -10,6 +9,6 @@ public final class UnexpectedFeatureFlagVariantValueReceived extends Exception {
      * gives: Unexpected value "on" received for feature flag "x".
      */
     public UnexpectedFeatureFlagVariantValueReceived(AmplitudeFeatureFlag<?> featureFlag, String value) {
-        super(ComposeHelpers.concatFive("Unexpected value \"", value, "\" received for feature flag \"", featureFlag.getKey(), "\""));
+        super("Unexpected value \"" + value + "\" received for feature flag \"" + featureFlag.getKey() + "\"");
     }
 }

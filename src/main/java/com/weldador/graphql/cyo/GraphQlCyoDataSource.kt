@@ -22,7 +22,7 @@ class GraphQlCyoDataSource(
             apollo.query({
                 CyoIngredientsByIngredientsGroupQuery(group.id)
             }) {
-                ApiResult.success(cyoIngredientsByIngredientsGroup.toDomain())
+                ApiResult.success(GraphQlCyoDataSourceKt.`access$toDomain`(it.cyoIngredientsByIngredientsGroup))
             }
         }
 
@@ -32,9 +32,9 @@ class GraphQlCyoDataSource(
     suspend fun fetchRecipeType(recipeType: RecipeType) =
         withContext(dispatchers.io) {
             apollo.query({
-                CyoRecipeTypeQuery(recipeType.toDto())
+                CyoRecipeTypeQuery(GraphQlCyoDataSourceKt.toDto(recipeType))
             }) {
-                ApiResult.success(cyoRecipeType.toDomain())
+                ApiResult.success(GraphQlCyoDataSourceKt.`access$toDomain`(it.cyoRecipeType))
             }
         }
 }

@@ -19,8 +19,8 @@ internal class IntroductionDataSource(
    * Runs the query on the io dispatcher, so callers need not switch threads themselves.
    */
   suspend fun fetch(type: IntroductionType) = withContext(dispatchers.io) {
-    apolloWrapper.query(query = { IntroductionQuery(type.toInput()) }) {
-      ApiResult.success(it.introduction.fullIntroduction.toDomain())
+    apolloWrapper.query(query = { IntroductionQuery(IntroductionDataSourceKt.toInput(type)) }) {
+      ApiResult.success(IntroductionDataSourceKt.`access$toDomain`(it.introduction.fullIntroduction))
     }
   }
 
@@ -29,7 +29,7 @@ internal class IntroductionDataSource(
    */
   suspend fun fetch(id: String) = withContext(dispatchers.io) {
     apolloWrapper.query(query = { IntroductionByIdQuery(id) }) {
-      ApiResult.success(it.introductionById.fullIntroduction.toDomain())
+      ApiResult.success(IntroductionDataSourceKt.`access$toDomain`(it.introductionById.fullIntroduction))
     }
   }
 }

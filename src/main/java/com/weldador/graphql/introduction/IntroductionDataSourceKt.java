@@ -18,7 +18,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ui.common.ComposeHelpers;
 
 /**
  * Maps between the GraphQL introduction types and the domain types, in both directions.
@@ -111,7 +110,7 @@ public abstract class IntroductionDataSourceKt {
      * throw.
      */
     private static final Void throwMappingException(final String key, final String value) {
-        throw new IllegalArgumentException(ComposeHelpers.concatFive("Couldn't map ", key, " with value ", value, "."));
+        throw new IllegalArgumentException(("Couldn't map " + key + " with value " + value + "."));
     }
 
     /**
