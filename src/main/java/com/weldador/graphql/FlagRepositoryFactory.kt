@@ -15,12 +15,12 @@ internal object FlagRepositoryFactory : Function2<Scope, ParametersHolder, FlagR
         // Both data sources are built per call and take dispatchers from the scope; the local one
         // also needs a context, the remote one apolloWrapper.
         return FlagRepositoryImpl(
-            localDataSource = SharedPreferencesFlagDataSource(
+            sharedPrefSource = SharedPreferencesFlagDataSource(
                 context = scope.get(),
                 dispatchers = scope.get()
             ),
-            remoteDataSource = GraphQlFlagDataSource(
-                apolloWrapper = scope.get(),
+            remoteSource = GraphQlFlagDataSource(
+                apollo = scope.get(),
                 dispatchers = scope.get()
             ),
             remoteLog = scope.get()

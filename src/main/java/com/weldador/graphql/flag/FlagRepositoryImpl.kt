@@ -5,7 +5,7 @@ import com.weldador.domain.flag.FlagIdentifier
 import com.weldador.domain.flag.FlagRepository
 import com.weldador.domain.logging.RemoteLog
 
-class FlagRepositoryImpl(
+class FlagRepositoryImpl internal constructor(
     private val sharedPrefSource: SharedPreferencesFlagDataSource,
     private val remoteSource: GraphQlFlagDataSource,
     private val remoteLog: RemoteLog,
@@ -26,14 +26,14 @@ class FlagRepositoryImpl(
         // returned list.
         when (val result = remoteSource.setFlag(identifier, value)) {
             is ApiResult.Success<*> -> localCache = result.content as List<Flag>
-            is ApiResult.Failure -> remoteLog(result.throwable)
+            is ApiResult.Failure<*> -> remoteLog(result.throwable)
         }
     }
 
     private suspend fun getFromRemoteAndUpdateLocally(identifier: FlagIdentifier): Boolean? {
         // A failed fetch leaves the cache null, so the next lookup retries.
         if (localCache == null) {
-            val remoteResult: ApiResult = remoteSource.fetchFlags()
+            val remoteResult: ApiResult<*, *> = remoteSource.fetchFlags()
             if (remoteResult is ApiResult.Success<*>) {
                 localCache = remoteResult.content as List<Flag>
             }

@@ -21,7 +21,7 @@ class GraphQlFlagDataSource(
      */
     suspend fun fetchFlags() = withContext(dispatchers.io) {
         apollo.query({ FetchFlagsQuery() }) { data ->
-            data.flags.mapNotNull { flag -> flag.flagFragment.toDomain() }.toSuccess()
+            data.flags.mapNotNull { flag -> GraphQlFlagDataSourceKt.`access$toDomain`(flag.flagFragment) }.toSuccess()
         }
     }
 
@@ -32,12 +32,12 @@ class GraphQlFlagDataSource(
             apollo.mutation({
                 SetFlagMutation(
                     input = FlagInput(
-                        identifier = identifier.toInput(),
-                        value = value
+                        GraphQlFlagDataSourceKt.toInput(identifier),
+                        value
                     )
                 )
             }) { data ->
-                data.setFlag.mapNotNull { it.flagFragment.toDomain() }.toSuccess()
+                data.setFlag.mapNotNull { GraphQlFlagDataSourceKt.`access$toDomain`(it.flagFragment) }.toSuccess()
             }
         }
 }

@@ -20,8 +20,8 @@ internal class SharedPreferencesFlagDataSource(
     suspend fun get(identifier: FlagIdentifier): Boolean? = withContext(dispatchers.io) {
         // Checking contains first lets a never-set flag return null; getBoolean alone would return
         // the false default.
-        if (preferences.contains(identifier.key)) {
-            preferences.getBoolean(identifier.key, false)
+        if (preferences.contains(SharedPreferencesFlagDataSourceKt.getKey(identifier))) {
+            preferences.getBoolean(SharedPreferencesFlagDataSourceKt.getKey(identifier), false)
         } else {
             null
         }
@@ -34,7 +34,7 @@ internal class SharedPreferencesFlagDataSource(
         preferences
             .edit()
             .apply {
-                putBoolean(identifier.key, value)
+                putBoolean(SharedPreferencesFlagDataSourceKt.getKey(identifier), value)
                 // apply() updates the in-memory value at once and writes it to disk
                 // asynchronously.
                 apply()
