@@ -1,10 +1,12 @@
+@file:JvmName("ModuleKt")
+
 package com.weldador.support
 
 import com.weldador.domain.support.SupportLauncher
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-internal val supportModule = module {
+val supportModule = module {
     single {
         // Built here rather than declared, so only this ZendeskSupport gets it; single keeps one
         // instance per Koin container.
