@@ -17,24 +17,24 @@ public final class MonthlyPriceCalculator {
             case UNKNOWN:
             case TEST_USER:
                 return 0L;
-            case LIFETIME:
+            case ANNUAL:
                 return priceMicros / 12;
 
-            case ANNUAL:
+            case SIX_MONTH:
                 return priceMicros / 6;
 
-            case SIX_MONTH:
+            case THREE_MONTH:
                 return priceMicros / 3;
 
-            case THREE_MONTH:
+            case TWO_MONTH:
                 return priceMicros / 2;
 
-            case TWO_MONTH:
-                return priceMicros;
             case MONTHLY:
-                return priceMicros * 52 / 12;
+                return priceMicros;
             case WEEKLY:
-                // Null, not zero, so callers can tell a weekly package has no monthly figure.
+                return priceMicros * 52 / 12;
+            case LIFETIME:
+                // Null, not zero, so callers can tell a lifetime package has no monthly figure.
                 return null;
             // Periods not listed, such as CUSTOM, end here and throw.
             default:
