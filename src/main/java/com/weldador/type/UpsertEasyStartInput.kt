@@ -7,7 +7,7 @@ import x6.Input
  * Details used to upsert a user's easy start information.
  */
 class UpsertEasyStartInput(
-    val state: Input<Boolean> = Absent,
+    val state: Input<EasyStartState?> = Absent,
     val restartCycle: Input<Boolean> = Absent
 ) {
   /**
