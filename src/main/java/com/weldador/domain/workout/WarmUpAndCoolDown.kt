@@ -4,6 +4,6 @@ package com.weldador.domain.workout
  * Either part may be null; callers must handle each one separately.
  */
 data class WarmUpAndCoolDown(
-    val warmUp: WarmUp?,
-    val coolDown: CoolDown?
+    val warmUp: Workout?,
+    val coolDown: Workout?
 )
