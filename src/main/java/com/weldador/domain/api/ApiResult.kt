@@ -142,20 +142,6 @@ sealed class ApiResult<out S, out F : FailureCause> :
         is Failure -> throw FailureWrappingException(this)
     }
 
-    /** Maps the content of a success; failures pass through unchanged. */
-    fun <S2> mapSuccess(transform: (S) -> S2): ApiResult<S2, F> = when (this) {
-        is Success -> Success(transform(content))
-        is Failure.Specific -> Failure.Specific(failure)
-        is Failure.Common -> this
-    }
-
-    /** Maps a specific failure; a success or a common failure passes through unchanged. */
-    fun <F2 : FailureCause> mapFailure(transform: (F) -> F2): ApiResult<S, F2> = when (this) {
-        is Success -> this
-        is Failure.Specific -> Failure.Specific(transform(failure))
-        is Failure.Common -> this
-    }
-
     fun discardContent(): ApiResult<Unit, F> = when (this) {
         is Success -> Success(Unit)
         is Failure.Specific -> Failure.Specific(failure)

@@ -34,19 +34,8 @@ class ApiResultTest {
 
     @Test
     fun `flatMapSuccess chains only on success`() = runBlocking {
-        val doubled = ApiResult.success(3).flatMapSuccess { ApiResult.success(it * 2) }
+        val doubled = flatMapSuccess(ApiResult.success(3)) { ApiResult.success(it * 2) }
 
         assertEquals(ApiResult.success(6), doubled)
     }
-
-    @Test
-    fun `mapSuccess and mapFailure change only their own side`() {
-        val specific: ApiResult<Int, CommonApiFailure.Parse> = ApiResult.failure(CommonApiFailure.Parse(Throwable("bad")))
-
-        assertEquals(ApiResult.success("3"), ApiResult.success(3).mapSuccess { it.toString() })
-        assertEquals(ApiResult.Failure.Specific(CommonApiFailure.Input(specific.getThrowableForTest())), specific.mapFailure { CommonApiFailure.Input(it.throwable) })
-        assertEquals(specific, specific.mapSuccess { it + 1 })
-    }
-
-    private fun ApiResult<*, *>.getThrowableForTest() = (this as ApiResult.Failure<*>).throwable
 }
