@@ -22,38 +22,34 @@ import belsarel.factories.StartedWorkoutEvent;
 
 
 
-import sg.b_2;
-import sg.c_2;
-import sg.e_2;
+import java.util.concurrent.TimeUnit;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
 
 public abstract class VideoBelsarelKt {
     // Formats a duration as "mm:ss".
     public static final String formatted_LRDsOJo(long milliseconds) {
-        b_2 companion = c_2.b;
         Object[] args = new Object[2];
-        long minutes = c_2.k(milliseconds, e_2.MINUTES);
-        int seconds = c_2.f(milliseconds);
-        c_2.e(milliseconds);
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(milliseconds);
+        int seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(milliseconds) % 60);
         args[0] = minutes;
         args[1] = seconds;
-        return ComposeHelpers.format(args, 2, "%02d:%02d", "format(...)");
+        return ComposeHelpersKt.formatWithArgs(args, 2, "%02d:%02d", "format(...)");
     }
 
     static final StartedWorkoutEvent startWorkoutEvent(WorkoutVideoInfo workoutVideoInfo, VideoStartInfo videoInfo) {
-        c_2 duration;
+        Long duration;
         String belsarelAbility;
         String text;
         Integer num = null;
-        long videoDuration = videoInfo.getVideoDuration_UwyO8pc();
+        long videoDuration = VideoDurations.videoDurationMillis(videoInfo);
         // Live videos get no duration, so "Video Duration" and "Video Duration Seconds" are left
         // out of the event.
         if (WorkoutVideoInfoKt.isLive(workoutVideoInfo)) {
             duration = null;
         } else {
-            duration = new c_2(videoDuration);
+            duration = videoDuration;
         }
         Ability ability = workoutVideoInfo.getAbility();
         // Ability is sent only if it is present and the mapper also returns a value for it.
@@ -66,13 +62,13 @@ public abstract class VideoBelsarelKt {
         Boolean isFavourite = workoutVideoInfo.isFavourite();
         String trainerFirstName = workoutVideoInfo.getTrainerFirstName();
         String trainerId = workoutVideoInfo.getTrainerId();
-        String trainingType = workoutVideoInfo.getTrainingType_fVoopvg();
+        String trainingType = VideoDurations.trainingTypeOf(workoutVideoInfo);
         if (duration != null) {
-            text = formatted_LRDsOJo(duration.a);
+            text = formatted_LRDsOJo(duration);
         } else {
             text = null;
         }
-        Integer videoDurationSeconds = duration != null ? c_2.j(duration.a, e_2.SECONDS) : null;
+        Integer videoDurationSeconds = duration != null ? (int) TimeUnit.MILLISECONDS.toSeconds(duration) : null;
         String videoId = workoutVideoInfo.getVideoId();
         String analyticsName = workoutVideoInfo.getWorkoutCategory().getAnalyticsName();
         Minutes workoutDuration = workoutVideoInfo.getWorkoutDuration();
@@ -118,25 +114,25 @@ public abstract class VideoBelsarelKt {
      * drops only the video-duration entries, and the watched values are still sent.
      */
     static final CompletedWorkoutEvent workoutCompleted(VideoProgressResult videoProgressResult, boolean casting, WorkoutTrackingResult progress) {
-        c_2 duration;
+        Long duration;
         String belsarelAbility;
         String text;
         Integer num = null;
         Integer workoutDurationMinutes = null;
-        long videoDuration = videoProgressResult.getDuration_UwyO8pc();
+        long videoDuration = VideoDurations.videoDurationMillis(videoProgressResult);
         // The live check runs on the video info, not on the duration value. A live video's
         // duration is ignored even when it is non-zero.
         if (WorkoutVideoInfoKt.isLive(videoProgressResult.getVideoInfo())) {
             duration = null;
         } else {
-            duration = new c_2(videoDuration);
+            duration = videoDuration;
         }
         // Always formatted, so "Watched Duration" is present even for live videos.
-        String watchedDuration = formatted_LRDsOJo(progress.getSecondsWatched_UwyO8pc());
+        String watchedDuration = formatted_LRDsOJo(VideoDurations.watchedMillis(progress));
         String[] array = WorkoutsMappingKt.toBelsarelEquipment(videoProgressResult.getVideoInfo().getEquipment());
         String trainerFirstName = videoProgressResult.getVideoInfo().getTrainerFirstName();
         String trainerId = videoProgressResult.getVideoInfo().getTrainerId();
-        String trainingType = videoProgressResult.getVideoInfo().getTrainingType_fVoopvg();
+        String trainingType = VideoDurations.trainingTypeOf(videoProgressResult.getVideoInfo());
         String videoId = videoProgressResult.getVideoInfo().getVideoId();
         String analyticsName = videoProgressResult.getVideoInfo().getWorkoutCategory().getAnalyticsName();
         // The workout ID comes from the tracking result here. workoutFinished takes it from the
@@ -152,14 +148,14 @@ public abstract class VideoBelsarelKt {
         // Wrapped from a primitive, so it is never null and "Watched Percentage" is always sent.
         Double d = Double.valueOf(PercentageExtsKt.toPercentage(progress.getFractionWatched()));
         // Never null either, so "Watched Duration Seconds" is always present.
-        Double valueOf2 = Double.valueOf(c_2.i(progress.getSecondsWatched_UwyO8pc(), e_2.SECONDS));
+        Double valueOf2 = Double.valueOf(VideoDurations.watchedMillis(progress) / 1000.0);
         if (duration != null) {
-            text = formatted_LRDsOJo(duration.a);
+            text = formatted_LRDsOJo(duration);
         } else {
             text = null;
         }
         if (duration != null) {
-            num = c_2.j(duration.a, e_2.SECONDS);
+            num = (int) TimeUnit.MILLISECONDS.toSeconds(duration);
         }
         Minutes workoutDuration = videoProgressResult.getVideoInfo().getWorkoutDuration();
         String text2;
@@ -204,12 +200,12 @@ public abstract class VideoBelsarelKt {
         String text;
         String text2;
         String videoDurationText;
-        c_2 duration;
-        long videoDuration = videoProgressResult.getDuration_UwyO8pc();
+        Long duration;
+        long videoDuration = VideoDurations.videoDurationMillis(videoProgressResult);
         if (WorkoutVideoInfoKt.isLive(videoProgressResult.getVideoInfo())) {
             duration = null;
         } else {
-            duration = new c_2(videoDuration);
+            duration = videoDuration;
         }
         WorkoutTrackingResult progress = workoutTrackingResult;
         // Without tracking data, "Watched Percentage" is omitted.
@@ -221,13 +217,13 @@ public abstract class VideoBelsarelKt {
         }
         // A missing tracking result yields an empty "Watched Duration" rather than leaving the key
         // out.
-        if (progress == null || (text = formatted_LRDsOJo(progress.getSecondsWatched_UwyO8pc())) == null) {
+        if (progress == null || (text = formatted_LRDsOJo(VideoDurations.watchedMillis(progress))) == null) {
             text = "";
         }
         String[] array = WorkoutsMappingKt.toBelsarelEquipment(videoProgressResult.getVideoInfo().getEquipment());
         String trainerFirstName = videoProgressResult.getVideoInfo().getTrainerFirstName();
         String trainerId = videoProgressResult.getVideoInfo().getTrainerId();
-        String trainingType = videoProgressResult.getVideoInfo().getTrainingType_fVoopvg();
+        String trainingType = VideoDurations.trainingTypeOf(videoProgressResult.getVideoInfo());
         String videoId = videoProgressResult.getVideoInfo().getVideoId();
         String analyticsName = videoProgressResult.getVideoInfo().getWorkoutCategory().getAnalyticsName();
         // Taken from the video info, unlike workoutCompleted, which uses the tracking result's ID.
@@ -243,13 +239,13 @@ public abstract class VideoBelsarelKt {
         Integer cycle = videoProgressResult.getVideoInfo().getCycle();
         Boolean isFavourite = videoProgressResult.getVideoInfo().isFavourite();
         // Null only when there is no tracking result. Live status does not affect it.
-        Double watchedSeconds = progress != null ? Double.valueOf(c_2.i(progress.getSecondsWatched_UwyO8pc(), e_2.SECONDS)) : null;
+        Double watchedSeconds = progress != null ? Double.valueOf(VideoDurations.watchedMillis(progress) / 1000.0) : null;
         if (duration == null) {
             videoDurationText = null;
         } else {
-            videoDurationText = formatted_LRDsOJo(duration.a);
+            videoDurationText = formatted_LRDsOJo(duration);
         }
-        Integer videoDurationSeconds = duration != null ? c_2.j(duration.a, e_2.SECONDS) : null;
+        Integer videoDurationSeconds = duration != null ? (int) TimeUnit.MILLISECONDS.toSeconds(duration) : null;
         Minutes workoutDuration = videoProgressResult.getVideoInfo().getWorkoutDuration();
         String minutes;
         Integer workoutDurationMinutes;
