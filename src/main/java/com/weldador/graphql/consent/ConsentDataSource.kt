@@ -24,15 +24,15 @@ class ConsentDataSource(
     }
 
     suspend fun update(input: ConsentInput) = withContext(dispatchers.io) {
-        apollo.mutation(mutation = { ConsentInputMutation(input.toDto()) }) {
+        apollo.mutation(query = { ConsentInputMutation(ConsentDataSourceKt.`access$toDto`(input)) }) {
             // The response goes through the same fragment as fetch, so both return the same
             // Consent shape.
-            ApiResult.success(it.consentInput.consentFragment.toDomain())
+            ApiResult.success(ConsentDataSourceKt.`access$toDomain`(it.consentInput.consentFragment))
         }
     }
 
     private fun mapConsentQuerySuccess(queryData: ConsentQuery.Data): ApiResult.Success<Consent> {
 
-        return ApiResult.success(queryData.consent.consentFragment.toDomain())
+        return ApiResult.success(ConsentDataSourceKt.`access$toDomain`(queryData.consent.consentFragment))
     }
 }

@@ -1,6 +1,7 @@
 package com.weldador.graphql.consent;
 
-import app.result.ContextKey;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.collections.CollectionsKt;
 
 import com.weldador.domain.consent.Consent;
 import com.weldador.domain.legal.LegalDocs;
@@ -16,7 +17,6 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import input.ListInput;
 
 public abstract class ConsentDataSourceKt {
 
@@ -35,11 +35,11 @@ public abstract class ConsentDataSourceKt {
      */
     private static final ConsentInput toDto(final com.weldador.domain.consent.ConsentInput value) {
         return new ConsentInput(
-                ContextKey.of(value.getPhotos()),
-                ContextKey.of(value.getAnalytics()),
-                ContextKey.of(true),
-                ContextKey.of(value.getMailingList()),
-                ContextKey.of(value.getMarketingPushNotifications()),
+                Optional.presentIfNotNull(value.getPhotos()),
+                Optional.presentIfNotNull(value.getAnalytics()),
+                Optional.presentIfNotNull(true),
+                Optional.presentIfNotNull(value.getMailingList()),
+                Optional.presentIfNotNull(value.getMarketingPushNotifications()),
                 toDto(value.getLegalDocs())
         );
     }
@@ -68,7 +68,7 @@ public abstract class ConsentDataSourceKt {
      * A null input or a missing document gives a shorter or empty list rather than an error; the
      * order is always terms, then privacy.
      */
-    private static final ListInput toDto(final com.weldador.domain.consent.ConsentInput.LegalDocsInput value) {
+    private static final Optional<List<LegalNoticeInput>> toDto(final com.weldador.domain.consent.ConsentInput.LegalDocsInput value) {
         final var docs = new ArrayList<LegalNoticeInput>();
 
         final LegalDocument term = value != null ? value.getTerms() : null;
@@ -81,7 +81,7 @@ public abstract class ConsentDataSourceKt {
             docs.add(toDto(privacy, LegalNoticeType.PRIVACY_POLICY.getApiValue()));
         }
 
-        return ContextKey.of(docs);
+        return Optional.presentIfNotNull(docs);
     }
 
     private static final LegalNoticeInput toDto(final LegalDocument document, final String type) {
@@ -97,7 +97,7 @@ public abstract class ConsentDataSourceKt {
     private static final LegalDocument toDomain(final ConsentFragment.LegalNotice element) {
         return new LegalDocument(
                 element.getVersion(),
-                ((ConsentFragment.Content) Intrinsics.checkNotNull(element.getContent())).getUrl()
+                CollectionsKt.first(element.getContent()).getUrl()
         );
     }
 

@@ -62,7 +62,7 @@ class GraphQLConsentRepository(
         )
     }
 
-    override suspend fun update(input: ConsentInput): ApiResult<Unit> {
+    override suspend fun update(input: ConsentInput): ApiResult<Unit, Nothing> {
         // Only a successful update is persisted and emitted. A failure leaves the local copy and
         // the flow unchanged.
         return dataSource.update(input).also {

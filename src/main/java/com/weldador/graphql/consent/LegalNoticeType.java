@@ -12,7 +12,7 @@ public enum LegalNoticeType {
     TERMS_AND_CONDITIONS("term"),
     PRIVACY_POLICY("privacy_policy");
 
-    private static final EnumEntries entries = Intrinsics.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
     public static EnumEntries getEntries() {
