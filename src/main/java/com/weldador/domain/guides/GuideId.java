@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep
 public final class GuideId implements Parcelable {
     public static final Parcelable.Creator<GuideId> CREATOR = new GuideId.Creator();
-    private final String value;
+    public final String value;
 
     public static String constructor_impl(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
@@ -83,7 +83,7 @@ public final class GuideId implements Parcelable {
     /**
      * The constructor is private, so outside code creates instances only through box_impl.
      */
-    private GuideId(String value) {
+    public GuideId(String value) {
         this.value = value;
     }
 
