@@ -5,7 +5,7 @@ import com.weldador.adapter.AddDeviceTokenMutation_ResponseAdapter
 import com.weldador.adapter.AddDeviceTokenMutation_VariablesAdapter
 import com.weldador.type.DeviceTokenInput
 import graphql.Adapter
-import api.Adapters
+import graphql.Adapters
 import graphql.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Mutation.Data as ResponseData

@@ -4,7 +4,7 @@ import json.JsonWriter
 import com.weldador.adapter.AllBadgesQuery_ResponseAdapter
 import com.weldador.fragment.BadgeFragment
 import graphql.Adapter
-import api.Adapters
+import graphql.Adapters
 import graphql.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data as ResponseData

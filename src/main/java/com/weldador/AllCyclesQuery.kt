@@ -6,7 +6,7 @@ import com.weldador.adapter.AllCyclesQuery_VariablesAdapter
 import com.weldador.type.ExerciseAbility
 import java.time.Instant
 import graphql.Adapter
-import api.Adapters
+import graphql.Adapters
 import graphql.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Query.Data as ResponseData
