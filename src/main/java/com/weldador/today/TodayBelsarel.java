@@ -2,7 +2,6 @@ package com.weldador.today;
 
 import com.weldador.domain.analytics.ProductEventTracking;
 import com.weldador.domain.analytics.Screen;
-import com.weldador.train.CommonTrainBelsarelKt;
 import com.weldador.domain.analytics.WorkoutsMappingKt;
 import com.weldador.domain.billing.product.Offer;
 import com.weldador.domain.billing.product.Product;
@@ -164,7 +163,7 @@ public final class TodayBelsarel {
         String[] equipment = WorkoutsMappingKt.toBelsarelEquipment(workout.getEquipment());
         String firstName = workout.getTrainer().getFirstName();
         String trainerId = workout.getTrainer().getId();
-        String trainingType_fVoopvg = CommonTrainBelsarelKt.trainingTypeValue(workout);
+        String trainingType_fVoopvg = workout.getTrainingType().getValue();
         String videoId = workout.getVideoId();
         // The category is always Cycle, whatever category the workout itself has.
         String analyticsName = WorkoutCategory.Cycle.INSTANCE.getAnalyticsName();

@@ -121,9 +121,3 @@ internal class CommonTrainBelsarel @Inject constructor(private val productEventT
         productEventTracking.track(event)
     }
 }
-
-/**
- * The training type as the events send it, for the Java wrappers (TodayBelsarel, ChallengeBelsarel),
- * which cannot call the getter of the value class TrainingType.
- */
-fun GenericWorkout.trainingTypeValue(): String = trainingType.value

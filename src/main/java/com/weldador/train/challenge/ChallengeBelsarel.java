@@ -2,7 +2,6 @@ package com.weldador.train.challenge;
 
 import com.weldador.domain.analytics.ProductEventTracking;
 import com.weldador.domain.analytics.Screen;
-import com.weldador.train.CommonTrainBelsarelKt;
 import com.weldador.domain.analytics.WorkoutsMappingKt;
 import com.weldador.domain.challenges.ChallengeVideo;
 import com.weldador.domain.video.WorkoutCategory;
@@ -76,7 +75,7 @@ public final class ChallengeBelsarel {
         String belsarelAbility = ability != null ? WorkoutsMappingKt.toBelsarelAbility(ability) : null;
         // isFavourite may be null. Boolean.TRUE.equals treats null as not favourite. The category
         // is always Cycle, whatever the workout.
-        track(new TappedWorkoutCard(belsarelEquipment, workout.getTrainer().getFirstName(), workout.getTrainer().getId(), CommonTrainBelsarelKt.trainingTypeValue(workout), workout.getVideoId(), WorkoutCategory.Cycle.INSTANCE.getAnalyticsName(), workout.getId(), workout.getName(), belsarelAbility, Boolean.FALSE, challengeName, Boolean.valueOf(Boolean.TRUE.equals(workout.isFavourite())), null, Integer.valueOf((int) workout.getDuration().getMinutes()), 780288));
+        track(new TappedWorkoutCard(belsarelEquipment, workout.getTrainer().getFirstName(), workout.getTrainer().getId(), workout.getTrainingType().getValue(), workout.getVideoId(), WorkoutCategory.Cycle.INSTANCE.getAnalyticsName(), workout.getId(), workout.getName(), belsarelAbility, Boolean.FALSE, challengeName, Boolean.valueOf(Boolean.TRUE.equals(workout.isFavourite())), null, Integer.valueOf((int) workout.getDuration().getMinutes()), 780288));
     }
 
     public final void tappedIveChangedMyMind(String challengeName) {

@@ -62,7 +62,7 @@ public abstract class VideoBelsarelKt {
         Boolean isFavourite = workoutVideoInfo.isFavourite();
         String trainerFirstName = workoutVideoInfo.getTrainerFirstName();
         String trainerId = workoutVideoInfo.getTrainerId();
-        String trainingType = VideoDurations.trainingTypeOf(workoutVideoInfo);
+        String trainingType = workoutVideoInfo.getTrainingType().getValue();
         if (duration != null) {
             text = formatted_LRDsOJo(duration);
         } else {
@@ -132,7 +132,7 @@ public abstract class VideoBelsarelKt {
         String[] array = WorkoutsMappingKt.toBelsarelEquipment(videoProgressResult.getVideoInfo().getEquipment());
         String trainerFirstName = videoProgressResult.getVideoInfo().getTrainerFirstName();
         String trainerId = videoProgressResult.getVideoInfo().getTrainerId();
-        String trainingType = VideoDurations.trainingTypeOf(videoProgressResult.getVideoInfo());
+        String trainingType = videoProgressResult.getVideoInfo().getTrainingType().getValue();
         String videoId = videoProgressResult.getVideoInfo().getVideoId();
         String analyticsName = videoProgressResult.getVideoInfo().getWorkoutCategory().getAnalyticsName();
         // The workout ID comes from the tracking result here. workoutFinished takes it from the
@@ -223,7 +223,7 @@ public abstract class VideoBelsarelKt {
         String[] array = WorkoutsMappingKt.toBelsarelEquipment(videoProgressResult.getVideoInfo().getEquipment());
         String trainerFirstName = videoProgressResult.getVideoInfo().getTrainerFirstName();
         String trainerId = videoProgressResult.getVideoInfo().getTrainerId();
-        String trainingType = VideoDurations.trainingTypeOf(videoProgressResult.getVideoInfo());
+        String trainingType = videoProgressResult.getVideoInfo().getTrainingType().getValue();
         String videoId = videoProgressResult.getVideoInfo().getVideoId();
         String analyticsName = videoProgressResult.getVideoInfo().getWorkoutCategory().getAnalyticsName();
         // Taken from the video info, unlike workoutCompleted, which uses the tracking result's ID.
