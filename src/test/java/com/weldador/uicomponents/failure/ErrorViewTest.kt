@@ -2,6 +2,10 @@ package com.weldador.uicomponents.failure
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import app.failure.ui.FailureScreen
+import com.weldador.domain.api.FailureCause
+import com.weldador.domain.support.SupportLauncher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -35,6 +39,7 @@ class ErrorViewTest {
     val compose = createEmptyComposeRule()
 
     private lateinit var errorView: ErrorView
+    private lateinit var activity: ComponentActivity
 
     companion object {
         // Koin's Compose lookup keeps the first root scope, so one Koin serves all tests of the class.
@@ -73,7 +78,7 @@ class ErrorViewTest {
                 single<GetAppVersionUseCase> { GetAppVersionUseCaseImpl() }
             })
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         errorView = ErrorView(activity, null)
         activity.setContentView(errorView)
     }
@@ -111,6 +116,32 @@ class ErrorViewTest {
 
         compose.onNodeWithText("We couldn't find that").assertIsDisplayed()
         assertEquals(0, compose.onAllNodesWithTextCount("Try again"))
+    }
+
+    @Test
+    fun failureScreenComposableOffersRetryWithTheCauseAndAnotherTicket() {
+        val cause = CommonApiFailure.Network(IOException("offline"))
+        val retried = mutableListOf<FailureCause>()
+        val tickets = mutableListOf<FailureCause>()
+        val launcher = object : SupportLauncher {
+            override fun allTickets(activity: android.app.Activity) = Unit
+            override fun helpCenter(activity: android.app.Activity) = Unit
+            override fun newTicket(activity: android.app.Activity, failureCause: FailureCause) {
+                tickets += failureCause
+            }
+        }
+        activity.setContentView(ComposeView(activity).apply {
+            setContent {
+                FailureScreen(failure = ApiResult.Failure.Common(cause), onRetry = { retried += it }, launcher = launcher)
+            }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        compose.onNodeWithText("Something went wrong").assertIsDisplayed()
+        compose.onNodeWithText("Try again").performClick()
+        compose.onNodeWithText("Contact support").performClick()
+        assertEquals(listOf<FailureCause>(cause), retried)
+        assertEquals(listOf<FailureCause>(cause), tickets)
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
