@@ -29,7 +29,7 @@ public abstract class OrthogonalScrollFixKt {
             // pager is left unchanged.
             fixOrthogonalScroll((RecyclerView) childAt);
         } catch (Throwable th) {
-            Timber.INSTANCE.report(th);
+            Timber.Forest.e(th);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Each callback defaults to a no-op, so callers supply only the tab events they care about.
  */
-class OnTabSelectedListener(
+class OnTabSelectedListener @JvmOverloads constructor(
     private val onSelected: (TabLayout.Tab) -> Unit = {},
     private val onUnselected: (TabLayout.Tab) -> Unit = {},
     private val onReselected: (TabLayout.Tab) -> Unit = {},

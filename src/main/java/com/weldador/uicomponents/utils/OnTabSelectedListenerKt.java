@@ -15,7 +15,7 @@ public abstract class OnTabSelectedListenerKt {
         Intrinsics.checkNotNullParameter(tabLayout, "<this>");
         Intrinsics.checkNotNullParameter(function1, "onTabSelected");
         // Only the selection callback is given. The other two callbacks are null.
-        OnTabSelectedListener onTabSelectedListener = new OnTabSelectedListener(function1, null, null, 6, null);
+        OnTabSelectedListener onTabSelectedListener = new OnTabSelectedListener(function1);
         tabLayout.addOnTabSelectedListener(onTabSelectedListener);
         return onTabSelectedListener;
     }
