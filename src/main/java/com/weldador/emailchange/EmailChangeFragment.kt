@@ -32,7 +32,7 @@ import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.ErrorViewFailureHandler
 import com.weldador.uicomponents.failure.handleWith
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
-import com.weldador.uicomponents.utils.update
+import com.weldador.uicomponents.utils.EditTextExtsKt.update
 import com.weldador.uicomponents.utils.launch
 import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.viewBinding
@@ -77,16 +77,16 @@ class EmailChangeFragment : Fragment(R.layout.email_change_fragment) {
         binding.content.isVisible = state is Content
         when (state) {
             is Content -> renderContent(state)
-            is Error -> state.failure handleWith fullScreenFailureHandler
+            is Error -> state.failure.handleWith(fullScreenFailureHandler)
             Loading -> doNothing("exhaustive")
         }.exhaustive
     }
 
     private fun renderContent(content: Content) = with(binding) {
-        emailEditText.update(content.email)
+        update(emailEditText, content.email)
         emailField.error = if (content.isValid) null else emailValidationError
         verifyButton.isEnabled = content.isSubmitEnabled
-        verify.setBusy(content.isSaving)
+        verify.isBusy = content.isSaving
         // Overlays cover both the content and the toolbar while saving, alongside the busy state
         // on verify.
         busyOverlay.fadeVisibility(content.isSaving)
@@ -96,7 +96,7 @@ class EmailChangeFragment : Fragment(R.layout.email_change_fragment) {
 
     private fun onViewEvent(event: ViewEvent) {
         when (event) {
-            is ViewEvent.ShowError -> event.failure handleWith failureHandler
+            is ViewEvent.ShowError -> event.failure.handleWith(failureHandler)
             is ViewEvent.Back -> navigateBack()
         }.exhaustive
     }

@@ -40,14 +40,14 @@ class EmailChangeViewModel(
 
             val isSubmitEnabled: Boolean get() = isValid && email != originalValue && !isSaving
         }
-        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
+        data class Error(val failure: ApiResult.Failure<Nothing>) : ViewState()
     }
 
     sealed class ViewEvent {
 
         object Back : ViewEvent()
 
-        data class ShowError(val failure: ApiResult.Failure<*>) : ViewEvent()
+        data class ShowError(val failure: ApiResult.Failure<Nothing>) : ViewEvent()
     }
 
 

@@ -20,7 +20,7 @@ internal class IntroductionViewModel(
 ) : ViewModel() {
     sealed class ViewState {
         data object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
+        data class Error(val failure: ApiResult.Failure<Nothing>) : ViewState()
 
         data class Content(
             val introduction: Introduction,

@@ -75,11 +75,11 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     private val productEventTracking: ProductEventTracking by inject()
 
     private val failureHandler = ErrorViewFailureHandler(
-        errorViewGetter = { binding.loginFullScreenError },
-        retryAction = {
+        { binding.loginFullScreenError },
+        {
             ErrorUi.Actions.back { viewModel.send(LoginViewModel.Action.Retry) }
         },
-        supportAction = { failure ->
+        { failure ->
             ErrorUi.Actions.support {
                 supportLauncher.newTicket(requireActivity(), failure)
             }
@@ -129,7 +129,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         when (state) {
             // The keyboard is dismissed once submission starts, so it does not cover the progress
             // bar.
-            ViewState.Loading -> hideKeyboard(binding.root)
+            ViewState.Loading -> binding.root.hideKeyboard()
             is ViewState.Error -> state.failure.handle(failureHandler, ::onSpecificFailure)
             is ViewState.Content -> displayContent(state)
         }.exhaustive
@@ -175,11 +175,11 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
     private fun onSpecificFailure(failure: StartLoginFailure) = when (failure) {
         is StartLoginFailure.UserNotFound -> ErrorUi(
-            title = R.string.error_authenticate_user_not_found_title,
-            description = R.string.error_authenticate_user_not_found,
-            retry = ErrorUi.Actions.tryAgain { viewModel.send(LoginViewModel.Action.Retry) },
-            support = ErrorUi.Actions.support { supportLauncher.newTicket(requireActivity(), failure) },
-            errorCode = failure.code,
+            mainTextId = R.string.error_authenticate_user_not_found_title,
+            supportTextId = R.string.error_authenticate_user_not_found,
+            action = ErrorUi.Actions.tryAgain { viewModel.send(LoginViewModel.Action.Retry) },
+            secondaryAction = ErrorUi.Actions.support { supportLauncher.newTicket(requireActivity(), failure) },
+            code = failure.code,
         ).let {
             // The not-found error offers "try again" instead of the generic back action.
             binding.loginFullScreenError.show(it, failure)

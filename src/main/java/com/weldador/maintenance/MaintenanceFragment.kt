@@ -16,16 +16,15 @@ class MaintenanceFragment : Fragment(R.layout.maintenance_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Shown with no action and as not cancelable. The cause wraps a bare Throwable because
+        // Shown with no action, so it can't be dismissed. The cause wraps a bare Throwable because
         // maintenance mode has no underlying exception.
         binding.updateRequired.show(
-            context = ErrorUi(
+            error = ErrorUi(
                 description = ErrorUi.Description(
-                    title = R.string.maintenance_title,
-                    msg = R.string.maintenance_body
+                    mainTextId = R.string.maintenance_title,
+                    supportTextId = R.string.maintenance_body
                 ),
                 action = null,
-                isCancelable = false
             ),
             cause = MaintenanceFailure.MaintenanceMode(Throwable())
         )

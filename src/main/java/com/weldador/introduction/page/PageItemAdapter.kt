@@ -11,9 +11,9 @@ class PageItemAdapter : k_2() {
     data class PageItem(
         private val item: IntroductionPageItem,
     ) : DefaultBindableItem<ItemPageItemBinding>(
-            layoutRes = R.layout.item_page_item,
-            initializeViewBinding = ItemPageItemBinding::bind,
-            id = item.text,
+            R.layout.item_page_item,
+            ItemPageItemBinding::bind,
+            item.text,
         ) {
         override fun bind(
             binding: ItemPageItemBinding,

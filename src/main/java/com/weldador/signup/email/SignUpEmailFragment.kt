@@ -43,7 +43,7 @@ import com.weldador.uicomponents.utils.lowercaseEmailFilter
 import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.safelyLaunchUrl
 import com.weldador.uicomponents.utils.showKeyboard
-import com.weldador.uicomponents.utils.update
+import com.weldador.uicomponents.utils.EditTextExtsKt.update
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.uicomponents.utils.viewModelOwner
 import org.koin.android.ext.android.getKoin
@@ -213,7 +213,7 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
         binding.upButton.isVisible = viewState.isUpVisible
         binding.inputForm.isVisible = viewState is SignUpEmailViewModel.ViewState.Loaded.Input
 
-        binding.submit.setBusy(viewState.isSaving)
+        binding.submit.isBusy = viewState.isSaving
 
         magicLinkBinding.magicLinkContentScrollable.isVisible = viewState is SignUpEmailViewModel.ViewState.Loaded.MagicLink || viewState is SignUpEmailViewModel.ViewState.Loaded.MagicLinkAnimation
         magicLinkBinding.openMailApp.isVisible = viewState is SignUpEmailViewModel.ViewState.Loaded.MagicLink
@@ -232,7 +232,7 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
                 termsUrl = viewState.legalDocs.terms.url
                 privacyUrl = viewState.legalDocs.privacy.url
 
-                binding.inputEditText.update(newValue = viewState.formData.email)
+                update(binding.inputEditText, viewState.formData.email)
                 if (wasLoading) {
                     binding.inputEditText.requestFocus()
                     binding.inputEditText.showKeyboard()

@@ -25,7 +25,7 @@ import com.weldador.uicomponents.utils.navGraphStateSavingViewModel
 import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.showKeyboard
-import com.weldador.uicomponents.utils.update
+import com.weldador.uicomponents.utils.EditTextExtsKt.update
 import com.weldador.uicomponents.utils.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,7 +71,7 @@ class SignUpNameFragment : Fragment(R.layout.fragment_sign_up_name) {
     }
 
     private fun onViewState(state: SignUpNameViewModel.ViewState) {
-        binding.inputEditText.update(state.input)
+        update(binding.inputEditText, state.input)
         binding.fabNext.isEnabled = state.isSubmitEnabled
     }
 

@@ -65,7 +65,7 @@ class HealthConditionsFragment : TailoringFragment(R.layout.fragment_tailoring_h
     }
 
     private fun onViewState(state: HealthConditionsViewModel.ViewState) {
-        val onItemClicked = { action: HealthConditionsViewModel.Action.ItemClicked -> viewModel.send(action) }
+        val onItemClicked = { action: HealthConditionsViewModel.Action -> viewModel.send(action); Unit }
         // Each state rebuilds the whole item list; clicks go back to the view model as actions
         // instead of changing items here.
         val items = state.items.map { HealthConditionItem(it, onItemClicked) }

@@ -45,14 +45,14 @@ internal class TailoringIntroFragment : TailoringFragment(R.layout.fragment_tail
      * Logout errors offer only navigating back, not another logout attempt.
      */
     private val logoutFailureHandler = ErrorViewFailureHandler(
-        errorView = { binding.error },
-        findActions = { ErrorUi.Actions.back(action = { navigateBack() }) },
+        { binding.error },
+        { ErrorUi.Actions.back { navigateBack() } },
     )
 
     // Loading errors offer going back (which logs out) and contacting support.
     private val loadingFailureHandler = ErrorViewFailureHandler(
-        errorView = { binding.error },
-        findActions = { ErrorUi.Actions.back { viewModel.send(TailoringIntroViewModel.Action.Logout) } },
+        { binding.error },
+        { ErrorUi.Actions.back { viewModel.send(TailoringIntroViewModel.Action.Logout) } },
         { ErrorUi.Actions.support { supportLauncher.newTicket(requireActivity(), it) } },
     )
 
@@ -77,7 +77,7 @@ internal class TailoringIntroFragment : TailoringFragment(R.layout.fragment_tail
 
         binding.toolbarLogout.setOnClickListener { viewModel.send(TailoringIntroViewModel.Action.Logout) }
         binding.fabNext.setOnClickListener {
-            tailoringBelsarel.tappedNext(screen = screen)
+            tailoringBelsarel.tappedNext(screen)
             safeNavigate(TailoringIntroFragmentDirections.toNext())
         }
 
@@ -97,8 +97,8 @@ internal class TailoringIntroFragment : TailoringFragment(R.layout.fragment_tail
         when (viewState) {
             ViewState.Content -> doNothing("there is nothing else to set")
             ViewState.Loading -> doNothing("there is nothing else to set")
-            is ViewState.LoadingError -> handleWith(failure = viewState.failure, handler = loadingFailureHandler)
-            is ViewState.LogoutError -> handleWith(failure = viewState.failure, handler = logoutFailureHandler)
+            is ViewState.LoadingError -> viewState.failure.handleWith(loadingFailureHandler)
+            is ViewState.LogoutError -> viewState.failure.handleWith(logoutFailureHandler)
         }
     }
 }

@@ -63,9 +63,9 @@ class TailoringIntroViewModel(
      * Failures are split by source so the screen can tell a failed load from a failed logout.
      */
     sealed class ViewState {
-        data class LogoutError(val failure: ApiResult.Failure<*>) : ViewState()
+        data class LogoutError(val failure: ApiResult.Failure<Nothing>) : ViewState()
 
-        data class LoadingError(val failure: ApiResult.Failure<*>) : ViewState()
+        data class LoadingError(val failure: ApiResult.Failure<Nothing>) : ViewState()
 
         object Loading : ViewState()
         object Content : ViewState()

@@ -31,7 +31,7 @@ class LifestyleFragment : TailoringFragment(R.layout.fragment_tailoring_lifestyl
     private val tracking by inject<Tracking>()
     private val tailoringBelsarel by inject<TailoringBelsarel>()
 
-    private val adapter = od.k_2()
+    private val adapter = com.xwray.groupie.GroupieAdapter()
 
     /**
      * Tracked in onResume, not onViewCreated, so the screen is reported again each time it returns

@@ -27,7 +27,7 @@ class MealFragment : TailoringFragment(R.layout.fragment_tailoring_meal) {
     private val tracking: Tracking by inject()
     private val tailoringBelsarel: TailoringBelsarel by inject()
 
-    private val adapter = od.k_2()
+    private val adapter = com.xwray.groupie.GroupieAdapter()
 
     override fun onResume() {
         super.onResume()

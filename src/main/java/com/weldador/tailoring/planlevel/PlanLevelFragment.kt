@@ -158,7 +158,7 @@ class PlanLevelFragment : TailoringFragment(R.layout.select_plan_level_fragment)
             // current one.
             val offsetPx = pageMarginPx
             val pageDecorator = LinearSpacingItemDecoration(0, pageMarginPx)
-            this.recyclerView.addItemDecoration(pageDecorator)
+            (this.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).addItemDecoration(pageDecorator)
 
             // add page transformer
             this.setPageTransformer { page, position ->

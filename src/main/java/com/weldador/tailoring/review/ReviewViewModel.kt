@@ -85,7 +85,7 @@ class ReviewViewModel(
         viewStateSource.emit(ViewState.Saving())
         prefetchUseCase().fold(
             { viewStateSource.emit(ViewState.Saving(isFinished = true)) },
-            { viewStateSource.emit(ViewState.ErrorState.PrefetchError(it as ApiResult.Failure<*>)) },
+            { viewStateSource.emit(ViewState.ErrorState.PrefetchError(it as ApiResult.Failure<Nothing>)) },
         )
     }
 
@@ -126,11 +126,11 @@ class ReviewViewModel(
 
         sealed class ErrorState : ViewState() {
             data class GeneratePlanError(
-                val failure: ApiResult.Failure<*>,
+                val failure: ApiResult.Failure<Nothing>,
             ) : ErrorState()
 
             data class PrefetchError(
-                val failure: ApiResult.Failure<*>,
+                val failure: ApiResult.Failure<Nothing>,
             ) : ErrorState()
         }
     }

@@ -75,6 +75,6 @@ internal class SexFragment : TailoringFragment(R.layout.fragment_tailoring_sex) 
                 viewModel.send(SexViewModel.Action.ItemClicked(data.sex))
             })
         })
-        binding.fabNext.isEnabled = viewState.isNextEnabled
+        binding.fabNext.isEnabled = viewState.isNextEnabled()
     }
 }
