@@ -1,6 +1,6 @@
 package com.weldador.domain
 
-sealed class Lce<T, U> {
+sealed class Lce<out T, out U> {
     /**
      * Loading can carry earlier content during a reload.
      */

@@ -166,8 +166,8 @@ class ChooseWorkoutViewModel internal constructor(
                 { activities: List<OffAppActivity> ->
                     Lce.Content(PagedLoader.Data(activities, true, activities.size))
                 },
-                { failure: ApiResult.Failure ->
-                    Lce.Error<Nothing, ApiResult.Failure>(failure)
+                { failure: ApiResult.Failure<*> ->
+                    Lce.Error<Nothing, ApiResult.Failure<*>>(failure)
                 }
             )
             // train is null only in the hidden-cycle case; a fetched plan keeps just the items of
@@ -177,7 +177,7 @@ class ChooseWorkoutViewModel internal constructor(
                     val cycleWorkouts = planTrain.groups.findWorkoutsByType(WorkoutType.WORKOUT)
                     Lce.Content(PagedLoader.Data(cycleWorkouts, true, cycleWorkouts.size))
                 },
-                { failure: ApiResult.Failure -> Lce.Error<Nothing, ApiResult.Failure>(failure) }
+                { failure: ApiResult.Failure<*> -> Lce.Error<Nothing, ApiResult.Failure<*>>(failure) }
             )
             // Starts from the latest state so the tab, filter and cycle flag are kept and only the
             // three lists change.
@@ -216,7 +216,7 @@ class ChooseWorkoutViewModel internal constructor(
             viewState.value.selectedTab.screen
         )
         // Only failures are surfaced; a successful change emits no event.
-        val failure = result as? ApiResult.Failure
+        val failure = result as? ApiResult.Failure<*>
         if (failure != null) {
             viewEventSource.emit(ViewEvent.ShowSnackbarError(failure))
         }
@@ -245,7 +245,7 @@ class ChooseWorkoutViewModel internal constructor(
         data class NavigateToWorkoutDetails(val detailArguments: WorkoutDetailArguments) :
             ViewEvent()
 
-        data class ShowSnackbarError(val result: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val result: ApiResult.Failure<*>) : ViewEvent()
         data class Filter(
             val stringId: Int,
             val userSelectedFilters: FilteredWorkoutSearchInput,
@@ -254,9 +254,9 @@ class ChooseWorkoutViewModel internal constructor(
     }
 
     data class ViewState(
-        val cycleWorkouts: Lce<PagedLoader.Data<GenericWorkout>, ApiResult.Failure>,
-        val allWorkouts: Lce<PagedLoader.Data<GenericWorkout>, ApiResult.Failure>,
-        val moreExercises: Lce<PagedLoader.Data<OffAppActivity>, ApiResult.Failure>,
+        val cycleWorkouts: Lce<PagedLoader.Data<GenericWorkout>, ApiResult.Failure<*>>,
+        val allWorkouts: Lce<PagedLoader.Data<GenericWorkout>, ApiResult.Failure<*>>,
+        val moreExercises: Lce<PagedLoader.Data<OffAppActivity>, ApiResult.Failure<*>>,
         val filter: FilteredWorkoutSearchInput,
         val selectedTab: Tab,
         val showCurrentCycle: Boolean

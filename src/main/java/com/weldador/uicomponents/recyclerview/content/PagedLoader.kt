@@ -32,7 +32,7 @@ class PagedLoader<T>(
     regularPageSource: PageSource<T>? = null,
 ) {
 
-    data class Data<R>(
+    data class Data<out R>(
         val items: List<R>,
         val isComplete: Boolean,
         val total: Int,
