@@ -1,20 +1,17 @@
 package com.weldador.uicomponents.utils;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.result.ContextKey;
 
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.w2_2;
-import androidx.core.view.y2_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.weldador.uicomponents.R;
-
-import insets.InsetsViewHelper;
 
 
 public abstract class ActivityExtsKt {
@@ -45,16 +42,8 @@ public abstract class ActivityExtsKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(view, "view");
         Window window = activity.getWindow();
-        InsetsViewHelper viewHelper = new InsetsViewHelper(view, 23);
-        ContextKey controller;
-        // Window.getInsetsController exists only from API 30, so it is read only there.
-        if (Build.VERSION.SDK_INT >= 30) {
-            y2_2 controller30 = new y2_2(window.getInsetsController(), viewHelper);
-            controller = controller30;
-            controller30.d = window;
-        } else {
-            controller = new w2_2(window, viewHelper);
-        }
+        // WindowCompat picks the platform controller from API 30 and the flag-based one before.
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, view);
         Resources resources = activity.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         controller.setAppearanceLightStatusBars(!isDarkTheme(resources));
@@ -68,15 +57,7 @@ public abstract class ActivityExtsKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(view, "view");
         Window window = activity.getWindow();
-        InsetsViewHelper viewHelper = new InsetsViewHelper(view, 23);
-        ContextKey controller;
-        if (Build.VERSION.SDK_INT >= 30) {
-            y2_2 controller30 = new y2_2(window.getInsetsController(), viewHelper);
-            controller = controller30;
-            controller30.d = window;
-        } else {
-            controller = new w2_2(window, viewHelper);
-        }
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, view);
         Resources resources = activity.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         controller.setAppearanceLightStatusBars(!isDarkTheme(resources));

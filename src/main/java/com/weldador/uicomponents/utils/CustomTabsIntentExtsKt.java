@@ -15,20 +15,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import browsertabs.BrowserTabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 
 
-import app.collections.ListExtensions;
+import androidx.core.content.ContextCompat;
 
-import launcher.ActivityLauncher;
 
 public abstract class CustomTabsIntentExtsKt {
 
     /**
      * Goes through safelyLaunchUrl, so a missing browser shows a toast instead of crashing.
      */
-    public static final void launchFacebookGroupPage(BrowserTabIntent intent, Context context) {
+    public static final void launchFacebookGroupPage(CustomTabsIntent intent, Context context) {
         Intrinsics.checkNotNullParameter(intent, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         safelyLaunchUrl(intent, context, Uri.parse("https://www.facebook.com/groups/example-group"));
@@ -56,10 +55,10 @@ public abstract class CustomTabsIntentExtsKt {
 
         // Examples: [chrome] gives chrome; [chrome, other] gives chrome; [a, b] gives null; []
         // gives null.
-        return arrayList2.size() == 1 ? (String) ListExtensions.first(arrayList2) : arrayList2.contains("com.android.chrome") ? "com.android.chrome" : null;
+        return arrayList2.size() == 1 ? (String) CollectionsKt.first(arrayList2) : arrayList2.contains("com.android.chrome") ? "com.android.chrome" : null;
     }
 
-    public static final void safelyLaunchUrl(BrowserTabIntent intent, Context context, Uri uri) {
+    public static final void safelyLaunchUrl(CustomTabsIntent intent, Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(intent, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -76,7 +75,7 @@ public abstract class CustomTabsIntentExtsKt {
         // Checking for a handler first avoids ActivityNotFoundException. Toast length 0 is
         // LENGTH_SHORT.
         if (intent2.resolveActivity(context.getPackageManager()) != null) {
-            ActivityLauncher.startActivity(context, intent2, intent.options);
+            ContextCompat.startActivity(context, intent2, intent.startAnimationBundle);
         } else {
             String string = context.getString(R.string.failed_opening_browser);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

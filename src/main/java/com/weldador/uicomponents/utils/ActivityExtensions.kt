@@ -1,0 +1,12 @@
+// Kotlin entry points of ActivityExtsKt.java (the first commit's decompiled ActivityExts.kt), which the
+// screens call as extensions (shared UI, issue 6).
+package com.weldador.uicomponents.utils
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+
+fun FragmentActivity.lockToPortraitOnPhones() = ActivityExtsKt.lockToPortraitOnPhones(this)
+
+fun FragmentActivity.setDarkNavigationAndStatusBar(view: View) = ActivityExtsKt.setDarkNavigationAndStatusBar(this, view)
+
+fun FragmentActivity.setLightNavigationAndStatusBar(view: View) = ActivityExtsKt.setLightNavigationAndStatusBar(this, view)
