@@ -15,17 +15,17 @@ import com.weldador.domain.billing.product.Product
 import com.weldador.domain.billing.product.ProductsUseCase
 import com.weldador.domain.billing.purchase.PurchaseFailure
 import com.weldador.domain.billing.purchase.PurchaseRepository
-import com.weldador.domain.getExhaustive
+import com.weldador.domain.exhaustive
 import com.weldador.domain.legal.LegalDocs
 import com.weldador.domain.legal.LegalRepository
 import com.weldador.domain.video.VideoInput
 import com.weldador.lifesupport.AppLifeSupport
 import com.weldador.uicomponents.utils.async
 import com.weldador.uicomponents.utils.launch
-import gi.ErrorReporter
-import tg.Job
-import wg.MutableStateFlow
-import wg.j
+import timber.log.Timber as ErrorReporter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow as j
 
 class SubscriptionsViewModel(
     private val products: ProductsUseCase,
@@ -33,10 +33,10 @@ class SubscriptionsViewModel(
     private val legalRepository: LegalRepository,
     private val logoutUseCase: LogoutUseCase,
     private val remoteConfig: RemoteConfig,
-    private val successListener: PurchaseSuccessListener,
+    internal val successListener: PurchaseSuccessListener,
     private val enrollToBeta: EnrollToBetaUseCase,
-    private val appLifeSupport: AppLifeSupport,
-    private val purchasesTracking: PurchasesTracking,
+    internal val appLifeSupport: AppLifeSupport,
+    internal val purchasesTracking: PurchasesTracking,
     private val offeringIdStore: OfferingIdStore,
 ) : ViewModel() {
 
@@ -128,7 +128,7 @@ class SubscriptionsViewModel(
      * Starts in Loading, and init loads content straight away, so the screen never shows an empty
      * Content.
      */
-    private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
+    internal val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
     val viewState: j<ViewState> = viewStateSource
 
     init {
@@ -153,10 +153,10 @@ class SubscriptionsViewModel(
             is Action.SubscribeClicked -> purchaseProduct(action.activity)
             is Action.RestorePurchaseClicked -> restorePurchase()
             is Action.LaunchedVideo -> {}
-        }.getExhaustive()
+        }.exhaustive
     }
 
-    private suspend fun logout() {
+    internal suspend fun logout() {
         purchasesTracking.tappedLogOut()
 
         // On logout success nothing more is emitted here, so the state stays Loading. Only a
@@ -169,7 +169,7 @@ class SubscriptionsViewModel(
         )
     }
 
-    private suspend fun selectProduct(product: ViewState.Content.ProductViewState) {
+    internal suspend fun selectProduct(product: ViewState.Content.ProductViewState) {
         // Precondition: the state must be Content when a product is clicked, otherwise this cast
         // throws.
         with(viewStateSource.value as ViewState.Content) {
@@ -178,19 +178,19 @@ class SubscriptionsViewModel(
         purchasesTracking.selectedProduct(product)
     }
 
-    private suspend fun restorePurchase() {
+    internal suspend fun restorePurchase() {
         purchasesTracking.restorePurchase()
 
         viewStateSource.emit(ViewState.Loading)
 
         purchaseRepository.restorePurchase()
             .fold(
-                { successListener.onSuccess() },
-                { viewStateSource.emit(ViewState.PurchaseError(it)) },
+                { restoreResult(it) },
+                { restoreFailed(it) },
             )
     }
 
-    private suspend fun purchaseProduct(activity: Activity) {
+    internal suspend fun purchaseProduct(activity: Activity) {
 
         appLifeSupport.start(AppLifeSupport.Operation.PaymentAuthorisation)
 
@@ -221,8 +221,8 @@ class SubscriptionsViewModel(
         }
 
         result?.fold(
-            { successListener.onSuccess() },
-            { handle(it) },
+            { purchaseSucceeded() },
+            { purchaseFailed(it) },
         )
     }
 
@@ -230,7 +230,7 @@ class SubscriptionsViewModel(
      * A user cancellation reloads the content, which rebuilds the list with its initial selection.
      * Every other failure, including an already bought product, is shown as PurchaseError.
      */
-    private suspend fun handle(failure: ApiResult.Failure<PurchaseFailure>) {
+    internal suspend fun handle(failure: ApiResult.Failure<PurchaseFailure>) {
         when (failure) {
             is ApiResult.Failure.Specific -> when (failure.failure) {
                 is PurchaseFailure.ProductAlreadyBought -> viewStateSource.emit(ViewState.PurchaseError(failure))
@@ -239,10 +239,10 @@ class SubscriptionsViewModel(
             }
 
             is ApiResult.Failure.Common -> viewStateSource.emit(ViewState.PurchaseError(failure))
-        }.getExhaustive()
+        }.exhaustive
     }
 
-    private suspend fun loadContent() {
+    internal suspend fun loadContent() {
         val hasFreeTier = async { remoteConfig.resolveBoolean(Feature.FreeTier) }
         // A stored offering id requests WithAdditionalOffering. Without one, the Default offering
         // is used.
@@ -300,7 +300,7 @@ class SubscriptionsViewModel(
             ?.mapIndexed { index, product -> product.toViewState(index == 0) }
             .orEmpty()
             .ifEmpty {
-                ErrorReporter.report(Throwable(), "Missing products")
+                ErrorReporter.e(Throwable(), "Missing products")
                 emptyList()
             }
 

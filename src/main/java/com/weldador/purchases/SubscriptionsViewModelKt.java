@@ -27,8 +27,8 @@ public abstract class SubscriptionsViewModelKt {
         BillingPeriod billingPeriod = product.getBillingPeriod();
         String formattedFullPrice = product.getFormattedFullPrice();
         String formattedMonthlyPrice = product.getFormattedMonthlyPrice();
-        // Monthly products pass no per-month price. The mask 16 sets bit 4, so the fifth argument,
-        // passed as null, takes its declared default.
-        return new SubscriptionsViewModel.ViewState.Content.ProductViewState.Standard(id, billingPeriod, formattedFullPrice, isSelected, null, product.getBillingPeriod() == BillingPeriod.MONTHLY ? null : formattedMonthlyPrice, product.getAvailableTrialDays(), product, 16, null);
+        // Monthly products pass no per-month price. The fifth argument, amountSaved, is null as its
+        // declared default.
+        return new SubscriptionsViewModel.ViewState.Content.ProductViewState.Standard(id, billingPeriod, formattedFullPrice, isSelected, null, product.getBillingPeriod() == BillingPeriod.MONTHLY ? null : formattedMonthlyPrice, product.getAvailableTrialDays(), product);
     }
 }

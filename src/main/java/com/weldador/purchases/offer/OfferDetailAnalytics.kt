@@ -21,7 +21,7 @@ import belsarel.factories.MembershipType2
  * Sends offer sheet events to two sinks: product analytics with typed events, and marketing with
  * an "offerRedeemed" event keyed by plain strings.
  */
-internal class OfferDetailAnalytics(
+class OfferDetailAnalytics(
     private val productTracking: ProductEventTracking,
     private val marketingTracking: MarketingTracking
 ) {

@@ -7,7 +7,8 @@ import com.weldador.domain.billing.product.Product
 import com.weldador.domain.billing.purchase.PurchaseFailure
 import com.weldador.domain.billing.purchase.PurchaseRepository
 import com.weldador.domain.exhaustive
-import com.weldador.uicomponents.utils.immutable
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,14 +19,14 @@ class OfferDetailViewModel(
     private val analytics: OfferDetailAnalytics,
 ) : ViewModel() {
     private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
-    val viewState = viewStateSource.immutable
+    val viewState = viewStateSource.asStateFlow()
 
     /**
      * No replay or buffer is set, so a Close emitted while nothing collects it is dropped, not
      * delivered later.
      */
     private val viewEventSource = MutableSharedFlow<ViewEvent>()
-    val viewEvent = viewEventSource.immutable
+    val viewEvent = viewEventSource.asSharedFlow()
 
     init {
         launch {

@@ -11,7 +11,7 @@ import com.weldador.domain.promo.PromoBanner
 import com.weldador.domain.promo.PromoBannerUseCase
 import com.weldador.uicomponents.utils.launch
 
-import gi.d
+import timber.log.Timber
 
 import belsarel.factories.OfferType
 import belsarel.factories.TappedOfferBannerEvent
@@ -71,7 +71,7 @@ class BillingViewModel(
         val offer = product.offer
         // A null offer produces no tracking event, but the offer detail screen still opens.
         if (offer == null) {
-            d.a.e(Throwable("Offer is null. It shouldn't be."))
+            Timber.e(Throwable("Offer is null. It shouldn't be."))
         } else {
             // An unmatched trackingName gives a null offerType, and the event is still tracked
             // with it.
@@ -81,9 +81,10 @@ class BillingViewModel(
 
             productEventTracking.track(
                 TappedOfferBannerEvent(
-                    offerType = offerType,
-                    pageOfferIdValue = product.id,
-                    productNameValue = null
+                    offerType,
+                    product.id,
+                    null,
+                    0
                 )
             )
         }
