@@ -11,5 +11,5 @@ import org.koin.core.definition.Definition
  */
 val educationGuidesRepositoryDefinition: Definition<EducationGuidesRepository> =
     {
-        GraphQlEducationGuidesRepository(educationGuidesDataSource = GraphQlEducationGuidesDataSource(get<ApolloWrapper>(), get<Dispatchers>()))
+        GraphQlEducationGuidesRepository(GraphQlEducationGuidesDataSource(get<ApolloWrapper>(), get<Dispatchers>()))
     }

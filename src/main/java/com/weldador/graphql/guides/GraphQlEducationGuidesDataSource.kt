@@ -17,15 +17,15 @@ internal class GraphQlEducationGuidesDataSource(
 
     suspend fun getGuides(type: GuideType) = withContext(dispatchers.io) {
         apollo.query(
-            buildQuery = { GetGuidesQuery(type.toGuideInput()) },
-            buildCacheMechanism = { cache(CacheDuration.NONE) },
-            onSuccess = { data -> ApiResult.success(data.toDomain()) },
+            query = { GetGuidesQuery(GraphQlEducationGuidesDataSourceKt.toGuideInput(type)) },
+            options = { cache(CacheDuration.NONE) },
+            onSuccess = { data -> ApiResult.success(GraphQlEducationGuidesDataSourceKt.`access$toDomain`(data) as List<com.weldador.domain.guides.Guide>) },
         )
     }
 
     suspend fun setGuideRead(id: GuideId) = withContext(dispatchers.io) {
         apollo.mutation(
-            buildQuery = { SetGuideReadMutation(id = id.value) },
+            query = { SetGuideReadMutation(guideId = id.unbox_impl()) },
             onSuccess = { data ->
                 check(data.setGuideRead) { "Failed to set guide $id as read" }
 

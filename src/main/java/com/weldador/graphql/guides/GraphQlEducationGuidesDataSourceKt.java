@@ -31,9 +31,8 @@ public abstract class GraphQlEducationGuidesDataSourceKt {
     }
 
     private final static Guide toDomain(GuideFragment guideFragment) {
-        // The image URL is wrapped in ContentfulImageUrl. The last constructor argument is always
-        // null here.
-        return new Guide(GuideId.constructor_impl(guideFragment.getId()), guideFragment.getIntroductionId(), new ContentfulImageUrl(guideFragment.getImageURL()), guideFragment.getTitle(), guideFragment.getDescription(), guideFragment.isRead(), null);
+        // The image URL is wrapped in ContentfulImageUrl.
+        return new Guide(GuideId.box_impl(guideFragment.getId()), guideFragment.getIntroductionId(), new ContentfulImageUrl(guideFragment.getImageURL()), guideFragment.getTitle(), guideFragment.getDescription(), guideFragment.isRead());
     }
 
     public static final List access$toDomain(GetGuidesQuery.Data data) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 
-class GraphQlEducationGuidesRepository(
+class GraphQlEducationGuidesRepository internal constructor(
     private val dataSource: GraphQlEducationGuidesDataSource,
 ) : EducationGuidesRepository, ClearEducationGuides {
 
@@ -38,7 +38,7 @@ class GraphQlEducationGuidesRepository(
                     cachedGuides.orEmpty() + (type to result.content)
                 }
             }
-            if (result is ApiResult.Failure) {
+            if (result is ApiResult.Failure<*>) {
                 result.log()
                 // Only this collector gets the empty map; the cache is left as it was, so the next
                 // collection retries the fetch.
@@ -80,12 +80,12 @@ class GraphQlEducationGuidesRepository(
         cache.emit(null)
     }
 
-    override suspend fun setGuideRead(guideId: GuideId): ApiResult<Any?> {
+    override suspend fun setGuideRead(guideId: GuideId): ApiResult<Any?, Nothing> {
         // The guide is marked read before the request so the feed shows it at once. While nothing
         // is cached, nothing changes.
         updateLocalCache(guideId, isRead = true)
         val result = dataSource.setGuideRead(guideId)
-        if (result is ApiResult.Failure) {
+        if (result is ApiResult.Failure<*>) {
             // In case of Failure we reset isRead to false client side
             updateLocalCache(guideId, isRead = false)
         }
