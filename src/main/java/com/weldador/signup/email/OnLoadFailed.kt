@@ -6,6 +6,6 @@ import com.weldador.signup.email.SignUpEmailViewModel.ViewState
 /**
  * Replaces the current state, so loaded form data and legal docs are not kept.
  */
-internal suspend fun SignUpEmailViewModel.onLoadFailed(failure: ApiResult.Failure<*>) {
+internal suspend fun SignUpEmailViewModel.onLoadFailed(failure: ApiResult.Failure<Nothing>) {
     viewStateSource.emit(ViewState.LoadError(failure))
 }

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.core.text.toSpannedString
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
@@ -48,8 +47,8 @@ import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.uicomponents.utils.viewModelOwner
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.androidx.viewmodel.scope.emptyState
-import org.koin.androidx.viewmodel.scope.getViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.math.roundToInt
 
@@ -60,14 +59,15 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
      * screen using that owner shares one instance. NONE is enough because it is only read from
      * main-thread callbacks.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val flowViewModel: SignUpFlowViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoinScope().getViewModel(
+        viewModelOwner(R.id.sign_up_flow)().storeOwner.let { owner -> resolveViewModel(
             qualifier = null,
-            owner = viewModelOwner(R.id.sign_up_flow),
-            clazz = SignUpFlowViewModel::class,
-            state = emptyState(),
-            parameters = null
-        )
+            viewModelStore = owner.viewModelStore,
+            vmClass = SignUpFlowViewModel::class,
+            extras = (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras,
+            scope = getKoinScope(this), key = null, parameters = null
+        ) }
     }
 
     /**
@@ -105,9 +105,9 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
     }
 
     private val loadingFailureHandler = ErrorViewFailureHandler(
-        getErrorView = { binding.error },
-        getRetryAction = { ErrorUi.Actions.retry(null) { viewModel.send(SignUpEmailViewModel.Action.RetryLoading) } },
-        getRequestHelpAction = { ErrorUi.Actions.support { supportLauncher.newTicket(activity = requireActivity(), cause = it) } }
+        { binding.error },
+        { ErrorUi.Actions.retry(null) { viewModel.send(SignUpEmailViewModel.Action.RetryLoading) } },
+        { ErrorUi.Actions.support { supportLauncher.newTicket(requireActivity(), it) } }
     )
 
     /**
@@ -115,13 +115,13 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
      * of reloading.
      */
     private val loginFailureHandler = ErrorViewFailureHandler(
-        getErrorView = { binding.error },
-        getRetryAction = { ErrorUi.Actions.retry(null) { viewModel.send(SignUpEmailViewModel.Action.Login) } },
-        getRequestHelpAction = { ErrorUi.Actions.support { supportLauncher.newTicket(activity = requireActivity(), cause = it) } }
+        { binding.error },
+        { ErrorUi.Actions.retry(null) { viewModel.send(SignUpEmailViewModel.Action.Login) } },
+        { ErrorUi.Actions.support { supportLauncher.newTicket(requireActivity(), it) } }
     )
 
     private val temporaryFailureHandler = ErrorSnackBarFailureHandler(
-        getSnackBar = { ErrorSnackBar(parent = binding.inputForm, anchorView = binding.submitButton) }
+        errorSnackBar = { ErrorSnackBar(parentView = binding.inputForm, anchorView = binding.submitButton) }
     )
 
     override fun onStop() {
@@ -191,7 +191,7 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
         magicLinkAnimation.addAnimatorListener(animationListener)
 
         openMailApp.setOnClickListener {
-            emailLauncher.openEmailApp(activity = requireActivity())
+            emailLauncher.openEmailApp(requireActivity())
         }
 
         magicLinkReenterEmail.setOnClickListener {
@@ -225,7 +225,7 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
 
         when (viewState) {
             is SignUpEmailViewModel.ViewState.Loading -> doNothing("exhaustive")
-            is SignUpEmailViewModel.ViewState.LoadError -> handleWith(viewState.failure, loadingFailureHandler)
+            is SignUpEmailViewModel.ViewState.LoadError -> viewState.failure.handleWith(loadingFailureHandler)
             is SignUpEmailViewModel.ViewState.Loaded.Input -> {
                 // Kept for the link spans; until the first Input state both are null and link taps
                 // do nothing.
@@ -236,7 +236,7 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
                 if (wasLoading) {
                     binding.inputEditText.requestFocus()
                     binding.inputEditText.showKeyboard()
-                }
+                } else Unit
             }
             is SignUpEmailViewModel.ViewState.Loaded.MagicLink -> {
                 // The screen reader hears the label and address as one phrase instead of the bare
@@ -250,15 +250,13 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
                 // Completion is reported through animationListener.
                 magicLinkBinding.magicLinkAnimation.playAnimation()
             }
-            is SignUpEmailViewModel.ViewState.Loaded.SignInError -> handle<StartLoginFailure>(
-                failure = viewState.failure,
-                defaultFailureHandler = loginFailureHandler,
-                specificFailureHandler = ::onSignInSpecificFailure
+            is SignUpEmailViewModel.ViewState.Loaded.SignInError -> viewState.failure.handle(
+                loginFailureHandler,
+                ::onSignInSpecificFailure
             )
-            is SignUpEmailViewModel.ViewState.Loaded.SignUpUserExistsError -> handle(
-                failure = viewState.failure,
-                defaultFailureHandler = loginFailureHandler,
-                specificFailureHandler = ::onSignUpUserExists
+            is SignUpEmailViewModel.ViewState.Loaded.SignUpUserExistsError -> viewState.failure.handle(
+                loginFailureHandler,
+                ::onSignUpUserExists
             )
         }.exhaustive
     }
@@ -282,7 +280,7 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
             /* text = */ resources.getString(R.string.generic_privacy_policy)
         )
     }.let { text ->
-        val spannedString = text.toSpannedString()
+        val spannedString = SpannedString(text)
         binding.checkboxTerms.text = spannedString
         binding.checkboxTerms.movementMethod = LinkMovementMethod.getInstance()
         // Needed because the links sit inside a checkbox label; see interceptLinkSpanEvents.
@@ -328,13 +326,13 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
             showErrorView(
                 failureCause = failure,
                 errorUi = ErrorUi(
-                    title = R.string.error_authenticate_user_not_found_title,
-                    description = R.string.error_authenticate_user_not_found,
-                    primaryAction = ErrorUi.Actions.back { viewModel.send(SignUpEmailViewModel.Action.ReEnter) },
+                    mainTextId = R.string.error_authenticate_user_not_found_title,
+                    supportTextId = R.string.error_authenticate_user_not_found,
+                    action = ErrorUi.Actions.back { viewModel.send(SignUpEmailViewModel.Action.ReEnter) },
                     secondaryAction = ErrorUi.Actions.support {
                         supportLauncher.newTicket(
-                            activity = requireActivity(),
-                            cause = failure
+                            requireActivity(),
+                            failure
                         )
                     }
                 )
@@ -347,25 +345,25 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
     }
 
     /**
-     * The failure code is passed as the description argument, so it appears in the message the
-     * user can quote to support.
+     * The failure code is passed as the description's code, so it appears beside the message for
+     * the user to quote to support.
      */
     private fun onSignUpUserExists(failure: SignUpUseCase.Failure.UserExists) {
         showErrorView(
             failureCause = failure,
             errorUi = ErrorUi(
                 description = ErrorUi.Description(
-                    titleRes = R.string.error_signup_account_exists_title,
-                    descriptionRes = R.string.error_signup_account_exists_description,
-                    descriptionArgument = failure.code
+                    mainTextId = R.string.error_signup_account_exists_title,
+                    supportTextId = R.string.error_signup_account_exists_description,
+                    code = failure.code
                 ),
-                primaryAction = ErrorUi.Action.Text(R.string.error_signup_account_exists_login) {
+                action = ErrorUi.Action.Text(R.string.error_signup_account_exists_login) {
                     // Same action as the login retry: an existing account is sent down the login
                     // path.
                     viewModel.send(SignUpEmailViewModel.Action.Login)
                 },
                 secondaryAction = ErrorUi.Action.Text(R.string.error_support_button_title) {
-                    supportLauncher.newTicket(activity = requireActivity(), cause = failure)
+                    supportLauncher.newTicket(requireActivity(), failure)
                 },
                 topAction = ErrorUi.Action.Image(R.drawable.ic_nav_close, R.string.close) {
                     // Close is separate from the Login and support actions, so the user can
@@ -377,7 +375,7 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
     }
 
     private fun showErrorView(errorUi: ErrorUi, failureCause: FailureCause) {
-        binding.error.show(errorUi = errorUi, failureCause = failureCause)
+        binding.error.show(errorUi, failureCause)
     }
 
     /**
@@ -385,10 +383,9 @@ class SignUpEmailFragment : Fragment(R.layout.fragment_sign_up_email) {
      * error state.
      */
     private fun onViewEvent(viewEvent: SignUpEmailViewModel.ViewEvent) = when (viewEvent) {
-        is SignUpEmailViewModel.ViewEvent.SignUpError -> handle<SignUpUseCase.Failure.SignUpLoginFailure>(
-            failure = viewEvent.failure,
-            defaultFailureHandler = temporaryFailureHandler,
-            specificFailureHandler = { onSignUpSpecificFailure() }
+        is SignUpEmailViewModel.ViewEvent.SignUpError -> viewEvent.failure.handle(
+            temporaryFailureHandler,
+            { onSignUpSpecificFailure() }
         )
     }
 

@@ -55,7 +55,7 @@ class SignUpEmailViewModel(
          */
         val isUpVisible: Boolean get() = this is Loaded.Input || this is LoadError
         data object Loading : ViewState()
-        data class LoadError(val failure: ApiResult.Failure<*>) : ViewState()
+        data class LoadError(val failure: ApiResult.Failure<Nothing>) : ViewState()
 
         data class FormData(
             val email: String = "",
@@ -287,7 +287,7 @@ class SignUpEmailViewModel(
 
     fun send(action: Action) = launch {
         when (action) {
-            Action.Close -> Unit
+            Action.Close -> updateInputForm()
             Action.ReEnter -> updateInputForm()
             Action.Submit -> signUp()
             Action.Login -> login()
