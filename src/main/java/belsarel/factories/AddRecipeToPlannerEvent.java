@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
+import app.ui.common.d0_2;
 
 public final class AddRecipeToPlannerEvent extends AnalyticsEvent {
     public AddRecipeToPlannerEvent(PlannerMealType mealType, String recipeId, String recipeName, String cookingTime, Integer cookingTimeSeconds, String onScreen, String[] recipeLabels) {
@@ -13,7 +14,7 @@ public final class AddRecipeToPlannerEvent extends AnalyticsEvent {
     }
 
     private static Map buildParams(PlannerMealType mealType, String recipeId, String recipeName, String cookingTime, Integer cookingTimeSeconds, String onScreen, String[] recipeLabels) {
-        Intrinsics.checkNotNullParameter(mealType, "mealType");
+        d0_2.b0(mealType, "mealType");
         Intrinsics.checkNotNullParameter(recipeId, "recipeId");
         Intrinsics.checkNotNullParameter(recipeName, "recipeName");
         SpreadBuilder params = new SpreadBuilder(11);

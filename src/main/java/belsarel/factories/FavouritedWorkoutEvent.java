@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
+import app.ui.common.d0_2;
 
 public final class FavouritedWorkoutEvent extends AnalyticsEvent {
     public FavouritedWorkoutEvent(String[] equipment, String trainer, String trainerId, String trainingType, String videoId, String workoutCategory, String workoutId, String workoutName, String ability, Boolean cast, Boolean favourited, String onScreen, Integer workoutDuration) {
@@ -17,14 +18,14 @@ public final class FavouritedWorkoutEvent extends AnalyticsEvent {
      * belongs at its sorted place.
      */
     private static Map buildParams(String[] equipment, String trainer, String trainerId, String trainingType, String videoId, String workoutCategory, String workoutId, String workoutName, String ability, Boolean cast, Boolean favourited, String onScreen, Integer workoutDuration) {
-        Intrinsics.checkNotNullParameter(equipment, "equipment");
-        Intrinsics.checkNotNullParameter(trainer, "trainer");
-        Intrinsics.checkNotNullParameter(trainerId, "trainerId");
-        Intrinsics.checkNotNullParameter(trainingType, "trainingType");
-        Intrinsics.checkNotNullParameter(videoId, "videoId");
-        Intrinsics.checkNotNullParameter(workoutCategory, "workoutCategory");
-        Intrinsics.checkNotNullParameter(workoutId, "workoutId");
-        Intrinsics.checkNotNullParameter(workoutName, "workoutName");
+        d0_2.b0(equipment, "equipment");
+        d0_2.b0(trainer, "trainer");
+        d0_2.b0(trainerId, "trainerId");
+        d0_2.b0(trainingType, "trainingType");
+        d0_2.b0(videoId, "videoId");
+        d0_2.b0(workoutCategory, "workoutCategory");
+        d0_2.b0(workoutId, "workoutId");
+        d0_2.b0(workoutName, "workoutName");
         SpreadBuilder params = new SpreadBuilder(20);
         // empty spreads stand for optional properties left unset
         params.addSpread(ability != null ? new Pair[]{new Pair("Ability", ability)} : new Pair[0]);

@@ -6,6 +6,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
+import app.ui.common.d0_2;
 
 /**
  * Search event; its name is fixed here and its params come from buildParams or the caller.
@@ -20,7 +21,7 @@ public final class SearchResultsEvent extends AnalyticsEvent {
      * only when non-null, so the map holds one or two entries.
      */
     private static Map buildParams(String searchTerm, String onScreen) {
-        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
+        d0_2.b0(searchTerm, "searchTerm");
         SpreadBuilder paramListBuilder = new SpreadBuilder(5);
         paramListBuilder.addSpread(new Pair[0]);
         paramListBuilder.addSpread(new Pair[0]);

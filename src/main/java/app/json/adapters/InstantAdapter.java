@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class InstantAdapter implements Adapter {
     public static final InstantAdapter INSTANCE = new InstantAdapter();
@@ -24,7 +25,7 @@ public final class InstantAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Throws if the next JSON token is not a string; a null token never reaches the parse.
         String text = reader.nextString();
-        Intrinsics.checkNotNull(text);
+        d0_2.X(text);
         // The text must be ISO-8601 with a zone offset, such as a trailing "Z" or "+02:00"; a
         // local time without an offset throws DateTimeParseException.
         Instant instant = OffsetDateTime.parse(text).toInstant();

@@ -3,6 +3,7 @@ package app.ui.common;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 /**
  * The name under which the code calls Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics)
@@ -33,7 +34,7 @@ public final class ComposeHelpers2 {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return d0_2.Q(first, second);
     }
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {

@@ -12,6 +12,7 @@ import app.ui.common.ComposeHelpers2;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Serializes the variables of AddDeviceTokenMutation. It is write-only.
@@ -22,7 +23,7 @@ public final class AddDeviceTokenMutation_VariablesAdapter implements Adapter<Ad
     @Override
     public AddDeviceTokenMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only serialized, never parsed back, so this method never returns normally.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     private AddDeviceTokenMutation_VariablesAdapter() {

@@ -7,7 +7,7 @@ import com.weldador.fragment.BadgeFragment;
 import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +18,7 @@ import com.weldador.fragment.BadgeFragment;
 import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +27,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllBadgesQuery;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -38,10 +38,11 @@ import com.weldador.fragment.BadgeFragment;
 import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class AllBadgesQuery_ResponseAdapter {
 /**
@@ -50,7 +51,7 @@ public final class AllBadgesQuery_ResponseAdapter {
  */
 public static final class ChallengeBadge implements Adapter<AllBadgesQuery.ChallengeBadge> {
     public static final AllBadgesQuery_ResponseAdapter.ChallengeBadge INSTANCE = new AllBadgesQuery_ResponseAdapter.ChallengeBadge();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
     public static final int $stable = 8;
 
     private ChallengeBadge() {
@@ -94,7 +95,7 @@ public static final class ChallengeBadge implements Adapter<AllBadgesQuery.Chall
  */
 public static final class CycleBadge implements Adapter<AllBadgesQuery.CycleBadge> {
     public static final AllBadgesQuery_ResponseAdapter.CycleBadge INSTANCE = new AllBadgesQuery_ResponseAdapter.CycleBadge();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
     public static final int $stable = 8;
 
     private CycleBadge() {
@@ -198,7 +199,7 @@ public static final class Data implements Adapter<AllBadgesQuery.Data> {
  */
 public static final class WorkoutBadge implements Adapter<AllBadgesQuery.WorkoutBadge> {
     public static final AllBadgesQuery_ResponseAdapter.WorkoutBadge INSTANCE = new AllBadgesQuery_ResponseAdapter.WorkoutBadge();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
     public static final int $stable = 8;
 
     private WorkoutBadge() {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllCyclesQuery;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllCyclesQuery;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,10 +27,11 @@ import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 import java.time.Instant;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class AllCyclesQuery_ResponseAdapter {
 /**
@@ -38,7 +39,7 @@ public final class AllCyclesQuery_ResponseAdapter {
  */
 public static final class AllCycles implements Adapter<AllCyclesQuery.AllCycles> {
     public static final AllCyclesQuery_ResponseAdapter.AllCycles INSTANCE = new AllCyclesQuery_ResponseAdapter.AllCycles();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("items");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("items");
     public static final int $stable = 8;
 
     private AllCycles() {

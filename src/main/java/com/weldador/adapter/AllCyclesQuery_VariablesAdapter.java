@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpers2;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Writes the variables of AllCyclesQuery. Reading them back is not supported.
@@ -24,7 +25,7 @@ public final class AllCyclesQuery_VariablesAdapter implements Adapter<AllCyclesQ
     @Override
     public AllCyclesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only serialized, so this method never returns normally.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllOnDemandSeriesQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AllOnDemandSeriesQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -27,8 +27,10 @@ import com.weldador.AllOnDemandSeriesQuery;
 import com.weldador.fragment.OnDemandSeriesFragment;
 import com.weldador.fragment.OnDemandSeriesFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class AllOnDemandSeriesQuery_ResponseAdapter {
 /**
@@ -64,13 +66,13 @@ public static final class AllOnDemandSeries implements Adapter<AllOnDemandSeries
         // Reached once the object has no more listed keys. Every field is required, so a missing
         // or null one throws here instead of building a partial result.
         default: {
-          Intrinsics.checkNotNull(skip);
+          d0_2.X(skip);
           int skipValue = skip;
-          Intrinsics.checkNotNull(limit);
+          d0_2.X(limit);
           int limitValue = limit;
-          Intrinsics.checkNotNull(total);
+          d0_2.X(total);
           int totalValue = total;
-          Intrinsics.checkNotNull(items);
+          d0_2.X(items);
           return new AllOnDemandSeriesQuery.AllOnDemandSeries(skipValue, limitValue, totalValue, items);
         }
       }
@@ -134,7 +136,7 @@ public static final class Data implements Adapter<AllOnDemandSeriesQuery.Data> {
 public static final class Item implements Adapter<AllOnDemandSeriesQuery.Item> {
   public static final AllOnDemandSeriesQuery_ResponseAdapter.Item INSTANCE = new AllOnDemandSeriesQuery_ResponseAdapter.Item();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+  private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
 
   public static final int $stable = 8;
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AuthenticateStravaMutation;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.AuthenticateStravaMutation;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticateStravaMutation_ResponseAdapter {

@@ -9,7 +9,7 @@ import com.weldador.BadgesQuery;
 import com.weldador.fragment.BadgeFragment;
 import com.weldador.fragment.BadgeFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -18,8 +18,9 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.BadgesQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.f0_2;
 
 public final class BadgesQuery_ResponseAdapter {
 /**
@@ -28,7 +29,7 @@ public final class BadgesQuery_ResponseAdapter {
 public static final class Badge implements Adapter<BadgesQuery.Badge> {
   public static final BadgesQuery_ResponseAdapter.Badge INSTANCE = new BadgesQuery_ResponseAdapter.Badge();
 
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+  private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
 
   public static final int $stable = 8;
 

@@ -28,6 +28,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class CompareStatsQuery_ResponseAdapter {
 /**
@@ -35,15 +37,15 @@ public final class CompareStatsQuery_ResponseAdapter {
  */
 public static final class Data implements Adapter<CompareStatsQuery.Data> {
     public static final CompareStatsQuery_ResponseAdapter.Data INSTANCE = new CompareStatsQuery_ResponseAdapter.Data();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("profileBodyStats");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("profileBodyStats");
 
     private Data() {
     }
 
     @Override // x6.a_2
     public CompareStatsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The element adapter is wrapped three times here. toJson builds the same chain, and
@@ -51,15 +53,15 @@ public static final class Data implements Adapter<CompareStatsQuery.Data> {
             list = (List) d_2.a(d_2.b(d_2.c(CompareStatsQuery_ResponseAdapter.ProfileBodyStat.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // A response without "profileBodyStats" leaves list null at this point.
-        Intrinsics.checkNotNull(list);
+        d0_2.X(list);
         return new CompareStatsQuery.Data(list);
     }
 
     @Override // x6.a_2
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CompareStatsQuery.Data data) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(data, "value");
+        d0_2.b0(jsonWriter, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(data, "value");
         jsonWriter.name("profileBodyStats");
         d_2.a(d_2.b(d_2.c(CompareStatsQuery_ResponseAdapter.ProfileBodyStat.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, data.getProfileBodyStats());
     }
@@ -70,15 +72,15 @@ public static final class Data implements Adapter<CompareStatsQuery.Data> {
  */
 public static final class ProfileBodyStat implements Adapter<CompareStatsQuery.ProfileBodyStat> {
     public static final CompareStatsQuery_ResponseAdapter.ProfileBodyStat INSTANCE = new CompareStatsQuery_ResponseAdapter.ProfileBodyStat();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"statType", "stat"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"statType", "stat"});
 
     private ProfileBodyStat() {
     }
 
     @Override // x6.a_2
     public CompareStatsQuery.ProfileBodyStat fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str = null;
         CompareStatsQuery.Stat stat = null;
         while (true) {
@@ -89,8 +91,8 @@ public static final class ProfileBodyStat implements Adapter<CompareStatsQuery.P
                 if (j0 != 1) {
                     // A field missing from the response leaves its variable null when the object
                     // ends.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(stat);
+                    d0_2.X(str);
+                    d0_2.X(stat);
                     return new CompareStatsQuery.ProfileBodyStat(str, stat);
                 }
                 stat = (CompareStatsQuery.Stat) d_2.c(CompareStatsQuery_ResponseAdapter.Stat.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -102,9 +104,9 @@ public static final class ProfileBodyStat implements Adapter<CompareStatsQuery.P
 
     @Override // x6.a_2
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CompareStatsQuery.ProfileBodyStat profileBodyStat) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(profileBodyStat, "value");
+        d0_2.b0(jsonWriter, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(profileBodyStat, "value");
         jsonWriter.name("statType");
         d_2.a.toJson(jsonWriter, customScalarAdapters, profileBodyStat.getStatType());
         jsonWriter.name("stat");
@@ -118,15 +120,15 @@ public static final class ProfileBodyStat implements Adapter<CompareStatsQuery.P
  */
 public static final class Stat implements Adapter<CompareStatsQuery.Stat> {
     public static final CompareStatsQuery_ResponseAdapter.Stat INSTANCE = new CompareStatsQuery_ResponseAdapter.Stat();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"latest", "oldest"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"latest", "oldest"});
 
     private Stat() {
     }
 
     @Override // x6.a_2
     public CompareStatsQuery.Stat fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         Integer num2 = null;
         while (true) {
@@ -135,9 +137,9 @@ public static final class Stat implements Adapter<CompareStatsQuery.Stat> {
                 // Both values are unboxed with intValue(), and unboxing a null Integer throws
                 // NullPointerException. So a missing field never reaches the constructor as null.
                 if (j0 != 1) {
-                    Intrinsics.checkNotNull(num);
+                    d0_2.X(num);
                     int intValue = num.intValue();
-                    Intrinsics.checkNotNull(num2);
+                    d0_2.X(num2);
                     return new CompareStatsQuery.Stat(intValue, num2.intValue());
                 }
                 num2 = (Integer) d_2.b.fromJson(reader, customScalarAdapters);
@@ -149,9 +151,9 @@ public static final class Stat implements Adapter<CompareStatsQuery.Stat> {
 
     @Override // x6.a_2
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CompareStatsQuery.Stat stat) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(stat, "value");
+        d0_2.b0(jsonWriter, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(stat, "value");
         jsonWriter.name("latest");
         Integer valueOf = Integer.valueOf(stat.getLatest());
         // One scalar adapter instance serves both integer fields.

@@ -20,6 +20,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class CompletedCyclesQuery_ResponseAdapter {
 /**
@@ -28,15 +30,15 @@ public final class CompletedCyclesQuery_ResponseAdapter {
  */
 public static final class CompletedCycle implements Adapter<CompletedCyclesQuery.CompletedCycle> {
     public static final CompletedCyclesQuery_ResponseAdapter.CompletedCycle INSTANCE = new CompletedCyclesQuery_ResponseAdapter.CompletedCycle();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
 
     private CompletedCycle() {
     }
 
     @Override // x6.a_2
     public CompletedCyclesQuery.CompletedCycle fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) d_2.a.fromJson(reader, customScalarAdapters);
@@ -45,15 +47,15 @@ public static final class CompletedCycle implements Adapter<CompletedCyclesQuery
         // typename loop.
         reader.rewind();
         CompletedCycleFragment fromJson = CompletedCycleFragmentImpl_ResponseAdapter.CompletedCycleFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNull(str);
+        d0_2.X(str);
         return new CompletedCyclesQuery.CompletedCycle(str, fromJson);
     }
 
     @Override // x6.a_2
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CompletedCyclesQuery.CompletedCycle completedCycle) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(completedCycle, "value");
+        d0_2.b0(jsonWriter, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(completedCycle, "value");
         // The typename is written first. The fragment then writes its fields into the same object
         // without a name of its own.
         jsonWriter.name("__typename");
@@ -67,15 +69,15 @@ public static final class CompletedCycle implements Adapter<CompletedCyclesQuery
  */
 public static final class Data implements Adapter<CompletedCyclesQuery.Data> {
     public static final CompletedCyclesQuery_ResponseAdapter.Data INSTANCE = new CompletedCyclesQuery_ResponseAdapter.Data();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("completedCycles");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("completedCycles");
 
     private Data() {
     }
 
     @Override // x6.a_2
     public CompletedCyclesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Each element goes through the CompletedCycle adapter. toJson builds the same wrapper
@@ -83,15 +85,15 @@ public static final class Data implements Adapter<CompletedCyclesQuery.Data> {
             list = (List) d_2.a(d_2.c(CompletedCyclesQuery_ResponseAdapter.CompletedCycle.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // When "completedCycles" is absent, list is still null here.
-        Intrinsics.checkNotNull(list);
+        d0_2.X(list);
         return new CompletedCyclesQuery.Data(list);
     }
 
     @Override // x6.a_2
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CompletedCyclesQuery.Data data) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(data, "value");
+        d0_2.b0(jsonWriter, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(data, "value");
         jsonWriter.name("completedCycles");
         d_2.a(d_2.c(CompletedCyclesQuery_ResponseAdapter.CompletedCycle.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, data.getCompletedCycles());
     }

@@ -7,7 +7,7 @@ import com.weldador.fragment.ConsentFragment;
 import com.weldador.fragment.ConsentFragmentImpl_ResponseAdapter;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,10 +16,11 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.ConsentQuery;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class ConsentQuery_ResponseAdapter {
 /**
@@ -27,7 +28,7 @@ public final class ConsentQuery_ResponseAdapter {
  */
 public static final class Consent implements Adapter<ConsentQuery.Consent> {
     public static final ConsentQuery_ResponseAdapter.Consent INSTANCE = new ConsentQuery_ResponseAdapter.Consent();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
     public static final int $stable = 8;
 
     private Consent() {

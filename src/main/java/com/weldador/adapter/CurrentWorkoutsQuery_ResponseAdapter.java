@@ -9,7 +9,7 @@ import com.weldador.CurrentWorkoutsQuery;
 import com.weldador.fragment.WorkoutGroupFragment;
 import com.weldador.fragment.WorkoutGroupFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -20,7 +20,7 @@ import com.weldador.CurrentWorkoutsQuery;
 import com.weldador.type.ExerciseAbility;
 import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -29,7 +29,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CurrentWorkoutsQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -38,7 +38,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CurrentWorkoutsQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -47,7 +47,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CurrentWorkoutsQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -56,8 +56,10 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CurrentWorkoutsQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class CurrentWorkoutsQuery_ResponseAdapter {
 /**
@@ -66,7 +68,7 @@ public final class CurrentWorkoutsQuery_ResponseAdapter {
  */
 public static final class CurrentCycleWorkoutGroup implements Adapter<CurrentWorkoutsQuery.CurrentCycleWorkoutGroup> {
     public static final CurrentWorkoutsQuery_ResponseAdapter.CurrentCycleWorkoutGroup INSTANCE = new CurrentWorkoutsQuery_ResponseAdapter.CurrentCycleWorkoutGroup();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
     public static final int $stable = 8;
 
     private CurrentCycleWorkoutGroup() {
@@ -74,8 +76,8 @@ public static final class CurrentCycleWorkoutGroup implements Adapter<CurrentWor
 
     @Override // com.apollographql.apollo3.api.Adapter
     public CurrentWorkoutsQuery.CurrentCycleWorkoutGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         // Only __typename is selected here. The loop ends once selectName returns anything but 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -96,9 +98,9 @@ public static final class CurrentCycleWorkoutGroup implements Adapter<CurrentWor
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery.CurrentCycleWorkoutGroup value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // No name or nested object is written for this view. The OnWorkoutGroup adapter writes its
@@ -121,8 +123,8 @@ public static final class CycleSummary implements Adapter<CurrentWorkoutsQuery.C
 
     @Override // com.apollographql.apollo3.api.Adapter
     public CurrentWorkoutsQuery.CycleSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         ExerciseAbility exerciseAbility = null;
         Integer num = null;
         while (true) {
@@ -146,9 +148,9 @@ public static final class CycleSummary implements Adapter<CurrentWorkoutsQuery.C
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery.CycleSummary value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         writer.name("ability");
         ExerciseAbility_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAbility());
         writer.name("cycleNumber");
@@ -171,8 +173,8 @@ public static final class Data implements Adapter<CurrentWorkoutsQuery.Data> {
 
     @Override // com.apollographql.apollo3.api.Adapter
     public CurrentWorkoutsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         List listFromJson = null;
         CurrentWorkoutsQuery.UserDetails userDetails = null;
         while (true) {
@@ -196,9 +198,9 @@ public static final class Data implements Adapter<CurrentWorkoutsQuery.Data> {
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         writer.name("currentCycleWorkoutGroups");
         // Uses the same list and obj wrapping as fromJson, so fromJson can read back what is
         // written here.
@@ -221,8 +223,8 @@ public static final class OnWorkoutGroup implements Adapter<CurrentWorkoutsQuery
 
     @Override // com.apollographql.apollo3.api.Adapter
     public CurrentWorkoutsQuery.OnWorkoutGroup fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         List listFromJson = null;
         // The loop ends at the first selectName result other than 0.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -236,9 +238,9 @@ public static final class OnWorkoutGroup implements Adapter<CurrentWorkoutsQuery
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery.OnWorkoutGroup value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         // Writes into the object the caller already has open. No beginObject is called here.
         writer.name("workouts");
         Adapters.list(Adapters.obj(CurrentWorkoutsQuery_ResponseAdapter.Workout.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getWorkouts());
@@ -258,23 +260,23 @@ public static final class UserDetails implements Adapter<CurrentWorkoutsQuery.Us
 
     @Override // com.apollographql.apollo3.api.Adapter
     public CurrentWorkoutsQuery.UserDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         CurrentWorkoutsQuery.CycleSummary cycleSummary = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             cycleSummary = (CurrentWorkoutsQuery.CycleSummary) Adapters.obj(CurrentWorkoutsQuery_ResponseAdapter.CycleSummary.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // cycleSummary is required. A missing key throws here instead of creating UserDetails with
         // no summary.
-        Intrinsics.checkNotNull(cycleSummary);
+        d0_2.X(cycleSummary);
         return new CurrentWorkoutsQuery.UserDetails(cycleSummary);
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery.UserDetails value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         writer.name("cycleSummary");
         // false is passed because CycleSummary reads its fields in one pass and never rewinds.
         Adapters.obj(CurrentWorkoutsQuery_ResponseAdapter.CycleSummary.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCycleSummary());
@@ -294,8 +296,8 @@ public static final class Workout implements Adapter<CurrentWorkoutsQuery.Workou
 
     @Override // com.apollographql.apollo3.api.Adapter
     public CurrentWorkoutsQuery.Workout fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // watchCount is nullable. A JSON null and a missing key both leave null, and no check
@@ -307,9 +309,9 @@ public static final class Workout implements Adapter<CurrentWorkoutsQuery.Workou
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery.Workout value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         writer.name("watchCount");
         // A null count is written as JSON null under the name, so the key is always present.
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getWatchCount());

@@ -11,6 +11,8 @@ import com.weldador.CurrentWorkoutsQuery;
 import app.ui.common.ComposeHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
+import app.ui.common.c0_2;
 
 /**
  * Serialises this query's variables. They are only written, never read back.
@@ -24,14 +26,14 @@ public final class CurrentWorkoutsQuery_VariablesAdapter implements Adapter<Curr
     @Override // com.apollographql.apollo3.api.Adapter
     public CurrentWorkoutsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, because reading variables back from JSON is not supported here.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CurrentWorkoutsQuery value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         // includeCount is the only variable written. Any added variable needs its own name and
         // value pair here.
         writer.name("includeCount");

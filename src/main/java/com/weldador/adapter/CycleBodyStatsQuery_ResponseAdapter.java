@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CycleBodyStatsQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -16,8 +16,9 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.CycleBodyStatsQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 public final class CycleBodyStatsQuery_ResponseAdapter {
 /**
@@ -33,8 +34,8 @@ public static final class BodyStatsForCycleID implements Adapter<CycleBodyStatsQ
 
     @Override // com.apollographql.apollo3.api.Adapter
     public CycleBodyStatsQuery.BodyStatsForCycleID fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         // num through num8 follow RESPONSE_NAMES by position: num is weight, num2 is armLeft, and
         // so on to num8, which is chest. For example, "waist" is index 5, lands in num6 and is
         // passed as the sixth constructor argument.
@@ -83,9 +84,9 @@ public static final class BodyStatsForCycleID implements Adapter<CycleBodyStatsQ
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CycleBodyStatsQuery.BodyStatsForCycleID value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         // Written in RESPONSE_NAMES order. Each key is written even when its value is null.
         writer.name("weight");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getWeight());
@@ -119,8 +120,8 @@ public static final class Data implements Adapter<CycleBodyStatsQuery.Data> {
 
     @Override // com.apollographql.apollo3.api.Adapter
     public CycleBodyStatsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         CycleBodyStatsQuery.BodyStatsForCycleID bodyStatsForCycleID = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper accepts a JSON null here. A missing key also leaves the value
@@ -132,9 +133,9 @@ public static final class Data implements Adapter<CycleBodyStatsQuery.Data> {
 
     @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CycleBodyStatsQuery.Data value) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(value, "value");
         writer.name("bodyStatsForCycleID");
         // A null stats object is written as JSON null under the key, so the key stays present.
         Adapters.nullable(Adapters.obj(CycleBodyStatsQuery_ResponseAdapter.BodyStatsForCycleID.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getBodyStatsForCycleID());

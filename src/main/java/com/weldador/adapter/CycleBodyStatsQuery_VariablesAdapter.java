@@ -12,6 +12,7 @@ import app.ui.common.ComposeHelpers2;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Builds the variables for a CycleBodyStatsQuery. This adapter only writes JSON and is never used
@@ -27,7 +28,7 @@ public final class CycleBodyStatsQuery_VariablesAdapter implements Adapter<Cycle
     public CycleBodyStatsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, so a CycleBodyStatsQuery can never be rebuilt from JSON through this
         // adapter.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Builds the variables for CyoRecipeTypeQuery. It writes only and never reads.
@@ -24,7 +25,7 @@ public final class CyoRecipeTypeQuery_VariablesAdapter implements Adapter<CyoRec
     @Override // api.Adapter
     public CyoRecipeTypeQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, so a CyoRecipeTypeQuery cannot be rebuilt from JSON through this adapter.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.DismissChallengeMutation;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,11 +13,13 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.DismissChallengeMutation;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class DismissChallengeMutation_ResponseAdapter {
 /**
@@ -66,7 +68,7 @@ public static final class Data implements Adapter<DismissChallengeMutation.Data>
 public static final class DismissChallenge implements Adapter<DismissChallengeMutation.DismissChallenge> {
     public static final DismissChallengeMutation_ResponseAdapter.DismissChallenge INSTANCE = new DismissChallengeMutation_ResponseAdapter.DismissChallenge();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("id");
 
     private DismissChallenge() {
     }
@@ -86,7 +88,7 @@ public static final class DismissChallenge implements Adapter<DismissChallengeMu
             break;
         }
         // id is mandatory, so an object without it throws here.
-        Intrinsics.checkNotNull(id);
+        d0_2.X(id);
         return new DismissChallengeMutation.DismissChallenge(id);
     }
 

@@ -10,6 +10,7 @@ import app.ui.common.ComposeHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Writes the variables of the dismiss-challenge mutation; reading them back always throws.
@@ -23,7 +24,7 @@ public final class DismissChallengeMutation_VariablesAdapter implements Adapter<
     @Override
     public DismissChallengeMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only ever written, never read.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.EasyStartMutation;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.EasyStartMutation;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -24,7 +24,7 @@ import com.weldador.EasyStartMutation;
 import com.weldador.fragment.WorkoutFragment;
 import com.weldador.fragment.WorkoutFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -37,7 +37,7 @@ import com.weldador.type.EasyStartState;
 import com.weldador.type.adapter.EasyStartState_ResponseAdapter;
 import java.time.Instant;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -46,11 +46,13 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.EasyStartMutation;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class EasyStartMutation_ResponseAdapter {
 /**
@@ -150,7 +152,7 @@ public static final class Data implements Adapter<EasyStartMutation.Data> {
 public static final class OnWorkout implements Adapter<EasyStartMutation.OnWorkout> {
     public static final EasyStartMutation_ResponseAdapter.OnWorkout INSTANCE = new EasyStartMutation_ResponseAdapter.OnWorkout();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
 
     private OnWorkout() {
     }
@@ -243,7 +245,7 @@ public static final class UpsertEasyStart implements Adapter<EasyStartMutation.U
         // Only challenges, createdAt and state are required. A response without completedAt or
         // overdue still parses, with those fields null.
         Intrinsics.checkNotNull(challenges);
-        Intrinsics.checkNotNull(createdAt);
+        d0_2.X(createdAt);
         Intrinsics.checkNotNull(state);
         return new EasyStartMutation.UpsertEasyStart(challenges, completedAt, createdAt, overdue, state);
     }
@@ -270,7 +272,7 @@ public static final class UpsertEasyStart implements Adapter<EasyStartMutation.U
 public static final class Workout implements Adapter<EasyStartMutation.Workout> {
     public static final EasyStartMutation_ResponseAdapter.Workout INSTANCE = new EasyStartMutation_ResponseAdapter.Workout();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("__typename");
 
     private Workout() {
     }

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Writes the variables of the easy-start mutation; fromJson always throws.
@@ -24,7 +25,7 @@ public final class EasyStartMutation_VariablesAdapter implements Adapter<EasySta
     @Override
     public EasyStartMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only ever written, never read.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
+import app.ui.common.c0_2;
 
 /**
  * Writes the mutation's variables for the request; it is never used to read them back.
@@ -23,7 +25,7 @@ public final class EditStatsInputMutation_VariablesAdapter implements Adapter {
   public EditStatsInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Always throws, since a variables object only goes out with the request and never comes back
     // in a response.
-    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
@@ -32,9 +34,9 @@ public final class EditStatsInputMutation_VariablesAdapter implements Adapter {
   }
 
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditStatsInputMutation value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     // The key must match the variable name the mutation declares.
     writer.name("editStatsByIdInput");
     Adapters.c(EditStatsByIDInput_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getEditStatsByIdInput());

@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
+import app.ui.common.d0_2;
+import app.ui.common.c0_2;
 
 /**
  * Writes the cycle id and, when set, the photo list as the mutation's variables.
@@ -24,7 +26,7 @@ public final class EditTransformationPhotosByIdMutation_VariablesAdapter impleme
   public EditTransformationPhotosByIdMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Always throws, because these variables are only serialized for the request, never read from
     // a response.
-    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
@@ -33,9 +35,9 @@ public final class EditTransformationPhotosByIdMutation_VariablesAdapter impleme
   }
 
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EditTransformationPhotosByIdMutation value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     // cycleId is written unconditionally and before the optional field, so every request carries
     // it.
     writer.name("cycleId");

@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class EligiblePromotionsQuery_ResponseAdapter {
 /**
@@ -20,7 +22,7 @@ public static final class Data implements Adapter {
   /**
    * The loop accepts only index 0 from selectName, the position of the sole name in this list.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("eligiblePromotions");
+  private static final List<String> RESPONSE_NAMES = f0_2.k0("eligiblePromotions");
 
   public static final int $stable = 8;
 
@@ -31,22 +33,22 @@ public static final class Data implements Adapter {
 
   @Override
   public EligiblePromotionsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(reader, "reader");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     List<String> eligiblePromotions = null;
     // A repeated key replaces the earlier list rather than merging with it.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       eligiblePromotions = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters);
     }
     // A missing key leaves the list null at this point.
-    Intrinsics.checkNotNull(eligiblePromotions);
+    d0_2.X(eligiblePromotions);
     return new EligiblePromotionsQuery.Data(eligiblePromotions);
   }
 
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EligiblePromotionsQuery.Data value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("eligiblePromotions");
     Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.getEligiblePromotions());
   }

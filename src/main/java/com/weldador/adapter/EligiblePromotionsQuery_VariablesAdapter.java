@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
+import app.ui.common.c0_2;
 
 /**
  * Writes the promotion offers as the query's only variable.
@@ -22,7 +24,7 @@ public final class EligiblePromotionsQuery_VariablesAdapter implements Adapter {
   @Override
   public EligiblePromotionsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Always throws, because this adapter only serializes variables for the request.
-    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
@@ -31,9 +33,9 @@ public final class EligiblePromotionsQuery_VariablesAdapter implements Adapter {
   }
 
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EligiblePromotionsQuery value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     // The offers key is always written, whatever the list holds.
     writer.name("offers");
     Adapters.a(Adapters.c(PromotionalOfferInfo_InputAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getOffers());

@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class EnrollToBetaMutation_ResponseAdapter {
 /**
@@ -20,7 +22,7 @@ public static final class Data implements Adapter {
   /**
    * Only index 0 is accepted by the loop below, matching the one name here.
    */
-  private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("enrollToBeta");
+  private static final List<String> RESPONSE_NAMES = f0_2.k0("enrollToBeta");
 
   public static final int $stable = 8;
 
@@ -31,8 +33,8 @@ public static final class Data implements Adapter {
 
   @Override
   public EnrollToBetaMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(reader, "reader");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     Boolean enrollToBeta = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
       // With a repeated key the last value wins.
@@ -40,15 +42,15 @@ public static final class Data implements Adapter {
     }
     // If the key was absent the value is still null, and unboxing on the next line would throw a
     // NullPointerException.
-    Intrinsics.checkNotNull(enrollToBeta);
+    d0_2.X(enrollToBeta);
     boolean booleanValue = enrollToBeta.booleanValue();
     return new EnrollToBetaMutation.Data(booleanValue);
   }
 
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EnrollToBetaMutation.Data value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("enrollToBeta");
     Adapters.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.getEnrollToBeta()));
   }

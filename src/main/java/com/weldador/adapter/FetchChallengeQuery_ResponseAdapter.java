@@ -95,6 +95,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class FetchChallengeQuery_ResponseAdapter {
 /**
@@ -111,14 +113,14 @@ public static final class AvailableBadge implements Adapter<FetchChallengeQuery.
 
     static {
         List<String> listOf;
-        listOf = CollectionsKt.listOf("__typename");
+        listOf = f0_2.k0("__typename");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.AvailableBadge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only a result of 0 keeps this loop going; any other result ends the first pass. If
         // __typename repeats, the last value is kept.
@@ -130,7 +132,7 @@ public static final class AvailableBadge implements Adapter<FetchChallengeQuery.
         BadgeFragment fromJson = BadgeFragmentImpl_ResponseAdapter.BadgeFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This runs after the fragment read, so the fragment pass happens even when __typename
         // never appeared.
-        Intrinsics.checkNotNull(str);
+        d0_2.X(str);
         return new FetchChallengeQuery.AvailableBadge(str, fromJson);
     }
 
@@ -140,9 +142,9 @@ public static final class AvailableBadge implements Adapter<FetchChallengeQuery.
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.AvailableBadge availableBadge) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(availableBadge, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(availableBadge, "value");
         writer.name("__typename");
         d_2.a.toJson(writer, customScalarAdapters, availableBadge.get__typename());
         BadgeFragmentImpl_ResponseAdapter.BadgeFragment.INSTANCE.toJson(writer, customScalarAdapters, availableBadge.getBadgeFragment());
@@ -164,14 +166,14 @@ public static final class Community implements Adapter<FetchChallengeQuery.Commu
         List<String> listOf;
         // Positions in this list are the branch numbers in fromJson: 0 description, 1 header, 2
         // hashtag. Reordering the list without the branches swaps fields.
-        listOf = CollectionsKt.listOf(new String[]{"description", "header", "hashtag"});
+        listOf = f0_2.l0(new String[]{"description", "header", "hashtag"});
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.Community fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -184,9 +186,9 @@ public static final class Community implements Adapter<FetchChallengeQuery.Commu
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     // A field absent from the response is still null when it reaches X.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    Intrinsics.checkNotNull(str3);
+                    d0_2.X(str);
+                    d0_2.X(str2);
+                    d0_2.X(str3);
                     return new FetchChallengeQuery.Community(str, str2, str3);
                 }
                 str3 = (String) d_2.a.fromJson(reader, customScalarAdapters);
@@ -202,9 +204,9 @@ public static final class Community implements Adapter<FetchChallengeQuery.Commu
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.Community community) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(community, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(community, "value");
         writer.name("description");
         Adapter scalarAdapter = d_2.a;
         scalarAdapter.toJson(writer, customScalarAdapters, community.getDescription());
@@ -228,15 +230,15 @@ public static final class Data implements Adapter<FetchChallengeQuery.Data> {
 
     static {
         List<String> listOf;
-        listOf = CollectionsKt.listOf("getChallenge");
+        listOf = f0_2.k0("getChallenge");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FetchChallengeQuery.GetChallenge getChallenge = null;
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         // The loop stops at the first result other than 0. If the name never matched, getChallenge
         // is still null at X.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -244,15 +246,15 @@ public static final class Data implements Adapter<FetchChallengeQuery.Data> {
             // wrapping so both directions agree.
             getChallenge = (FetchChallengeQuery.GetChallenge) d_2.c(FetchChallengeQuery_ResponseAdapter.GetChallenge.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(getChallenge);
+        d0_2.X(getChallenge);
         return new FetchChallengeQuery.Data(getChallenge);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.Data data) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(data, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(data, "value");
         writer.name("getChallenge");
         d_2.c(FetchChallengeQuery_ResponseAdapter.GetChallenge.INSTANCE, false).toJson(writer, customScalarAdapters, data.getGetChallenge());
     }
@@ -274,14 +276,14 @@ public static final class GetChallenge implements Adapter<FetchChallengeQuery.Ge
         List<String> listOf;
         // Each position here is a case label in fromJson, from 0 id to 18 joinPrompt. Adding or
         // moving a name means renumbering the cases and keeping toJson's write order in line.
-        listOf = CollectionsKt.listOf(new String[]{"id", "title", "subTitle", "description", "summaryPoints", "heroImageUrl", "programmeDescription", "duration", "requiredEquipment", "isDismissed", "joinedAt", "endsAt", "sharing", "availableBadges", "stages", "intro", "community", "otherUsersJoined", "joinPrompt"});
+        listOf = f0_2.l0(new String[]{"id", "title", "subTitle", "description", "summaryPoints", "heroImageUrl", "programmeDescription", "duration", "requiredEquipment", "isDismissed", "joinedAt", "endsAt", "sharing", "availableBadges", "stages", "intro", "community", "otherUsersJoined", "joinPrompt"});
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.GetChallenge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         // Each field stays null unless its name is matched, and a repeated name overwrites the
         // earlier value.
         Boolean isDismissed = null;
@@ -370,26 +372,26 @@ public static final class GetChallenge implements Adapter<FetchChallengeQuery.Ge
                     joinPrompt = (FetchChallengeQuery.JoinPrompt) d_2.b(d_2.c(FetchChallengeQuery_ResponseAdapter.JoinPrompt.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(title);
-                    Intrinsics.checkNotNull(subTitle);
-                    Intrinsics.checkNotNull(description);
-                    Intrinsics.checkNotNull(summaryPoints);
-                    Intrinsics.checkNotNull(heroImageUrl);
-                    Intrinsics.checkNotNull(programmeDescription);
-                    Intrinsics.checkNotNull(duration);
-                    Intrinsics.checkNotNull(requiredEquipment);
-                    Intrinsics.checkNotNull(isDismissed);
+                    d0_2.X(id);
+                    d0_2.X(title);
+                    d0_2.X(subTitle);
+                    d0_2.X(description);
+                    d0_2.X(summaryPoints);
+                    d0_2.X(heroImageUrl);
+                    d0_2.X(programmeDescription);
+                    d0_2.X(duration);
+                    d0_2.X(requiredEquipment);
+                    d0_2.X(isDismissed);
                     // Unboxing needs a non-null isDismissed, so a response without that field
                     // cannot reach the constructor. otherUsersJoined is unboxed the same way
                     // below.
                     boolean booleanValue = isDismissed.booleanValue();
-                    Intrinsics.checkNotNull(sharing);
-                    Intrinsics.checkNotNull(availableBadges);
-                    Intrinsics.checkNotNull(stages);
-                    Intrinsics.checkNotNull(intro);
-                    Intrinsics.checkNotNull(community);
-                    Intrinsics.checkNotNull(otherUsersJoined);
+                    d0_2.X(sharing);
+                    d0_2.X(availableBadges);
+                    d0_2.X(stages);
+                    d0_2.X(intro);
+                    d0_2.X(community);
+                    d0_2.X(otherUsersJoined);
                     // Arguments follow RESPONSE_NAMES order, with the two primitives passed
                     // unboxed.
                     return new FetchChallengeQuery.GetChallenge(id, title, subTitle, description, summaryPoints, heroImageUrl, programmeDescription, duration, requiredEquipment, booleanValue, joinedAt, endsAt, sharing, availableBadges, stages, intro, community, otherUsersJoined.intValue(), joinPrompt);
@@ -403,9 +405,9 @@ public static final class GetChallenge implements Adapter<FetchChallengeQuery.Ge
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.GetChallenge getChallenge) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(getChallenge, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(getChallenge, "value");
         writer.name("id");
         Adapter scalarAdapter = d_2.a;
         scalarAdapter.toJson(writer, customScalarAdapters, getChallenge.getId());
@@ -469,14 +471,14 @@ public static final class Intro implements Adapter<FetchChallengeQuery.Intro> {
         List<String> listOf;
         // List positions are the branch numbers in fromJson. Moving a name without moving its
         // branch puts the value in the wrong constructor slot.
-        listOf = CollectionsKt.listOf(new String[]{"text", "imageUrl", "videoId"});
+        listOf = f0_2.l0(new String[]{"text", "imageUrl", "videoId"});
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.Intro fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -489,9 +491,9 @@ public static final class Intro implements Adapter<FetchChallengeQuery.Intro> {
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     // Fields missing from the response are still null when they reach X.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(str2);
-                    Intrinsics.checkNotNull(str3);
+                    d0_2.X(str);
+                    d0_2.X(str2);
+                    d0_2.X(str3);
                     return new FetchChallengeQuery.Intro(str, str2, str3);
                 }
                 str3 = (String) d_2.a.fromJson(reader, customScalarAdapters);
@@ -506,9 +508,9 @@ public static final class Intro implements Adapter<FetchChallengeQuery.Intro> {
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.Intro intro) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(intro, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(intro, "value");
         writer.name("text");
         Adapter scalarAdapter = d_2.a;
         scalarAdapter.toJson(writer, customScalarAdapters, intro.getText());
@@ -534,14 +536,14 @@ public static final class JoinPrompt implements Adapter<FetchChallengeQuery.Join
         List<String> listOf;
         // Indexes 0..3 map to str2..str5 in order, and the constructor takes them in that same
         // order. title, message, callToActionText and dismissButtonText must keep these positions.
-        listOf = CollectionsKt.listOf(new String[]{"title", "message", "callToActionText", "dismissButtonText"});
+        listOf = f0_2.l0(new String[]{"title", "message", "callToActionText", "dismissButtonText"});
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.JoinPrompt fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str2 = null;
         String str3 = null;
         String str4 = null;
@@ -558,10 +560,10 @@ public static final class JoinPrompt implements Adapter<FetchChallengeQuery.Join
                 str4 = (String) d_2.a.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // Values for names that never appeared are still null here.
-                Intrinsics.checkNotNull(str2);
-                Intrinsics.checkNotNull(str3);
-                Intrinsics.checkNotNull(str4);
-                Intrinsics.checkNotNull(str5);
+                d0_2.X(str2);
+                d0_2.X(str3);
+                d0_2.X(str4);
+                d0_2.X(str5);
                 return new FetchChallengeQuery.JoinPrompt(str2, str3, str4, str5);
             } else {
                 str5 = (String) d_2.a.fromJson(reader, customScalarAdapters);
@@ -575,9 +577,9 @@ public static final class JoinPrompt implements Adapter<FetchChallengeQuery.Join
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.JoinPrompt joinPrompt) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(joinPrompt, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(joinPrompt, "value");
         writer.name("title");
         Adapter scalarAdapter = d_2.a;
         scalarAdapter.toJson(writer, customScalarAdapters, joinPrompt.getTitle());
@@ -604,14 +606,14 @@ public static final class RequiredEquipment implements Adapter<FetchChallengeQue
 
     static {
         List<String> listOf;
-        listOf = CollectionsKt.listOf("__typename");
+        listOf = f0_2.k0("__typename");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.RequiredEquipment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Any result other than 0 ends this first pass, and the fragment pass below reads the
         // object again.
@@ -623,7 +625,7 @@ public static final class RequiredEquipment implements Adapter<FetchChallengeQue
         // The fragment is read before str reaches X, so a missing __typename is acted on only
         // after the whole object has been consumed.
         RequiredEquipmentFragment fromJson = RequiredEquipmentFragmentImpl_ResponseAdapter.RequiredEquipmentFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNull(str);
+        d0_2.X(str);
         return new FetchChallengeQuery.RequiredEquipment(str, fromJson);
     }
 
@@ -633,9 +635,9 @@ public static final class RequiredEquipment implements Adapter<FetchChallengeQue
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.RequiredEquipment requiredEquipment) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(requiredEquipment, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(requiredEquipment, "value");
         writer.name("__typename");
         d_2.a.toJson(writer, customScalarAdapters, requiredEquipment.get__typename());
         RequiredEquipmentFragmentImpl_ResponseAdapter.RequiredEquipmentFragment.INSTANCE.toJson(writer, customScalarAdapters, requiredEquipment.getRequiredEquipmentFragment());
@@ -656,14 +658,14 @@ public static final class Sharing implements Adapter<FetchChallengeQuery.Sharing
 
     static {
         List<String> listOf;
-        listOf = CollectionsKt.listOf("__typename");
+        listOf = f0_2.k0("__typename");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.Sharing fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // A result other than 0 ends the first pass. If __typename repeats, the last value is
         // kept.
@@ -675,7 +677,7 @@ public static final class Sharing implements Adapter<FetchChallengeQuery.Sharing
         SharingFragment fromJson = SharingFragmentImpl_ResponseAdapter.SharingFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // This runs after the fragment read, so str is examined only once the object has been read
         // twice.
-        Intrinsics.checkNotNull(str);
+        d0_2.X(str);
         return new FetchChallengeQuery.Sharing(str, fromJson);
     }
 
@@ -685,9 +687,9 @@ public static final class Sharing implements Adapter<FetchChallengeQuery.Sharing
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.Sharing sharing) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(sharing, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(sharing, "value");
         writer.name("__typename");
         d_2.a.toJson(writer, customScalarAdapters, sharing.get__typename());
         SharingFragmentImpl_ResponseAdapter.SharingFragment.INSTANCE.toJson(writer, customScalarAdapters, sharing.getSharingFragment());
@@ -708,14 +710,14 @@ public static final class Stage implements Adapter<FetchChallengeQuery.Stage> {
 
     static {
         List<String> listOf;
-        listOf = CollectionsKt.listOf("__typename");
+        listOf = f0_2.k0("__typename");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public FetchChallengeQuery.Stage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(reader, "reader");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The loop runs only while the result is 0; anything else ends the __typename pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -726,7 +728,7 @@ public static final class Stage implements Adapter<FetchChallengeQuery.Stage> {
         // The fragment is read before the X check on str, so both passes complete before str is
         // examined.
         ChallengeStageItemFragment fromJson = ChallengeStageItemFragmentImpl_ResponseAdapter.ChallengeStageItemFragment.INSTANCE.fromJson(reader, customScalarAdapters);
-        Intrinsics.checkNotNull(str);
+        d0_2.X(str);
         return new FetchChallengeQuery.Stage(str, fromJson);
     }
 
@@ -736,9 +738,9 @@ public static final class Stage implements Adapter<FetchChallengeQuery.Stage> {
      */
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery.Stage stage) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
-        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(stage, "value");
+        d0_2.b0(writer, "writer");
+        d0_2.b0(customScalarAdapters, "customScalarAdapters");
+        d0_2.b0(stage, "value");
         writer.name("__typename");
         d_2.a.toJson(writer, customScalarAdapters, stage.get__typename());
         ChallengeStageItemFragmentImpl_ResponseAdapter.ChallengeStageItemFragment.INSTANCE.toJson(writer, customScalarAdapters, stage.getChallengeStageItemFragment());

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
+import app.ui.common.c0_2;
 
 /**
  * Writes the challenge id as the query's only variable.
@@ -21,7 +23,7 @@ public final class FetchChallengeQuery_VariablesAdapter implements Adapter {
   @Override
   public FetchChallengeQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Always throws, since variables are never read back from a response.
-    throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
   }
 
   @Override
@@ -30,9 +32,9 @@ public final class FetchChallengeQuery_VariablesAdapter implements Adapter {
   }
 
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchChallengeQuery value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     // The key must match the variable name the query declares.
     writer.name("challengeId");
     Adapters.a.toJson(writer, customScalarAdapters, value.getChallengeId());

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpers2;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Serializes the mutation's variables. It only writes and never reads.
@@ -24,7 +25,7 @@ public final class FetchChallengeResultMutation_VariablesAdapter implements Adap
     @Override // api.Adapter
     public FetchChallengeResultMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws: variables are an input type and are never read back from JSON.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Writes the query's variables: a single "params" object, serialized by
@@ -32,6 +33,6 @@ public final class FetchFiltersQuery_VariablesAdapter implements Adapter<FetchFi
     public FetchFiltersQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The variables are write-only. Reading them back always throws, because they are an input
         // type.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.FetchFlagsQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,10 +16,11 @@ import com.weldador.fragment.FlagFragment;
 import com.weldador.fragment.FlagFragmentImpl_ResponseAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class FetchFlagsQuery_ResponseAdapter {
 /**
@@ -35,8 +36,8 @@ public static final class Data implements Adapter<FetchFlagsQuery.Data> {
 
   @Override
   public FetchFlagsQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(reader, "reader");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     List<FetchFlagsQuery.Flag> flags = null;
 
     while (true) {
@@ -56,9 +57,9 @@ public static final class Data implements Adapter<FetchFlagsQuery.Data> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchFlagsQuery.Data value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("flags");
 
     // This is the same composed adapter that fromJson uses, so change both together.
@@ -81,8 +82,8 @@ public static final class Flag implements Adapter<FetchFlagsQuery.Flag> {
 
   @Override
   public FetchFlagsQuery.Flag fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(reader, "reader");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     String __typename = null;
 
     while (true) {
@@ -106,9 +107,9 @@ public static final class Flag implements Adapter<FetchFlagsQuery.Flag> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FetchFlagsQuery.Flag value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("__typename");
 
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());

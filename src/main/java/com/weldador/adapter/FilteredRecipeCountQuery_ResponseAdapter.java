@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.FilteredRecipeCountQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,9 +14,10 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.FilteredRecipeCountQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class FilteredRecipeCountQuery_ResponseAdapter {
 /**
@@ -32,8 +33,8 @@ public static final class Data implements Adapter<FilteredRecipeCountQuery.Data>
 
   @Override
   public FilteredRecipeCountQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(reader, "reader");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     FilteredRecipeCountQuery.GenericRecipeSearch genericRecipeSearch = null;
 
     while (true) {
@@ -54,9 +55,9 @@ public static final class Data implements Adapter<FilteredRecipeCountQuery.Data>
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilteredRecipeCountQuery.Data value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("genericRecipeSearch");
 
     // This writes with the same adapter and flag that fromJson reads with, so the two must change
@@ -79,8 +80,8 @@ public static final class GenericRecipeSearch implements Adapter<FilteredRecipeC
 
   @Override
   public FilteredRecipeCountQuery.GenericRecipeSearch fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(reader, "reader");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     Integer total = null;
 
     while (true) {
@@ -102,9 +103,9 @@ public static final class GenericRecipeSearch implements Adapter<FilteredRecipeC
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilteredRecipeCountQuery.GenericRecipeSearch value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("total");
 
     // Written back as a plain int under the same name it is read from.

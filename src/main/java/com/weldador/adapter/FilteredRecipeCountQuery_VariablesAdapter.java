@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
+import app.ui.common.d0_2;
 
 /**
  * Serializes the count query's variables. It can only write, never read.
@@ -24,17 +25,17 @@ public final class FilteredRecipeCountQuery_VariablesAdapter implements Adapter<
 
   @Override
   public FilteredRecipeCountQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(reader, "reader");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     // Always throws, because variables are only sent and never parsed back.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FilteredRecipeCountQuery value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     // Only variables that were explicitly set are written
     if (value.getParams() instanceof Optional.Present) {
       // Name and value are written together inside the check, so an unset params leaves no

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericRecipeSearchQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericRecipeSearchQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,7 +23,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericRecipeSearchQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,9 +33,10 @@ import com.weldador.fragment.RecipeFragment;
 import com.weldador.fragment.RecipeFragmentImpl_ResponseAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class GenericRecipeSearchQuery_ResponseAdapter {
 /**
@@ -52,7 +53,7 @@ public static final class Data implements Adapter<GenericRecipeSearchQuery.Data>
   @Override
   public GenericRecipeSearchQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     GenericRecipeSearchQuery.GenericRecipeSearch genericRecipeSearch = null;
 
     while (true) {
@@ -73,9 +74,9 @@ public static final class Data implements Adapter<GenericRecipeSearchQuery.Data>
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericRecipeSearchQuery.Data value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("genericRecipeSearch");
 
     // This writes with the same adapter and flag that fromJson reads with, so the two must change
@@ -99,7 +100,7 @@ public static final class GenericRecipeSearch implements Adapter<GenericRecipeSe
   @Override
   public GenericRecipeSearchQuery.GenericRecipeSearch fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     Integer skip = null;
     Integer limit = null;
     Integer total = null;
@@ -139,9 +140,9 @@ public static final class GenericRecipeSearch implements Adapter<GenericRecipeSe
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericRecipeSearchQuery.GenericRecipeSearch value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     // Fields are written in RESPONSE_NAMES order, although reading accepts any order.
     writer.name("skip");
 
@@ -173,7 +174,7 @@ public static final class Item implements Adapter<GenericRecipeSearchQuery.Item>
   @Override
   public GenericRecipeSearchQuery.Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     String __typename = null;
 
     while (true) {
@@ -197,9 +198,9 @@ public static final class Item implements Adapter<GenericRecipeSearchQuery.Item>
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericRecipeSearchQuery.Item value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("__typename");
 
     x6.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
@@ -224,7 +225,7 @@ public static final class OnRecipe implements Adapter<GenericRecipeSearchQuery.O
   @Override
   public GenericRecipeSearchQuery.OnRecipe fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     String __typename = null;
 
     while (true) {
@@ -249,9 +250,9 @@ public static final class OnRecipe implements Adapter<GenericRecipeSearchQuery.O
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericRecipeSearchQuery.OnRecipe value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     writer.name("__typename");
 
     x6.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
 import x6.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
+import app.ui.common.d0_2;
 
 /**
  * Serializes the search query's variables: params, pagination and returnResults. It is write-only.
@@ -26,16 +27,16 @@ public final class GenericRecipeSearchQuery_VariablesAdapter implements Adapter<
   @Override
   public GenericRecipeSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
     // Always throws, because variables are only sent and never parsed back.
     throw new IllegalStateException("Input type used in output position");
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GenericRecipeSearchQuery value) throws java.io.IOException {
-    Intrinsics.checkNotNullParameter(writer, "writer");
-    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.checkNotNullParameter(value, "value");
+    d0_2.b0(writer, "writer");
+    d0_2.b0(customScalarAdapters, "customScalarAdapters");
+    d0_2.b0(value, "value");
     // Only variables that were explicitly set are written
     if (value.getParams() instanceof Optional.Present) {
       writer.name("params");

@@ -7,7 +7,7 @@ import com.weldador.GenericWorkoutQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -17,7 +17,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.BooleanExpressions;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -28,7 +28,7 @@ import com.weldador.fragment.LiveWorkoutFragmentImpl_ResponseAdapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -39,8 +39,9 @@ import com.weldador.fragment.WorkoutFragmentImpl_ResponseAdapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 public final class GenericWorkoutQuery_ResponseAdapter {
 /**
@@ -169,7 +170,7 @@ public static final class OnLiveWorkout implements Adapter<GenericWorkoutQuery.O
         LiveWorkoutFragment fromJson = LiveWorkoutFragmentImpl_ResponseAdapter.LiveWorkoutFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This is checked only after the fragment has been parsed, so a missing __typename fails
         // after that work is done.
-        Intrinsics.checkNotNull(str);
+        d0_2.X(str);
         return new GenericWorkoutQuery.OnLiveWorkout(str, fromJson);
     }
 
@@ -210,7 +211,7 @@ public static final class OnWorkout implements Adapter<GenericWorkoutQuery.OnWor
         WorkoutFragment fromJson = WorkoutFragmentImpl_ResponseAdapter.WorkoutFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // This runs after the fragment has been parsed, so a missing __typename is reported only
         // once that parse succeeds.
-        Intrinsics.checkNotNull(str);
+        d0_2.X(str);
         return new GenericWorkoutQuery.OnWorkout(str, fromJson);
     }
 

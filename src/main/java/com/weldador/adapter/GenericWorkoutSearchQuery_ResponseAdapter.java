@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericWorkoutSearchQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericWorkoutSearchQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -23,7 +23,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericWorkoutSearchQuery;
 import java.util.List;
 import com.apollographql.apollo3.api.BooleanExpressions;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -36,7 +36,7 @@ import com.weldador.GenericWorkoutSearchQuery;
 import com.weldador.fragment.LiveWorkoutFragment;
 import com.weldador.fragment.LiveWorkoutFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -47,11 +47,13 @@ import com.weldador.GenericWorkoutSearchQuery;
 import com.weldador.fragment.WorkoutFragment;
 import com.weldador.fragment.WorkoutFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class GenericWorkoutSearchQuery_ResponseAdapter {
 /**
@@ -200,7 +202,7 @@ public static final class Item implements Adapter<GenericWorkoutSearchQuery.Item
                     }
                     // id is required. A missing id fails here, after the matching views have
                     // already been read.
-                    Intrinsics.checkNotNull(str);
+                    d0_2.X(str);
                     return new GenericWorkoutSearchQuery.Item(_typename, str, onWorkout, onLiveWorkout);
                 }
                 str = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
@@ -235,7 +237,7 @@ public static final class OnLiveWorkout implements Adapter<GenericWorkoutSearchQ
 
     public static final GenericWorkoutSearchQuery_ResponseAdapter.OnLiveWorkout INSTANCE = new GenericWorkoutSearchQuery_ResponseAdapter.OnLiveWorkout();
 
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "watchCount"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"__typename", "watchCount"});
     public static final int $stable = 8;
 
     private OnLiveWorkout() {
@@ -262,7 +264,7 @@ public static final class OnLiveWorkout implements Adapter<GenericWorkoutSearchQ
         reader.rewind();
         LiveWorkoutFragment fromJson = LiveWorkoutFragmentImpl_ResponseAdapter.LiveWorkoutFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required. watchCount stays null when it is absent or null in the response.
-        Intrinsics.checkNotNull(str);
+        d0_2.X(str);
         return new GenericWorkoutSearchQuery.OnLiveWorkout(str, num, fromJson);
     }
 

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional.Present;
+import app.ui.common.c0_2;
 
 /**
  * Writes the query's variables. It only ever serializes them and never parses them.
@@ -28,7 +29,7 @@ public final class GenericWorkoutSearchQuery_VariablesAdapter implements Adapter
     @Override
     public GenericWorkoutSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Variables are only sent, so reading them back always throws.
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override

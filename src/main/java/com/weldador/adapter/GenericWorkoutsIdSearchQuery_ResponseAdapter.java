@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericWorkoutsIdSearchQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericWorkoutsIdSearchQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -22,11 +22,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GenericWorkoutsIdSearchQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class GenericWorkoutsIdSearchQuery_ResponseAdapter {
 /**
@@ -118,7 +119,7 @@ public static final class Item implements Adapter<GenericWorkoutsIdSearchQuery.I
                 id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Every item must have its id; an item without one throws here.
-                Intrinsics.checkNotNull(id);
+                d0_2.X(id);
                 return new GenericWorkoutsIdSearchQuery.Item(id);
             }
         }

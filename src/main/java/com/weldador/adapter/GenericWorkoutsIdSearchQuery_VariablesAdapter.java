@@ -12,6 +12,7 @@ import app.ui.common.ComposeHelpersKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Serializes the query's variables; it only writes, so reading always ends in a throw.
@@ -24,7 +25,7 @@ public final class GenericWorkoutsIdSearchQuery_VariablesAdapter implements Adap
 
     @Override
     public GenericWorkoutsIdSearchQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GetActiveChallengeQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,11 +14,12 @@ import com.weldador.GetActiveChallengeQuery;
 import com.weldador.fragment.ActiveChallengesFragment;
 import com.weldador.fragment.ActiveChallengesFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class GetActiveChallengeQuery_ResponseAdapter {
 public static final class Data implements Adapter<GetActiveChallengeQuery.Data> {
@@ -76,7 +77,7 @@ public static final class GetActiveChallenge implements Adapter<GetActiveChallen
                 ActiveChallengesFragment fragment = ActiveChallengesFragmentImpl_ResponseAdapter.ActiveChallengesFragment.INSTANCE.fromJson(reader, customScalarAdapters);
                 // The null check runs after the fragment read, so a missing __typename fails only
                 // once the fragment has been parsed.
-                Intrinsics.checkNotNull(typename);
+                d0_2.X(typename);
                 return new GetActiveChallengeQuery.GetActiveChallenge(typename, fragment);
             }
         }

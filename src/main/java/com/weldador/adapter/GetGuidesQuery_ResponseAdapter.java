@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GetGuidesQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GetGuidesQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -24,11 +24,12 @@ import com.weldador.GetGuidesQuery;
 import com.weldador.fragment.GuideFragment;
 import com.weldador.fragment.GuideFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class GetGuidesQuery_ResponseAdapter {
 /**
@@ -91,7 +92,7 @@ public static final class GetGuides implements Adapter<GetGuidesQuery.GetGuides>
             } else if (selectName != 2) {
                 // All three fields must have been read by now. For example, an object with "id"
                 // and "guides" but no "title" throws at the title check.
-                Intrinsics.checkNotNull(id);
+                d0_2.X(id);
                 Intrinsics.checkNotNull(title);
                 Intrinsics.checkNotNull(guides);
                 return new GetGuidesQuery.GetGuides(id, title, guides);
@@ -140,7 +141,7 @@ public static final class Guide implements Adapter<GetGuidesQuery.Guide> {
                 GuideFragment fragment = GuideFragmentImpl_ResponseAdapter.GuideFragment.INSTANCE.fromJson(reader, customScalarAdapters);
                 // This check runs after the fragment read, so a guide without __typename throws
                 // only after GuideFragment has parsed it.
-                Intrinsics.checkNotNull(typename);
+                d0_2.X(typename);
                 return new GetGuidesQuery.Guide(typename, fragment);
             }
         }

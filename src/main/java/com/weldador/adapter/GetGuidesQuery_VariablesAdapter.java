@@ -10,6 +10,7 @@ import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Writes the query's single variable, "type"; it never reads, so fromJson always ends in a throw.
@@ -22,7 +23,7 @@ public final class GetGuidesQuery_VariablesAdapter implements Adapter<GetGuidesQ
 
     @Override
     public GetGuidesQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override

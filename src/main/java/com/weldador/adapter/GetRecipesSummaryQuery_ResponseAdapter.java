@@ -6,7 +6,7 @@ import com.weldador.GetRecipesSummaryQuery.Data;
 import com.weldador.GetRecipesSummaryQuery.EatQuotas;
 import com.weldador.GetRecipesSummaryQuery.GenericRecipeSearch;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -17,7 +17,7 @@ import com.weldador.GetRecipesSummaryQuery.EatQuotas;
 import com.weldador.fragment.EatQuotasFragment;
 import com.weldador.fragment.EatQuotasFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -26,7 +26,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GetRecipesSummaryQuery.Filters;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -36,7 +36,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GetRecipesSummaryQuery.Filters;
 import com.weldador.GetRecipesSummaryQuery.GenericRecipeSearch;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -45,11 +45,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.GetRecipesSummaryQuery.MealType;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class GetRecipesSummaryQuery_ResponseAdapter {
 /**
@@ -94,7 +95,7 @@ public static final class Data implements Adapter<com.weldador.GetRecipesSummary
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.GetRecipesSummaryQuery.Data data) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        d0_2.b0(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         writer.name("genericRecipeSearch");
@@ -132,7 +133,7 @@ public static final class EatQuotas implements Adapter<com.weldador.GetRecipesSu
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.GetRecipesSummaryQuery.EatQuotas eatQuotas) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        d0_2.b0(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(eatQuotas, "value");
         writer.name("__typename");
@@ -166,7 +167,7 @@ public static final class Filters implements Adapter<com.weldador.GetRecipesSumm
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.GetRecipesSummaryQuery.Filters filters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        d0_2.b0(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(filters, "value");
         // The key is always written, even when getMealType() returns null.
@@ -199,7 +200,7 @@ public static final class GenericRecipeSearch implements Adapter<com.weldador.Ge
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.GetRecipesSummaryQuery.GenericRecipeSearch genericRecipeSearch) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        d0_2.b0(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(genericRecipeSearch, "value");
         // The key is always written, even when getFilters() returns null, so output always
@@ -246,7 +247,7 @@ public static final class MealType implements Adapter<com.weldador.GetRecipesSum
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.weldador.GetRecipesSummaryQuery.MealType mealType) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        d0_2.b0(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(mealType, "value");
         writer.name("option");

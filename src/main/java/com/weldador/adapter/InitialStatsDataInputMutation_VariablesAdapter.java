@@ -12,6 +12,7 @@ import app.ui.common.ComposeHelpers2;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Writes the mutation's variables only. fromJson always throws, so they can never be read back.
@@ -25,7 +26,7 @@ public final class InitialStatsDataInputMutation_VariablesAdapter implements Ada
     @Override // api.Adapter
     public InitialStatsDataInputMutation fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks both parameters and builds the exception for reading an input-only type
-        throw ComposeHelpersKt.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        throw c0_2.b(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // api.Adapter

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.InitialStatsDataQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,10 +16,12 @@ import com.weldador.fragment.InitialStatsDataFragment;
 import com.weldador.fragment.InitialStatsDataFragmentImpl_ResponseAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class InitialStatsDataQuery_ResponseAdapter {
 /**
@@ -31,7 +33,7 @@ public static final class Data implements Adapter {
     /**
      * Keep this equal to the key written in toJson, or written output cannot be read back.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("initialStatsData");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("initialStatsData");
     public static final int $stable = 8;
 
     private Data() {
@@ -47,7 +49,7 @@ public static final class Data implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             initialStatsData = (InitialStatsDataQuery.InitialStatsData) d_2.c(InitialStatsDataQuery_ResponseAdapter.InitialStatsData.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(initialStatsData);
+        d0_2.X(initialStatsData);
         return new InitialStatsDataQuery.Data(initialStatsData);
     }
 
@@ -60,7 +62,7 @@ public static final class Data implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitialStatsDataQuery.Data value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(value, "value");
         writer.name("initialStatsData");
         d_2.c(InitialStatsDataQuery_ResponseAdapter.InitialStatsData.INSTANCE, true).toJson(writer, customScalarAdapters, value.getInitialStatsData());
     }
@@ -105,7 +107,7 @@ public static final class InitialStatsData implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InitialStatsDataQuery.InitialStatsData value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(value, "value");
         writer.name("__typename");
         d_2.a.toJson(writer, customScalarAdapters, value.get__typename());
         // No new object is opened here. The fragment fields follow __typename inside the same

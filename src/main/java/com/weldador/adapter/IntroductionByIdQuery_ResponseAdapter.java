@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.IntroductionByIdQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,10 +16,12 @@ import com.weldador.fragment.FullIntroduction;
 import com.weldador.fragment.FullIntroductionImpl_ResponseAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class IntroductionByIdQuery_ResponseAdapter {
 /**
@@ -30,7 +32,7 @@ public static final class Data implements Adapter {
     /**
      * Keep this equal to the key written in toJson so a written value reads back.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("introductionById");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("introductionById");
     public static final int $stable = 8;
 
     private Data() {
@@ -45,7 +47,7 @@ public static final class Data implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             introductionById = (IntroductionByIdQuery.IntroductionById) d_2.c(IntroductionByIdQuery_ResponseAdapter.IntroductionById.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(introductionById);
+        d0_2.X(introductionById);
         return new IntroductionByIdQuery.Data(introductionById);
     }
 
@@ -57,7 +59,7 @@ public static final class Data implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IntroductionByIdQuery.Data value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(value, "value");
+        d0_2.b0(value, "value");
         writer.name("introductionById");
         // This uses the same adapter and the same true flag as fromJson. Changing only one side
         // breaks the round trip.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.IntroductionQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,10 +16,12 @@ import com.weldador.fragment.FullIntroduction;
 import com.weldador.fragment.FullIntroductionImpl_ResponseAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class IntroductionQuery_ResponseAdapter {
 /**
@@ -30,7 +32,7 @@ public static final class Data implements Adapter {
     /**
      * Keep this equal to the key written in toJson, or written data cannot be read back.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("introduction");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("introduction");
     public static final int $stable = 8;
 
     private Data() {
@@ -45,7 +47,7 @@ public static final class Data implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             introduction = (IntroductionQuery.Introduction) d_2.c(IntroductionQuery_ResponseAdapter.Introduction.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(introduction);
+        d0_2.X(introduction);
         return new IntroductionQuery.Data(introduction);
     }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.JoinChallengeMutation;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,10 +14,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.JoinChallengeMutation;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class JoinChallengeMutation_ResponseAdapter {
 /**
@@ -28,7 +30,7 @@ public static final class Data implements Adapter {
     /**
      * Keep this equal to the key written in toJson so the output reads back.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("joinChallenge");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("joinChallenge");
     public static final int $stable = 8;
 
     private Data() {
@@ -44,7 +46,7 @@ public static final class Data implements Adapter {
             // and the two must stay matched. The last value read wins.
             joinChallenge = (JoinChallengeMutation.JoinChallenge) d_2.c(JoinChallengeMutation_ResponseAdapter.JoinChallenge.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(joinChallenge);
+        d0_2.X(joinChallenge);
         return new JoinChallengeMutation.Data(joinChallenge);
     }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.ListChallengesQuery;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
@@ -16,11 +16,12 @@ import com.weldador.ListChallengesQuery;
 import com.weldador.fragment.ChallengesCardsFragment;
 import com.weldador.fragment.ChallengesCardsFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class ListChallengesQuery_ResponseAdapter {
 /**
@@ -89,7 +90,7 @@ public static final class ListChallenge implements Adapter<ListChallengesQuery.L
         ChallengesCardsFragment challengesCardsFragment = ChallengesCardsFragmentImpl_ResponseAdapter.ChallengesCardsFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked only after the fragment parse, so a missing __typename throws only once that
         // parse has finished.
-        Intrinsics.checkNotNull(typename);
+        d0_2.X(typename);
         return new ListChallengesQuery.ListChallenge(typename, challengesCardsFragment);
     }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.LiveWorkoutsQuery;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
@@ -20,7 +20,7 @@ import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -32,11 +32,12 @@ import com.weldador.LiveWorkoutsQuery;
 import com.weldador.fragment.TrainerFragment;
 import com.weldador.fragment.TrainerFragmentImpl_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class LiveWorkoutsQuery_ResponseAdapter {
 /**
@@ -157,8 +158,8 @@ public static final class LiveWorkoutsByDate implements Adapter<LiveWorkoutsQuer
                     // Ten of the twelve fields are required. If any of them is still null, this
                     // throws NullPointerException and the whole workout fails. Only ability and
                     // length are exempt.
-                    Intrinsics.checkNotNull(id);
-                    Intrinsics.checkNotNull(name);
+                    d0_2.X(id);
+                    d0_2.X(name);
                     Intrinsics.checkNotNull(imageURL);
                     Intrinsics.checkNotNull(list);
                     Intrinsics.checkNotNull(trainingType);
@@ -232,7 +233,7 @@ public static final class Trainer implements Adapter<LiveWorkoutsQuery.Trainer> 
         TrainerFragment trainerFragment = TrainerFragmentImpl_ResponseAdapter.TrainerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // Checked after the fragment parse, so a missing __typename throws only once that parse
         // has finished.
-        Intrinsics.checkNotNull(typename);
+        d0_2.X(typename);
         return new LiveWorkoutsQuery.Trainer(typename, trainerFragment);
     }
 

@@ -6,7 +6,7 @@ import com.weldador.OffAppWorkoutsQuery;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,10 +17,12 @@ import com.weldador.fragment.OffAppWorkoutFragment;
 import com.weldador.fragment.OffAppWorkoutFragmentImpl_ResponseAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class OffAppWorkoutsQuery_ResponseAdapter {
 /**
@@ -30,7 +32,7 @@ public final class OffAppWorkoutsQuery_ResponseAdapter {
 public static final class Data implements Adapter<OffAppWorkoutsQuery.Data> {
 
     public static final OffAppWorkoutsQuery_ResponseAdapter.Data INSTANCE = new OffAppWorkoutsQuery_ResponseAdapter.Data();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("listOffAppActivities");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("listOffAppActivities");
     public static final int $stable = 8;
 
     private Data() {
@@ -44,7 +46,7 @@ public static final class Data implements Adapter<OffAppWorkoutsQuery.Data> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             listOffAppActivities = (java.util.ArrayList) d_2.a(d_2.c(OffAppWorkoutsQuery_ResponseAdapter.ListOffAppActivity.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(listOffAppActivities);
+        d0_2.X(listOffAppActivities);
         return new OffAppWorkoutsQuery.Data(listOffAppActivities);
     }
 

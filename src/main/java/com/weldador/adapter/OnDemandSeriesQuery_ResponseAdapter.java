@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.OnDemandSeriesQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,10 +16,12 @@ import com.weldador.fragment.OnDemandSeriesFragment;
 import com.weldador.fragment.OnDemandSeriesFragmentImpl_ResponseAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class OnDemandSeriesQuery_ResponseAdapter {
 /**
@@ -29,7 +31,7 @@ public final class OnDemandSeriesQuery_ResponseAdapter {
 public static final class Data implements Adapter<OnDemandSeriesQuery.Data> {
 
     public static final OnDemandSeriesQuery_ResponseAdapter.Data INSTANCE = new OnDemandSeriesQuery_ResponseAdapter.Data();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("onDemandSeries");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("onDemandSeries");
     public static final int $stable = 8;
 
     private Data() {
@@ -42,7 +44,7 @@ public static final class Data implements Adapter<OnDemandSeriesQuery.Data> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             onDemandSeries = (OnDemandSeriesQuery.OnDemandSeries) d_2.c(OnDemandSeriesQuery_ResponseAdapter.OnDemandSeries.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(onDemandSeries);
+        d0_2.X(onDemandSeries);
         return new OnDemandSeriesQuery.Data(onDemandSeries);
     }
 

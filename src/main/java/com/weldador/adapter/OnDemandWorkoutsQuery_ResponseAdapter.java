@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.OnDemandWorkoutsQuery;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +16,7 @@ import com.weldador.fragment.LiveWorkoutFragment;
 import com.weldador.fragment.LiveWorkoutFragmentImpl_ResponseAdapter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,11 +26,13 @@ import com.weldador.OnDemandWorkoutsQuery;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class OnDemandWorkoutsQuery_ResponseAdapter {
 /**
@@ -40,7 +42,7 @@ public final class OnDemandWorkoutsQuery_ResponseAdapter {
 public static final class Data implements Adapter<OnDemandWorkoutsQuery.Data> {
 
     public static final OnDemandWorkoutsQuery_ResponseAdapter.Data INSTANCE = new OnDemandWorkoutsQuery_ResponseAdapter.Data();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("onDemandLiveWorkoutsByPage");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("onDemandLiveWorkoutsByPage");
     public static final int $stable = 8;
 
     private Data() {
@@ -55,7 +57,7 @@ public static final class Data implements Adapter<OnDemandWorkoutsQuery.Data> {
             // The read and the write use the same flag and must change together.
             onDemandLiveWorkoutsByPage = (OnDemandWorkoutsQuery.OnDemandLiveWorkoutsByPage) d_2.c(OnDemandWorkoutsQuery_ResponseAdapter.OnDemandLiveWorkoutsByPage.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(onDemandLiveWorkoutsByPage);
+        d0_2.X(onDemandLiveWorkoutsByPage);
         return new OnDemandWorkoutsQuery.Data(onDemandLiveWorkoutsByPage);
     }
 
@@ -128,7 +130,7 @@ public static final class OnDemandLiveWorkoutsByPage implements Adapter<OnDemand
      * The case numbers in fromJson follow these positions, from 0 for total to 3 for items.
      * Reordering the list without the cases mixes up the fields.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"total", "limit", "skip", "items"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"total", "limit", "skip", "items"});
     public static final int $stable = 8;
 
     private OnDemandLiveWorkoutsByPage() {

@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class PauseCycleMutation_ResponseAdapter {
 /**
@@ -17,7 +19,7 @@ public final class PauseCycleMutation_ResponseAdapter {
 public static final class Data implements Adapter<PauseCycleMutation.Data> {
 
     public static final PauseCycleMutation_ResponseAdapter.Data INSTANCE = new PauseCycleMutation_ResponseAdapter.Data();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("pauseCycle");
+    private static final List<String> RESPONSE_NAMES = f0_2.k0("pauseCycle");
     public static final int $stable = 8;
 
     private Data() {
@@ -30,7 +32,7 @@ public static final class Data implements Adapter<PauseCycleMutation.Data> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             bool = (Boolean) d_2.f.fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(bool);
+        d0_2.X(bool);
         // booleanValue() unboxes the value, so a null here throws NullPointerException. Data is
         // always built from a primitive boolean.
         return new PauseCycleMutation.Data(bool.booleanValue());

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeDetailQuery;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -15,7 +15,7 @@ import com.weldador.RecipeDetailQuery;
 import com.weldador.type.IngredientUnit;
 import com.weldador.type.adapter.IngredientUnit_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -26,7 +26,7 @@ import com.weldador.RecipeDetailQuery;
 import com.weldador.type.IngredientUnit;
 import com.weldador.type.adapter.IngredientUnit_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -39,11 +39,12 @@ import com.weldador.type.RecipeType;
 import com.weldador.type.adapter.RecipeLabel_ResponseAdapter;
 import com.weldador.type.adapter.RecipeType_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class RecipeDetailQuery_ResponseAdapter {
 /**
@@ -176,7 +177,7 @@ public static final class Ingredient implements Adapter {
         }
         // name, quantity and unit are required. quantityAlt and unitAlt may stay null and are
         // passed on as they are.
-        Intrinsics.checkNotNull(name);
+        d0_2.X(name);
         Intrinsics.checkNotNull(quantity);
         // Unboxing must come after the null check, so a missing quantity fails the named check
         // instead.
@@ -266,7 +267,7 @@ public static final class IngredientsSecondary implements Adapter {
             }
         }
         // A missing name, quantity or unit fails here; the two "Alt" fields are optional.
-        Intrinsics.checkNotNull(name);
+        d0_2.X(name);
         Intrinsics.checkNotNull(quantity);
         // Unboxing must follow the null check above, or a missing quantity would fail without the
         // named check.
@@ -415,9 +416,9 @@ public static final class RecipeDetail implements Adapter {
                     continue;
                 default:
                     // No more known fields: required values must have been read.
-                    Intrinsics.checkNotNull(id);
+                    d0_2.X(id);
                     Intrinsics.checkNotNull(name);
-                    Intrinsics.checkNotNull(imageUrl);
+                    d0_2.X(imageUrl);
                     Intrinsics.checkNotNull(ingredients);
                     Intrinsics.checkNotNull(ingredientsSecondary);
                     Intrinsics.checkNotNull(method);
@@ -425,9 +426,9 @@ public static final class RecipeDetail implements Adapter {
                     // portions and totalTime are unboxed only after their null checks. Reversing
                     // that order would fail on unboxing instead of at the named check.
                     int intValue = portions.intValue();
-                    Intrinsics.checkNotNull(totalTime);
+                    d0_2.X(totalTime);
                     int intValue2 = totalTime.intValue();
-                    Intrinsics.checkNotNull(type);
+                    d0_2.X(type);
                     // Arguments are positional in RESPONSE_NAMES order. Swapping two arguments of
                     // the same type, such as portions and totalTime, would still compile but mix
                     // up the values.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.RecipeInspirationQuery;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import com.weldador.RecipeInspirationQuery;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,10 +26,11 @@ import com.weldador.fragment.RecipeFragment;
 import com.weldador.fragment.RecipeFragmentImpl_ResponseAdapter;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class RecipeInspirationQuery_ResponseAdapter {
 /**
@@ -127,7 +128,7 @@ public static final class Item implements Adapter<RecipeInspirationQuery.Item> {
     }
 
     static {
-        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+        RESPONSE_NAMES = f0_2.k0("__typename");
     }
 
     @Override // api.Adapter

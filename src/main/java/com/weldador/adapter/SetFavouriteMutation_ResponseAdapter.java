@@ -6,7 +6,7 @@ import com.weldador.SetFavouriteMutation;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import app.api.adapter.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -8,7 +8,7 @@ import app.ui.common.ComposeHelpers2;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.common.ComposeHelpers2;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,7 +26,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.common.ComposeHelpers2;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -35,7 +35,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.common.ComposeHelpers2;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -43,10 +43,11 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.common.ComposeHelpers2;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class ActiveChallengesFragmentImpl_ResponseAdapter {
 /**
@@ -59,7 +60,7 @@ public static final class ActiveChallengesFragment implements Adapter {
      * Each name's position here is its case number in fromJson. Reordering or inserting a name
      * means renumbering the cases to match.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "duration", "stages", "joinedAt", "endsAt", "isDismissed", "sharing", "completionMessage"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"id", "title", "duration", "stages", "joinedAt", "endsAt", "isDismissed", "sharing", "completionMessage"});
     public static final int $stable = 8;
 
     private ActiveChallengesFragment() {
@@ -225,7 +226,7 @@ public static final class CompletionMessage implements Adapter {
      * Indices 0–3 select message, completed, title and badges in the nested ifs below, so this
      * list and those branches must stay in step.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"message", "completed", "title", "badges"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"message", "completed", "title", "badges"});
     public static final int $stable = 8;
 
     private CompletionMessage() {
@@ -300,7 +301,7 @@ public static final class CompletionMessage implements Adapter {
  */
 public static final class Sharing implements Adapter {
     public static final ActiveChallengesFragmentImpl_ResponseAdapter.Sharing INSTANCE = new ActiveChallengesFragmentImpl_ResponseAdapter.Sharing();
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"linkUrl", "text"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"linkUrl", "text"});
     public static final int $stable = 8;
 
     private Sharing() {

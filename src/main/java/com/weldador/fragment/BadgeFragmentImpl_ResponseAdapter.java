@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class BadgeFragmentImpl_ResponseAdapter {
 /**
@@ -25,7 +26,7 @@ public static final class BadgeFragment implements Adapter {
      * Positions 0–7 are the case numbers in fromJson, so reordering one list means reordering the
      * other.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"awardedDate", "awardedCount", "description", "id", "imageURL", "name", "title", "type"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"awardedDate", "awardedCount", "description", "id", "imageURL", "name", "title", "type"});
     public static final int $stable = 8;
 
     private BadgeFragment() {

@@ -1,6 +1,7 @@
 package com.weldador.fragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 /**
  * Immutable set of seven body measurements. Any of them may be null; equals, hashCode and toString
@@ -72,20 +73,20 @@ public final class BodyStatsFragment {
       return false;
     } else {
       BodyStatsFragment fragment = (BodyStatsFragment) other;
-      if (!Intrinsics.areEqual(this.armLeft, fragment.armLeft)) {
+      if (!d0_2.Q(this.armLeft, fragment.armLeft)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.armRight, fragment.armRight)) {
+      } else if (!d0_2.Q(this.armRight, fragment.armRight)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.legLeft, fragment.legLeft)) {
+      } else if (!d0_2.Q(this.legLeft, fragment.legLeft)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.legRight, fragment.legRight)) {
+      } else if (!d0_2.Q(this.legRight, fragment.legRight)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.waist, fragment.waist)) {
+      } else if (!d0_2.Q(this.waist, fragment.waist)) {
         return false;
-      } else if (!Intrinsics.areEqual(this.hips, fragment.hips)) {
+      } else if (!d0_2.Q(this.hips, fragment.hips)) {
         return false;
       } else {
-        return Intrinsics.areEqual(this.chest, fragment.chest);
+        return d0_2.Q(this.chest, fragment.chest);
       }
     }
   }

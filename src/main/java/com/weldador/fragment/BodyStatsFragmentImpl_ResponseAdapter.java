@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class BodyStatsFragmentImpl_ResponseAdapter {
 /**
@@ -103,7 +104,7 @@ public static final class BodyStatsFragment implements Adapter {
   }
 
   static {
-    RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"armLeft", "armRight", "legLeft", "legRight", "waist", "hips", "chest"});
+    RESPONSE_NAMES = f0_2.l0(new String[]{"armLeft", "armRight", "legLeft", "legRight", "waist", "hips", "chest"});
     $stable = 8;
     INSTANCE = new BodyStatsFragmentImpl_ResponseAdapter.BodyStatsFragment();
   }

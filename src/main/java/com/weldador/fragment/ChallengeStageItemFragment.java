@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 /**
  * One stage item of a challenge. startsAt and endsAt may be null. hashCode dereferences id and
@@ -88,22 +89,22 @@ public final class ChallengeStageItemFragment {
       return false;
     } else {
       ChallengeStageItemFragment fragment = (ChallengeStageItemFragment) other;
-      if (!Intrinsics.areEqual(this.id, fragment.id)) {
+      if (!d0_2.Q(this.id, fragment.id)) {
          return false;
-      } else if (!Intrinsics.areEqual(this.type, fragment.type)) {
+      } else if (!d0_2.Q(this.type, fragment.type)) {
          return false;
-      } else if (!Intrinsics.areEqual(this.name, fragment.name)) {
+      } else if (!d0_2.Q(this.name, fragment.name)) {
          return false;
-      } else if (!Intrinsics.areEqual(this.description, fragment.description)) {
+      } else if (!d0_2.Q(this.description, fragment.description)) {
          return false;
       } else if (this.duration != fragment.duration) {
          return false;
-      } else if (!Intrinsics.areEqual(this.startsAt, fragment.startsAt)) {
+      } else if (!d0_2.Q(this.startsAt, fragment.startsAt)) {
          return false;
-      } else if (!Intrinsics.areEqual(this.endsAt, fragment.endsAt)) {
+      } else if (!d0_2.Q(this.endsAt, fragment.endsAt)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.tasks, fragment.tasks);
+         return d0_2.Q(this.tasks, fragment.tasks);
       }
     }
   }
@@ -176,10 +177,10 @@ public final class ChallengeStageItemFragment {
         return false;
       } else {
         Task task = (Task) other;
-        if (!Intrinsics.areEqual(this.__typename, task.__typename)) {
+        if (!d0_2.Q(this.__typename, task.__typename)) {
           return false;
         } else {
-          return Intrinsics.areEqual(this.challengeStageTaskFragment, task.challengeStageTaskFragment);
+          return d0_2.Q(this.challengeStageTaskFragment, task.challengeStageTaskFragment);
         }
       }
     }

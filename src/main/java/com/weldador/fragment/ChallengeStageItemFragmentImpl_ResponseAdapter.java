@@ -7,7 +7,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,10 +15,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class ChallengeStageItemFragmentImpl_ResponseAdapter {
 public static final class ChallengeStageItemFragment implements Adapter {
@@ -80,12 +82,12 @@ public static final class ChallengeStageItemFragment implements Adapter {
             Intrinsics.checkNotNull(id);
             Intrinsics.checkNotNull(type);
             Intrinsics.checkNotNull(name);
-            Intrinsics.checkNotNull(description);
-            Intrinsics.checkNotNull(duration);
+            d0_2.X(description);
+            d0_2.X(duration);
             // Unboxing a duration that is still null would throw NullPointerException on this
             // line.
             int durationValue = duration;
-            Intrinsics.checkNotNull(tasks);
+            d0_2.X(tasks);
             com.weldador.fragment.ChallengeStageItemFragment fragment = 
                new com.weldador.fragment.ChallengeStageItemFragment(id, type, name, description, durationValue, startsAt, endsAt, tasks);
             return fragment;
@@ -119,7 +121,7 @@ public static final class ChallengeStageItemFragment implements Adapter {
   }
 
   static {
-    RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "type", "name", "description", "duration", "startsAt", "endsAt", "tasks"});
+    RESPONSE_NAMES = f0_2.l0(new String[]{"id", "type", "name", "description", "duration", "startsAt", "endsAt", "tasks"});
     $stable = 8;
     INSTANCE = new ChallengeStageItemFragmentImpl_ResponseAdapter.ChallengeStageItemFragment();
   }

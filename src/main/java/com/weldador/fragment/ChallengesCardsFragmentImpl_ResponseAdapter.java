@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class ChallengesCardsFragmentImpl_ResponseAdapter {
 /**
@@ -23,7 +24,7 @@ public static final class ChallengesCardsFragment implements Adapter {
      * fromJson branches on a name's position in this list. Reordering the list without reordering
      * the branches sends values to the wrong fields.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "subTitle", "heroImageUrl", "endsAt", "otherUsersJoined"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"id", "title", "subTitle", "heroImageUrl", "endsAt", "otherUsersJoined"});
     public static final int $stable = 8;
 
     private ChallengesCardsFragment() {

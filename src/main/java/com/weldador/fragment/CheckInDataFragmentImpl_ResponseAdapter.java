@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import com.weldador.type.adapter.NonScaleVictory_ResponseAdapter;
 import com.weldador.type.adapter.PortionSizeFeedback_ResponseAdapter;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,10 +23,11 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
 
 public final class CheckInDataFragmentImpl_ResponseAdapter {
 /**
@@ -85,7 +86,7 @@ public static final class CheckInDataFragment implements Adapter {
      * The case numbers in fromJson are positions in this list. Keep the two in step when adding or
      * reordering fields.
      */
-    private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"bodyStats", "weight", "completedStage1", "transformationPhotos", "completedStage2", "nonScaleVictories", "portionSizeFeedback", "confirmed"});
+    private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"bodyStats", "weight", "completedStage1", "transformationPhotos", "completedStage2", "nonScaleVictories", "portionSizeFeedback", "confirmed"});
     public static final int $stable = 8;
 
     private CheckInDataFragment() {

@@ -8,7 +8,7 @@ import com.weldador.type.adapter.ExerciseAbility_ResponseAdapter;
 import java.time.Instant;
 import java.util.List;
 import app.ui.common.ComposeHelpers2;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import adapters.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

@@ -3,7 +3,7 @@ package com.weldador.fragment;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.weldador.type.MealPlan;
 import com.weldador.type.adapter.MealPlan_ResponseAdapter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
@@ -21,11 +21,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.ui.common.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.d0_2;
 
 public final class InitialStatsDataFragmentImpl_ResponseAdapter {
 /**
@@ -115,7 +116,7 @@ public static final class InitialStatsDataFragment implements Adapter<com.weldad
                 boolean completedStage1Value = completedStage1.booleanValue();
                 Intrinsics.checkNotNull(confirmed);
                 boolean confirmedValue = confirmed.booleanValue();
-                Intrinsics.checkNotNull(mealPlan);
+                d0_2.X(mealPlan);
                 return new com.weldador.fragment.InitialStatsDataFragment(bodyStats, completedStage1Value, transformationPhotos, confirmedValue, mealPlan);
             } else {
                 mealPlan = MealPlan_ResponseAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);

@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class RecipeFragmentImpl_ResponseAdapter {
 /**
@@ -28,7 +30,7 @@ public static final class RecipeFragment implements Adapter {
         List names;
         // Each name's position in this list is the index that fromJson branches on: 0 is "id" and
         // 6 is "isNew". Reordering the list means renumbering those branches.
-        names = CollectionsKt.listOf(new String[]{"id", "name", "imageURL", "label", "totalTime", "type", "isNew"});
+        names = f0_2.l0(new String[]{"id", "name", "imageURL", "label", "totalTime", "type", "isNew"});
         RESPONSE_NAMES = names;
     }
 
@@ -67,12 +69,12 @@ public static final class RecipeFragment implements Adapter {
                     // constructor as null.
                     Intrinsics.checkNotNull(id);
                     Intrinsics.checkNotNull(name);
-                    Intrinsics.checkNotNull(imageUrl);
+                    d0_2.X(imageUrl);
                     Intrinsics.checkNotNull(totalTime);
                     requiredTotalTime = totalTime;
                     // Unboxing a null totalTime would throw NullPointerException here.
                     int intValue = requiredTotalTime.intValue();
-                    Intrinsics.checkNotNull(recipeType);
+                    d0_2.X(recipeType);
                     return new com.weldador.fragment.RecipeFragment(id, name, imageUrl, recipeLabel, intValue, recipeType, isNew);
                 }
                 isNew = (Boolean) d_2.l.fromJson(reader, customScalarAdapters);

@@ -3,6 +3,7 @@ package com.weldador.fragment;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 /**
  * Immutable value holder. equals and hashCode both cover id, key and displayName, so equal
@@ -27,7 +28,7 @@ public final class RequiredEquipmentFragment {
             return false;
         }
         RequiredEquipmentFragment requiredEquipmentFragment = (RequiredEquipmentFragment) obj;
-        return Intrinsics.areEqual(this.id, requiredEquipmentFragment.id) && Intrinsics.areEqual(this.key, requiredEquipmentFragment.key) && Intrinsics.areEqual(this.displayName, requiredEquipmentFragment.displayName);
+        return d0_2.Q(this.id, requiredEquipmentFragment.id) && d0_2.Q(this.key, requiredEquipmentFragment.key) && d0_2.Q(this.displayName, requiredEquipmentFragment.displayName);
     }
 
     public final String getDisplayName() {

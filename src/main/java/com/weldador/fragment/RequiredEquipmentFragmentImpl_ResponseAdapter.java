@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class RequiredEquipmentFragmentImpl_ResponseAdapter {
 /**
@@ -24,7 +26,7 @@ public static final class RequiredEquipmentFragment implements Adapter {
         List names;
         // Each name's position here is the index fromJson branches on: 0 is id, 1 is key and 2 is
         // displayName.
-        names = CollectionsKt.listOf(new String[]{"id", "key", "displayName"});
+        names = f0_2.l0(new String[]{"id", "key", "displayName"});
         RESPONSE_NAMES = names;
     }
 
@@ -53,8 +55,8 @@ public static final class RequiredEquipmentFragment implements Adapter {
         // All three fields pass through this step before construction, so none of them is optional
         // in this adapter.
         Intrinsics.checkNotNull(id);
-        Intrinsics.checkNotNull(key);
-        Intrinsics.checkNotNull(displayName);
+        d0_2.X(key);
+        d0_2.X(displayName);
         return new com.weldador.fragment.RequiredEquipmentFragment(id, key, displayName);
     }
 

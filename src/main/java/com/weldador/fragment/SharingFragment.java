@@ -3,6 +3,7 @@ package com.weldador.fragment;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 /**
  * Immutable value holder. equals and hashCode both cover imageUrl, linkUrl and text, so equal
@@ -27,7 +28,7 @@ public final class SharingFragment {
             return false;
         }
         SharingFragment sharingFragment = (SharingFragment) obj;
-        return Intrinsics.areEqual(this.imageUrl, sharingFragment.imageUrl) && Intrinsics.areEqual(this.linkUrl, sharingFragment.linkUrl) && Intrinsics.areEqual(this.text, sharingFragment.text);
+        return d0_2.Q(this.imageUrl, sharingFragment.imageUrl) && d0_2.Q(this.linkUrl, sharingFragment.linkUrl) && d0_2.Q(this.text, sharingFragment.text);
     }
 
     public final String getImageUrl() {

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class SharingFragmentImpl_ResponseAdapter {
 /**
@@ -24,7 +26,7 @@ public static final class SharingFragment implements Adapter {
         List names;
         // Each name's position here is the index fromJson branches on: 0 is imageUrl, 1 is linkUrl
         // and 2 is text.
-        names = CollectionsKt.listOf(new String[]{"imageUrl", "linkUrl", "text"});
+        names = f0_2.l0(new String[]{"imageUrl", "linkUrl", "text"});
         RESPONSE_NAMES = names;
     }
 
@@ -53,7 +55,7 @@ public static final class SharingFragment implements Adapter {
         // All three fields pass through this step before construction, so none of them is optional
         // in this adapter.
         Intrinsics.checkNotNull(imageUrl);
-        Intrinsics.checkNotNull(linkUrl);
+        d0_2.X(linkUrl);
         Intrinsics.checkNotNull(text);
         return new com.weldador.fragment.SharingFragment(imageUrl, linkUrl, text);
     }

@@ -11,6 +11,7 @@ import java.time.Instant;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 /**
  * Immutable holder for tailoring data. equals covers all nine fields, and hashCode covers the same
@@ -50,7 +51,7 @@ public final class TailoringUserDataFragment {
                 return false;
             }
             Height height = (Height) obj;
-            return Intrinsics.areEqual(this.id, height.id) && this.measurement == height.measurement && Intrinsics.areEqual(this.timestamp, height.timestamp);
+            return d0_2.Q(this.id, height.id) && this.measurement == height.measurement && d0_2.Q(this.timestamp, height.timestamp);
         }
 
         public final String getId() {
@@ -103,7 +104,7 @@ public final class TailoringUserDataFragment {
                 return false;
             }
             Weight weight = (Weight) obj;
-            return Intrinsics.areEqual(this.id, weight.id) && this.measurement == weight.measurement && Intrinsics.areEqual(this.timestamp, weight.timestamp);
+            return d0_2.Q(this.id, weight.id) && this.measurement == weight.measurement && d0_2.Q(this.timestamp, weight.timestamp);
         }
 
         public final String getId() {
@@ -159,7 +160,7 @@ public final class TailoringUserDataFragment {
         TailoringUserDataFragment tailoringUserDataFragment = (TailoringUserDataFragment) obj;
         // sex, mealPlan and ability are compared with ==, so they match only when both sides hold
         // the same object.
-        return this.sex == tailoringUserDataFragment.sex && Intrinsics.areEqual(this.dob, tailoringUserDataFragment.dob) && this.mealPlan == tailoringUserDataFragment.mealPlan && this.ability == tailoringUserDataFragment.ability && Intrinsics.areEqual(this.medicalConditions, tailoringUserDataFragment.medicalConditions) && Intrinsics.areEqual(this.calorieRequirements, tailoringUserDataFragment.calorieRequirements) && Intrinsics.areEqual(this.height, tailoringUserDataFragment.height) && Intrinsics.areEqual(this.weight, tailoringUserDataFragment.weight) && this.confirmed == tailoringUserDataFragment.confirmed;
+        return this.sex == tailoringUserDataFragment.sex && d0_2.Q(this.dob, tailoringUserDataFragment.dob) && this.mealPlan == tailoringUserDataFragment.mealPlan && this.ability == tailoringUserDataFragment.ability && d0_2.Q(this.medicalConditions, tailoringUserDataFragment.medicalConditions) && d0_2.Q(this.calorieRequirements, tailoringUserDataFragment.calorieRequirements) && d0_2.Q(this.height, tailoringUserDataFragment.height) && d0_2.Q(this.weight, tailoringUserDataFragment.weight) && this.confirmed == tailoringUserDataFragment.confirmed;
     }
 
     public final ExerciseAbility getAbility() {

@@ -60,6 +60,8 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapter;
 import x6.d_2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.f0_2;
+import app.ui.common.d0_2;
 
 public final class UserDetailsFragmentImpl_ResponseAdapter {
 /**
@@ -75,7 +77,7 @@ public static final class CycleSummary implements Adapter<com.weldador.fragment.
     * fields.
     */
    @NotNull
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cycleNumber", "cycleEndDate", "ability", "hasCompletedInitialStats", "cycleId", "canPause", "isPaused"});
+   private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"cycleNumber", "cycleEndDate", "ability", "hasCompletedInitialStats", "cycleId", "canPause", "isPaused"});
    public static final int $stable = 8;
 
    private CycleSummary() {
@@ -123,16 +125,16 @@ public static final class CycleSummary implements Adapter<com.weldador.fragment.
          // canPause or isPaused into a primitive throws NullPointerException if that key was never
          // read.
          default:
-            Intrinsics.checkNotNull(cycleNumber);
+            d0_2.X(cycleNumber);
             int cycleNumberValue = cycleNumber;
-            Intrinsics.checkNotNull(cycleEndDate);
-            Intrinsics.checkNotNull(ability);
-            Intrinsics.checkNotNull(hasCompletedInitialStats);
+            d0_2.X(cycleEndDate);
+            d0_2.X(ability);
+            d0_2.X(hasCompletedInitialStats);
             boolean hasCompletedInitialStatsValue = hasCompletedInitialStats;
-            Intrinsics.checkNotNull(cycleId);
-            Intrinsics.checkNotNull(canPause);
+            d0_2.X(cycleId);
+            d0_2.X(canPause);
             boolean canPauseValue = canPause;
-            Intrinsics.checkNotNull(isPaused);
+            d0_2.X(isPaused);
             boolean isPausedValue = isPaused;
             return new com.weldador.fragment.UserDetailsFragment.CycleSummary(cycleNumberValue, cycleEndDate, ability, hasCompletedInitialStatsValue, cycleId, canPauseValue, isPausedValue);
          }
@@ -175,7 +177,7 @@ public static final class Height implements Adapter<com.weldador.fragment.UserDe
     * step.
     */
    @NotNull
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"measurement", "id", "timestamp"});
+   private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"measurement", "id", "timestamp"});
    public static final int $stable = 8;
 
    private Height() {
@@ -204,10 +206,10 @@ public static final class Height implements Adapter<com.weldador.fragment.UserDe
          // Any index other than 0..2 ends the object. A repeated key keeps its last value.
          // Unboxing measurement throws NullPointerException if its key never arrived.
          default:
-            Intrinsics.checkNotNull(measurement);
+            d0_2.X(measurement);
             int measurementValue = measurement;
             Intrinsics.checkNotNull(id);
-            Intrinsics.checkNotNull(timestamp);
+            d0_2.X(timestamp);
             return new com.weldador.fragment.UserDetailsFragment.Height(measurementValue, id, timestamp);
          }
       }
@@ -239,7 +241,7 @@ public static final class MeasurementPreferences implements Adapter<com.weldador
     * strings swaps the preferences without any error.
     */
    @NotNull
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"lengthPreference", "weightPreference"});
+   private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"lengthPreference", "weightPreference"});
    public static final int $stable = 8;
 
    private MeasurementPreferences() {
@@ -264,8 +266,8 @@ public static final class MeasurementPreferences implements Adapter<com.weldador
          // Any index other than 0 or 1 ends the object. Both values start as null and pass through
          // Intrinsics.checkNotNull before construction.
          default:
-            Intrinsics.checkNotNull(lengthPreference);
-            Intrinsics.checkNotNull(weightPreference);
+            d0_2.X(lengthPreference);
+            d0_2.X(weightPreference);
             return new com.weldador.fragment.UserDetailsFragment.MeasurementPreferences(lengthPreference, weightPreference);
          }
       }
@@ -296,7 +298,7 @@ public static final class TrackingProperties implements Adapter<com.weldador.fra
     * and "firstCheckInCompletedAt" is case 5.
     */
    @NotNull
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"completedCycleCount", "createdAt", "firstSubscribedAt", "tailoringCompletedAt", "initialStatsCompletedAt", "firstCheckInCompletedAt"});
+   private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"completedCycleCount", "createdAt", "firstSubscribedAt", "tailoringCompletedAt", "initialStatsCompletedAt", "firstCheckInCompletedAt"});
    public static final int $stable = 8;
 
    private TrackingProperties() {
@@ -345,7 +347,7 @@ public static final class TrackingProperties implements Adapter<com.weldador.fra
          // stay null when their keys never arrive and are passed to the constructor as they are.
          // Unboxing completedCycleCount throws NullPointerException if it was not read.
          default:
-            Intrinsics.checkNotNull(completedCycleCount);
+            d0_2.X(completedCycleCount);
             int completedCycleCountValue = completedCycleCount;
             Intrinsics.checkNotNull(createdAt);
             return new com.weldador.fragment.UserDetailsFragment.TrackingProperties(completedCycleCountValue, createdAt, firstSubscribedAt, tailoringCompletedAt, initialStatsCompletedAt, firstCheckInCompletedAt);
@@ -389,7 +391,7 @@ public static final class UserDetailsFragment implements Adapter<com.weldador.fr
     * the name here and a matching case.
     */
    @NotNull
-   private static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "analyticsId", "email", "pendingEmail", "name", "sex", "dob", "height", "measurementPreferences", "cycleSummary", "trackingProperties", "mealPlan", "medicalConditions", "calorieRequirements", "macroMode"});
+   private static final List<String> RESPONSE_NAMES = f0_2.l0(new String[]{"id", "analyticsId", "email", "pendingEmail", "name", "sex", "dob", "height", "measurementPreferences", "cycleSummary", "trackingProperties", "mealPlan", "medicalConditions", "calorieRequirements", "macroMode"});
    public static final int $stable = 8;
 
    private UserDetailsFragment() {
@@ -475,19 +477,19 @@ public static final class UserDetailsFragment implements Adapter<com.weldador.fr
          // construction.
          default:
             Intrinsics.checkNotNull(id);
-            Intrinsics.checkNotNull(analyticsId);
-            Intrinsics.checkNotNull(email);
+            d0_2.X(analyticsId);
+            d0_2.X(email);
             Intrinsics.checkNotNull(name);
-            Intrinsics.checkNotNull(sex);
-            Intrinsics.checkNotNull(dob);
-            Intrinsics.checkNotNull(height);
-            Intrinsics.checkNotNull(measurementPreferences);
+            d0_2.X(sex);
+            d0_2.X(dob);
+            d0_2.X(height);
+            d0_2.X(measurementPreferences);
             Intrinsics.checkNotNull(cycleSummary);
-            Intrinsics.checkNotNull(trackingProperties);
+            d0_2.X(trackingProperties);
             Intrinsics.checkNotNull(mealPlan);
-            Intrinsics.checkNotNull(medicalConditions);
-            Intrinsics.checkNotNull(calorieRequirements);
-            Intrinsics.checkNotNull(macroMode);
+            d0_2.X(medicalConditions);
+            d0_2.X(calorieRequirements);
+            d0_2.X(macroMode);
             return new com.weldador.fragment.UserDetailsFragment(id, analyticsId, email, pendingEmail, name, sex, dob, height, measurementPreferences, cycleSummary, trackingProperties, mealPlan, medicalConditions, calorieRequirements, macroMode);
          }
       }

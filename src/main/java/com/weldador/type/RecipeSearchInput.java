@@ -3,6 +3,7 @@ package com.weldador.type;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Optional;
+import app.ui.common.d0_2;
 
 /**
  * Immutable set of seven recipe search filters. Equality, hashing and toString all cover every
@@ -28,8 +29,8 @@ public final class RecipeSearchInput {
       Optional cookingTime, Optional mealCategory,
       Optional label) {
     Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
-    Intrinsics.checkNotNullParameter(isFavourite, "isFavourite");
-    Intrinsics.checkNotNullParameter(isNew, "isNew");
+    d0_2.b0(isFavourite, "isFavourite");
+    d0_2.b0(isNew, "isNew");
     Intrinsics.checkNotNullParameter(mealType, "mealType");
     Intrinsics.checkNotNullParameter(cookingTime, "cookingTime");
     Intrinsics.checkNotNullParameter(mealCategory, "mealCategory");
@@ -85,25 +86,25 @@ public final class RecipeSearchInput {
       return false;
     }
     RecipeSearchInput o = (RecipeSearchInput) other;
-    if (!Intrinsics.areEqual(this.searchTerm, o.searchTerm)) {
+    if (!d0_2.Q(this.searchTerm, o.searchTerm)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.isFavourite, o.isFavourite)) {
+    if (!d0_2.Q(this.isFavourite, o.isFavourite)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.isNew, o.isNew)) {
+    if (!d0_2.Q(this.isNew, o.isNew)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.mealType, o.mealType)) {
+    if (!d0_2.Q(this.mealType, o.mealType)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.cookingTime, o.cookingTime)) {
+    if (!d0_2.Q(this.cookingTime, o.cookingTime)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.mealCategory, o.mealCategory)) {
+    if (!d0_2.Q(this.mealCategory, o.mealCategory)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.label, o.label)) {
+    if (!d0_2.Q(this.label, o.label)) {
       return false;
     }
     return true;

@@ -1,6 +1,7 @@
 package com.weldador.type;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 /**
  * One recipe entry with its count. quantity is stored as given, so zero and negative values are
@@ -42,10 +43,10 @@ public final class ShoppingListRecipeWithQuantity {
       return false;
     }
     ShoppingListRecipeWithQuantity o = (ShoppingListRecipeWithQuantity) other;
-    if (!Intrinsics.areEqual(this.id, o.id)) {
+    if (!d0_2.Q(this.id, o.id)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.name, o.name)) {
+    if (!d0_2.Q(this.name, o.name)) {
       return false;
     }
     // quantity takes part in equality, so the same id and name with different quantities give

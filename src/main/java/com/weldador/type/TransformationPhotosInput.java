@@ -3,6 +3,7 @@ package com.weldador.type;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Optional;
+import app.ui.common.d0_2;
 
 /**
  * Three photo slots, front, side and rear. Each is passed through Intrinsics.checkNotNullParameter before it is stored.
@@ -16,9 +17,9 @@ public final class TransformationPhotosInput {
 
   public TransformationPhotosInput(Optional photoFront, Optional photoSide,
       Optional photoRear) {
-    Intrinsics.checkNotNullParameter(photoFront, "photoFront");
-    Intrinsics.checkNotNullParameter(photoSide, "photoSide");
-    Intrinsics.checkNotNullParameter(photoRear, "photoRear");
+    d0_2.b0(photoFront, "photoFront");
+    d0_2.b0(photoSide, "photoSide");
+    d0_2.b0(photoRear, "photoRear");
     this.photoFront = photoFront;
     this.photoSide = photoSide;
     this.photoRear = photoRear;
@@ -45,13 +46,13 @@ public final class TransformationPhotosInput {
       return false;
     }
     TransformationPhotosInput o = (TransformationPhotosInput) other;
-    if (!Intrinsics.areEqual(this.photoFront, o.photoFront)) {
+    if (!d0_2.Q(this.photoFront, o.photoFront)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.photoSide, o.photoSide)) {
+    if (!d0_2.Q(this.photoSide, o.photoSide)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.photoRear, o.photoRear)) {
+    if (!d0_2.Q(this.photoRear, o.photoRear)) {
       return false;
     }
     return true;

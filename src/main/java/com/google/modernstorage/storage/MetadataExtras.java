@@ -1,6 +1,7 @@
 package com.google.modernstorage.storage;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 /**
  * Holds three wrappers around one string each; the static _impl methods work on the bare string,
@@ -79,7 +80,7 @@ public final class MetadataExtras {
          * This is the only null check, and it returns the same string unchanged.
          */
         public static String constructor_impl(String value) {
-            Intrinsics.checkNotNullParameter(value, "value");
+            d0_2.b0(value, "value");
             return value;
         }
     }
@@ -139,7 +140,7 @@ public final class MetadataExtras {
         }
 
         public static String constructor_impl(String value) {
-            Intrinsics.checkNotNullParameter(value, "value");
+            d0_2.b0(value, "value");
             return value;
         }
     }
@@ -200,7 +201,7 @@ public final class MetadataExtras {
         }
 
         public static String constructor_impl(String value) {
-            Intrinsics.checkNotNullParameter(value, "value");
+            d0_2.b0(value, "value");
             return value;
         }
     }

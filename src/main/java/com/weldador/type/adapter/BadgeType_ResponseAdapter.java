@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Shared adapter for the BadgeType enum. The private constructor keeps INSTANCE the only instance.
@@ -19,7 +20,7 @@ public final class BadgeType_ResponseAdapter implements Adapter {
 
   @Override
   public BadgeType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    String raw = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String raw = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
     // Decoding maps the raw string through safeValueOf, and encoding writes getRawValue. A value
     // reads back as itself only if safeValueOf maps its raw value back to it.

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Shared adapter for the CalorieRequirement enum, reached through INSTANCE only, since the
@@ -20,7 +21,7 @@ public final class CalorieRequirement_ResponseAdapter implements Adapter {
 
   @Override
   public CalorieRequirement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    String raw = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String raw = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
     // Encoding writes getRawValue, so a value round-trips only if safeValueOf maps that raw value
     // back to the same constant.

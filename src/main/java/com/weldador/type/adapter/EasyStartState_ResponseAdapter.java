@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Shared adapter for EasyStartState. The private constructor makes INSTANCE the only one.
@@ -19,7 +20,7 @@ public final class EasyStartState_ResponseAdapter implements Adapter {
 
   @Override
   public EasyStartState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    String raw = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String raw = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
 
     // Reads through safeValueOf and writes getRawValue. Keep the two in step so that a written
     // value reads back as the same constant.

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Converts EquipmentType to and from its raw string. The private constructor means INSTANCE is the
@@ -25,7 +26,7 @@ public final class EquipmentType_ResponseAdapter implements Adapter<EquipmentTyp
   @Override
   public @NotNull EquipmentType fromJson(@NotNull JsonReader reader,
       @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // Turning the raw text into a constant is left entirely to safeValueOf.
     return EquipmentType.Companion.safeValueOf(rawValue);
   }

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Converts ExerciseAbilitiesWithCycleWorkouts to and from its raw string.
@@ -26,7 +27,7 @@ public final class ExerciseAbilitiesWithCycleWorkouts_ResponseAdapter implements
   public @NotNull ExerciseAbilitiesWithCycleWorkouts fromJson(@NotNull JsonReader reader,
       @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // The reader yields a plain string, and safeValueOf chooses the constant for it.
-    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
     return ExerciseAbilitiesWithCycleWorkouts.Companion.safeValueOf(rawValue);
   }
 

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Converts ExerciseAbility to and from its raw string. The private constructor means the shared
@@ -26,7 +27,7 @@ public final class ExerciseAbility_ResponseAdapter implements Adapter<ExerciseAb
   public @NotNull ExerciseAbility fromJson(@NotNull JsonReader reader,
       @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Mapping the string to a constant is done entirely by safeValueOf.
-    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
     return ExerciseAbility.Companion.safeValueOf(rawValue);
   }
 

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Converts FlagIdentifier to and from its raw string. FlagInput_InputAdapter uses this INSTANCE to
@@ -26,7 +27,7 @@ public final class FlagIdentifier_ResponseAdapter implements Adapter<FlagIdentif
   public @NotNull FlagIdentifier fromJson(@NotNull JsonReader reader,
       @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // The string read here is handed unchanged to safeValueOf.
-    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
     return FlagIdentifier.Companion.safeValueOf(rawValue);
   }
 

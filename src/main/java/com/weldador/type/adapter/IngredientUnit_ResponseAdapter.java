@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Converts IngredientUnit to and from its raw string. The private constructor means INSTANCE is
@@ -25,7 +26,7 @@ public final class IngredientUnit_ResponseAdapter implements Adapter<IngredientU
   @Override
   public @NotNull IngredientUnit fromJson(@NotNull JsonReader reader,
       @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The string read here is passed unchanged to safeValueOf.
     return IngredientUnit.Companion.safeValueOf(rawValue);
   }

@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Converts IntroductionType to and from its raw string. The private constructor means the shared
@@ -25,7 +26,7 @@ public final class IntroductionType_ResponseAdapter implements Adapter<Introduct
   @Override
   public @NotNull IntroductionType fromJson(@NotNull JsonReader reader,
       @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // Mapping the string to a constant is done entirely by safeValueOf.
     return IntroductionType.Companion.safeValueOf(rawValue);
   }

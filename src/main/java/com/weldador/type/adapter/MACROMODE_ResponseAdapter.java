@@ -11,6 +11,7 @@ import app.ui.common.ComposeHelpersKt;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.ui.common.c0_2;
 
 /**
  * Converts MACROMODE to and from its raw string. The private constructor means INSTANCE is the
@@ -25,7 +26,7 @@ public final class MACROMODE_ResponseAdapter implements Adapter<MACROMODE> {
   @Override
   public @NotNull MACROMODE fromJson(@NotNull JsonReader reader,
       @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    String rawValue = ComposeHelpersKt.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    String rawValue = c0_2.c(reader, "reader", customScalarAdapters, "customScalarAdapters");
     // The constant is chosen from the string only by safeValueOf.
     return MACROMODE.Companion.safeValueOf(rawValue);
   }
