@@ -1,3 +1,4 @@
+@file:JvmName("AwardedBadgesStorageIds")
 package com.weldador.badges
 
 import com.weldador.KeyValueStorage
@@ -45,7 +46,7 @@ class AwardedBadgesStorage(
             runCatching {
                 storage.loadString(getStorageId(type))?.let { serialized ->
                     val dto = Json.decodeFromString<BadgeDto>(serialized)
-                    dto.toDomain()
+                    BadgeDtoKt.toDomain(dto)
                 }
             }.onFailure { Timber.e(it) }.getOrNull()
         }
@@ -55,7 +56,7 @@ class AwardedBadgesStorage(
             runCatching<Unit> {
                 storage.storeString(
                     key = getStorageId(badge.type),
-                    value = Json.encodeToString(badge.toDto()),
+                    value = Json.encodeToString(BadgeDtoKt.toDto(badge)),
                 )
             }.onFailure { Timber.e(it) }
         }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import wf.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Routes each awarded badge to a full-screen view or a snackbar, depending on its type and the
@@ -37,7 +37,7 @@ public final class MainActivityBadgeHandler implements AwardedBadgeNotifier.Hand
         // Cycle badges are shown full screen only on the listed destinations
         Function1<? super Badge, Unit> destination = this.onSnackbarDestination;
         // Any badge type other than cycle always goes to the snackbar, whatever the screen.
-        if (badge.getType() == BadgeType.CYCLE_BADGE && IterablesKt.contains((Iterable) this.fullScreenCycleBadgeDestinations, this.currentDestination)) {
+        if (badge.getType() == BadgeType.CYCLE_BADGE && CollectionsKt.contains((Iterable) this.fullScreenCycleBadgeDestinations, this.currentDestination)) {
             destination = this.onFullscreenDestination;
         }
         destination.invoke(badge);

@@ -12,7 +12,7 @@ val badgesModule = module {
     // both see the same badge state.
     single {
         AwardedBadgesStorage(
-            keyValueStorageProvider = { SharedPreferencesKeyValueStorage.build(androidContext(), "badges") },
+            storageFactory = { SharedPreferencesKeyValueStorage.build(androidContext(), "badges") },
             dispatchers = get(),
             scope = get()
         )

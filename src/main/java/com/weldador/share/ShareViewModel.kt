@@ -32,7 +32,7 @@ class ShareViewModel(
 	/**
 	 * Returns the launched Job so a caller can wait for or cancel the handling of one action.
 	 */
-	internal fun send(action: Action): Job = launch {
+	internal infix fun send(action: Action): Job = launch {
 		when (action) {
 			Action.Close -> viewEventSource.emit(ViewEvent.Back)
 			Action.ShareMore -> viewEventSource.emit(ViewEvent.ShareMore(sharing))

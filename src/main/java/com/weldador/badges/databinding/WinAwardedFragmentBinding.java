@@ -12,15 +12,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.badges.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the win-awarded layout, built once by bind so callers avoid
  * repeated lookups.
  */
-public final class WinAwardedFragmentBinding implements Bindable {
+public final class WinAwardedFragmentBinding implements ViewBinding {
     public final ImageView badgeImage;
     public final ImageButton closeButton;
     public final LottieAnimationView confetti;

@@ -17,9 +17,9 @@ import com.weldador.domain.badges.Badge
 import com.weldador.uicomponents.utils.load
 import com.weldador.uicomponents.utils.showDialog
 import com.weldador.uicomponents.utils.viewBinding
-import com.weldador.uidomain.badge.getEmpty
+import com.weldador.uidomain.badge.BadgeExtKt.getEmpty
 
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 /**
  * The dialog's content comes from the "BADGE" argument; without it the dialog reports an error and

@@ -14,7 +14,7 @@ class FacebookShareLauncher(
     operator fun invoke(linkUrl: String, origin: String) {
         // The tap is recorded before the intent is built or started, so it is logged even if
         // either step fails.
-        belsarel.tappedShare(mean = facebookMean, origin = origin)
+        belsarel.tappedShare(platform = facebookMean, origin = origin)
 
         val intent = getShareIntent(
             saveImageUseCase = saveImageUseCase,

@@ -16,7 +16,7 @@ class InstagramShareLauncher(
      */
     operator fun invoke(origin: String) {
         // Recorded before the intent is built or started, so a failed launch is still logged.
-        belsarel.tappedShare(mean = instagramMean, origin = origin)
+        belsarel.tappedShare(platform = instagramMean, origin = origin)
 
         val intent = getShareIntent(
             saveImageUseCase = saveImageUseCase,

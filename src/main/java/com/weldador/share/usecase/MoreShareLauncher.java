@@ -7,7 +7,6 @@ import com.weldador.share.R;
 import com.weldador.share.ShareBelsarel;
 import com.weldador.uicomponents.utils.TextPlainLauncherKt;
 
-import i6.HashCodeHelper;
 
 import app.ui.common.ComposeHelpers2;
 
@@ -33,7 +32,7 @@ public final class MoreShareLauncher {
         this.belsarel.tappedShareMore(origin);
         Activity activity = this.activity;
         // The shared text comes first and the link goes on the next line.
-        String join = HashCodeHelper.join(sharing.getText(), "\n", sharing.getLinkUrl());
+        String join = sharing.getText() + "\n" + sharing.getLinkUrl();
         String shareTitle = this.activity.getResources().getString(R.string.challenge_details_share);
         // Throws if the resource lookup returns null instead of passing null on.
         ComposeHelpers2.checkNotNullFail(shareTitle, "getString(...)");

@@ -3,7 +3,7 @@ package com.weldador.share.view
 import android.os.Bundle
 import android.os.Parcelable
 import com.weldador.domain.share.Sharing
-import j4.h_2
+import androidx.navigation.NavArgs as h_2
 import java.io.Serializable
 
 data class ShareFragmentArgs(
