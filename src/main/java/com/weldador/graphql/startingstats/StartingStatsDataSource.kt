@@ -19,11 +19,11 @@ class StartingStatsDataSource(
     suspend fun fetch() = withContext(dispatchers.io) {
         return@withContext apolloWrapper.query(
             query = { InitialStatsDataQuery() },
-            getQueryOptions = {
+            options = {
                 cache(CacheDuration.Common.checkInData)
             },
-            mapResponse = { data ->
-                val result = toDomain(
+            onSuccess = { data ->
+                val result = StartingStatsDataSourceKt.toDomain(
                     data.initialStatsData.initialStatsDataFragment)
                 ApiResult.success(result)
             }
@@ -36,9 +36,9 @@ class StartingStatsDataSource(
      */
     suspend fun update(initialStatsData: InitialStatsData, confirmed: Boolean) = withContext(dispatchers.io) {
         return@withContext apolloWrapper.mutation(
-            { initialStatsData.let { toMutation(it, confirmed) } },
+            { initialStatsData.let { StartingStatsDataSourceKt.toMutation(it, confirmed) } },
             { data ->
-                val result = toDomain(
+                val result = StartingStatsDataSourceKt.toDomain(
                     data.setInitialStats.initialStatsDataFragment)
                 // The cached stats are stale once the update has gone through
                 ApiResult.success(result).also {
