@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
  */
 val graduateDataSourceDefinition: Definition<GraduateDataSource> = {
     GraduateDataSource(
-        apolloWrapper = get<ApolloWrapper>(),
+        apollo = get<ApolloWrapper>(),
         dispatchers = get<Dispatchers>(),
     )
 }

@@ -12,7 +12,7 @@ import com.weldador.domain.today.GraduateCarouselData
 import com.weldador.fragment.ChallengesCardsFragment
 import com.weldador.fragment.OnDemandSeriesFragment
 import com.weldador.graphql.ApolloWrapper
-import com.weldador.graphql.toDomain
+import com.weldador.graphql.DomainExtKt
 import java.time.Instant
 import kotlinx.coroutines.withContext
 
@@ -26,7 +26,7 @@ class GraduateDataSource(
             // reads a fixed field of the query result, so reordering these entries reorders the
             // carousel data.
             apollo.query({ GraduateCarouselQuery() }) { data ->
-                toSuccess(
+                ApiResult.success(
                     listOf(
                         GraduateCarouselData.SeriesCarouselData(data.series1.onDemandSeriesFragment.toDomain()),
                         GraduateCarouselData.ChallengesCarouselData(data.challenge1.challengesCardsFragment.toDomain()),
@@ -59,7 +59,7 @@ class GraduateDataSource(
         name,
         ContentfulImageUrl(imageURL),
         workoutCount,
-        style.toDomain(),
+        DomainExtKt.toDomain(style),
         subtitle,
         introductionId
     )
