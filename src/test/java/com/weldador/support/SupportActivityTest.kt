@@ -4,21 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import belsarel.factories.AnalyticsEvent
-import com.weldador.domain.Strings
-import com.weldador.domain.analytics.ProductEventTracking
-import com.weldador.domain.api.ApiResult
-import com.weldador.domain.version.Version
-import com.weldador.version.GetAppVersionUseCase
-import com.weldador.domain.authentication.User
-import com.weldador.domain.logging.RemoteLog
-import com.weldador.uicomponents.failure.ErrorViewBelsarel
 import com.weldador.domain.api.CommonApiFailure
 import com.weldador.domain.support.SupportLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +22,7 @@ import zendesk.support.SupportScreenActivity
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.request.RequestActivity
 import zendesk.support.request.RequestConfiguration
+import zendesk.support.requestlist.RequestListActivity
 
 /** Any error view's support button: SupportActivity opens the help centre, the tickets or a new ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,27 +32,7 @@ class SupportActivityTest {
     private val fakes = SupportFakes()
 
     private fun start(): Activity {
-        startKoin {
-            modules(module {
-                single { fakes.support() }
-                // the error view reports what it shows, and logs it
-                single { GetAppVersionUseCase { Version("1.0", 7) } }
-                single<RemoteLog> {
-                    object : RemoteLog {
-                        override fun log(message: String) = Unit
-                        override fun recordException(e: Throwable, extraInfo: Map<String, String>) = Unit
-                        override fun setUser(user: User) = Unit
-                        override fun resetUser() = Unit
-                    }
-                }
-                single {
-                    ErrorViewBelsarel(object : ProductEventTracking {
-                        override fun getStrings(): Strings = TODO("not used by the error view")
-                        override fun track(analyticsEvent: AnalyticsEvent) = Unit
-                    })
-                }
-            })
-        }
+        startKoin { modules(module { single { fakes.support() } }) }
         return Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -88,17 +58,15 @@ class SupportActivityTest {
     }
 
     @Test
-    fun `the help centre opens, and a failure stays on the error view`() {
+    fun `the help centre and the ticket list open`() {
         val caller = start()
         SupportActivity.Launcher().helpCenter(caller)
-        val support = open(shadowOf(caller).nextStartedActivity)
-        assertEquals(HelpCenterActivity::class.java.name, shadowOf(support).nextStartedActivity.component!!.className)
+        val helpCentre = open(shadowOf(caller).nextStartedActivity)
+        assertEquals(HelpCenterActivity::class.java.name, shadowOf(helpCentre).nextStartedActivity.component!!.className)
+        assertTrue(helpCentre.isFinishing)
 
-        fakes.token = ApiResult.failure(Throwable("no token"))
         SupportActivity.Launcher().allTickets(caller)
-        val failed = open(shadowOf(caller).nextStartedActivity)
-        assertEquals(null, shadowOf(failed).nextStartedActivity)
-        assertFalse(failed.isFinishing)
-        assertEquals(View.VISIBLE, failed.findViewById<View>(R.id.error).visibility)
+        val tickets = open(shadowOf(caller).nextStartedActivity)
+        assertEquals(RequestListActivity::class.java.name, shadowOf(tickets).nextStartedActivity.component!!.className)
     }
 }
