@@ -27,12 +27,12 @@ sealed interface WorkoutListType : Parcelable {
     @Keep
     data object Favourites : WorkoutListType {
         /**
-         * Built anew on each read; byFilters holds every FilterBy value, then FAVOURITE again.
+         * Built anew on each read; filterBy holds every FilterBy value but FAVOURITE.
          */
         override val preSelectedFilters: FilteredWorkoutSearchInput
             get() = FilteredWorkoutSearchInput(
-                all = true,
-                byFilters = FilterBy.entries + FilterBy.FAVOURITE
+                isFavourite = true,
+                filterBy = FilterBy.entries - FilterBy.FAVOURITE
             )
     }
 
@@ -40,13 +40,13 @@ sealed interface WorkoutListType : Parcelable {
     @Keep
     data class TrainingType(val option : TrainingTypeFilterOption) : WorkoutListType {
         /**
-         * Only the given option is preset as training type; byFilters holds every FilterBy value,
-         * then TRAINING_TYPE.
+         * Only the given option is preset as training type; filterBy holds every FilterBy value
+         * but TRAINING_TYPE.
          */
         override val preSelectedFilters: FilteredWorkoutSearchInput
             get() = FilteredWorkoutSearchInput(
-                byFilters = FilterBy.entries + FilterBy.TRAINING_TYPE,
-                trainingTypes = listOf(option),
+                filterBy = FilterBy.entries - FilterBy.TRAINING_TYPE,
+                trainingType = listOf(option),
             )
     }
 
@@ -58,7 +58,7 @@ sealed interface WorkoutListType : Parcelable {
          */
         override val preSelectedFilters: FilteredWorkoutSearchInput
             get() = FilteredWorkoutSearchInput(
-                seriesId = series.id,
+                series = series.id,
             )
     }
 
