@@ -11,7 +11,7 @@
 #     second pass writes R.java for com.weldador; tools/module_r.py writes the module packages' R
 #     (tools/module-r-packages.txt: com.weldador.profile.R, ...); with tools/lib_r.py, for every library package that has resources (androidx.appcompat.R, ...);
 #     and the resource table + compiled XML as target/resources.ap_ for Robolectric;
-#  3. writes com/android/tools/test_config.properties (read by Robolectric) to the test class path.
+#  3. writes com/android/tools/test_config.properties (read by Robolectric) to the test class path, each build.
 set -euo pipefail
 : "${AAPT:=aapt}" "${FRAMEWORK_RES:=/usr/share/android-framework-res/framework-res.apk}"
 : "${BASEDIR:=$(pwd)}" "${BUILD_DIR:=$BASEDIR/target}" "${AAR_DIR:=$BUILD_DIR/aar}" "${R_DIR:=$BUILD_DIR/generated-sources/r}"
@@ -25,6 +25,13 @@ APK="$BUILD_DIR/resources.ap_"
 command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES not found: apt-get install -y android-framework-res" >&2; exit 1; }
 
+mkdir -p "$TEST_OUT/com/android/tools"
+cat > "$TEST_OUT/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$MANIFEST
+android_resource_apk=$APK
+android_merged_assets=$BASEDIR/src/main/assets
+android_custom_package=com.weldador
+EOF
 stamp="$BUILD_DIR/aapt.stamp"
 if [ -f "$stamp" ] && [ -f "$APK" ] && [ -z "$(find "$SRC_RES" "$MANIFEST" "$AAR_DIR" "$0" -newer "$stamp" -print -quit)" ] && [ -d "$AAR_DIR/main" ]; then
   python3 "$BASEDIR/tools/module_r.py" "$BUILD_DIR/R.txt" "$R_DIR" "$BASEDIR/tools/module-r-packages.txt" "$BASEDIR/src/main/java" "$BASEDIR/stubs"
@@ -109,11 +116,5 @@ PY
 fi
 python3 "$BASEDIR/tools/module_r.py" "$BUILD_DIR/R.txt" "$R_DIR" "$BASEDIR/tools/module-r-packages.txt" "$BASEDIR/src/main/java" "$BASEDIR/stubs"
 
-cat > "$TEST_OUT/com/android/tools/test_config.properties" <<EOF
-android_merged_manifest=$MANIFEST
-android_resource_apk=$APK
-android_merged_assets=$BASEDIR/src/main/assets
-android_custom_package=com.weldador
-EOF
 touch "$stamp"
 echo "aapt: R.java for com.weldador, its module packages and ${#packages[@]} library packages; $APK"
