@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * Not a test: the app's start. Runs WeldaDorApp and MainActivity inside Robolectric and reads typed
+ * Not a test: the app's start. Brings up the local backend (stubs/backend, on the port of
+ * res/raw/amplifyconfiguration.json's ApiUrl), runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
  *   tap TEXT|@id   type @id TEXT   back   open URI   texts   shot NAME   wait [MS]   quit
  * Views are found by their text or id name, Compose nodes by their text or test tag.
@@ -38,6 +39,16 @@ class AppStart {
 
     @Test
     fun start() {
+        val backend = backend.LocalBackend.start(8787)
+        println("start: local backend at ${backend.url()}")
+        try {
+            run()
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun run() {
         val missing = listOf("com.weldador.WeldaDorApp", "com.weldador.MainActivity", "com.weldador.di.DependencyGraph")
             .filter { runCatching { Class.forName(it) }.isFailure }
         val main = runCatching { Class.forName("com.weldador.MainActivity") }.getOrNull()
