@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule25: Definition<PhotoSignedUrlRepository> = {
     GraphQLPhotoSignedUrlRepository(
-        photoSignedUrlDataSource = PhotoSignedUrlDataSource(
+        PhotoSignedUrlDataSource(
             apolloWrapper = get(),
             dispatchers = get()
         )

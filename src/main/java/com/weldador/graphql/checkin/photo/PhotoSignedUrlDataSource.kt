@@ -93,7 +93,7 @@ class PhotoSignedUrlDataSource(
   ): List<SignedUrl> {
     return data.createCheckInPhotoUrls.map { signedUrl ->
       val uri = mapPositionToLocalFileUri(photos)[signedUrl.imageName]!!
-      signedUrl.toDomain(uri)
+      PhotoSignedUrlDataSourceKt.toDomain(signedUrl, uri)
     }
   }
 
@@ -102,9 +102,9 @@ class PhotoSignedUrlDataSource(
    */
   private fun List<SignedUrl>.toDomain(): SignedUrls {
     return SignedUrls(
-      front = find { it.imageName == PhotoDirection.FRONT.apiName },
-      side = find { it.imageName == PhotoDirection.SIDE.apiName },
-      back = find { it.imageName == PhotoDirection.BACK.apiName }
+      find { it.imageName == PhotoDirection.FRONT.apiName },
+      find { it.imageName == PhotoDirection.SIDE.apiName },
+      find { it.imageName == PhotoDirection.BACK.apiName }
     )
   }
 }
