@@ -2,7 +2,7 @@ package com.weldador.graphql;
 
 import com.weldador.type.PaginationInput;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 public abstract class ApolloExtKt {
     // Pages are 1-based; the offset skips all earlier pages.
@@ -16,7 +16,7 @@ public abstract class ApolloExtKt {
      * value.
      */
     public static final Void throwMappingException(String fieldName, Object value) {
-        Intrinsics.checkNotNullParameter(fieldName, "fieldName");
+        ComposeHelpers2.checkParameterNotNull(fieldName, "fieldName");
         throw new IllegalArgumentException(fieldName + " with value (" + value + ") is not supported.");
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.apollographql.apollo3.ApolloCall;
 
@@ -19,7 +19,7 @@ public abstract class ApolloWrapperKt {
      * The options start from their defaults. A null lambda leaves them unchanged.
      */
     public static final <T extends Operation.Data> ApolloCall<T> applyOptions(ApolloCall<T> apolloCall, Function1<? super ApolloWrapper.QueryOptions, ?> function1) {
-        Intrinsics.checkNotNullParameter(apolloCall, "<this>");
+        ComposeHelpers2.checkParameterNotNull(apolloCall, "<this>");
         ApolloWrapper.QueryOptions queryOptions = new ApolloWrapper.QueryOptions(CacheDuration.Common.getDefault());
         if (function1 != null) {
             function1.invoke(queryOptions);
@@ -28,13 +28,13 @@ public abstract class ApolloWrapperKt {
         // Otherwise the call is NetworkOnly and no expiry is set.
         if (queryOptions.getCache()) {
             HttpFetchPolicy httpFetchPolicy = HttpFetchPolicy.CacheFirst;
-            Intrinsics.checkNotNullParameter(httpFetchPolicy, "httpFetchPolicy");
+            ComposeHelpers2.checkParameterNotNull(httpFetchPolicy, "httpFetchPolicy");
             apolloCall.addExecutionContext(new HttpFetchPolicyContext(httpFetchPolicy));
             // The cache expiry is passed on in milliseconds.
             apolloCall.addHttpHeader(HttpCache.CACHE_EXPIRE_TIMEOUT_HEADER, String.valueOf(TimeUnit.SECONDS.toMillis(queryOptions.getCacheSeconds())));
         } else {
             HttpFetchPolicy httpFetchPolicy = HttpFetchPolicy.NetworkOnly;
-            Intrinsics.checkNotNullParameter(httpFetchPolicy, "httpFetchPolicy");
+            ComposeHelpers2.checkParameterNotNull(httpFetchPolicy, "httpFetchPolicy");
             apolloCall.addExecutionContext(new HttpFetchPolicyContext(httpFetchPolicy));
         }
         // The same call object is returned, changed in place.

@@ -8,7 +8,7 @@ import timber.log.Timber;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 
 public abstract class DomainExtKt {
@@ -18,7 +18,7 @@ public abstract class DomainExtKt {
      */
     public static final Style toDomain(com.weldador.type.Style style) {
         Style domainStyle;
-        Intrinsics.checkNotNullParameter(style, "<this>");
+        ComposeHelpers2.checkParameterNotNull(style, "<this>");
         switch (style) {
             case AQUA:
                 domainStyle = Style.AQUA;

@@ -1,6 +1,6 @@
 package com.weldador.graphql;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 public final class OperationCreationException extends Exception {
     /**
@@ -8,7 +8,7 @@ public final class OperationCreationException extends Exception {
      */
     public OperationCreationException(String message, Throwable cause) {
         super(message, cause);
-        Intrinsics.checkNotNullParameter(message, "message");
-        Intrinsics.checkNotNullParameter(cause, "cause");
+        ComposeHelpers2.checkParameterNotNull(message, "message");
+        ComposeHelpers2.checkParameterNotNull(cause, "cause");
     }
 }

@@ -12,7 +12,7 @@ import com.weldador.domain.yourplan.planner.PlanWeek;
 import java.time.Clock;
 import java.time.LocalDate;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import core.ResultFailure;
 import kotlin.Unit;
@@ -27,8 +27,8 @@ public final class GraphQlUpdatePlannerAnalyticsUseCase implements UpdatePlanner
     private final UserPropertiesTracking userPropertiesTracking;
 
     public GraphQlUpdatePlannerAnalyticsUseCase(UserPropertiesTracking userPropertiesTracking, Clock clock) {
-        Intrinsics.checkNotNullParameter(userPropertiesTracking, "userPropertiesTracking");
-        Intrinsics.checkNotNullParameter(clock, "clock");
+        ComposeHelpers2.checkParameterNotNull(userPropertiesTracking, "userPropertiesTracking");
+        ComposeHelpers2.checkParameterNotNull(clock, "clock");
         this.userPropertiesTracking = userPropertiesTracking;
         this.clock = clock;
     }
@@ -40,7 +40,7 @@ public final class GraphQlUpdatePlannerAnalyticsUseCase implements UpdatePlanner
             // Today is taken from the injected clock in that clock's zone, not from the system
             // default.
             LocalDate now = LocalDate.now(this.clock);
-            Intrinsics.checkNotNull(now, "now(...)");
+            ComposeHelpers2.checkNotNullFail(now, "now(...)");
             obj = plan.weekContaining(now);
         } catch (Throwable th) {
             // Any exception from the lookup is kept as a failure and later treated as no week, so

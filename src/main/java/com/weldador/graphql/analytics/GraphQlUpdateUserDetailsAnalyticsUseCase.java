@@ -6,7 +6,7 @@ import com.weldador.domain.analytics.UpdateUserDetailsAnalyticsUseCase;
 import com.weldador.domain.analytics.UserPropertiesTracking;
 import com.weldador.domain.userdetails.UserDetails;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class GraphQlUpdateUserDetailsAnalyticsUseCase implements UpdateUse
     private final UserPropertiesTracking userPropertiesTracking;
 
     public GraphQlUpdateUserDetailsAnalyticsUseCase(UserPropertiesTracking userPropertiesTracking) {
-        Intrinsics.checkNotNullParameter(userPropertiesTracking, "userPropertiesTracking");
+        ComposeHelpers2.checkParameterNotNull(userPropertiesTracking, "userPropertiesTracking");
         this.userPropertiesTracking = userPropertiesTracking;
     }
 

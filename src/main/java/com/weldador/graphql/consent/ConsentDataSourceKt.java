@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 
 
@@ -117,6 +117,6 @@ public abstract class ConsentDataSourceKt {
      * PRIVACY_POLICY.
      */
     private static final boolean isOfType(final ConsentFragment.LegalNotice element, final LegalNoticeType type) {
-        return Intrinsics.areEqual(element.getId(), type.getApiValue());
+        return ComposeHelpers2.areEqual(element.getId(), type.getApiValue());
     }
 }

@@ -2,7 +2,7 @@ package com.weldador.graphql.consent;
 
 import kotlin.enums.EnumEntries;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 public enum LegalNoticeType {
     /**

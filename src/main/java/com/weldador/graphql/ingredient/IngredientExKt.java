@@ -7,7 +7,7 @@ import com.weldador.type.IngredientUnit;
 import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Converts GraphQL ingredient values into domain measurement types.
@@ -29,7 +29,7 @@ public abstract class IngredientExKt {
      * goes to the default branch and throws NoWhenBranchMatchedException.
      */
     public static final com.weldador.domain.ingredient.IngredientUnit toUnit(final IngredientUnit unit) {
-        Intrinsics.checkNotNullParameter(unit, "<this>");
+        ComposeHelpers2.checkParameterNotNull(unit, "<this>");
         com.weldador.domain.ingredient.IngredientUnit ingredientUnit;
         switch (unit) {
             case NA: {

@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.introduction.IntroductionRepository;
 import com.weldador.domain.introduction.IntroductionType;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class GraphQlIntroductionRepository implements IntroductionReposito
      * it.
      */
     public GraphQlIntroductionRepository(final IntroductionDataSource dataSource) {
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        ComposeHelpers2.checkParameterNotNull(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 }

@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.startingstats.InitialStatsData;
 import com.weldador.domain.startingstats.StartingStatsRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ public final class GraphQLStartingStatsRepository implements StartingStatsReposi
     private final StartingStatsDataSource dataSource;
 
     public GraphQLStartingStatsRepository(StartingStatsDataSource dataSource) {
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        d0_2.b0(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 

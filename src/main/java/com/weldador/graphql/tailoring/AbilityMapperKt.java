@@ -5,14 +5,14 @@ import com.weldador.type.ExerciseAbility;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 public abstract class AbilityMapperKt {
    /**
     * Maps the domain ability to the GraphQL enum. Every name matches except ADVANCED_PLUS.
     */
    public static final ExerciseAbility toDto(Ability ability) {
-      Intrinsics.checkNotNullParameter(ability, "<this>");
+      d0_2.b0(ability, "<this>");
       ExerciseAbility result;
       switch (ability) {
          case BEGINNER:

@@ -4,7 +4,7 @@ import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.tailoring.TailoringData;
 import com.weldador.domain.tailoring.TailoringRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class GraphQLTailoringRepository implements TailoringRepository {
    private final TailoringDataSource dataSource;
 
    public GraphQLTailoringRepository(TailoringDataSource dataSource) {
-      Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+      d0_2.b0(dataSource, "dataSource");
       this.dataSource = dataSource;
    }
 

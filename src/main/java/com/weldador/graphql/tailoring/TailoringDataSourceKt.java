@@ -33,7 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 
 import com.apollographql.apollo3.api.Optional;
@@ -99,7 +99,7 @@ public abstract class TailoringDataSourceKt {
     * reached only if the domain enum gains a constant that is not listed here.
     */
    public static final CalorieRequirement toDto(com.weldador.domain.health.CalorieRequirement requirement) {
-      Intrinsics.checkNotNullParameter(requirement, "<this>");
+      d0_2.b0(requirement, "<this>");
       CalorieRequirement result;
       switch (requirement) {
          case CALORIE_RESTRICTIVE:
@@ -123,7 +123,7 @@ public abstract class TailoringDataSourceKt {
     * here.
     */
    public static final MealPlan toDto(com.weldador.domain.tailoring.MealPlan plan) {
-      Intrinsics.checkNotNullParameter(plan, "<this>");
+      d0_2.b0(plan, "<this>");
       MealPlan result;
       switch (plan) {
          case VEGAN:
@@ -150,7 +150,7 @@ public abstract class TailoringDataSourceKt {
     * DIABETESONE. Default is reached only for a constant that is not listed here.
     */
    public static final MedicalCondition toDto(com.weldador.domain.health.MedicalCondition condition) {
-      Intrinsics.checkNotNullParameter(condition, "<this>");
+      d0_2.b0(condition, "<this>");
       MedicalCondition result;
       switch (condition) {
          case DIABETES_ONE:
@@ -182,7 +182,7 @@ public abstract class TailoringDataSourceKt {
    }
 
    public static final com.weldador.domain.health.CalorieRequirement toDomain(CalorieRequirement requirement) {
-      Intrinsics.checkNotNullParameter(requirement, "<this>");
+      d0_2.b0(requirement, "<this>");
       com.weldador.domain.health.CalorieRequirement result;
       switch (requirement) {
          case CALORIERESTRICTIVE:

@@ -3,7 +3,7 @@ package com.weldador.graphql.today;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.today.TodayRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ public final class GraphQLGraduateRepository implements TodayRepository {
    private final GraduateDataSource graduateDataSource;
 
    public GraphQLGraduateRepository(GraduateDataSource graduateDataSource) {
-      Intrinsics.checkNotNullParameter(graduateDataSource, "graduateDataSource");
+      d0_2.b0(graduateDataSource, "graduateDataSource");
       this.graduateDataSource = graduateDataSource;
    }
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -67,7 +67,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
     }
 
     public static final Sex toDto(com.weldador.domain.userdetails.Sex sex) {
-        Intrinsics.checkNotNullParameter(sex, "<this>");
+        ComposeHelpers2.checkParameterNotNull(sex, "<this>");
         switch (sex) {
             case FEMALE:
                 return Sex.FEMALE;
@@ -79,7 +79,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
     }
 
     public static final MACROMODE toDto(MacroMode macroMode) {
-        Intrinsics.checkNotNullParameter(macroMode, "<this>");
+        ComposeHelpers2.checkParameterNotNull(macroMode, "<this>");
         switch (macroMode) {
             case MAINTENANCE:
                 return MACROMODE.MAINTENANCE;
@@ -91,7 +91,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
     }
 
     public static final MeasurementInput toDto(BodyMeasurement bodyMeasurement) {
-        Intrinsics.checkNotNullParameter(bodyMeasurement, "<this>");
+        ComposeHelpers2.checkParameterNotNull(bodyMeasurement, "<this>");
         // Only the amount in the base unit is sent; it is not converted to the user's preferred
         // system here.
         return new MeasurementInput(null, bodyMeasurement.getAmountInBaseUnit(), 1, null);
@@ -101,7 +101,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
      * The date becomes the instant at 00:00 UTC of that day, whatever the device time zone.
      */
     public static final Instant toDto(LocalDate localDate) {
-        Intrinsics.checkNotNullParameter(localDate, "<this>");
+        ComposeHelpers2.checkParameterNotNull(localDate, "<this>");
         return ZonedDateTime.of(localDate, LocalTime.MIDNIGHT, ZoneOffset.UTC).toInstant();
     }
 

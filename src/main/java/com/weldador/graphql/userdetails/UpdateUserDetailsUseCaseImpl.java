@@ -5,7 +5,7 @@ import com.weldador.domain.userdetails.DetailsInput;
 import com.weldador.domain.userdetails.UpdateUserDetailsUseCase;
 import com.weldador.domain.userdetails.UserDetailsRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class UpdateUserDetailsUseCaseImpl implements UpdateUserDetailsUseC
 
     public UpdateUserDetailsUseCaseImpl(UserDetailsRepository userDetailsRepository) {
         // Fails at construction on a null repository rather than on the first update.
-        Intrinsics.checkNotNullParameter(userDetailsRepository, "userDetailsRepository");
+        ComposeHelpers2.checkParameterNotNull(userDetailsRepository, "userDetailsRepository");
         this.userDetailsRepository = userDetailsRepository;
     }
 

@@ -5,14 +5,14 @@ import com.weldador.type.EquipmentType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 public abstract class EquipmentTypeMapperKt {
     /**
      * Callers must handle null, because an unrecognised server value maps to no equipment.
      */
     public static final Equipment toDomain(EquipmentType equipmentType) {
-        Intrinsics.checkNotNullParameter(equipmentType, "<this>");
+        ComposeHelpers2.checkParameterNotNull(equipmentType, "<this>");
         switch (equipmentType) {
             case BODYWEIGHT:
                 return Equipment.BODYWEIGHT;

@@ -4,7 +4,7 @@ import com.weldador.domain.workout.ClearWatchCountUseCase;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import kotlin.collections.MapsKt;
 
@@ -45,7 +45,7 @@ public final class WatchCountRepository implements ClearWatchCountUseCase {
     }
 
     public final void updateWatchCount(String workoutId, int count) {
-        Intrinsics.checkNotNullParameter(workoutId, "workoutId");
+        ComposeHelpers2.checkParameterNotNull(workoutId, "workoutId");
         MutableStateFlow mutableStateFlow = this.cache;
         // Retry until the updated map is atomically stored.
         while (true) {

@@ -1,6 +1,6 @@
 package com.weldador.graphql.zendesk;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.userdetails.ZendeskRepository;
@@ -16,7 +16,7 @@ public final class GraphQLZendeskRepository implements ZendeskRepository {
     private final GraphQLZendeskDataSource dataSource;
 
     public GraphQLZendeskRepository(GraphQLZendeskDataSource dataSource) {
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        ComposeHelpers2.checkParameterNotNull(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 

@@ -3,7 +3,7 @@ package com.weldador.restful.legal;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.legal.LegalRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ public final class RestfulLegalRepository implements LegalRepository {
      * Fails fast on a null data source.
      */
     public RestfulLegalRepository(LegalDataSource dataSource) {
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        ComposeHelpers2.checkParameterNotNull(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 

@@ -3,7 +3,7 @@ package com.weldador.restful.maintenance;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.domain.maintenance.MaintenanceRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class RestfulMaintenanceRepository implements MaintenanceRepository
      * Rejects a null source at construction.
      */
     public RestfulMaintenanceRepository(MaintenanceDataSource source) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        ComposeHelpers2.checkParameterNotNull(source, "source");
         this.source = source;
     }
 

@@ -2,7 +2,7 @@ package com.weldador.restful.video;
 
 import com.weldador.domain.video.LiveWorkoutStateRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class RestfulLiveWorkoutStateRepository implements LiveWorkoutState
      * Fails fast on a null data source.
      */
     public RestfulLiveWorkoutStateRepository(LiveWorkoutStateDataSource dataSource) {
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        ComposeHelpers2.checkParameterNotNull(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 

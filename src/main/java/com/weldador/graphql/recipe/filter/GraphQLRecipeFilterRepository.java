@@ -5,7 +5,7 @@ import com.weldador.domain.recipe.filter.AvailableRecipeFilters;
 import com.weldador.domain.recipe.filter.RecipeFilterRepository;
 import com.weldador.domain.recipe.filter.SelectedRecipeFilters;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class GraphQLRecipeFilterRepository implements RecipeFilterReposito
     private final RecipeFilterDataSource dataSource;
 
     public GraphQLRecipeFilterRepository(RecipeFilterDataSource dataSource) {
-        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        d0_2.b0(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 

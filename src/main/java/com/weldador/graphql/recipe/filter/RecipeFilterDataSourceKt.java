@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.d0_2;
 
 import kotlin.collections.EmptyList;
 
@@ -152,7 +152,7 @@ public abstract class RecipeFilterDataSourceKt {
      * null otherwise. A false value is never sent.
      */
     public static final Optional<RecipeSearchInput> toRecipeSearchInput(SelectedRecipeFilters selectedFilters) {
-        Intrinsics.checkNotNullParameter(selectedFilters, "<this>");
+        d0_2.b0(selectedFilters, "<this>");
         Optional searchTerm = Optional.presentIfNotNull(selectedFilters.getSearchTerm());
         boolean favourite = !selectedFilters.selectedOptions(RecipeFilterType.FAVOURITE).isEmpty();
         Optional favouriteInput = Optional.presentIfNotNull(favourite ? Boolean.valueOf(favourite) : null);
