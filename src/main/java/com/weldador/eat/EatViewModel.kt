@@ -22,7 +22,7 @@ class EatViewModel(
     sealed class ViewState {
         object Loading : ViewState()
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         data class Content(
             val cycleNumber: Int,
@@ -52,7 +52,7 @@ class EatViewModel(
             userDetailsRepository.fetchAsFlow()
                 .onEach { result ->
                     result.fold(
-                        { userDetails -> viewStateSource.emit(loadHeaderContent(userDetails)) },
+                        { userDetails -> userDetails?.let { viewStateSource.emit(loadHeaderContent(it)) } },
                         { failure -> viewStateSource.emit(ViewState.Error(failure)) }
                     )
                 }

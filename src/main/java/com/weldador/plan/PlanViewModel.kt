@@ -47,7 +47,7 @@ class PlanViewModel(
         job = userDetailsRepository.fetchAsFlow().onEach { result ->
             result.fold(
                 onSuccess = { details ->
-                    viewStateSource.emit(loadHeaderContent(details))
+                    details?.let { viewStateSource.emit(loadHeaderContent(it)) }
                 },
                 onFailure = { failure ->
                     viewStateSource.emit(ViewState.Error(failure))
@@ -92,7 +92,7 @@ class PlanViewModel(
 
     sealed class ViewState {
         data object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         data class Content(
             val cycleNumber: Int,
             val ability: Ability,

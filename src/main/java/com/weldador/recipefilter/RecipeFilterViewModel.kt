@@ -2,7 +2,7 @@ package com.weldador.recipefilter
 
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.api.ApiResult
-import com.weldador.domain.getExhaustive
+import com.weldador.domain.exhaustive
 import com.weldador.domain.recipe.filter.AvailableRecipeFilters
 import com.weldador.domain.recipe.filter.RecipeFilterOption
 import com.weldador.domain.recipe.filter.RecipeFilterRepository
@@ -83,7 +83,7 @@ class RecipeFilterViewModel(
                 )
                 is ApiResult.Failure.Specific -> ViewState.FilterEmptyError
                 is ApiResult.Failure.Common -> ViewState.LoadError(ApiResult.failure(apiResult.failure))
-            }.getExhaustive()
+            }.exhaustive
         )
 
         // After a failed load the state is not Content, so this count job changes nothing.
@@ -135,7 +135,7 @@ class RecipeFilterViewModel(
                 Action.ShowClicked -> showClicked()
                 is Action.FilterSelected -> selectFilterSlot(action.filterOption)
                 Action.ClearFilters -> clearFilters()
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 
@@ -149,7 +149,7 @@ class RecipeFilterViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class LoadError(val failure: ApiResult.Failure) : ViewState()
+        data class LoadError(val failure: ApiResult.Failure<*>) : ViewState()
         object FilterEmptyError : ViewState()
         data class Content(
             val filters: AvailableRecipeFilters,

@@ -25,7 +25,7 @@ class CyoIngredientListViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         data class Content(
             val footer: String,
             val description: String,
@@ -85,7 +85,7 @@ class CyoIngredientListViewModel(
                 val viewState = ViewState.Content(
                     footer = ingredientGroup.footerDescription,
                     description = ingredientGroup.instructions,
-                    list = IngredientGroupDistributor.get(ingredientGroup)
+                    list = IngredientGroupDistributor.INSTANCE.get(ingredientGroup)
                 )
                 viewStateSource.emit(viewState)
             },

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.text.regex.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.common.ComposeHelpers2;
 
@@ -56,7 +56,7 @@ public final class IngredientGroupDistributor {
             builder.getIngredient().add(item);
         }
         // One Category per builder, in builder order.
-        ArrayList temp = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(builders, 10));
+        ArrayList temp = new ArrayList(CollectionsKt.collectionSizeOrDefault(builders, 10));
         for (Object it : builders) {
             temp.add(((CategoryBuilder) it).build());
         }
