@@ -41,7 +41,7 @@ class PlanForMeViewModel(
 
     @VisibleForTesting
     internal fun content() = ViewState.Content(
-        workoutSlots,
+        PlanForMeViewModelKt.workoutSlots,
         selectedSlot
     )
 
@@ -138,6 +138,6 @@ class PlanForMeViewModel(
         data class Content(val workouts: List<WorkoutSlot>, val selectedSlot: WorkoutSlot?) :
             ViewState()
 
-        data class LoadError(val failure: ApiResult.Failure) : ViewState()
+        data class LoadError(val failure: ApiResult.Failure<*>) : ViewState()
     }
 }
