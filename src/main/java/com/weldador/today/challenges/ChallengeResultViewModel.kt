@@ -61,7 +61,7 @@ class ChallengeResultViewModel(
 
         data class Content(val challengeResult: ChallengeResult) : ViewState()
 
-        data class LoadError(val failure: ApiResult.Failure) : ViewState()
+        data class LoadError(val failure: ApiResult.Failure<*>) : ViewState()
 
     }
 
