@@ -259,7 +259,7 @@ internal class FilterViewModel(
         ) : ViewState()
 
         data object FilterEmptyError : ViewState()
-        data class LoadError(val failure: ApiResult.Failure) : ViewState()
+        data class LoadError(val failure: ApiResult.Failure<*>) : ViewState()
         data object Loading : ViewState()
     }
 }

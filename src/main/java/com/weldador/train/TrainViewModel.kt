@@ -37,7 +37,7 @@ class TrainViewModel(
             .onEach { result ->
                 result.fold(
                     onSuccess = { userDetails ->
-                        viewStateSource.emit(loadHeaderContent(userDetails))
+                        viewStateSource.emit(loadHeaderContent(userDetails ?: return@fold))
                     },
                     onFailure = { failure ->
                         viewStateSource.emit(ViewState.Error(failure))
@@ -91,7 +91,7 @@ class TrainViewModel(
 
     sealed class ViewState {
         data object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         data class Content(
             val selectedTab: TrainTab,
             val cycleNumber: Int,

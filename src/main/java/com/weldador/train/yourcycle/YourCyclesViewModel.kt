@@ -32,7 +32,7 @@ class YourCyclesViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         data class Content(val cycles: List<AbilityItem>) : ViewState()
     }
 
@@ -88,8 +88,8 @@ class YourCyclesViewModel(
         val abilityList = list.distinctBy { it.ability }
             .sortedBy { it.ability }.map {
                 AbilityItem(
-                    ability = it.ability,
-                    cycleState = if (it.ability == current)
+                    it.ability,
+                    if (it.ability == current)
                         if (details.await()?.cyclesSummary?.isPaused == true) CycleState.PAUSED else CycleState.IN_PROGRESS
                     else CycleState.NONE
                 )

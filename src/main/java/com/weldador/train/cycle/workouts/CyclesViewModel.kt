@@ -93,7 +93,7 @@ class CyclesViewModel(
     sealed class ViewState {
         object Loading : ViewState()
         object Empty : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         data class Content(
             val cycles: List<Cycle>,

@@ -1,7 +1,7 @@
 package com.weldador.train.live.upcoming
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.z_2
+import androidx.lifecycle.DefaultLifecycleObserver as z_2
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.calendar.CalendarEvent
 import com.weldador.domain.video.VideoInput
@@ -115,7 +115,7 @@ class UpcomingLivesViewModel(
     sealed class ViewState {
         object Loading : ViewState()
         object Empty : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         data class Content(val items: List<UpcomingLivesItem>) : ViewState()
     }
 
