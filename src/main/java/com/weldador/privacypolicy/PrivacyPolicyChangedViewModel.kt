@@ -79,8 +79,8 @@ class PrivacyPolicyChangedViewModel(
         object Loading : ViewState()
         data class Content(val privacy: LegalDocument) : ViewState()
         sealed class Error : ViewState() {
-            data class ErrorLoading(val failure: ApiResult.Failure) : Error()
-            data class ErrorSave(val failure: ApiResult.Failure) : Error()
+            data class ErrorLoading(val failure: ApiResult.Failure<Nothing>) : Error()
+            data class ErrorSave(val failure: ApiResult.Failure<Nothing>) : Error()
         }
     }
 
