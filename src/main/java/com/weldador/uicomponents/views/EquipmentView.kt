@@ -13,7 +13,7 @@ import com.weldador.domain.challenges.RequiredEquipment
 import com.weldador.domain.workout.Equipment
 import com.weldador.domain.workout.TrainingType
 import com.weldador.uicomponents.R
-import com.weldador.uicomponents.utils.EquipmentExtKt
+import com.weldador.uicomponents.utils.getDrawableId
 
 class EquipmentView @JvmOverloads constructor(
     context: Context,
@@ -71,7 +71,7 @@ class EquipmentView @JvmOverloads constructor(
         val imageDrawables =
             requiredEquipment.mapNotNull {
                 ResourcesCompat.getDrawable(
-                    resources, EquipmentExtKt.getDrawableId(it), null
+                    resources, it.getDrawableId(), null
                 )
             }
 

@@ -1,0 +1,7 @@
+// Kotlin entry point of DialogExtsKt.java (decompiled file facade), called as an extension (shared UI, issue 6).
+package com.weldador.uicomponents.dialog
+
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+fun DialogFragment.createExpandedBottomSheetDialog(): BottomSheetDialog = DialogExtsKt.createExpandedBottomSheetDialog(this)

@@ -1,0 +1,10 @@
+// Kotlin entry points of GridLayoutManagerExtsKt.java (decompiled file facade), called as extensions (shared UI, issue 6).
+package com.weldador.uicomponents.recyclerview.content
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+fun GridLayoutManager.useFullSpanFor(condition: (Int) -> Boolean): GridLayoutManager =
+    GridLayoutManagerExtsKt.useFullSpanFor(this, condition)
+
+fun GridLayoutManager.useDynamicSpanFor(fullSpanCondition: (Int) -> Boolean, twoSpanCondition: (Int) -> Boolean): GridLayoutManager =
+    GridLayoutManagerExtsKt.useDynamicSpanFor(this, fullSpanCondition, twoSpanCondition)
