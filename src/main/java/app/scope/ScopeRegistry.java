@@ -1,6 +1,6 @@
 package app.scope;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -19,7 +19,7 @@ public final class ScopeRegistry {
     public final Scope rootScope;
 
     public ScopeRegistry(Koin _koin) {
-        Intrinsics.checkNotNullParameter(_koin, "_koin");
+        ComposeHelpers2.checkParameterNotNull(_koin, "_koin");
         this.koin = _koin;
         this.scopeIds = new HashSet();
         this.scopes = new ConcurrentHashMap();

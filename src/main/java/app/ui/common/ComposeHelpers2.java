@@ -33,6 +33,10 @@ public final class ComposeHelpers2 {
         Intrinsics.checkNotNull(value);
     }
 
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return d0_2.Q(first, second);
     }

@@ -1,6 +1,6 @@
 package app.ui.insets;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,9 +40,9 @@ public final class PaddingState {
             PaddingState state = (PaddingState) other;
             // Neither field is ever null, because the constructor always assigns an Insets to
             // both.
-            if (!Intrinsics.areEqual(this.paddings, state.paddings)) {
+            if (!ComposeHelpers2.areEqual(this.paddings, state.paddings)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.margins, state.margins)) {
+            } else if (!ComposeHelpers2.areEqual(this.margins, state.margins)) {
                 return false;
             } else {
                 return true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.weldador.uicomponents.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 public abstract class SnackBarStyleKt {
 
@@ -16,8 +16,8 @@ public abstract class SnackBarStyleKt {
      * Applies the style's font and colours and returns the same snackbar for chaining.
      */
     public static final com.google.android.material.snackbar.Snackbar applyStyle(com.google.android.material.snackbar.Snackbar snackbar, SnackBarStyle style) {
-        Intrinsics.checkNotNullParameter(snackbar, "<this>");
-        Intrinsics.checkNotNullParameter(style, "style");
+        ComposeHelpers2.checkParameterNotNull(snackbar, "<this>");
+        ComposeHelpers2.checkParameterNotNull(style, "style");
         // The message view must exist. Only the action view may be absent.
         TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         TextView textView2 = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);

@@ -1,5 +1,6 @@
 package com.weldador.uicomponents.utils;
 
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -27,7 +28,7 @@ public abstract class ActivityExtsKt {
     }
 
     public static final void lockToPortraitOnPhones(FragmentActivity activity) {
-        Intrinsics.checkNotNullParameter(activity, "<this>");
+        ComposeHelpers2.checkParameterNotNull(activity, "<this>");
         // Orientation 1 is portrait. API 26 is excluded, so phones on that version keep their
         // current orientation. is_phone is a resource, so it follows resource qualifiers.
         if (activity.getResources().getBoolean(R.bool.is_phone) && Build.VERSION.SDK_INT != 26) {
@@ -39,8 +40,8 @@ public abstract class ActivityExtsKt {
      * Both bars request light appearance unless night mode is on.
      */
     public static final void setDarkNavigationAndStatusBar(FragmentActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "<this>");
-        Intrinsics.checkNotNullParameter(view, "view");
+        ComposeHelpers2.checkParameterNotNull(activity, "<this>");
+        ComposeHelpers2.checkParameterNotNull(view, "view");
         Window window = activity.getWindow();
         // WindowCompat picks the platform controller from API 30 and the flag-based one before.
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, view);
@@ -54,8 +55,8 @@ public abstract class ActivityExtsKt {
     }
 
     public static final void setLightNavigationAndStatusBar(FragmentActivity activity, View view) {
-        Intrinsics.checkNotNullParameter(activity, "<this>");
-        Intrinsics.checkNotNullParameter(view, "view");
+        ComposeHelpers2.checkParameterNotNull(activity, "<this>");
+        ComposeHelpers2.checkParameterNotNull(view, "view");
         Window window = activity.getWindow();
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, view);
         Resources resources = activity.getResources();

@@ -1,6 +1,7 @@
 package com.weldador.uicomponents.utils;
 
 import kotlin.collections.CollectionsKt;
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +29,8 @@ public abstract class CustomTabsIntentExtsKt {
      * Goes through safelyLaunchUrl, so a missing browser shows a toast instead of crashing.
      */
     public static final void launchFacebookGroupPage(CustomTabsIntent intent, Context context) {
-        Intrinsics.checkNotNullParameter(intent, "<this>");
-        Intrinsics.checkNotNullParameter(context, "context");
+        ComposeHelpers2.checkParameterNotNull(intent, "<this>");
+        ComposeHelpers2.checkParameterNotNull(context, "context");
         safelyLaunchUrl(intent, context, Uri.parse("https://www.facebook.com/groups/example-group"));
     }
 
@@ -43,7 +44,7 @@ public abstract class CustomTabsIntentExtsKt {
         Iterable<ResolveInfo> iterable = (Iterable) queryIntentActivities;
         ArrayList arrayList = new ArrayList();
         for (ResolveInfo resolveInfo : iterable) {
-            Intrinsics.checkNotNull(resolveInfo);
+            ComposeHelpers2.checkNotNull(resolveInfo);
             if(supportsCustomTabs(resolveInfo, packageManager))
                 arrayList.add(resolveInfo);
         }
@@ -59,9 +60,9 @@ public abstract class CustomTabsIntentExtsKt {
     }
 
     public static final void safelyLaunchUrl(CustomTabsIntent intent, Context context, Uri uri) {
-        Intrinsics.checkNotNullParameter(intent, "<this>");
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        ComposeHelpers2.checkParameterNotNull(intent, "<this>");
+        ComposeHelpers2.checkParameterNotNull(context, "context");
+        ComposeHelpers2.checkParameterNotNull(uri, "uri");
         // The wrapped intent is changed in place and keeps this data and package after the call.
         Intent intent2 = intent.intent;
         intent2.setData(uri);

@@ -1,5 +1,6 @@
 package com.weldador.uicomponents.utils;
 
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Clock;
 import java.time.LocalDate;
@@ -16,7 +17,7 @@ public final class DateOfBirthValues {
      * the bound testable.
      */
     public final LocalDate getMax(Clock clock) {
-        Intrinsics.checkNotNullParameter(clock, "clock");
+        ComposeHelpers2.checkParameterNotNull(clock, "clock");
         LocalDate minusYears = LocalDate.now(clock).minusYears(18L);
         Intrinsics.checkNotNullExpressionValue(minusYears, "minusYears(...)");
         return minusYears;
@@ -27,7 +28,7 @@ public final class DateOfBirthValues {
      * day of the month.
      */
     public final LocalDate getMin(Clock clock) {
-        Intrinsics.checkNotNullParameter(clock, "clock");
+        ComposeHelpers2.checkParameterNotNull(clock, "clock");
         LocalDate minusYears = LocalDate.now(clock).minusYears(99L);
         Intrinsics.checkNotNullExpressionValue(minusYears, "minusYears(...)");
         return minusYears;

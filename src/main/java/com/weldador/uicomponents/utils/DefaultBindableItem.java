@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 
 import com.xwray.groupie.viewbinding.BindableItem;
 
@@ -19,7 +19,7 @@ public abstract class DefaultBindableItem<T extends ViewBinding> extends Bindabl
 
     public DefaultBindableItem(int layoutId, Function1 initViewBinding, long uniqueId) {
         super(uniqueId);
-        Intrinsics.checkNotNullParameter(initViewBinding, "initViewBinding");
+        ComposeHelpers2.checkParameterNotNull(initViewBinding, "initViewBinding");
         this.layoutId = layoutId;
         this.initViewBinding = initViewBinding;
     }
@@ -31,7 +31,7 @@ public abstract class DefaultBindableItem<T extends ViewBinding> extends Bindabl
 
     @Override
     public T initializeViewBinding(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        ComposeHelpers2.checkParameterNotNull(view, "view");
         // Unchecked cast: initViewBinding must return a T, or the error shows up where the binding
         // is used.
         return (T) initViewBinding.invoke(view);
@@ -41,8 +41,8 @@ public abstract class DefaultBindableItem<T extends ViewBinding> extends Bindabl
         // String ids go through hashCode, so two different strings can collide and share one item
         // id.
         super(uniqueId.hashCode());
-        Intrinsics.checkNotNullParameter(initViewBinding, "initViewBinding");
-        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        ComposeHelpers2.checkParameterNotNull(initViewBinding, "initViewBinding");
+        ComposeHelpers2.checkParameterNotNull(uniqueId, "uniqueId");
         this.layoutId = layoutId;
         this.initViewBinding = initViewBinding;
     }
@@ -50,6 +50,6 @@ public abstract class DefaultBindableItem<T extends ViewBinding> extends Bindabl
     public DefaultBindableItem(int layoutId, Function1 initViewBinding, int uniqueId) {
         // An int id widens to the same long, so int 5 and long 5 give the same item id.
         this(layoutId, initViewBinding, (long) uniqueId);
-        Intrinsics.checkNotNullParameter(initViewBinding, "initViewBinding");
+        ComposeHelpers2.checkParameterNotNull(initViewBinding, "initViewBinding");
     }
 }

@@ -1,16 +1,16 @@
 package com.weldador.uicomponents.utils;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import android.widget.EditText;
 
 
 public abstract class EditTextExtsKt {
     public static final void update(EditText editText, String str) {
-        Intrinsics.checkNotNullParameter(editText, "<this>");
-        Intrinsics.checkNotNullParameter(str, "value");
+        ComposeHelpers2.checkParameterNotNull(editText, "<this>");
+        ComposeHelpers2.checkParameterNotNull(str, "value");
         // Skipping equal text keeps the cursor in place and avoids firing text watchers again,
         // which matters when called from a watcher.
-        if (!Intrinsics.areEqual(editText.getText().toString(), str)) {
+        if (!ComposeHelpers2.areEqual(editText.getText().toString(), str)) {
             editText.setText(str);
             // After replacing the text, the cursor moves to the end. An empty value needs no
             // selection.

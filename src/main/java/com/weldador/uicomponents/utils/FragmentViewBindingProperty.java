@@ -2,6 +2,7 @@ package com.weldador.uicomponents.utils;
 
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
+import app.ui.common.ComposeHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 final class FragmentViewBindingProperty<F extends Fragment, T extends ViewBinding> extends ViewBindingProperty<F, T> {
     @Override
     public LifecycleOwner getLifecycleOwner(F f) {
-        Intrinsics.checkNotNullParameter(f, "thisRef");
+        ComposeHelpers2.checkParameterNotNull(f, "thisRef");
         // getViewLifecycleOwner throws IllegalStateException before onCreateView or after
         // onDestroyView.
         LifecycleOwner viewLifecycleOwner = f.getViewLifecycleOwner();
@@ -26,6 +27,6 @@ final class FragmentViewBindingProperty<F extends Fragment, T extends ViewBindin
 
     public FragmentViewBindingProperty(Function1 function1) {
         super(function1);
-        Intrinsics.checkNotNullParameter(function1, "viewBinder");
+        ComposeHelpers2.checkParameterNotNull(function1, "viewBinder");
     }
 }

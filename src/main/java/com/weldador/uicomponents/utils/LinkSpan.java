@@ -1,7 +1,7 @@
 package com.weldador.uicomponents.utils;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -16,19 +16,19 @@ public final class LinkSpan extends ClickableSpan {
     private final Function0 onClick;
 
     public LinkSpan(Function0 function0) {
-        Intrinsics.checkNotNullParameter(function0, "onClick");
+        ComposeHelpers2.checkParameterNotNull(function0, "onClick");
         this.onClick = function0;
     }
 
     @Override
     public void onClick(View view) {
-        Intrinsics.checkNotNullParameter(view, "widget");
+        ComposeHelpers2.checkParameterNotNull(view, "widget");
         this.onClick.invoke();
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        Intrinsics.checkNotNullParameter(textPaint, "ds");
+        ComposeHelpers2.checkParameterNotNull(textPaint, "ds");
         // No colour is set and super is not called, so the link keeps the surrounding text colour.
         textPaint.setUnderlineText(true);
         textPaint.setFakeBoldText(true);

@@ -2,7 +2,7 @@ package com.weldador.uicomponents.recyclerview.content;
 
 import com.xwray.groupie.Group;
 import com.xwray.groupie.GroupieAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import java.util.Collection;
@@ -56,17 +56,17 @@ public final class AdapterHolder {
     }
 
     public final void updateHeaders(List<? extends Group> items){
-        Intrinsics.checkNotNullParameter(items,"items");
+        ComposeHelpers2.checkParameterNotNull(items,"items");
         headers.update((Collection) items);
     }
 
     public final void updateLoading(List<? extends Group> items){
-        Intrinsics.checkNotNullParameter(items,"items");
+        ComposeHelpers2.checkParameterNotNull(items,"items");
         loading.update((Collection) items);
     }
 
     public final void updateContent(List<? extends Group> items){
-        Intrinsics.checkNotNullParameter(items,"items");
+        ComposeHelpers2.checkParameterNotNull(items,"items");
         content.update((Collection) items);
     }
 

@@ -1,7 +1,7 @@
 package com.weldador.uicomponents.recyclerview.content;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 
@@ -14,9 +14,9 @@ public abstract class GridLayoutManagerExtsKt {
      * to the previous lookup.
      */
     public static final GridLayoutManager useDynamicSpanFor(GridLayoutManager layoutManager, Function1 fullSpanCondition, Function1 twoSpanCondition) {
-        Intrinsics.checkNotNullParameter(layoutManager, "<this>");
-        Intrinsics.checkNotNullParameter(fullSpanCondition, "fullSpanCondition");
-        Intrinsics.checkNotNullParameter(twoSpanCondition, "twoSpanCondition");
+        ComposeHelpers2.checkParameterNotNull(layoutManager, "<this>");
+        ComposeHelpers2.checkParameterNotNull(fullSpanCondition, "fullSpanCondition");
+        ComposeHelpers2.checkParameterNotNull(twoSpanCondition, "twoSpanCondition");
         // The old lookup is captured before it is replaced, so calling this again chains the
         // wrappers.
         final GridLayoutManager.SpanSizeLookup originalSpanSizeLookup = layoutManager.getSpanSizeLookup();
@@ -32,8 +32,8 @@ public abstract class GridLayoutManagerExtsKt {
     }
 
     public static final GridLayoutManager useFullSpanFor(GridLayoutManager layoutManager, Function1 condition) {
-        Intrinsics.checkNotNullParameter(layoutManager, "<this>");
-        Intrinsics.checkNotNullParameter(condition, "condition");
+        ComposeHelpers2.checkParameterNotNull(layoutManager, "<this>");
+        ComposeHelpers2.checkParameterNotNull(condition, "condition");
         final GridLayoutManager.SpanSizeLookup originalSpanSizeLookup = layoutManager.getSpanSizeLookup();
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -1,7 +1,7 @@
 package com.weldador.uicomponents.recyclerview.content;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import com.weldador.domain.Lce;
 import com.weldador.domain.api.ApiResult;
 
@@ -16,8 +16,8 @@ public abstract class PagedLoaderKt {
      * keeps the same failure. Loading with null data stays null.
      */
     public static final <Input, Output> Lce<PagedLoader.Data<Output>, ApiResult.Failure> mapItems(Lce<PagedLoader.Data<Input>, ApiResult.Failure> lce, Function1 transform) {
-        Intrinsics.checkNotNullParameter(lce, "<this>");
-        Intrinsics.checkNotNullParameter(transform, "transform");
+        ComposeHelpers2.checkParameterNotNull(lce, "<this>");
+        ComposeHelpers2.checkParameterNotNull(transform, "transform");
         if (lce instanceof Lce.Content) {
             return new Lce.Content(((PagedLoader.Data) ((Lce.Content) lce).getContent()).mapItems$designsystem_release(transform));
         }

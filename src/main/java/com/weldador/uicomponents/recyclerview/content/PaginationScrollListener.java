@@ -1,7 +1,7 @@
 package com.weldador.uicomponents.recyclerview.content;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +18,9 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     private final Function0 loadNextPage;
 
     public PaginationScrollListener(LinearLayoutManager layoutManager, ContentWithStateAndHeaderItems<?> content, Function0 loadNextPage) {
-        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
-        Intrinsics.checkNotNullParameter(content, "content");
-        Intrinsics.checkNotNullParameter(loadNextPage, "loadNextPage");
+        ComposeHelpers2.checkParameterNotNull(layoutManager, "layoutManager");
+        ComposeHelpers2.checkParameterNotNull(content, "content");
+        ComposeHelpers2.checkParameterNotNull(loadNextPage, "loadNextPage");
         this.layoutManager = layoutManager;
         this.content = content;
         this.loadNextPage = loadNextPage;
@@ -32,7 +32,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
     }
 
     private static final void onScrolled$lambda$0(PaginationScrollListener this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ComposeHelpers2.checkParameterNotNull(this$0, "this$0");
         // Runs from a posted runnable, not inside onScrolled, since RecyclerView rejects adapter
         // changes made while it is scrolling.
         this$0.content.showPageLoading$designsystem_release();
@@ -48,7 +48,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        ComposeHelpers2.checkParameterNotNull(recyclerView, "recyclerView");
         // These guards stop repeated requests on every scroll tick.
         if (this.content.isLoading() || this.content.isLastPage() || !shouldLoadNextPage(this.layoutManager)) {
             return;

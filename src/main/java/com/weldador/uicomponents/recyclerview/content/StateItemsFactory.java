@@ -1,7 +1,7 @@
 package com.weldador.uicomponents.recyclerview.content;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.ComposeHelpers2;
 import com.weldador.domain.api.ApiResult;
 import com.weldador.uicomponents.groupieitems.EmptyStateItem;
 import com.weldador.uicomponents.groupieitems.ErrorStateItem;
@@ -35,7 +35,7 @@ public interface StateItemsFactory {
         }
 
         public static DefaultBindableItem<?> errorItem(StateItemsFactory stateItemsFactory, ApiResult.Failure failure) {
-            Intrinsics.checkNotNullParameter(failure, "failure");
+            ComposeHelpers2.checkParameterNotNull(failure, "failure");
             return new ErrorStateItem(failure, stateItemsFactory.getFailureHandler());
         }
 
