@@ -28,7 +28,7 @@ class ProductItem(
         binding.root.setOnClickListener { clicked(item) }
         binding.root.isChecked = item.isSelected
         binding.currentPrice.text = item.currentPrice
-        binding.type.text = item.billingPeriod.title()
+        binding.type.setText(item.billingPeriod.title())
         // Hide every optional view first, so each variant below turns on only its own extras and
         // none are left over from a previous bind.
         binding.label.isVisible = false

@@ -162,7 +162,7 @@ class SubscriptionsFragment : Fragment(R.layout.subscriptions_fragment) {
     private fun fallbackError(message: String, cause: FailureCause): ErrorUi {
         return createErrorUi(
             errorDescriptionGeneric().copy(
-                errorCode = message
+                code = message
             ),
             cause
         )

@@ -11,13 +11,13 @@ import com.weldador.purchases.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for the bottom subscriptions content, built by bind() from a view that is
  * already inflated.
  */
-public final class MergeSubscriptionsBottomContentBinding implements Bindable {
+public final class MergeSubscriptionsBottomContentBinding implements ViewBinding {
     public final CardView adviceCard;
     public final TextView cancellationMessage;
     public final TextView dot;

@@ -11,13 +11,13 @@ import com.weldador.purchases.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bindings for the top subscriptions content. The root is kept as a plain View, so bind() accepts
  * a root of any type.
  */
-public final class MergeSubscriptionsTopContentBinding implements Bindable {
+public final class MergeSubscriptionsTopContentBinding implements ViewBinding {
     public final LinearLayout benefitsContainer;
     public final RecyclerView items;
     public final ImageView logo;

@@ -16,13 +16,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds all sixteen child views of the offer detail screen. Every child is required, so bind()
  * throws rather than leave any field null.
  */
-public final class OfferDetailFragmentBinding implements Bindable {
+public final class OfferDetailFragmentBinding implements ViewBinding {
     public final View backgroundHite;
     public final LinearLayout buttons;
     public final ImageButton closeButton;

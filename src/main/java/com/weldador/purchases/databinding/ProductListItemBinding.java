@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Barrier;
 import com.weldador.purchases.R;
 import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one product list item. All are resolved once in bind and
  * never reassigned, so after a successful bind none of them is null.
  */
-public final class ProductListItemBinding implements Bindable {
+public final class ProductListItemBinding implements ViewBinding {
   @NonNull
   public final Barrier aboveTitleBarrier;
 

@@ -14,15 +14,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.weldador.purchases.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the subscriptions screen, resolved once in bind. The fields are final,
  * and after a successful bind none of them is null.
  */
-public final class SubscriptionsFragmentBinding implements Bindable {
+public final class SubscriptionsFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView content;
 
