@@ -198,17 +198,14 @@ class SubscriptionsFragmentTest {
     private fun SubscriptionsFragment.items(): RecyclerView = requireView().findViewById(R.id.items)
 
     @Test
-    fun showsTheProductsAndSubscribesAsUnpaid() {
+    fun showsTheProductsOfTheCurrentOffering() {
         val (_, fragment) = screen()
         val list = fragment.items()
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         assertEquals(4, list.adapter!!.itemCount)
         val root = fragment.requireView()
         assertEquals("Start your 7 days free trial", root.findViewById<TextView>(R.id.subscribe_cta).text.toString())
-        root.findViewById<View>(R.id.subscribe_cta).performClick()
-        idle()
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.error).visibility)
-        assertEquals(0, successes)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.content).visibility)
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.weldador.uicomponents.views.PromoBannerView;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * BillingFragmentBinding class can be used to access views inside the layout file
@@ -20,7 +20,7 @@ import bindings.Bindable;
  *
  * @see R.layout#billing_fragment
  */
-public final class BillingFragmentBinding implements Bindable {
+public final class BillingFragmentBinding implements ViewBinding {
   /**
    * Private; getRoot hands it out typed as ConstraintLayout.
    */

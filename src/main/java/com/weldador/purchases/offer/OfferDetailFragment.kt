@@ -228,7 +228,7 @@ class OfferDetailFragment : DialogFragment(R.layout.offer_detail_fragment) {
      * close are always offered.
      */
     private fun renderError(content: PurchaseError) {
-        handle(content.failure, failureHandler) { failure ->
+        content.failure.handle(failureHandler) { failure ->
             ErrorUi(
                 when (failure) {
                     is ProductAlreadyBought -> ErrorUi.Description(

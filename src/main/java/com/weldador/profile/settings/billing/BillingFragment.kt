@@ -30,7 +30,7 @@ class BillingFragment : Fragment(R.layout.billing_fragment) {
     private val offerSheetLauncher: OfferDetailLauncher by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setDarkNavigationAndStatusBar(requireActivity(), view)
+        requireActivity().setDarkNavigationAndStatusBar(view)
 
         // Collect state and events only while the view lifecycle is at least started
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
@@ -86,7 +86,7 @@ class BillingFragment : Fragment(R.layout.billing_fragment) {
         // above has already hidden it.
         content.promo?.let { promo ->
             binding.billingPromoBanner.setState(promo.promoBannerState)
-            binding.billingPromoBanner.setOnButtonClickedListener {
+            binding.billingPromoBanner.onButtonClickedListener = {
                 viewModel.send(BillingViewModel.Action.PromoBannerClicked(promo.product))
             }
         }
