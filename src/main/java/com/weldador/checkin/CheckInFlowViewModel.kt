@@ -86,7 +86,7 @@ class CheckInFlowViewModel(
         checkInData = requiredCheckInData.copy(BodyStats(), null)
     }
 
-    suspend fun completeCheckInStage1(): ApiResult {
+    suspend fun completeCheckInStage1(): ApiResult<*, *> {
         // The completed copy is stored only if the update succeeds, so on failure local edits stay
         // at their previous completion for a retry.
         val checkInData = requiredCheckInData.copy(completion = CheckInData.Completion.STAGE_1_COMPLETE)
@@ -99,13 +99,13 @@ class CheckInFlowViewModel(
         return result
     }
 
-    suspend fun completeCheckInStage2(fileExtension1: String, fileExtension2: String, fileExtension3: String): ApiResult {
+    suspend fun completeCheckInStage2(photoFront: String?, photoSide: String?, photoRear: String?): ApiResult<*, *> {
         val checkInData = requiredCheckInData.copy(
             completion = CheckInData.Completion.STAGE_2_COMPLETE,
             photos = requiredCheckInData.photos.copy(
-                front = fileExtension1,
-                side = fileExtension2,
-                back = fileExtension3,
+                photoFront = photoFront,
+                photoSide = photoSide,
+                photoRear = photoRear,
             )
         )
 
@@ -116,15 +116,15 @@ class CheckInFlowViewModel(
         return result.discardContent()
     }
 
-    suspend fun completeCheckIn(): ApiResult {
+    suspend fun completeCheckIn(): ApiResult<*, *> {
         return checkInRepository.completeCheckIn(requiredCheckInData)
     }
 
     fun updatePortionFeedback(portion: CheckInData.PortionSizeFeedback) {
-        checkInData = requiredCheckInData.copy(portionFeedback = portion)
+        checkInData = requiredCheckInData.copy(portionSizeFeedback = portion)
     }
 
-    suspend fun completeStartingStatsStage1(): ApiResult {
+    suspend fun completeStartingStatsStage1(): ApiResult<*, *> {
         // The starting-stats flow keeps its state as CheckInData and converts it to and from
         // InitialStatsData around each repository call.
         val startingStatsData = requiredCheckInData.toInitialStatsData()
@@ -139,13 +139,13 @@ class CheckInFlowViewModel(
         return result
     }
 
-    suspend fun completeStartingStats(fileExtension1: String, fileExtension2: String, fileExtension3: String): ApiResult {
+    suspend fun completeStartingStats(photoFront: String?, photoSide: String?, photoRear: String?): ApiResult<*, *> {
         val initialStatsData = requiredCheckInData.toInitialStatsData()
             .let { it.copy(
                 photos = it.photos.copy(
-                    front = fileExtension1,
-                    side = fileExtension2,
-                    back = fileExtension3,
+                    photoFront = photoFront,
+                    photoSide = photoSide,
+                    photoRear = photoRear,
                 )
             ) }
 
@@ -159,7 +159,7 @@ class CheckInFlowViewModel(
         return result.discardContent()
     }
 
-    suspend fun completeYourStats(): ApiResult {
+    suspend fun completeYourStats(): ApiResult<*, *> {
         val result = yourStatsRepository.update(requiredCheckInData)
         // User details are refetched only after a successful stats save. The fetch result is
         // ignored, and the stats result is returned.

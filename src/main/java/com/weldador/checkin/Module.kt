@@ -21,7 +21,7 @@ import org.koin.dsl.module
 val checkInModule = module {
     viewModel {
         CheckInFlowViewModel(
-            viewModelStoreOwner = get(),
+            savedState = get(),
             checkInRepository = get(),
             userDetailsRepository = get(),
             startingStatsRepository = get(),
@@ -37,7 +37,7 @@ val checkInModule = module {
             checkInRepository = get(),
             startingStatsRepository = get(),
             yourStatsRepository = get(),
-            model = model,
+            flowViewModel = model,
             checkInFlowType = checkInFlowType,
             userDetailsRepository = get()
         )
@@ -46,15 +46,15 @@ val checkInModule = module {
     // Each step view model takes the flow model as a parameter rather than resolving it with
     // get(), so every screen shares the caller's instance.
     viewModel { (model: CheckInFlowViewModel) ->
-        CheckInIntroViewModel(model = model)
+        CheckInIntroViewModel(model)
     }
 
     viewModel { (model: CheckInFlowViewModel) ->
-        StatsIntroViewModel(model = model, features = get(), checkInBelsarel = get())
+        StatsIntroViewModel(checkInFlowViewModel = model, features = get(), checkInBelsarel = get())
     }
 
     viewModel { (model: CheckInFlowViewModel) ->
-        YourStatsDetailsViewModel(model = model)
+        YourStatsDetailsViewModel(checkInFlowViewModel = model)
     }
 
     // Unlike the other screens, the measurement type comes first here, so the caller's
@@ -63,54 +63,54 @@ val checkInModule = module {
     viewModel { (bodyMeasurementType: BodyMeasurementType, model: CheckInFlowViewModel) ->
         BodyMeasurementViewModel(
             type = bodyMeasurementType,
-            model = model,
-            belsarel = get()
+            checkInFlowViewModel = model,
+            checkInBelsarel = get()
         )
     }
 
     viewModel { (model: CheckInFlowViewModel) ->
-        ReviewAndSaveViewModel(model = model, belsarel = get())
+        ReviewAndSaveViewModel(checkInFlowViewModel = model, checkInBelsarel = get())
     }
 
     viewModel { (model: CheckInFlowViewModel) ->
-        MyVictoriesViewModel(model = model)
+        MyVictoriesViewModel(checkInFlowViewModel = model)
     }
 
     viewModel { (model: CheckInFlowViewModel) ->
         MyPortionsViewModel(
-            model = model,
+            checkInFlowViewModel = model,
             userDetailsRepository = get(),
-            currentCycleWorkoutsRepository = get(),
+            workoutsRepository = get(),
             updateAnalyticsUseCase = get(),
-            belsarel = get()
+            checkInBelsarel = get()
         )
     }
 
     viewModel { (model: CheckInFlowViewModel) ->
         CheckInCompleteViewModel(
-            model = model,
+            checkInFlowViewModel = model,
             productEventTracking = get()
         )
     }
 
     viewModel { (model: CheckInFlowViewModel) ->
-        YourPhotosViewModel(model = model, galleryPhotoStorage = get(), belsarel = get())
+        YourPhotosViewModel(checkInFlowViewModel = model, galleryPhotoStorage = get(), checkInBelsarel = get())
     }
 
     // The photos come from the caller, not from the container, and follow the flow model in
     // parameter order.
     viewModel { (model: CheckInFlowViewModel, photoData: TransformationPhotos) ->
         SavePhotosViewModel(
-            photoUploader = get(),
-            model = model,
+            uploadPhotos = get(),
+            checkInFlowViewModel = model,
             userDetailsRepository = get(),
-            photoData = photoData
+            transformationPhotos = photoData
         )
     }
 
     viewModel { (model: CheckInFlowViewModel) ->
         ExperienceIntroViewModel(
-            model = model,
+            checkInFlowViewModel = model,
             checkInBelsarel = get(),
             features = get()
         )

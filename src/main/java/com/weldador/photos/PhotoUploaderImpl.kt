@@ -25,7 +25,7 @@ class PhotoUploaderImpl(
     override suspend operator fun invoke(
         photos: TransformationPhotos,
         type: PhotoUploadType
-    ): ApiResult =
+    ): ApiResult<UploadedPhotoUrls, Nothing> =
         photoSignedUrlRepository.getPhotoUrls(photos, type).chain(
             { urls ->
                 uploadAllPhotos(
@@ -43,7 +43,7 @@ class PhotoUploaderImpl(
     private suspend fun uploadAllPhotos(
         urls: SignedUrls,
         photos: TransformationPhotos,
-    ): ApiResult = withContext(
+    ): ApiResult<UploadedPhotoUrls, Nothing> = withContext(
         dispatchers.io
     ) {
         var frontPhotoUrl: String? = null
@@ -90,9 +90,9 @@ class PhotoUploaderImpl(
         // photo is absent too.
         return@withContext ApiResult.success(
             UploadedPhotoUrls(
-                front = frontPhotoUrl ?: photos.front?.value?.toString(),
-                side = sidePhotoUrl ?: photos.side?.value?.toString(),
-                back = backPhotoUrl ?: photos.back?.value?.toString()
+                frontPhotoUrl ?: photos.front?.value?.toString(),
+                sidePhotoUrl ?: photos.side?.value?.toString(),
+                backPhotoUrl ?: photos.back?.value?.toString()
             )
         )
     }
@@ -101,7 +101,7 @@ class PhotoUploaderImpl(
      * On success the result carries the signed URL, not the use case's own content; a specific
      * failure is rewrapped with the same failure.
      */
-    private suspend fun uploadPhoto(url: SignedUrl): ApiResult =
+    private suspend fun uploadPhoto(url: SignedUrl): ApiResult<String, Nothing> =
         when (val result = uploadPhoto(url.uri, url.signedUrl, url.imageName)) {
             is ApiResult.Success -> ApiResult.Success(url.signedUrl)
             is ApiResult.Failure.Common -> result

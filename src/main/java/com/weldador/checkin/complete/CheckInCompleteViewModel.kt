@@ -38,7 +38,7 @@ internal class CheckInCompleteViewModel(
         /**
          * True only for a graduate who is also on their first cycle.
          */
-        val isOnFirstGraduateCycle = userDetails.isGraduate && userDetails.cyclesSummary.isOnFirstCycle
+        val isOnFirstGraduateCycle = userDetails.isGraduate && userDetails.cyclesSummary.isOnFirstCycle()
         val isGraduate = userDetails.isGraduate
     }
 

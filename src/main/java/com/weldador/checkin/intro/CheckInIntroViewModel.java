@@ -8,18 +8,18 @@ import com.weldador.uicomponents.utils.ViewModelExtsKt;
 
 import app.ui.common.ComposeHelpers2;
 
-import flows.ValueStream;
-import flows.MutableValueStream;
-import flows.EventFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes one view state, built from the flow's user details when this view model is created.
  */
 public final class CheckInIntroViewModel extends ViewModel {
 
-  private final MutableValueStream viewStateSource;
+  private final MutableStateFlow viewStateSource;
 
-  private final ValueStream viewState;
+  private final StateFlow viewState;
 
   public CheckInIntroViewModel(CheckInFlowViewModel checkInFlowViewModel) {
     super();
@@ -27,15 +27,15 @@ public final class CheckInIntroViewModel extends ViewModel {
     // User details are read once, here. Nothing in this class rebuilds the state from the flow
     // view model later.
     ViewState state = new ViewState(checkInFlowViewModel.getRequiredUserDetails());
-    MutableValueStream source = EventFlowFactory.create(state);
+    MutableStateFlow source = StateFlowKt.MutableStateFlow(state);
 
     viewStateSource = source;
-    // Callers get the ValueStream from getImmutable, not the MutableValueStream kept in
+    // Callers get the StateFlow from getImmutable, not the MutableStateFlow kept in
     // viewStateSource.
     viewState = ViewModelExtsKt.getImmutable(source);
   }
 
-  public final ValueStream getViewState() {
+  public final StateFlow getViewState() {
     return viewState;
   }
 

@@ -47,9 +47,9 @@ class MyPortionsViewModel(
 
         object Saving : ViewState()
 
-        data class SaveError(val failure: ApiResult.Failure) : ViewState()
+        data class SaveError(val failure: ApiResult.Failure<*>) : ViewState()
 
-        data class PrefetchError(val failure: ApiResult.Failure) : ViewState()
+        data class PrefetchError(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     private val viewStateSource = MutableStateFlow<ViewState>(initialState())
@@ -123,7 +123,7 @@ class MyPortionsViewModel(
         // fails.
         checkInBelsarel.completedCheckIn(
             screen = Screen.CheckInPortionSizes,
-            checkInData = checkInFlowViewModel.requiredCheckInData
+            data = checkInFlowViewModel.requiredCheckInData
         )
         viewStateSource.emit(ViewState.Saving)
         updateSelection()
@@ -142,12 +142,12 @@ class MyPortionsViewModel(
     // Refreshes user details, then warm-up/cool-down data; a failure at either step is passed through to the fold.
     private suspend fun retryPrefetchData() {
         viewStateSource.emit(ViewState.Saving)
-        val result = userDetailsRepository.fetch(forceRefresh = true)
+        val result = userDetailsRepository.fetch(refresh = true)
             .chain(
                 onSuccess = {
                     checkInFlowViewModel.updateUserDetails(it)
                     workoutsRepository.fetchWarmUpAndCoolDown(
-                        forceRefresh = true
+                        true
                     )
                 },
                 onFailure = { it }

@@ -3,6 +3,7 @@ package com.weldador.checkin.photos.savephotos
 import androidx.lifecycle.ViewModel
 import com.weldador.checkin.CheckInFlowViewModel
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.FailureCause
 import com.weldador.domain.checkin.CheckInFlowType
 import com.weldador.domain.photos.PhotoUploadType
 import com.weldador.domain.photos.PhotoUploader
@@ -31,8 +32,8 @@ class SavePhotosViewModel(
          * details and does not upload or save again.
          */
         sealed class ErrorState : ViewState() {
-            data class FetchError(val failure: ApiResult.Failure) : ErrorState()
-            data class SaveError(val failure: ApiResult.Failure) : ErrorState()
+            data class FetchError(val failure: ApiResult.Failure<*>) : ErrorState()
+            data class SaveError(val failure: ApiResult.Failure<*>) : ErrorState()
         }
     }
 
@@ -161,3 +162,9 @@ class SavePhotosViewModel(
     }
 
 }
+
+/** fold under the names this view model gives its two branches. */
+private suspend fun <S, F : FailureCause, V> ApiResult<S, F>.fold(
+    success: suspend (S) -> V,
+    failure: suspend (ApiResult.Failure<F>) -> V
+): V = fold(onSuccess = success, onFailure = failure)

@@ -130,8 +130,8 @@ class YourPhotosViewModel(
                     if (screen == Screen.InitialStatsPhotosAdd) {
                         checkInBelsarel.completedStartingStats(
                             screen = screen,
-                            requiredCheckInData = checkInFlowViewModel.requiredCheckInData,
-                            photosCount = photos.count
+                            data = checkInFlowViewModel.requiredCheckInData,
+                            photoCount = photos.count
                         )
                     }
                     viewEventSource.emit(ViewEvent.GoToNextScreen(photos))

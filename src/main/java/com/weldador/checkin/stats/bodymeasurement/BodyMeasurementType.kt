@@ -8,7 +8,6 @@ import com.weldador.domain.units.MAX_WEIGHT
 import com.weldador.domain.units.MIN_WEIGHT
 import com.weldador.domain.units.getMillimeters
 import com.weldador.domain.userdetails.Sex
-import vf.EventParameter
 
 /**
  * Each entry holds a male and a female default, used when the check-in has no value, plus the
@@ -207,3 +206,6 @@ enum class BodyMeasurementType(
         measurement: BodyMeasurement
     ): CheckInData
 }
+
+/** The two lists of values (one a measurement system) that ranges gives. */
+typealias EventParameter = Pair<List<BodyMeasurement>, List<BodyMeasurement>>

@@ -3,6 +3,7 @@ package com.weldador.checkin.stats.bodymeasurement
 import androidx.lifecycle.ViewModel
 import com.weldador.checkin.CheckInBelsarel
 import com.weldador.checkin.CheckInFlowViewModel
+import com.weldador.checkin.stats.bodymeasurement.BodyMeasurementViewModelKt.getScreen
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.checkin.CheckInFlowType
 import com.weldador.domain.units.BodyMeasurement
@@ -160,7 +161,7 @@ class BodyMeasurementViewModel(
                 viewStateSource.emit(viewStateSource.value.copy(isSaving = true))
                 checkInFlowViewModel.updateMeasurement(
                     type = type,
-                    value = viewStateSource.value.currentValue
+                    measurement = viewStateSource.value.currentValue
                 )
                 save()
             }
@@ -183,7 +184,7 @@ class BodyMeasurementViewModel(
         object Close : ViewEvent()
         data class OpenYourStatsDetails(val checkInFlowType: CheckInFlowType) : ViewEvent()
         data class WarnUnsavedChanges(val canSave: Boolean) : ViewEvent()
-        data class SaveError(val failure: ApiResult.Failure) : ViewEvent()
+        data class SaveError(val failure: ApiResult.Failure<*>) : ViewEvent()
 
     }
 

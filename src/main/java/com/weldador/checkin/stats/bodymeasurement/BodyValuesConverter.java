@@ -23,7 +23,7 @@ public final class BodyValuesConverter {
      * other system is treated as metric: centimetres at WHOLE and kilograms at HALF. The precision
      * is swapped between lengths and weights.
      */
-    public final BodyMeasurement convertToCorrectUnit(BodyMeasurement bodyMeasurement, MeasurementSystem measurementSystem) {
+    public static final BodyMeasurement convertToCorrectUnit(BodyMeasurement bodyMeasurement, MeasurementSystem measurementSystem) {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurement, "value");
         ComposeHelpers2.checkParameterNotNull(measurementSystem, "measurementSystem");
         if (bodyMeasurement instanceof BodyMeasurement.Length) {

@@ -33,7 +33,7 @@ class StatsIntroViewModel(
 
         data object Saving : ViewState()
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     sealed class ViewEvent {
@@ -62,8 +62,8 @@ class StatsIntroViewModel(
         launch {
             viewStateSource.emit(
                 ViewState.Content(
-                    userDetails = checkInFlowViewModel.getRequiredUserDetails(),
-                    checkInFlowType = checkInFlowViewModel.getCheckInFlowType(),
+                    userDetails = checkInFlowViewModel.requiredUserDetails,
+                    checkInFlowType = checkInFlowViewModel.checkInFlowType,
                     canSkipMeasurements = features.resolveFeatureFlag(AmplitudeFeatureFlag.SkipMeasurements).isActive
                 )
             )
@@ -85,15 +85,15 @@ class StatsIntroViewModel(
         checkInFlowViewModel.clearMeasurements()
         checkInBelsarel.skippedStats(screen = Screen.CheckInEnterStats)
         // The completion call depends on the flow type. Only success moves on to the next screen.
-        when (checkInFlowViewModel.getCheckInFlowType()) {
+        when (checkInFlowViewModel.checkInFlowType) {
             is CheckInFlowType.CheckIn -> checkInFlowViewModel.completeCheckInStage1()
             is CheckInFlowType.StartingStats -> checkInFlowViewModel.completeStartingStatsStage1()
             is CheckInFlowType.YourStats -> checkInFlowViewModel.completeYourStats()
         }.fold(
-            ifSuccess = {
+            onSuccess = {
                 viewEventSource.emit(ViewEvent.GoToNextScreen)
             },
-            ifFailure = {
+            onFailure = {
                 viewStateSource.emit(ViewState.Error(failure = it))
             }
         )
