@@ -13,23 +13,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.text.regex.k_2;
+import kotlin.collections.CollectionsKt;
 
-import wf.q_2;
-import wf.s_2;
+import kotlin.collections.EmptyList;
 
 public final class BodyMeasurementPicker extends NumberPicker {
    private BodyMeasurementPicker.OnMeasurementChangedListener onMeasurementChangedListener;
-   private final BodyMeasurementFormatter formatter = new BodyMeasurementFormatter(null, null, null, 7, null);
+   private final BodyMeasurementFormatter formatter = new BodyMeasurementFormatter();
    private List<? extends BodyMeasurement> values;
 
    public BodyMeasurementPicker(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.values = s_2.a;
+      this.values = EmptyList.INSTANCE;
       // The listener is notified only when the lookup for the new index returns a measurement;
       // otherwise the change is silent.
       this.setOnValueChangedListener((picker, oldValue, newValue) -> {
-         BodyMeasurement measurement = (BodyMeasurement) q_2.e1(newValue, this.values);
+         BodyMeasurement measurement = (BodyMeasurement) CollectionsKt.getOrNull(this.values, newValue);
          if (measurement != null) {
             BodyMeasurementPicker.OnMeasurementChangedListener listener = this.onMeasurementChangedListener;
             if (listener != null) {
@@ -46,7 +45,7 @@ public final class BodyMeasurementPicker extends NumberPicker {
     */
    private final String[] createDisplayedValues(List<? extends BodyMeasurement> list, BodyMeasurementUnit unit) {
       Iterable<? extends BodyMeasurement> iterable = list;
-      Collection displayedValues = new ArrayList(k_2.K0(iterable, 10));
+      Collection displayedValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       Iterator<? extends BodyMeasurement> iterator = iterable.iterator();
 
       while(iterator.hasNext()) {

@@ -13,7 +13,7 @@ import com.weldador.domain.userdetails.MeasurementSystem
 import com.weldador.uicomponents.R
 import com.weldador.uicomponents.databinding.IncludeBodyMeasurementSelectionViewBinding
 import com.weldador.uicomponents.utils.addOnTabSelectedListener
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 /**
  * Shows a picker for [MeasurementSystem.IMPERIAL] and [MeasurementSystem.METRIC].
@@ -69,7 +69,7 @@ class BodyMeasurementSelectionView @JvmOverloads constructor(
 
             val tabIndicator =
                 getDrawable(R.styleable.BodyMeasurementSelectionView_tabIndicator)
-            tabIndicator?.let { binding.unitSelectionTabs.selectedTabIndicator = it }
+            tabIndicator?.let { binding.unitSelectionTabs.setSelectedTabIndicator(it) }
 
             getColorStateList(R.styleable.BodyMeasurementSelectionView_tabTextColor)?.let {
                 binding.unitSelectionTabs.tabTextColors = it
@@ -134,7 +134,7 @@ class BodyMeasurementSelectionView @JvmOverloads constructor(
         }
 
         // Set after setValues, so the value is taken from the list that was just shown.
-        binding.valuePicker.current = state.displayValue
+        binding.valuePicker.setCurrent(state.displayValue)
         selectMeasurementSystem(binding.unitSelectionTabs, state.measurementSystem)
         // accessibility stays off for the descendants until the first state is shown
         importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_AUTO
