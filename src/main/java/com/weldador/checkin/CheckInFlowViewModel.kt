@@ -86,7 +86,7 @@ class CheckInFlowViewModel(
         checkInData = requiredCheckInData.copy(BodyStats(), null)
     }
 
-    suspend fun completeCheckInStage1(): ApiResult<*, *> {
+    suspend fun completeCheckInStage1(): ApiResult<*, Nothing> {
         // The completed copy is stored only if the update succeeds, so on failure local edits stay
         // at their previous completion for a retry.
         val checkInData = requiredCheckInData.copy(completion = CheckInData.Completion.STAGE_1_COMPLETE)
@@ -99,7 +99,7 @@ class CheckInFlowViewModel(
         return result
     }
 
-    suspend fun completeCheckInStage2(photoFront: String?, photoSide: String?, photoRear: String?): ApiResult<*, *> {
+    suspend fun completeCheckInStage2(photoFront: String?, photoSide: String?, photoRear: String?): ApiResult<*, Nothing> {
         val checkInData = requiredCheckInData.copy(
             completion = CheckInData.Completion.STAGE_2_COMPLETE,
             photos = requiredCheckInData.photos.copy(
@@ -116,7 +116,7 @@ class CheckInFlowViewModel(
         return result.discardContent()
     }
 
-    suspend fun completeCheckIn(): ApiResult<*, *> {
+    suspend fun completeCheckIn(): ApiResult<*, Nothing> {
         return checkInRepository.completeCheckIn(requiredCheckInData)
     }
 
@@ -124,7 +124,7 @@ class CheckInFlowViewModel(
         checkInData = requiredCheckInData.copy(portionSizeFeedback = portion)
     }
 
-    suspend fun completeStartingStatsStage1(): ApiResult<*, *> {
+    suspend fun completeStartingStatsStage1(): ApiResult<*, Nothing> {
         // The starting-stats flow keeps its state as CheckInData and converts it to and from
         // InitialStatsData around each repository call.
         val startingStatsData = requiredCheckInData.toInitialStatsData()
@@ -139,7 +139,7 @@ class CheckInFlowViewModel(
         return result
     }
 
-    suspend fun completeStartingStats(photoFront: String?, photoSide: String?, photoRear: String?): ApiResult<*, *> {
+    suspend fun completeStartingStats(photoFront: String?, photoSide: String?, photoRear: String?): ApiResult<*, Nothing> {
         val initialStatsData = requiredCheckInData.toInitialStatsData()
             .let { it.copy(
                 photos = it.photos.copy(
@@ -159,7 +159,7 @@ class CheckInFlowViewModel(
         return result.discardContent()
     }
 
-    suspend fun completeYourStats(): ApiResult<*, *> {
+    suspend fun completeYourStats(): ApiResult<*, Nothing> {
         val result = yourStatsRepository.update(requiredCheckInData)
         // User details are refetched only after a successful stats save. The fetch result is
         // ignored, and the stats result is returned.

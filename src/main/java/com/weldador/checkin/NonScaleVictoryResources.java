@@ -19,7 +19,7 @@ public final class NonScaleVictoryResources {
     private NonScaleVictoryResources() {
     }
 
-    public final int getDescription(final CheckInData.NonScaleVictory in) {
+    public static final int getDescription(final CheckInData.NonScaleVictory in) {
         ComposeHelpers2.checkParameterNotNull(in, "<this>");
 
         // Switching on a null value throws NullPointerException.
@@ -47,7 +47,7 @@ public final class NonScaleVictoryResources {
         }
     }
 
-    public final int getImage(final CheckInData.NonScaleVictory in) {
+    public static final int getImage(final CheckInData.NonScaleVictory in) {
         ComposeHelpers2.checkParameterNotNull(in, "<this>");
 
         switch (in) {

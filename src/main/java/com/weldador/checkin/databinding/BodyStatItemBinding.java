@@ -10,13 +10,13 @@ import com.weldador.checkin.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three child views of a stat item and its root. bind() throws rather than return a
  * binding with any of them missing.
  */
-public final class BodyStatItemBinding implements Bindable {
+public final class BodyStatItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

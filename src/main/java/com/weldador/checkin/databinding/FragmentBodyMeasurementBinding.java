@@ -16,13 +16,13 @@ import com.weldador.uicomponents.views.BodyMeasurementSelectionView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds eleven child views of the body measurement screen and its root. Every field is non-null
  * once bind() returns.
  */
-public final class FragmentBodyMeasurementBinding implements Bindable {
+public final class FragmentBodyMeasurementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

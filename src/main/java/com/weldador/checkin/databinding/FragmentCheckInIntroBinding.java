@@ -14,13 +14,13 @@ import com.weldador.checkin.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds eighteen child views of the check-in intro screen and its root. Step views come in header,
  * description and image groups for steps 1 to 3, with stepsHeader above them.
  */
-public final class FragmentCheckInIntroBinding implements Bindable {
+public final class FragmentCheckInIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

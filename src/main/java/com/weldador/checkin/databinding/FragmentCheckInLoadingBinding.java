@@ -11,13 +11,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the error and loading views of the loading screen. Both are required, so bind() never
  * returns with either one absent.
  */
-public final class FragmentCheckInLoadingBinding implements Bindable {
+public final class FragmentCheckInLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import com.weldador.checkin.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds eleven child views of the experience intro screen and its root. Besides fabNext there are
  * two MaterialButtons, addExperienceButton and skipButton.
  */
-public final class FragmentExperienceIntroBinding implements Bindable {
+public final class FragmentExperienceIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds ten child views of the portions screen and its root. Alongside the item list, these
  * include an error view and a save-progress animation.
  */
-public final class FragmentMyPortionsBinding implements Bindable {
+public final class FragmentMyPortionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

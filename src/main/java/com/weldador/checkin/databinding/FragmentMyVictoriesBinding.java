@@ -14,13 +14,13 @@ import com.weldador.checkin.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds eight child views of the victories screen and its root. Unlike the portions screen, it has
  * fabNext and no error or save-progress view.
  */
-public final class FragmentMyVictoriesBinding implements Bindable {
+public final class FragmentMyVictoriesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.weldador.checkin.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to every view the photos intro layout exposes. Only bind creates
  * instances, so every field is non-null once an object exists.
  */
-public final class FragmentPhotosIntroBinding implements Bindable {
+public final class FragmentPhotosIntroBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

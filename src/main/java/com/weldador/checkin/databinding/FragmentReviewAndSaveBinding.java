@@ -17,13 +17,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the review-and-save layout. Every field is non-null once bind returns.
  * Note that rootView and layout hold the same object.
  */
-public final class FragmentReviewAndSaveBinding implements Bindable {
+public final class FragmentReviewAndSaveBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout root that holds only an error view and a loading animation. Both are
  * required.
  */
-public final class FragmentSavePhotosBinding implements Bindable {
+public final class FragmentSavePhotosBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -13,13 +13,13 @@ import com.weldador.checkin.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the starting-stats completion layout. All four views must exist for bind to
  * return.
  */
-public final class FragmentStartingStatsCompleteBinding implements Bindable {
+public final class FragmentStartingStatsCompleteBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the starting-stats intro layout: ten required views plus the root. Only
  * bind creates instances, so no field is ever null.
  */
-public final class FragmentStartingStatsIntroBinding implements Bindable {
+public final class FragmentStartingStatsIntroBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the stats intro layout, which has thirteen required views plus the root.
  * Only bind creates instances, so every field is non-null afterwards.
  */
-public final class FragmentStatsIntroBinding implements Bindable {
+public final class FragmentStatsIntroBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

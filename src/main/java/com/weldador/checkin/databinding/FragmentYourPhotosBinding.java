@@ -13,15 +13,15 @@ import com.weldador.checkin.R;
 import com.weldador.uicomponents.views.PhotoView;
 import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of this layout, each looked up once by ID in bind. getRoot returns the layout's
  * root.
  */
-public final class FragmentYourPhotosBinding implements Bindable {
+public final class FragmentYourPhotosBinding implements ViewBinding {
 
   public final PhotoView back;
 

@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.checkin.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the stats details layout: ten required child views plus a ConstraintLayout root, all
  * resolved in bind.
  */
-public final class FragmentYourStatsDetailsBinding implements Bindable {
+public final class FragmentYourStatsDetailsBinding implements ViewBinding {
 
   public final CardView cardView;
 

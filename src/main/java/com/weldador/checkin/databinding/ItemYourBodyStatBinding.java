@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.weldador.checkin.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one row with a divider, a measurement and a title under a LinearLayout root.
  */
-public final class ItemYourBodyStatBinding implements Bindable {
+public final class ItemYourBodyStatBinding implements ViewBinding {
 
   public final View divider;
 

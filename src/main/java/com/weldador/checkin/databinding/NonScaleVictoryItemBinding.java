@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.weldador.checkin.R;
 import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an item whose root is itself a SelectableCheckboxLayout holding an image and a name.
  */
-public final class NonScaleVictoryItemBinding implements Bindable {
+public final class NonScaleVictoryItemBinding implements ViewBinding {
 
   public final ImageView image;
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.weldador.checkin.R;
 import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
-public final class PortionItemBinding implements Bindable {
+public final class PortionItemBinding implements ViewBinding {
 
   public final TextView name;
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class CheckInIntroViewModel extends ViewModel {
 
-  private final MutableStateFlow viewStateSource;
+  private final MutableStateFlow<ViewState> viewStateSource;
 
-  private final StateFlow viewState;
+  private final StateFlow<ViewState> viewState;
 
   public CheckInIntroViewModel(CheckInFlowViewModel checkInFlowViewModel) {
     super();
@@ -27,7 +27,7 @@ public final class CheckInIntroViewModel extends ViewModel {
     // User details are read once, here. Nothing in this class rebuilds the state from the flow
     // view model later.
     ViewState state = new ViewState(checkInFlowViewModel.getRequiredUserDetails());
-    MutableStateFlow source = StateFlowKt.MutableStateFlow(state);
+    MutableStateFlow<ViewState> source = StateFlowKt.MutableStateFlow(state);
 
     viewStateSource = source;
     // Callers get the StateFlow from getImmutable, not the MutableStateFlow kept in
@@ -35,7 +35,7 @@ public final class CheckInIntroViewModel extends ViewModel {
     viewState = ViewModelExtsKt.getImmutable(source);
   }
 
-  public final StateFlow getViewState() {
+  public final StateFlow<ViewState> getViewState() {
     return viewState;
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.checkin.CheckInFlowViewModel
 import com.weldador.checkin.R

@@ -44,7 +44,7 @@ class CheckInLoadingViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
+        data class Error(val failure: ApiResult.Failure<Nothing>) : ViewState()
     }
 
     private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)

@@ -18,7 +18,7 @@ data class YourStatsDetailsItem(
   item.type.name,
 ) {
 
-  private companion object
+  private companion object {}
 
   /**
    * statsCount must equal the number of rows for the last-row divider check to work.

@@ -23,14 +23,13 @@ import com.weldador.uicomponents.utils.viewModelOwner
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.scope.emptyState
-import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class ExperienceIntroFragment : Fragment(R.layout.fragment_experience_intro) {
 
     // Shared with the whole check-in nav graph so its state survives across screens
     private val checkInFlowViewModel: CheckInFlowViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoinScope().getViewModel(
+        getKoinScope(this).getViewModel(
             qualifier = null,
             owner = viewModelOwner(R.id.check_in_flow),
             clazz = CheckInFlowViewModel::class,
@@ -99,4 +98,23 @@ class ExperienceIntroFragment : Fragment(R.layout.fragment_experience_intro) {
             ViewEvent.GoToPortions -> safeNavigate(ExperienceIntroFragmentDirections.toMyPortions())
         }
     }
+}
+
+/**
+ * Koin 3.1's Scope.getViewModel(owner = ...) as this screen calls it, made with Koin 3.5's
+ * resolveViewModel in the owner's store and with its creation extras (so the SavedStateHandle is
+ * the owner's).
+ */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+private fun <T : androidx.lifecycle.ViewModel> org.koin.core.scope.Scope.getViewModel(
+    qualifier: org.koin.core.qualifier.Qualifier?,
+    owner: () -> org.koin.androidx.viewmodel.ViewModelOwner,
+    clazz: kotlin.reflect.KClass<T>,
+    @Suppress("UNUSED_PARAMETER") state: (() -> Bundle)?,
+    parameters: org.koin.core.parameter.ParametersDefinition?,
+): T {
+    val storeOwner = owner().storeOwner
+    val extras = (storeOwner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
+    return org.koin.androidx.viewmodel.resolveViewModel(clazz, storeOwner.viewModelStore, null, extras, qualifier, this, parameters)
 }

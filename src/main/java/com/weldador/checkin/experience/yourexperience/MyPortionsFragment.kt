@@ -27,7 +27,7 @@ import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.setLightNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import od.BadgeCategoryAdapter
+import com.xwray.groupie.GroupieAdapter as BadgeCategoryAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -47,9 +47,9 @@ class MyPortionsViewModel(
 
         object Saving : ViewState()
 
-        data class SaveError(val failure: ApiResult.Failure<*>) : ViewState()
+        data class SaveError(val failure: ApiResult.Failure<Nothing>) : ViewState()
 
-        data class PrefetchError(val failure: ApiResult.Failure<*>) : ViewState()
+        data class PrefetchError(val failure: ApiResult.Failure<Nothing>) : ViewState()
     }
 
     private val viewStateSource = MutableStateFlow<ViewState>(initialState())

@@ -42,7 +42,7 @@ class MyVictoriesFragment : Fragment(R.layout.fragment_my_victories) {
         super.onResume()
         // Tracked on each resume, so returning to this screen counts as another view.
         launch {
-            tracking.trackScreen(screen = Screen.CheckInNonScaleVictories)
+            tracking.trackScreen(Screen.CheckInNonScaleVictories)
         }
     }
 

@@ -32,8 +32,8 @@ class SavePhotosViewModel(
          * details and does not upload or save again.
          */
         sealed class ErrorState : ViewState() {
-            data class FetchError(val failure: ApiResult.Failure<*>) : ErrorState()
-            data class SaveError(val failure: ApiResult.Failure<*>) : ErrorState()
+            data class FetchError(val failure: ApiResult.Failure<Nothing>) : ErrorState()
+            data class SaveError(val failure: ApiResult.Failure<Nothing>) : ErrorState()
         }
     }
 

@@ -30,7 +30,7 @@ import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.views.PhotoView
 
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -217,9 +217,9 @@ class YourPhotosFragment : Fragment(R.layout.fragment_your_photos) {
         binding.updateContentForType(viewState.checkInFlowType)
         // Consent is set from state on every render, so the checkbox always mirrors the ViewModel.
         binding.consentCheckbox.isChecked = viewState.consent
-        binding.front.setViewState(viewState.frontPhoto)
-        binding.side.setViewState(viewState.sidePhoto)
-        binding.back.setViewState(viewState.backPhoto)
+        binding.front.viewState = viewState.frontPhoto
+        binding.side.viewState = viewState.sidePhoto
+        binding.back.viewState = viewState.backPhoto
     }
 
     private fun FragmentYourPhotosBinding.updateContentForType(checkInFlowType: CheckInFlowType) {

@@ -62,9 +62,9 @@ abstract class BodyMeasurementFragment(
      * The snackbar is created inside a lambda, so binding is only read when a failure is handled,
      * not when the fragment is constructed.
      */
-    private val failureHandler = ErrorSnackBarFailureHandler {
+    private val failureHandler = ErrorSnackBarFailureHandler({
         ErrorSnackBar(binding.content)
-    }
+    })
 
     /**
      * Called for ViewEvent.GoToNextScreen; each subclass decides where the flow goes next.
@@ -96,8 +96,8 @@ abstract class BodyMeasurementFragment(
         // during construction, before onViewCreated, so it is already set here.
         binding.measurementSelection.setListener(measurementSelectionListener)
         binding.measurementSelection.setTabTitles(
-            metricTabTitle = BodyMeasurementResources.metricTabTitle(type),
-            imperialTabTitle = BodyMeasurementResources.imperialTabTitle(type),
+            titleMetric = BodyMeasurementResources.metricTabTitle(type),
+            titleImperial = BodyMeasurementResources.imperialTabTitle(type),
         )
         binding.title.setText(
             getString(BodyMeasurementResources.getTitle(type))
@@ -144,8 +144,8 @@ abstract class BodyMeasurementFragment(
             state = BodyMeasurementSelectionView.State(
                 metricValues = state.metricValues,
                 imperialValues = state.imperialValues,
-                currentValue = state.currentValue,
-                unit = state.currentUnit,
+                selectedValue = state.currentValue,
+                measurementSystem = state.currentUnit,
             )
         )
 
@@ -210,4 +210,11 @@ abstract class BodyMeasurementFragment(
         }
     }
 
+}
+
+/** BodyMeasurementFragmentKt's trackScreen (Java, suspending) as the extension this fragment calls. */
+private suspend fun Tracking.trackScreen(checkInFlowType: com.weldador.domain.checkin.CheckInFlowType, type: BodyMeasurementType) {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+        BodyMeasurementFragmentKt.trackScreen(this, checkInFlowType, type, it)
+    }
 }

@@ -21,7 +21,7 @@ public final class BodyMeasurementResources {
      * Right and left arm share one subtitle, and so do right and left leg. Only the title and
      * graphic tell the sides apart.
      */
-    public final int getDescription$checkin_release(BodyMeasurementType bodyMeasurementType) {
+    public static final int getDescription(BodyMeasurementType bodyMeasurementType) {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         switch (bodyMeasurementType) {
             case Weight:
@@ -47,7 +47,7 @@ public final class BodyMeasurementResources {
      * Only chest, hips and waist have separate graphics by sex. Any sex other than MALE gets the
      * woman graphic.
      */
-    public final int getGraphic$checkin_release(BodyMeasurementType bodyMeasurementType, Sex sex) {
+    public static final int getGraphic(BodyMeasurementType bodyMeasurementType, Sex sex) {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         ComposeHelpers2.checkParameterNotNull(sex, "sex");
         switch (bodyMeasurementType) {
@@ -72,7 +72,7 @@ public final class BodyMeasurementResources {
         }
     }
 
-    public final int getTitle$checkin_release(BodyMeasurementType bodyMeasurementType) {
+    public static final int getTitle(BodyMeasurementType bodyMeasurementType) {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         switch (bodyMeasurementType) {
             case Weight:
@@ -100,7 +100,7 @@ public final class BodyMeasurementResources {
      * Weight shows the lb label, and every other type shows the inch label. A new type that is not
      * a length would quietly get inches.
      */
-    public final int imperialTabTitle$checkin_release(BodyMeasurementType bodyMeasurementType) {
+    public static final int imperialTabTitle(BodyMeasurementType bodyMeasurementType) {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         switch (bodyMeasurementType) {
             case Weight:
@@ -114,7 +114,7 @@ public final class BodyMeasurementResources {
      * Metric counterpart of imperialTabTitle: kg for Weight and cm for everything else, with the
      * same fallback.
      */
-    public final int metricTabTitle$checkin_release(BodyMeasurementType bodyMeasurementType) {
+    public static final int metricTabTitle(BodyMeasurementType bodyMeasurementType) {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurementType, "<this>");
         switch (bodyMeasurementType) {
             case Weight:

@@ -184,7 +184,7 @@ class BodyMeasurementViewModel(
         object Close : ViewEvent()
         data class OpenYourStatsDetails(val checkInFlowType: CheckInFlowType) : ViewEvent()
         data class WarnUnsavedChanges(val canSave: Boolean) : ViewEvent()
-        data class SaveError(val failure: ApiResult.Failure<*>) : ViewEvent()
+        data class SaveError(val failure: ApiResult.Failure<Nothing>) : ViewEvent()
 
     }
 

@@ -40,15 +40,15 @@ class StatsIntroFragment : Fragment(R.layout.fragment_stats_intro) {
     private val supportLauncher: SupportLauncher by inject()
 
     private val failureHandler = ErrorViewFailureHandler(
-        getErrorView = { binding.error },
-        retryAction = { ErrorUi.Actions.retry { onSkipClicked() } },
-        supportAction = {
+        errorView = { binding.error },
+        action = { ErrorUi.Actions.retry { onSkipClicked() } },
+        secondaryAction = {
             ErrorUi.Actions.support { supportLauncher.newTicket(requireActivity(), it) }
         },
-        backAction = {
+        topAction = {
             ErrorUi.Action.Text(
-                titleResId = R.string.error_back_button_title,
-                onClick = { onBackClicked() }
+                textId = R.string.error_back_button_title,
+                action = { onBackClicked() }
             )
         }
     )

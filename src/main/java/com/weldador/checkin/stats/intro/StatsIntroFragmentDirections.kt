@@ -2,8 +2,8 @@ package com.weldador.checkin.stats.intro
 
 import com.weldador.checkin.CheckInFlowDirections
 import com.weldador.checkin.R
-import j4.ActionOnlyNavDirections
-import j4.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 abstract class StatsIntroFragmentDirections private constructor() {
   companion object {

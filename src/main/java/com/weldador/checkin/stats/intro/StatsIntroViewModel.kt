@@ -33,7 +33,7 @@ class StatsIntroViewModel(
 
         data object Saving : ViewState()
 
-        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
+        data class Error(val failure: ApiResult.Failure<Nothing>) : ViewState()
     }
 
     sealed class ViewEvent {

@@ -7,7 +7,7 @@ import com.weldador.checkin.databinding.BodyStatItemBinding
 import com.weldador.checkin.stats.bodymeasurement.BodyMeasurementType
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.views.BodyMeasurementFormatter
-import adapters.BadgeCategoryAdapter
+import com.xwray.groupie.GroupieAdapter as BadgeCategoryAdapter
 
 class ReviewAndSaveAdapter : BadgeCategoryAdapter() {
 

@@ -26,7 +26,7 @@ class ReviewAndSaveViewModel(
             val checkInFlowType: CheckInFlowType,
         ) : ViewState()
 
-        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
+        data class Error(val failure: ApiResult.Failure<Nothing>) : ViewState()
         data object Saving : ViewState()
     }
 
@@ -121,7 +121,7 @@ class ReviewAndSaveViewModel(
         val result = when (flowType) {
             is CheckInFlowType.CheckIn -> checkInFlowViewModel.completeCheckInStage1()
             is CheckInFlowType.StartingStats -> checkInFlowViewModel.completeStartingStatsStage1()
-            is CheckInFlowType.YourStats -> checkInFlowViewModel.completeYourStats() as ApiResult<*, *>
+            is CheckInFlowType.YourStats -> checkInFlowViewModel.completeYourStats() as ApiResult<*, Nothing>
         }.discardContent()
         if (result is ApiResult.Success) {
             // YourStats carries its own data, so it is passed on in the event instead of using the
@@ -132,7 +132,7 @@ class ReviewAndSaveViewModel(
                 viewEventSource.emit(ViewEvent.GoToNextScreen)
             }
         }
-        if (result is ApiResult.Failure<*>) {
+        if (result is ApiResult.Failure) {
             // Reset restores the content after an error.
             viewStateSource.emit(ViewState.Error(result))
         }

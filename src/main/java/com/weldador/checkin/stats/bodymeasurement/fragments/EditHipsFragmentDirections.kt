@@ -1,8 +1,8 @@
 package com.weldador.checkin.stats.bodymeasurement.fragments
 
 import com.weldador.checkin.R
-import j4.ActionOnlyNavDirections
-import j4.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 abstract class EditHipsFragmentDirections private constructor() {
   companion object {
