@@ -1,3 +1,5 @@
+@file:JvmName("ModuleKt")
+
 package com.weldador.today
 
 import com.weldador.domain.challenges.ChallengeId
@@ -16,45 +18,45 @@ val todayModule = module {
     // TodayViewModel gets its own instances.
     viewModel {
         TodayViewModel(
-            fetchTodayDataUseCase = FetchTodayDataUseCase(
+            fetchTodayData = FetchTodayDataUseCase(
                 liveWorkoutsRepository = get(),
                 userDetailsRepository = get(),
                 plannerRepository = get(),
-                currentCycleWorkoutsRepository = get(),
-                recipeInspirationRepository = get(),
+                workoutsRepository = get(),
+                recipeRepository = get(),
                 libraryWorkoutsRepository = get(),
                 challengesRepository = get(),
-                promoBannerUseCase = get(),
+                promoBanner = get(),
                 easyStartRepository = get(),
                 videoTrackingProgressRepository = get(),
-                marketingNotificationsHandler = get(),
+                marketingNotifications = get(),
                 exoPlayerWrapper = get(),
                 todayRepository = get(),
             ),
-            itemMapper = TodayItemMapper(dispatchers = get(), clock = get(), liveWorkoutStatus = get()),
-            cycleIntroductionSeen = get(),
+            mapper = TodayItemMapper(dispatchers = get(), clock = get(), liveWorkoutStatus = get()),
+            cycleIntroductionSeenRepository = get(),
             clock = get(),
             tracking = get(),
             logoutUseCase = get(),
-            belsarel = get(),
-            toggleFavouriteWorkout = get(),
+            todayBelsarel = get(),
+            setFavourite = get(),
             challengesRepository = get(),
             easyStartRepository = get(),
-            marketingNotificationsHandler = get(),
-            exoPlayerWrapper = get(),
-            todayRecipeBelsarel = get(),
+            notificationsHandler = get(),
+            exoplayerWrapper = get(),
+            recipeBelsarel = get(),
         )
     }
 
     // A factory, so every get() returns a new TodayBelsarel.
-    factory { TodayBelsarel(tracking = get()) }
+    factory { TodayBelsarel(get()) }
 
     // The Belsarel is constructed inline and is not registered elsewhere in this module.
     viewModel {
         EasyStartPreCompleteViewModel(
             easyStartRepository = get(),
-            easyStartPreCompleteBelsarel = EasyStartPreCompleteBelsarel(
-                tracking = get()
+            belsarel = EasyStartPreCompleteBelsarel(
+                get()
             )
         )
     }
@@ -63,7 +65,7 @@ val todayModule = module {
     // fails.
     viewModel { (challengeId: ChallengeId) ->
         ChallengeResultViewModel(
-            challengesRepository = get(),
+            challengeRepository = get(),
             challengeId = challengeId,
         )
     }

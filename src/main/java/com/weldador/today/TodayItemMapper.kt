@@ -38,7 +38,7 @@ class TodayItemMapper(
         input: TodayContentInput
     ): List<TodayItemViewState> {
         val newFirstItem = factory.addHeader(first(), input)
-        return drop(1) + newFirstItem
+        return newFirstItem + drop(1)
     }
 
     /**

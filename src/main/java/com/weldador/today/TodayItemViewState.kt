@@ -178,7 +178,7 @@ sealed class TodayItemViewState {
              * Read once at construction from the subclass's userDetails. It is a body property, so
              * equals and copy ignore it; a copy with new userDetails recomputes it.
              */
-            private val isOnFirstCycle = userDetails.isOnFirstCycleOfTheCurrentLevel()
+            private val isOnFirstCycle = userDetails.isOnFirstCycleOfTheCurrentLevel
 
             /**
              * "How it works" shows only during the first cycle of the current level, and never for

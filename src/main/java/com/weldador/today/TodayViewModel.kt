@@ -4,8 +4,8 @@ import android.net.Uri
 import androidx.core.net.toUri
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
-import belsarel.RecipeSource
-import belsarel.VideoSource
+import belsarel.factories.PageSection as RecipeSource
+import belsarel.factories.ScreenSection2 as VideoSource
 import com.weldador.audio.ExoPlayerWrapper
 import com.weldador.domain.analytics.Event
 import com.weldador.domain.analytics.Screen
@@ -66,7 +66,7 @@ public class TodayViewModel(
     private val logoutUseCase: LogoutUseCase,
     private val todayBelsarel: TodayBelsarel,
     private val setFavourite: SetFavouriteWorkoutUseCase,
-    private val challengesRepository: ChallengesRepository,
+    internal val challengesRepository: ChallengesRepository,
     private val easyStartRepository: EasyStartRepository,
     private val notificationsHandler: MarketingNotificationsHandler,
     private val exoplayerWrapper: ExoPlayerWrapper,
@@ -91,7 +91,7 @@ public class TodayViewModel(
      * No replay or buffer is configured. An event emitted while nothing collects is dropped. With
      * a collector, emit suspends until it is received.
      */
-    private val viewEventsSource = MutableSharedFlow<ViewEvent>()
+    internal val viewEventsSource = MutableSharedFlow<ViewEvent>()
     public val viewState: StateFlow<ViewState> = viewStateSource
     public val viewEvent: SharedFlow<ViewEvent> = viewEventsSource
     /**
@@ -183,7 +183,7 @@ public class TodayViewModel(
                 // flag is never reset, so later emissions leave the player on the URL it already
                 // has, even if a different message now carries audio.
                 if (!audioUrlReceived) {
-                    exoplayerWrapper.prepare(url = audioUrl)
+                    exoplayerWrapper.prepare(audioUrl)
                     audioUrlReceived = true
                 }
             }
@@ -199,7 +199,7 @@ public class TodayViewModel(
      * False when userEasyStart is null or the user is not in Easy Start, whatever the state.
      */
     private fun isEasyStartPreComplete(input: TodayContentInput) =
-        input.isInEasyStart && input.userEasyStart?.state == EasyStartState.PRE_COMPLETE
+        input.isInEasyStart() && input.userEasyStart?.state == EasyStartState.PRE_COMPLETE
 
     private suspend fun joinEasyStartWorkout(workout: Action.JoinEasyStartWorkout) {
         viewEventsSource.emit(
@@ -216,19 +216,18 @@ public class TodayViewModel(
      * doBeforeFetching is handed to fetchTodayData with the date, and runs inside the job, so a
      * later relaunch or onStop cancels it too.
      */
-    private fun launchTodayItemsJob(doBeforeFetching: (suspend () -> Unit)? = null) {
+    private fun launchTodayItemsJob(doBeforeFetching: (suspend () -> ApiResult<*, *>?)? = null) {
         cancelTodayItemsJob()
         todayItemsJob = launch {
             // The date is taken once per launch. The collected flow keeps that day until the next
             // relaunch.
             fetchTodayData(getToday(), doBeforeFetching).map { apiResult ->
-                apiResult.map { data ->
+                apiResult.fold({ data ->
                     getAudioMessage(data)
                     // Mapping a success may emit a ViewEvent and set forceRefreshOnReturn as a
                     // side effect (see toContentViewState).
                     toContentViewState(data)
-                }
-                    .getOrElse { toErrorViewState(it) }
+                }, { toErrorViewState(it) })
             }.onEach { viewState ->
                 viewStateSource.emit(viewState)
             }.launchIn(this)
@@ -258,14 +257,14 @@ public class TodayViewModel(
     private suspend fun onChallengeDismissed(it: Action.ChallengeDismissed) {
         // The analytics challengeId receives the challenge name, not its ChallengeId.
         todayBelsarel.tappedDismissed(
-            challengeId = it.challengeName,
-            isComplete = it.challengeComplete,
+            it.challengeName,
+            it.challengeComplete,
         )
         // Loading is emitted before the relaunch so the old Content, still showing the challenge,
         // is replaced while the dismissal and refetch run.
         viewStateSource.emit(ViewState.Loading)
         launchTodayItemsJob {
-            challengesRepository.dismissChallenge(it.challengeId)
+            DismissChallengeRequest(this, it).invoke()
         }
     }
 
@@ -304,11 +303,11 @@ public class TodayViewModel(
         isFavorite: Boolean,
     ) {
         val result = setFavourite(
-            workout = workout,
-            isFavorite = isFavorite,
-            screen = Screen.Today,
+            workout,
+            isFavorite,
+            Screen.Today,
         )
-        (result as? ApiResult.Failure)?.let { failure ->
+        (result as? ApiResult.Failure<*>)?.let { failure ->
             (failure as? CommonApiFailure)?.log()
             viewEventsSource.emit(ViewEvent.ShowSnackbarError(failure))
         }
@@ -316,7 +315,7 @@ public class TodayViewModel(
 
     private suspend fun onGraduateLearnClicked() {
         // Analytics values are fixed here rather than taken from the action, unlike onLearnMore.
-        todayBelsarel.tappedLearnMore(introductionId = "Cycle", section = "graduate")
+        todayBelsarel.tappedLearnMore("Cycle", "graduate")
         viewEventsSource.emit(ViewEvent.OpenHowItWorks)
     }
 
@@ -331,7 +330,7 @@ public class TodayViewModel(
      */
     private fun onInAppAudioMessagePlayPaused(status: AudioPlayerStatus) {
         when {
-            status.isAtEnd -> {
+            status.isAtEnd() -> {
                 exoplayerWrapper.restart()
                 exoplayerWrapper.play()
             }
@@ -356,7 +355,7 @@ public class TodayViewModel(
      */
     private suspend fun onInAppMessageDismissed(messageId: String) {
         exoplayerWrapper.pause()
-        notificationsHandler.dismissMessage(messageId = messageId)
+        notificationsHandler.dismissMessage(messageId)
         viewStateSource.emit(ViewState.Loading)
         launchTodayItemsJob()
     }
@@ -375,8 +374,8 @@ public class TodayViewModel(
 
     private suspend fun onLearnMore(clicked: Action.LearnMoreClicked) {
         todayBelsarel.tappedLearnMore(
-            introductionId = clicked.introductionId,
-            section = clicked.section,
+            clicked.introductionId,
+            clicked.section,
         )
         viewEventsSource.emit(ViewEvent.OpenLearnMore(clicked.introductionId))
     }
@@ -388,7 +387,7 @@ public class TodayViewModel(
 
     private suspend fun onOpenChallengeResult(result: Action.OpenChallengeResult) {
         todayBelsarel.tappedViewResults(
-            challengeId = result.challengeName,
+            result.challengeName,
         )
         viewEventsSource.emit(
             ViewEvent.OpenChallengeResult(
@@ -399,20 +398,20 @@ public class TodayViewModel(
 
     private suspend fun onOpenChallengeVideo(video: Action.OpenChallengeVideo) {
         todayBelsarel.tappedChallengeVideoCard(
-            challengeId = video.challengeName,
-            video = video.video,
+            video.challengeName,
+            video.video,
         )
-        // The challenge video's videoId is passed as the url of VideoInput.Video.
+        // The challenge video's videoId is passed as the videoId of VideoInput.Video.
         viewEventsSource.emit(
-            ViewEvent.NavigateToChallengeVideo(listOf(VideoInput.Video(url = video.video.videoId))),
+            ViewEvent.NavigateToChallengeVideo(listOf(VideoInput.Video(videoId = video.video.videoId))),
         )
         forceRefreshOnReturn = true
     }
 
     private suspend fun onOpenChallengeWorkoutDetail(detail: Action.OpenChallengeWorkoutDetail) {
         todayBelsarel.tappedChallengeWorkoutCard(
-            challengeId = detail.challengeName,
-            workoutId = detail.workout,
+            detail.challengeName,
+            detail.workout,
         )
         viewEventsSource.emit(
             ViewEvent.OpenWorkoutDetail(
@@ -420,7 +419,7 @@ public class TodayViewModel(
                     workout = detail.workout,
                     warmUp = detail.warmUpAndCoolDown.warmUp,
                     coolDown = detail.warmUpAndCoolDown.coolDown,
-                    selectedDay = null,
+                    cycleNumber = null,
                 ),
             ),
         )
@@ -428,7 +427,7 @@ public class TodayViewModel(
     }
 
     private suspend fun onOpenChallengeWorkouts(challengeWorkouts: Action.OpenChallengeWorkouts) {
-        todayBelsarel.tappedChallengeWorkouts(challengeId = challengeWorkouts.challengeId)
+        todayBelsarel.tappedChallengeWorkouts(challengeWorkouts.challengeId.value)
         viewEventsSource.emit(
             ViewEvent.OpenChallenge(
                 challengeId = challengeWorkouts.challengeId,
@@ -479,7 +478,7 @@ public class TodayViewModel(
     }
 
     private suspend fun onPromoBannerClicked(clicked: Action.PromoBannerClicked) {
-        todayBelsarel.tappedOfferBanner(offer = clicked.product)
+        todayBelsarel.tappedOfferBanner(clicked.product)
         viewEventsSource.emit(ViewEvent.OpenOfferDetail(clicked.product))
     }
 
@@ -502,7 +501,7 @@ public class TodayViewModel(
     }
 
     private suspend fun onShowcaseClicked(message: ShowcaseMessage) {
-        todayBelsarel.tappedShowcaseCta(showcase = message)
+        todayBelsarel.tappedShowcaseCta(message)
         viewEventsSource.emit(ViewEvent.ShowcaseClicked(message.callToActionUrl))
     }
 
@@ -519,12 +518,12 @@ public class TodayViewModel(
     }
 
     private suspend fun onStartChallengeAgain(again: Action.StartChallengeAgain) {
-        todayBelsarel.tappedStartChallengeAgain(challengeId = again.challengeName)
+        todayBelsarel.tappedStartChallengeAgain(again.challengeName)
         // As with dismissal, the state starts as Loading, and the start request runs inside the
         // new fetch job before fresh data arrives.
         viewStateSource.emit(ViewState.Loading)
         launchTodayItemsJob {
-            challengesRepository.startChallenge(again.challengeId)
+            StartChallengeAgainRequest(this, again).invoke()
         }
     }
 
@@ -558,11 +557,11 @@ public class TodayViewModel(
     }
 
     private suspend fun onVideoTeaserClicked(clicked: Action.VideoTeaserClicked) {
-        todayBelsarel.openedVideo(source = VideoSource.CYCLE_COUNTDOWN)
+        todayBelsarel.openedVideo(VideoSource.CYCLE_COUNTDOWN)
         viewEventsSource.emit(
             ViewEvent.OpenVideoTeaser(
                 video = VideoInput.Announcement(
-                    id = clicked.videoId,
+                    videoId = clicked.videoId,
                     type = VideoInput.Announcement.Type.PLAN_TEASER,
                 ),
             ),
@@ -584,19 +583,19 @@ public class TodayViewModel(
         // Rebuilt on every emission, so the cycle-introduction flag is re-read from its repository
         // each time.
         val input = TodayContentInput(
-            liveWorkouts = data.liveWorkouts,
-            userDetails = data.userDetails,
-            shouldShowPlanCycleIntroduction = cycleIntroductionSeenRepository.fetch(),
-            todayPlan = data.todayPlan,
-            warmUpAndCoolDown = data.warmUpAndCoolDown,
-            recipeInspiration = data.recipeInspiration,
-            plannedWorkout = data.plannedWorkout,
-            activeChallenge = data.activeChallengeCard,
-            promoBanner = data.promoBanner,
-            userEasyStart = data.userEasyStart,
-            messageList = data.messageList,
-            audioPlayerStatus = data.audioPlayerStatus,
-            graduateCarouselList = data.graduateCarouselList,
+            data.liveWorkouts,
+            data.userDetails,
+            cycleIntroductionSeenRepository.fetch(),
+            data.todayPlan,
+            data.warmUpAndCoolDown,
+            data.recipeInspiration,
+            data.plannedWorkout,
+            data.activeChallengeCard,
+            data.promoBanner,
+            data.userEasyStart,
+            data.messageList,
+            data.audioPlayerStatus,
+            data.graduateCarouselList,
         )
 
         // While Easy Start is pre-complete, the normal items are not built. A one-shot event opens
@@ -616,7 +615,7 @@ public class TodayViewModel(
     /**
      * The error state still carries the formatted date so the header can render.
      */
-    private fun toErrorViewState(failure: ApiResult.Failure): ViewState.Error {
+    private fun toErrorViewState(failure: ApiResult.Failure<*>): ViewState.Error {
         return ViewState.Error(
             failure = failure,
             headerState = HeaderState(
@@ -632,7 +631,7 @@ public class TodayViewModel(
     private suspend fun updateEasyStartState(state: EasyStartState) {
         viewStateSource.emit(ViewState.Loading)
         launchTodayItemsJob {
-            easyStartRepository.updateState(state)
+            easyStartRepository.update(state)
         }
     }
 
@@ -759,7 +758,7 @@ public class TodayViewModel(
             private val workoutVideoInfo: WorkoutVideoInfo,
         ) : ViewEvent()
 
-        public data class ShowSnackbarError(public val failure: ApiResult.Failure) : ViewEvent()
+        public data class ShowSnackbarError(public val failure: ApiResult.Failure<*>) : ViewEvent()
 
         public data class OpenChallenge(
             public val challengeId: ChallengeId,
@@ -798,7 +797,7 @@ public class TodayViewModel(
      * navigation.
      */
     public sealed class ViewState {
-        public data class Error(public val failure: ApiResult.Failure, public val headerState: HeaderState) :
+        public data class Error(public val failure: ApiResult.Failure<*>, public val headerState: HeaderState) :
             ViewState()
 
         public data object Loading : ViewState()

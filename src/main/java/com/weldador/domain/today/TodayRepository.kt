@@ -7,5 +7,5 @@ interface TodayRepository {
     /**
      * The only query here; its result comes back as an ApiResult.
      */
-    suspend fun fetchGraduateCarousel(): ApiResult<GraduateCarouselData, Nothing>
+    suspend fun fetchGraduateCarousel(): ApiResult<List<GraduateCarouselData>, Nothing>
 }

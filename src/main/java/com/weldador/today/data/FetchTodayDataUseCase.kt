@@ -67,8 +67,8 @@ class FetchTodayDataUseCase(
      */
     operator fun invoke(
         today: LocalDate,
-        doBeforeFetching: (suspend () -> ApiResult<*>?)?
-    ): Flow<ApiResult<FetchedData>> = evaluateFunctionAndFetchData(doBeforeFetching, today)
+        doBeforeFetching: (suspend () -> ApiResult<*, *>?)?
+    ): Flow<ApiResult<FetchedData, Nothing>> = evaluateFunctionAndFetchData(doBeforeFetching, today)
         .emitRepeatedlyAfterTimeout()
         .updateWithAdditionalData()
         .toSuccess()
@@ -76,14 +76,14 @@ class FetchTodayDataUseCase(
             emit(FailureWrappingException.unwrapFailure(exception))
         }
 
-    private fun Flow<FetchedData>.toSuccess(): Flow<ApiResult<FetchedData>> = map {
+    private fun Flow<FetchedData>.toSuccess(): Flow<ApiResult<FetchedData, Nothing>> = map {
         it.toSuccess()
     }
 
     // When the action before fetching fails, the cached data is emitted first
     // and the first user details emission is skipped.
     private fun evaluateFunctionAndFetchData(
-        doBeforeFetching: (suspend () -> ApiResult<*>?)?,
+        doBeforeFetching: (suspend () -> ApiResult<*, *>?)?,
         today: LocalDate
     ): Flow<FetchedData> = flow {
         // A thrown exception and a returned failure both count as failure. A null action or a null
@@ -101,7 +101,7 @@ class FetchTodayDataUseCase(
             userDetailsRepository.fetchAsFlow()
                 .drop(if (emittedCache == null) 0 else 1)
                 .mapLatest { result ->
-                    fetchAllData(result.getOrThrow(), today)
+                    fetchAllData(result.getOrThrow()!!, today)
                 }.onEach {
                     // The cache holds data before promo banner and favourite updates, so
                     // promoBanner is always null in it.
@@ -154,7 +154,7 @@ class FetchTodayDataUseCase(
             val result = plannerRepository.observeCurrentPlan().first()
             // A Specific failure is rebuilt with the same failure so the result types as
             // ApiResult<PlanDay>.
-            val dayResult: ApiResult<PlanDay> = when (result) {
+            val dayResult: ApiResult<PlanDay, Nothing> = when (result) {
                 is ApiResult.Success -> ApiResult.Success(result.content.day(today))
                 is ApiResult.Failure.Common -> result
                 is ApiResult.Failure.Specific -> ApiResult.Failure.Specific(result.failure)
@@ -162,7 +162,7 @@ class FetchTodayDataUseCase(
             dayResult.getOrThrow()
         }
         val currentWorkouts = async { workoutsRepository.fetchWarmUpAndCoolDown().getOrThrow() }
-        val recipeInspiration = async { recipeRepository.fetchRecipeInspiration().getOrThrow() }
+        val recipeInspiration = async { recipeRepository.fetchRecipeInspiration().getOrThrow().first() }
         val activeChallengeCard = async { fetchActiveChallenge() }
         val userEasyStart = async { fetchEasyStartData(userDetails.easyStartEnabled()) }
         val inAppMessages = async { fetchInAppMessages() }
@@ -173,21 +173,21 @@ class FetchTodayDataUseCase(
         val fetchedWorkout = plan.workout?.id?.let { fetchPlannedWorkout(it) }
 
         // The carousel fetch starts only after the planned workout has been fetched.
-        val graduateCarousel = async { if (userDetails.isGraduate()) todayRepository.fetchGraduateCarousel().getOrThrow() else null }
+        val graduateCarousel = async { if (userDetails.isGraduate) todayRepository.fetchGraduateCarousel().getOrThrow() else null }
 
         return@coroutineScope FetchedData(
-            liveWorkout = liveWorkout.await(),
+            liveWorkouts = liveWorkout.await(),
             userDetails = userDetails,
-            day = planDay.await(),
-            currentCycleWorkouts = currentWorkouts.await(),
+            todayPlan = planDay.await(),
+            warmUpAndCoolDown = currentWorkouts.await(),
             recipeInspiration = recipeInspiration.await(),
             plannedWorkout = fetchedWorkout,
             activeChallengeCard = activeChallengeCard.await(),
             promoBanner = null,
             userEasyStart = userEasyStart.await(),
-            inAppMessages = inAppMessages.await(),
+            messageList = inAppMessages.await(),
             audioPlayerStatus = audioPlayerStatus.await(),
-            graduateCarousel = graduateCarousel.await()
+            graduateCarouselList = graduateCarousel.await()
         )
     }
 
@@ -224,7 +224,7 @@ class FetchTodayDataUseCase(
                         is Workout -> workout.copy(isFavourite = null)
                         else -> workout
                     }
-                    task.copy(workout = updatedWorkout)
+                    task.copy(workout = updatedWorkout as Workout)
                 } else task
             }
             stage.copy(tasks = updatedTasks)

@@ -1,6 +1,6 @@
 package com.weldador.today.data;
 
-import com.google.android.exoplayer2.b_2;
+import com.weldador.domain.audio.AudioPlayerStatus;
 import com.weldador.domain.challenges.ActiveChallengeCard;
 import com.weldador.domain.easystart.EasyStartState;
 import com.weldador.domain.easystart.UserEasyStart;
@@ -20,7 +20,7 @@ import com.weldador.domain.yourplan.planner.PlannedWorkout;
 
 import app.ui.common.ComposeHelpers2;
 
-import hashing.HashCodeHelper;
+import kotlinx.coroutines.flow.Flow;
 
 import java.time.Clock;
 import java.time.ZonedDateTime;
@@ -31,15 +31,15 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import compare.DebugUtils;
+import kotlin.comparisons.ComparisonsKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import audio.AudioMessageStatus;
+
 
 public final class TodayContentInput {
     private final ActiveChallengeCard activeChallengeCard;
-    private final AudioMessageStatus audioPlayerStatus;
+    private final Flow<AudioPlayerStatus> audioPlayerStatus;
     private final List<GraduateCarouselData> graduateCarouselList;
     private final boolean hasSeenCycleIntro;
     private final List<InAppMessage> messageList;
@@ -56,7 +56,7 @@ public final class TodayContentInput {
      * Only the six parameters checked below must be non-null. The remaining object parameters may
      * be null, and equals, hashCode and toString handle them.
      */
-    public TodayContentInput(List<LiveWorkout> liveWorkouts, UserDetails userDetails, boolean hasSeenCycleIntro, PlanDay todayPlan, WarmUpAndCoolDown warmUpAndCoolDown, RecipeBrief recipeInspiration, GenericWorkout plannedWorkout, ActiveChallengeCard activeChallengeCard, PromoBanner promoBanner, UserEasyStart userEasyStart, List<InAppMessage> messageList, AudioMessageStatus audioPlayerStatus, List<? extends GraduateCarouselData> graduateCarouselList) {
+    public TodayContentInput(List<LiveWorkout> liveWorkouts, UserDetails userDetails, boolean hasSeenCycleIntro, PlanDay todayPlan, WarmUpAndCoolDown warmUpAndCoolDown, RecipeBrief recipeInspiration, GenericWorkout plannedWorkout, ActiveChallengeCard activeChallengeCard, PromoBanner promoBanner, UserEasyStart userEasyStart, List<InAppMessage> messageList, Flow<AudioPlayerStatus> audioPlayerStatus, List<? extends GraduateCarouselData> graduateCarouselList) {
         ComposeHelpers2.checkParameterNotNull(liveWorkouts, "liveWorkouts");
         ComposeHelpers2.checkParameterNotNull(userDetails, "userDetails");
         ComposeHelpers2.checkParameterNotNull(todayPlan, "todayPlan");
@@ -149,7 +149,7 @@ public final class TodayContentInput {
         return this.activeChallengeCard;
     }
 
-    public final AudioMessageStatus getAudioPlayerStatus() {
+    public final Flow<AudioPlayerStatus> getAudioPlayerStatus() {
         return this.audioPlayerStatus;
     }
 
@@ -197,7 +197,7 @@ public final class TodayContentInput {
         // Fields are folded with multiplier 31 in the same order as the constructor. Null optional
         // fields contribute 0, so a null and an absent value hash the same.
         int hashCode = (this.userDetails.hashCode() + (this.liveWorkouts.hashCode() * 31)) * 31;
-        int hashWithIntro = HashCodeHelper.hashBoolean(this.hasSeenCycleIntro, hashCode, 31);
+        int hashWithIntro = (hashCode + Boolean.hashCode(this.hasSeenCycleIntro)) * 31;
         int hashCode2 = (this.recipeInspiration.hashCode() + ((this.warmUpAndCoolDown.hashCode() + ((this.todayPlan.hashCode() + hashWithIntro) * 31)) * 31)) * 31;
         GenericWorkout genericWorkout = this.plannedWorkout;
         int graduateHash = 0;
@@ -207,8 +207,8 @@ public final class TodayContentInput {
         PromoBanner promoBanner2 = this.promoBanner;
         int hashCode5 = (hashCode4 + (promoBanner2 == null ? 0 : promoBanner2.hashCode())) * 31;
         UserEasyStart userEasyStart2 = this.userEasyStart;
-        int d = b_2.d(this.messageList, (hashCode5 + (userEasyStart2 == null ? 0 : userEasyStart2.hashCode())) * 31, 31);
-        AudioMessageStatus audioMessageStatus = this.audioPlayerStatus;
+        int d = (this.messageList.hashCode() + (hashCode5 + (userEasyStart2 == null ? 0 : userEasyStart2.hashCode())) * 31) * 31;
+        Flow<AudioPlayerStatus> audioMessageStatus = this.audioPlayerStatus;
         int hashCode6 = (d + (audioMessageStatus == null ? 0 : audioMessageStatus.hashCode())) * 31;
         List<GraduateCarouselData> list = this.graduateCarouselList;
         if (list != null) {
@@ -240,10 +240,10 @@ public final class TodayContentInput {
      */
     public final LiveWorkout nextLiveWorkout(Clock clock) {
         ComposeHelpers2.checkParameterNotNull(clock, "clock");
-        Iterable sorted = (Iterable) CollectionUtils.sortedWith(this.liveWorkouts, new Comparator<LiveWorkout>() {
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(this.liveWorkouts, new Comparator<LiveWorkout>() {
             @Override // java.util.Comparator
             public final int compare(LiveWorkout first, LiveWorkout second) {
-                return DebugUtils.compareValues(first.getStartDateAndTime(), second.getStartDateAndTime());
+                return ComparisonsKt.compareValues(first.getStartDateAndTime(), second.getStartDateAndTime());
             }
         });
         ArrayList arrayList = new ArrayList();
@@ -259,7 +259,7 @@ public final class TodayContentInput {
                 }
             }
         }
-        return (LiveWorkout) CollectionUtils.firstOrNull(arrayList);
+        return (LiveWorkout) CollectionsKt.firstOrNull(arrayList);
     }
 
     public final boolean planIntroComplete() {
@@ -310,6 +310,7 @@ public final class TodayContentInput {
         sb.append(", audioPlayerStatus=");
         sb.append(this.audioPlayerStatus);
         sb.append(", graduateCarouselList=");
-        return HashCodeHelper.finishToString(sb, this.graduateCarouselList, ")");
+        sb.append(this.graduateCarouselList);
+        return sb.append(")").toString();
     }
 }

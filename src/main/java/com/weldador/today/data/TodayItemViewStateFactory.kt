@@ -21,7 +21,7 @@ import com.weldador.today.R
 import com.weldador.today.TodayItemViewState
 import com.weldador.today.TodayLiveItem
 import com.weldador.today.TodayViewModel
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 import java.time.Clock
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -86,17 +86,17 @@ class TodayItemViewStateFactory(
         input: TodayContentInput
     ): List<TodayItemViewState.SunnyCarousel.Item.ActionViewState> {
         // Once the plan is complete, the keep-planning prompt is omitted.
-        if (input.todayPlan.isFullyPlanned()) return emptyList()
+        if (input.todayPlan.isFullyPlanned) return emptyList()
         return listOf(
             TodayItemViewState.SunnyCarousel.Item.ActionViewState(
                 id = "keep-planning",
-                action = TodayViewModel.Action.EditPlannerClicked,
-                illustrationRes = R.drawable.ic_today_planner_empty,
-                titleRes = R.string.planner_keep_planning_your_meals_title,
-                descriptionRes = R.string.planner_keep_planning_your_meals_card_description,
-                buttonTextRes = R.string.planner_edit_planner,
-                buttonColor = R.color.ink100_ink600,
-                buttonDisabledColor = R.color.ink50_ink550
+                clickAction = TodayViewModel.Action.EditPlannerClicked,
+                iconResId = R.drawable.ic_today_planner_empty,
+                titleResId = R.string.planner_keep_planning_your_meals_title,
+                descriptionResId = R.string.planner_keep_planning_your_meals_card_description,
+                buttonTitleResId = R.string.planner_edit_planner,
+                backgroundColorId = R.color.ink100_ink600,
+                hiteColorId = R.color.ink50_ink550
             )
         )
     }
@@ -104,13 +104,13 @@ class TodayItemViewStateFactory(
     private fun plannerCardItem(): TodayItemViewState.SunnyCarousel.Item.ActionViewState {
         return TodayItemViewState.SunnyCarousel.Item.ActionViewState(
             id = "inspiration_start_planning",
-            action = TodayViewModel.Action.InspirationStartPlannerClicked,
-            illustrationRes = R.drawable.ic_today_planner_empty,
-            titleRes = R.string.planner_plan_your_week_title,
-            descriptionRes = R.string.inspiration_plan_your_week_description,
-            buttonTextRes = R.string.planner_edit_planner,
-            buttonColor = R.color.ink100_ink600,
-            buttonDisabledColor = R.color.ink50_ink550
+            clickAction = TodayViewModel.Action.InspirationStartPlannerClicked,
+            iconResId = R.drawable.ic_today_planner_empty,
+            titleResId = R.string.planner_plan_your_week_title,
+            descriptionResId = R.string.inspiration_plan_your_week_description,
+            buttonTitleResId = R.string.planner_edit_planner,
+            backgroundColorId = R.color.ink100_ink600,
+            hiteColorId = R.color.ink50_ink550
         )
     }
 
@@ -123,13 +123,13 @@ class TodayItemViewStateFactory(
         return listOf(
             TodayItemViewState.SunnyCarousel.Item.ActionViewState(
                 id = "shopping_list",
-                action = TodayViewModel.Action.ShoppingListClicked,
-                illustrationRes = R.drawable.ic_today_planner_shopping_list,
-                titleRes = R.string.planner_shopping_list_cta,
-                descriptionRes = R.string.planner_shopping_list_description,
-                buttonTextRes = R.string.planner_shopping_list_today_cta,
-                buttonColor = R.color.zest100_zest600,
-                buttonDisabledColor = R.color.zest50_zest550
+                clickAction = TodayViewModel.Action.ShoppingListClicked,
+                iconResId = R.drawable.ic_today_planner_shopping_list,
+                titleResId = R.string.planner_shopping_list_cta,
+                descriptionResId = R.string.planner_shopping_list_description,
+                buttonTitleResId = R.string.planner_shopping_list_today_cta,
+                backgroundColorId = R.color.zest100_zest600,
+                hiteColorId = R.color.zest50_zest550
             )
         )
     }
@@ -192,7 +192,7 @@ class TodayItemViewStateFactory(
                     workout = genericWorkout,
                     warmUp = warmUpAndCoolDown.warmUp,
                     coolDown = warmUpAndCoolDown.coolDown,
-                    cycle = genericWorkout.cycle
+                    cycleNumber = genericWorkout.cycle
                 )
             )
 
@@ -208,9 +208,9 @@ class TodayItemViewStateFactory(
             else -> return null
         }
         return TodayItemViewState.SunnyCarousel.Item.WorkoutViewState(
-            workout = workout,
+            plannedWorkout = workout,
             imageUrl = genericWorkout.imageUrl,
-            action = action
+            clickAction = action
         )
     }
 
@@ -221,8 +221,7 @@ class TodayItemViewStateFactory(
         // If withHeader throws for any reason, the failure is reported and the header is emitted
         // as its own TodayDateLarge item, placed before the original item. So this returns one
         // item on success and two on fallback.
-        withHeader(
-            item,
+        item.withHeader(
             headerState(
                 banner = input.promoBanner,
                 message = input.messageList.find { it.audioMessage != null || it.coachMessage != null },
@@ -251,7 +250,7 @@ class TodayItemViewStateFactory(
     ): TodayItemViewState.Challenge? {
         val challengeItem = input.activeChallengeCard?.let {
             TodayItemViewState.Challenge(
-                challenge = it,
+                activeChallengeCard = it,
                 warmUpAndCoolDown = input.warmUpAndCoolDown
             )
         }
@@ -292,13 +291,13 @@ class TodayItemViewStateFactory(
     ): TodayItemViewState.FacebookCard? = TodayItemViewState.FacebookCard.takeIf {
         // With no input or no user details, the card is shown. It is hidden only when
         // isOnFirstCycleEver() is false.
-        input?.userDetails?.isOnFirstCycleEver() ?: true
+        input?.userDetails?.isOnFirstCycleEver ?: true
     }
 
     fun getStarted(
         input: TodayContentInput
     ): TodayItemViewState.GetStarted? = input.userEasyStart?.let {
-        TodayItemViewState.GetStarted(easyStart = it)
+        TodayItemViewState.GetStarted(userEasyStart = it)
     }
 
     fun impactMessage(
@@ -309,8 +308,8 @@ class TodayItemViewStateFactory(
         val message = input?.messageList?.find { it.impactMessage != null } ?: return null
         val impactMessage = message.impactMessage ?: return null
         return TodayItemViewState.ImpactMessage(
-            message = impactMessage.statement,
-            color = impactMessage.background,
+            text = impactMessage.statement,
+            background = impactMessage.background,
             action = impactMessage.action,
             campaignId = impactMessage.campaignId
         )
@@ -323,7 +322,7 @@ class TodayItemViewStateFactory(
             items = listOfNotNull(
                 TodayItemViewState.SunnyCarousel.Item.RecipeViewState(
                     input.recipeInspiration
-                ), if (input.userDetails.cyclesSummary.isPaused()) {
+                ), if (input.userDetails.cyclesSummary.isPaused) {
                     null
                 } else {
                     plannerCardItem()
@@ -339,7 +338,7 @@ class TodayItemViewStateFactory(
             listOfNotNull(
                 TodayItemViewState.SunnyCarousel.Item.RecipeViewState(
                     input.recipeInspiration
-                ), if (input.userDetails.cyclesSummary.isPaused()) {
+                ), if (input.userDetails.cyclesSummary.isPaused) {
                     null
                 } else {
                     plannerCardItem()
@@ -356,11 +355,11 @@ class TodayItemViewStateFactory(
         // add-to-calendar action instead.
         return if (liveWorkoutStatus.isLive(workout)) {
             TodayItemViewState.ActiveLiveLarge(
-                item = toTodayLiveItem(workout, joinWorkoutAction(workout, input.warmUpAndCoolDown))
+                todayLiveItem = toTodayLiveItem(workout, joinWorkoutAction(workout, input.warmUpAndCoolDown))
             )
         } else {
             TodayItemViewState.UpcomingLiveLarge(
-                item = toTodayLiveItem(workout, addToCalendarAction(workout))
+                todayLiveItem = toTodayLiveItem(workout, addToCalendarAction(workout))
             )
         }
     }
@@ -385,7 +384,7 @@ class TodayItemViewStateFactory(
     ): TodayItemViewState.HowItWorksLarge {
         val cycleSummary = input.userDetails.cyclesSummary
         return TodayItemViewState.HowItWorksLarge(
-            cycleSummary = cycleSummary,
+            summary = cycleSummary,
             daysToCheckIn = cycleSummary.daysToCheckIn(clock)
         )
     }
@@ -395,9 +394,9 @@ class TodayItemViewStateFactory(
     ): TodayItemViewState.PlanIntroVideoLarge {
         val cycleSummary = input.userDetails.cyclesSummary
         return TodayItemViewState.PlanIntroVideoLarge(
-            cycleSummary = cycleSummary,
+            summary = cycleSummary,
             daysToCheckIn = cycleSummary.daysToCheckIn(clock),
-            videoInput = VideoInput.Announcement(
+            video = VideoInput.Announcement(
                 videoId = "6311382543112",
                 type = VideoInput.Announcement.Type.PLAN_INTRO
             )
@@ -438,8 +437,8 @@ class TodayItemViewStateFactory(
         return message?.let { msg ->
             msg.showcaseMessage?.let { showcase ->
                 TodayItemViewState.ShowcaseMessageState(
-                    trackerId = msg.id,
-                    showcase = showcase
+                    messageId = msg.id,
+                    showcaseMessage = showcase
                 )
             }
         }
@@ -452,3 +451,37 @@ class TodayItemViewStateFactory(
         return TodayItemViewState.StartingStats().takeIf { input.startingStatsComplete().not() }
     }
 }
+
+/**
+ * Returns a copy carrying the given header for item types that have one. Types without a header
+ * map to null and throw IllegalStateException instead, so call this only on large or carousel
+ * items. With no else branch, a new TodayItemViewState subtype won't compile until it is listed
+ * here.
+ */
+internal fun TodayItemViewState.withHeader(header: HeaderState): TodayItemViewState =
+    when (this) {
+        is TodayItemViewState.GetStarted -> copy(headerState = header)
+
+        is TodayItemViewState.StartingStats -> copy(headerState = header)
+        is TodayItemViewState.QuickStartTips -> null
+        is TodayItemViewState.ImpactMessage -> null
+        is TodayItemViewState.HowItWorksLarge -> copy(headerState = header)
+        is TodayItemViewState.PlanIntroVideoLarge -> copy(headerState = header)
+        is TodayItemViewState.ShowcaseMessageState -> copy(headerState = header)
+        is TodayItemViewState.ActiveLiveSmall -> null
+        is TodayItemViewState.ActiveLiveLarge -> copy(headerState = header)
+        is TodayItemViewState.EmptyPlannerSmall -> null
+        is TodayItemViewState.Challenge -> copy(headerState = header)
+        is TodayItemViewState.FacebookCard -> null
+        is TodayItemViewState.UpcomingLiveSmall -> null
+        is TodayItemViewState.UpcomingLiveLarge -> copy(headerState = header)
+        is TodayItemViewState.TodayDateLarge -> copy(headerState = header)
+        is TodayItemViewState.NextCheckInSmall.PendingCycle -> null
+        is TodayItemViewState.NextCheckInSmall.CompletedCycle -> null
+        is TodayItemViewState.SunnyCarousel.FullPlanner -> copy(headerState = header)
+        is TodayItemViewState.SunnyCarousel.Inspiration -> copy(headerState = header)
+        is TodayItemViewState.InspirationSmall -> null
+    } ?: error(
+        "header of item ${this.let { it::class.simpleName }} was not updated, " +
+            "make sure that item has in internal header"
+    )

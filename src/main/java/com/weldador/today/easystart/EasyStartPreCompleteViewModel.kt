@@ -26,7 +26,7 @@ class EasyStartPreCompleteViewModel(
         ) : ViewState()
 
         data class LoadError(
-            val failure: ApiResult.Failure,
+            val failure: ApiResult.Failure<*>,
         ) : ViewState()
     }
 
