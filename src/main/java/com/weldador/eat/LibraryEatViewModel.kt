@@ -52,7 +52,7 @@ class LibraryEatViewModel(
 
         data class GoToRecipeList(val recipeCategory: RecipeCategory) : ViewEvent()
 
-        data class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent()
 
         data object OnSeeAllClicked : ViewEvent()
 
@@ -78,7 +78,7 @@ class LibraryEatViewModel(
 
         data object Empty : ViewState()
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         data class Content(
             val recipeCategories: List<RecipeCategory>,
@@ -204,8 +204,8 @@ class LibraryEatViewModel(
     }
 
     private suspend fun createViewState(
-        newRecipes: ApiResult<List<RecipeBrief>>?,
-        summary: ApiResult<RecipesSummary>,
+        newRecipes: ApiResult<List<RecipeBrief>, *>?,
+        summary: ApiResult<RecipesSummary, *>,
         favourites: List<RecipeBrief>?,
         ids: Set<String>,
         guides: List<Guide>?,
@@ -274,9 +274,9 @@ class LibraryEatViewModel(
     private suspend fun openRecipe(recipe: Action.OnClickedRecipe) {
         recipeBelsarel.tappedRecipe(
             recipe = recipe.recipe.recipe,
-            screen = Screen.LibraryEat,
-            section = recipe.section,
-            isFavourite = recipe.recipe.isFavourite()
+            onScreen = Screen.LibraryEat,
+            pageSection = recipe.section,
+            favourited = recipe.recipe.isFavourite
         )
         viewEventSource.emit(ViewEvent.OpenRecipe(recipe.recipe.recipe))
     }

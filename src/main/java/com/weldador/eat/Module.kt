@@ -24,10 +24,10 @@ val eatModule: Module =
 
         viewModel {
             MyFavouriteRecipesViewModel(
-                recipesRepository = get(),
-                favouriteRecipesRepository = get(),
-                favouritesUseCase = get(),
-                analytics = get(),
+                recipeRepository = get(),
+                favouritesRepository = get(),
+                favouriteRecipeUseCase = get(),
+                recipeBelsarel = get(),
                 dispatchers = get(),
             )
         }
@@ -36,11 +36,11 @@ val eatModule: Module =
             // NewRecipesUseCase is built inline rather than resolved with get(), so each
             // LibraryEatViewModel gets its own instance.
             LibraryEatViewModel(
-                summaries = get(),
-                getNewRecipes = NewRecipesUseCase(get(), get(), get()),
-                favouritedRecipesRepository = get(),
+                summaryRepository = get(),
+                newRecipesUseCase = NewRecipesUseCase(get(), get(), get()),
                 favouriteRecipesRepository = get(),
-                favouritesUseCase = get(),
+                favouriteIdsRepository = get(),
+                favouriteRecipeUseCase = get(),
                 recipeBelsarel = get(),
                 eatBelsarel = get(),
                 flagRepository = get(),
@@ -51,11 +51,11 @@ val eatModule: Module =
 
         viewModel {
             NewRecipesListViewModel(
-                recipesRepository = get(),
-                favouritesUseCase = get(),
-                favouriteRecipesRepository = get(),
+                recipeRepository = get(),
+                favouriteRecipeUseCase = get(),
+                favouritesRepository = get(),
                 dispatchers = get(),
-                analytics = get(),
+                recipeBelsarel = get(),
             )
         }
 
@@ -80,7 +80,7 @@ val eatModule: Module =
                 productEventTracking = get(),
                 recipeDurationFormatter =
                     RecipeDurationFormatter(
-                        resources = get(),
+                        get(),
                     ),
             )
         }
@@ -88,12 +88,12 @@ val eatModule: Module =
         // The filters are passed in as the first definition parameter.
         viewModel { (filters: SelectedRecipeFilters) ->
             YourRecipesViewModel(
-                filters = filters,
+                initialFilters = filters,
                 tracking = get(),
-                summariesRepository = get(),
-                favouriteRecipesRepository = get(),
-                favouritesUseCase = get(),
-                analytics = get(),
+                recipeRepository = get(),
+                favouritesRepository = get(),
+                favouriteRecipeUseCase = get(),
+                yourRecipesBelsarel = get(),
                 dispatchers = get(),
             )
         }
@@ -102,11 +102,12 @@ val eatModule: Module =
         // resolution.
         factory {
             YourRecipesBelsarel(
-                productEventTracking = get(),
-                recipeDurationFormatter =
+                get(),
                     RecipeDurationFormatter(
-                        resources = get(),
+                        get(),
                     ),
             )
         }
     }
+
+typealias Module = org.koin.core.module.Module

@@ -24,7 +24,7 @@ class NewRecipesUseCase(
 
     // Shuffled with a seed fixed per process, so the picked recipes stay stable between calls.
     private suspend fun loadTenRandomRecipes() =
-        recipeRepository.genericRecipeSearch(1, SelectedRecipeFilters(quickFilters = setOf(New))).map {
+        recipeRepository.genericRecipeSearch(1, SelectedRecipeFilters(selectedOptions = setOf(New))).map {
             // Picks come from page one only; fewer than ten items are all returned.
             it.items.shuffled(Random(seed)).take(10)
         }

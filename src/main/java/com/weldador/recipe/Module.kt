@@ -14,12 +14,12 @@ val recipeModule: Module = module {
   // The category must be supplied as a Koin parameter when this view model is requested.
   viewModel { (category: RecipeCategory) ->
     RecipeListViewModel(
-        favouriteRecipesRepository = get(),
+        favouritesRepository = get(),
         favouriteRecipeUseCase = get(),
-        category = category,
+        recipeCategory = category,
         dispatchers = get(),
         recipeRepository = get(),
-        recipeAmplitude = get(),
+        recipeBelsarel = get(),
     )
   }
 
@@ -27,18 +27,20 @@ val recipeModule: Module = module {
   // may be null), then the flag, in this order.
   viewModel { (recipeIdOrSlug: String, mealSlot: MealSlot?, openedFromMealDetails: Boolean) ->
     RecipeDetailsViewModel(
-        recipeDetailRepository = get(),
-        favouriteRecipesRepository = get(),
-        recipeIdOrSlug = recipeIdOrSlug,
+        repository = get(),
+        favouritesRepository = get(),
+        recipeId = recipeIdOrSlug,
         mealSlot = mealSlot,
         favouriteRecipeUseCase = get(),
-        recipeAmplitude = get(),
+        recipeBelsarel = get(),
         tracking = get(),
         plannerRepository = get(),
         features = get(),
-        durationFormatter = RecipeDurationFormatter(strings = get()),
+        recipeDurationFormatter = RecipeDurationFormatter(get()),
         measurementFormatter = MeasurementFormatter(strings = get()),
-        openedFromMealDetails = openedFromMealDetails,
+        showQuickPlanButton = openedFromMealDetails,
     )
   }
 }
+
+typealias Module = org.koin.core.module.Module

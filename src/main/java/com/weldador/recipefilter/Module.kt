@@ -9,17 +9,17 @@ val recipeFilterModule = module {
     // pre-selected filters second.
     viewModel { (userSelectedFilters: SelectedRecipeFilters, preSelectedFilters: SelectedRecipeFilters) ->
         RecipeFilterViewModel(
-            recipeFilterRepository = get(),
+            filterRepository = get(),
             userSelectedFilters = userSelectedFilters,
             preSelectedFilters = preSelectedFilters,
-            belsarel = get(),
+            filterBelsarel = get(),
         )
     }
 
     // A new instance is created on every request.
     factory {
         RecipeFilterBelsarel(
-            productEventTracking = get()
+            get()
         )
     }
 }

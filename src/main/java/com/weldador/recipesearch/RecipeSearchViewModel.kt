@@ -14,6 +14,8 @@ import com.weldador.domain.recipe.RecipeBrief
 import com.weldador.domain.recipe.RecipeListItem
 import com.weldador.domain.recipe.RecipeRepository
 import com.weldador.domain.recipe.filter.SelectedRecipeFilters
+import com.weldador.domain.ResultPage
+import com.weldador.recipesearch.RecipeSearchViewModelKt.emptyState
 import com.weldador.uicomponents.recyclerview.content.PagedLoader
 import com.weldador.uicomponents.recyclerview.content.mapItems
 import com.weldador.uicomponents.utils.immutable
@@ -53,10 +55,10 @@ class RecipeSearchViewModel(
     private val pagedLoader = PagedLoader(
         scope = viewModelScope,
         dispatchers = dispatchers,
-        pageSource = object : PagedLoader.PageSource {
+        regularPageSource = object : PagedLoader.PageSource<RecipeBrief> {
             // Filters are read when each page is fetched, not when the search starts, so callers
             // must emit the new filters into viewStateSource before calling launchPagedSearch.
-            override suspend fun fetchPage(page: Int): ApiResult {
+            override suspend fun fetchPage(page: Int): ApiResult<ResultPage<RecipeBrief>, Nothing> {
                 return recipeRepository.genericRecipeSearch(
                     page,
                     viewStateSource.value.userSelectedFilters
@@ -126,7 +128,7 @@ class RecipeSearchViewModel(
         clearPager()
     }
 
-    private fun Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>>.toViewState(): Flow<ViewState> {
+    private fun Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>>.toViewState(): Flow<ViewState> {
         // combine also re-emits whenever the favourite ids change, so favourite marks update
         // without fetching the page again.
         return combine(this, favouritesRepository.favouriteRecipeIdsFlow()) { lce, favouriteIds ->
@@ -154,7 +156,7 @@ class RecipeSearchViewModel(
 
     // The filter button is shown once results exist or any filter is already selected.
     private fun isFilterShown(
-        lce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>?,
+        lce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>?,
         filters: SelectedRecipeFilters
     ): Boolean {
         // Loading, failure and a null state always hide the filter button.
@@ -225,13 +227,13 @@ class RecipeSearchViewModel(
         val isLoadingPage: Boolean,
         val isFilterShown: Boolean,
         val userSelectedFilters: SelectedRecipeFilters,
-        val pagingState: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure>?
+        val pagingState: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure<*>>?
     )
 
     sealed class ViewEvent {
         data class OpenFilter(val userSelectedFilters: SelectedRecipeFilters) : ViewEvent()
         data class OpenRecipeDetail(val recipeId: String) : ViewEvent()
         data object NavigateBack : ViewEvent()
-        data class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 }

@@ -7,5 +7,5 @@ public abstract class RecipeSearchViewModelKt {
      * Shared starting state: both flags false, and the filters built without passing any filter
      * values.
      */
-    static final RecipeSearchViewModel.ViewState emptyState = new RecipeSearchViewModel.ViewState(false, false, new SelectedRecipeFilters(null, null, null, 7, null), null);
+    static final RecipeSearchViewModel.ViewState emptyState = new RecipeSearchViewModel.ViewState(false, false, new SelectedRecipeFilters(), null);
 }

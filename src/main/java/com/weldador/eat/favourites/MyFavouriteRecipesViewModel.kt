@@ -40,10 +40,10 @@ class MyFavouriteRecipesViewModel(
      * stays limited to favourite recipes. The same object seeds both the user and preset filters.
      */
     private val initialFilters = SelectedRecipeFilters(
-        availableFilters = RecipeFilterType.values()
+        displayedTypes = RecipeFilterType.values()
             .toList()
             .minus(RecipeFilterType.FAVOURITE),
-        preAppliedSubFilters = setOf(Favourite)
+        selectedOptions = setOf(Favourite)
     )
     private val viewStateSource = MutableStateFlow(
         ViewState(
@@ -63,10 +63,10 @@ class MyFavouriteRecipesViewModel(
     private val pagedLoader = PagedLoader<RecipeBrief>(
         scope = viewModelScope,
         dispatchers = dispatchers,
-        pageSource = object : PagedLoader.PageSource {
+        regularPageSource = object : PagedLoader.PageSource<RecipeBrief> {
             // Reads the filters at fetch time, not at creation, so each page uses whatever filters
             // are current when it is requested.
-            override suspend fun fetchPage(page: Int): ApiResult =
+            override suspend fun fetchPage(page: Int) =
                 recipeRepository.genericRecipeSearch(page, viewStateSource.value.userSelectedFilters)
         }
     )
@@ -83,13 +83,13 @@ class MyFavouriteRecipesViewModel(
     }
 
     private suspend fun clickedRecipe(item: RecipeListItem) {
-        recipeBelsarel.tappedRecipe(item.recipe, Screen.EatFavorites, isFavourite = item.isFavourite)
+        recipeBelsarel.tappedRecipe(item.recipe, Screen.EatFavorites, favourited = item.isFavourite)
 
         viewEventSource.emit(ViewEvent.OpenRecipe(item.recipe))
     }
 
     private fun isFilterShown(
-        contentLce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>,
+        contentLce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>,
         selectedFilters: SelectedRecipeFilters
     ): Boolean {
         return when (contentLce) {
@@ -119,6 +119,7 @@ class MyFavouriteRecipesViewModel(
             is ApiResult.Failure -> {
                 viewEventSource.emit(ViewEvent.ShowSnackbarError(result))
             }
+            else -> Unit
         }
     }
 
@@ -136,7 +137,7 @@ class MyFavouriteRecipesViewModel(
      * Emits again when either the paged results or the favourite ids change, so a favourite toggle
      * refreshes the list labels without reloading pages.
      */
-    private fun Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>>.toContent() =
+    private fun Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>>.toContent() =
         combine(this, favouritesRepository.favouriteRecipeIdsFlow()) { recipeContent, favouriteRecipes ->
             viewStateSource.value.let { state ->
                 state.copy(
@@ -180,7 +181,7 @@ class MyFavouriteRecipesViewModel(
     }
 
     data class ViewState(
-        val content: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure>,
+        val content: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure<*>>,
         val isFilterShown: Boolean,
         val userSelectedFilters: SelectedRecipeFilters,
         val preSelectedFilters: SelectedRecipeFilters,
@@ -193,6 +194,6 @@ class MyFavouriteRecipesViewModel(
             val preSelectedFilters: SelectedRecipeFilters,
         ) : ViewEvent()
 
-        data class ShowSnackbarError(val result: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val result: ApiResult.Failure<*>) : ViewEvent()
     }
 }

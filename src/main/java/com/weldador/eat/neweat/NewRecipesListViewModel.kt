@@ -41,7 +41,7 @@ class NewRecipesListViewModel(
 
     // Every filter type except NEW, with the New option already selected.
     private val initialFilters = SelectedRecipeFilters(
-        selectedFilters = RecipeFilterType.values().toList() - RecipeFilterType.NEW,
+        displayedTypes = RecipeFilterType.values().toList() - RecipeFilterType.NEW,
         selectedOptions = setOf(New),
     )
     /**
@@ -64,14 +64,14 @@ class NewRecipesListViewModel(
     val viewEvents = viewEventSource.immutable
 
     private val pagedLoader = PagedLoader(
-        coroutineScope = viewModelScope,
+        scope = viewModelScope,
         dispatchers = dispatchers,
-        pageSource = object : PagedLoader.PageSource<RecipeBrief> {
+        regularPageSource = object : PagedLoader.PageSource<RecipeBrief> {
             // The filters are read when each page is fetched, not when the loader is built, so a
             // page request uses whatever filters are current at that moment.
-            override suspend fun fetchPage(page: Int): ApiResult = recipeRepository.genericRecipeSearch(
+            override suspend fun fetchPage(page: Int) = recipeRepository.genericRecipeSearch(
                 page = page,
-                selectedFilters = viewStateSource.value.userSelectedFilters
+                selectedRecipeFilters = viewStateSource.value.userSelectedFilters
             )
         }
     )
@@ -89,7 +89,7 @@ class NewRecipesListViewModel(
     }
 
     private suspend fun clickedRecipe(recipe: RecipeListItem) {
-        recipeBelsarel.tappedRecipe(recipe = recipe.recipe, screen = Screen.NewRecipes, favourite = recipe.isFavourite)
+        recipeBelsarel.tappedRecipe(recipe = recipe.recipe, onScreen = Screen.NewRecipes, favourited = recipe.isFavourite)
         viewEventSource.emit(ViewEvent.OpenRecipe(recipe.recipe))
     }
 
@@ -98,7 +98,7 @@ class NewRecipesListViewModel(
      * there are items or at least one filter is selected, so an empty filtered result can still be
      * changed.
      */
-    private fun Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>.isFilterShown(filters: SelectedRecipeFilters): Boolean {
+    private fun Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>.isFilterShown(filters: SelectedRecipeFilters): Boolean {
         return when (this) {
             is Lce.Content -> content.items.isNotEmpty() || filters.selectedFiltersCount() > 0
             else -> false
@@ -117,8 +117,8 @@ class NewRecipesListViewModel(
      * Analytics is recorded before the request, so a toggle is logged even if it fails.
      */
     private suspend fun setFavourite(recipe: RecipeBrief, favourite: Boolean) {
-        recipeBelsarel.toggledFavourite(recipe = recipe, favourite = favourite, screen = Screen.NewRecipes)
-        when (val result = favouriteRecipeUseCase.setFavouriteRecipe(recipe = recipe, favourite = favourite)) {
+        recipeBelsarel.toggledFavourite(recipe = recipe, favourited = favourite, onScreen = Screen.NewRecipes)
+        when (val result = favouriteRecipeUseCase.setFavouriteRecipe(recipeBrief = recipe, isFavourite = favourite)) {
             is ApiResult.Failure -> viewEventSource.emit(ViewEvent.ShowSnackbarError(result))
             else -> Unit // The favourite ids flow updates the list.
         }
@@ -131,14 +131,14 @@ class NewRecipesListViewModel(
         updateState()
     }
 
-    private fun Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>>.toContent() = this
+    private fun Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>>.toContent() = this
         .combine(favouritesRepository.favouriteRecipeIdsFlow()) { content, favouriteIds ->
             val state = viewStateSource.value
             // Filter fields are copied from the current state, so only content and isFilterShown
             // change when a page or the favourite ids update.
             state.copy(
                 content = content.mapItems {
-                    RecipeListItem.from(recipe = it, favouriteIds = favouriteIds, labelType = RecipeListItem.LabelType.RECIPE_TYPE)
+                    RecipeListItem.from(recipeBrief = it, favoriteIds = favouriteIds, labelType = RecipeListItem.LabelType.RECIPE_TYPE)
                 },
                 isFilterShown = content.isFilterShown(state.userSelectedFilters)
             )
@@ -178,13 +178,13 @@ class NewRecipesListViewModel(
     }
 
     sealed class ViewEvent {
-        data class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent()
         data class OpenRecipe(val recipe: RecipeBrief) : ViewEvent()
         data class OpenFilter(val userSelectedFilters: SelectedRecipeFilters, val preSelectedFilters: SelectedRecipeFilters) : ViewEvent()
     }
 
     data class ViewState(
-        val content: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure>,
+        val content: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure<*>>,
         val isFilterShown: Boolean,
         val userSelectedFilters: SelectedRecipeFilters,
         val preSelectedFilters: SelectedRecipeFilters

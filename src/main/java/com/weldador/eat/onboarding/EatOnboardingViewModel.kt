@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import onboardingmodel.OnboardingPage
 import onboardingmodel.PageCta
 import onboardingmodel.PageText
-import productevents.EatOnboardingViewedEvent
+import belsarel.factories.OpenedEatOnboardingEvent as EatOnboardingViewedEvent
 
 class EatOnboardingViewModel(
     private val flagRepository: FlagRepository,

@@ -76,8 +76,8 @@ class YourRecipesViewModel(
      */
     private val pagedLoader = PagedLoader(
         scope = viewModelScope,
-        pageSource = object : PagedLoader.PageSource {
-            override suspend fun fetchPage(nextPage: Int): ApiResult =
+        regularPageSource = object : PagedLoader.PageSource<RecipeBrief> {
+            override suspend fun fetchPage(nextPage: Int) =
                 recipeRepository.genericRecipeSearch(
                     nextPage,
                     viewStateSource.value.userSelectedFilters
@@ -209,7 +209,7 @@ class YourRecipesViewModel(
     private suspend fun toggleFavourite(action: Action.SetFavourite) {
         yourRecipesBelsarel.toggledFavourite(action.recipe, action.isFavorite)
         val result = favouriteRecipeUseCase.setFavouriteRecipe(
-            recipe = action.recipe,
+            recipeBrief = action.recipe,
             isFavourite = action.isFavorite,
         )
         (result as? ApiResult.Failure)?.let { viewEventSource.emit(ViewEvent.ShowSnackbarError(failure = it)) }
@@ -220,7 +220,7 @@ class YourRecipesViewModel(
      * viewStateSource value so filters set elsewhere are kept.
      */
     private fun toViewState(
-        pagingFlow: Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>>
+        pagingFlow: Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>>
     ): Flow<ViewState> =
         combine(pagingFlow, favouritesRepository.favouriteRecipeIdsFlow()) { pagingState, favouriteIds ->
             viewStateSource.value.let { viewState ->
@@ -246,7 +246,7 @@ class YourRecipesViewModel(
      * applied, e.g. 0 items and 2 selected filters shows it, 0 items and 0 filters hides it.
      */
     private fun isFilterShown(
-        lce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>,
+        lce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>,
         filters: SelectedRecipeFilters
     ): Boolean =
         lce is Lce.Content && (lce.content.items.isNotEmpty() || filters.selectedFiltersCount() > 0)
@@ -273,7 +273,7 @@ class YourRecipesViewModel(
             }
         }
 
-        class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent() {
+        class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent() {
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
                 if (other !is ShowSnackbarError) return false
@@ -325,7 +325,7 @@ class YourRecipesViewModel(
         val isFilterShown: Boolean,
         val userSelectedFilters: SelectedRecipeFilters,
         val preSelectedFilters: SelectedRecipeFilters,
-        val pagingState: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure>
+        val pagingState: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure<*>>
     )
 
 }

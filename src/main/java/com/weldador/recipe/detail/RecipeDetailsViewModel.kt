@@ -139,7 +139,7 @@ class RecipeDetailsViewModel(
         }
 
         /** The data could not be loaded and there was a failure */
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         /** The data is being loaded */
         data object Loading : ViewState()
@@ -196,7 +196,7 @@ class RecipeDetailsViewModel(
         loadingJob?.cancel()
         loadingJob = launch {
             val favouritesFlow = favouritesRepository.favouriteRecipeIdsFlow()
-            val recipeDetailsFlow = flow { emit(repository.getRecipeDetails(recipeId)) }
+            val recipeDetailsFlow = flow { emit(repository.fetchRecipeDetails(recipeId)) }
             // combine waits until each of the three flows has emitted once, then rebuilds the
             // content whenever favourites or the plan change. The recipe is fetched once per load,
             // so those rebuilds reuse the same result.
@@ -208,8 +208,8 @@ class RecipeDetailsViewModel(
                 favouriteRecipes = favourites
                 when (result) {
                     is ApiResult.Success -> {
-                        recipeDetails = result.value
-                        viewStateSource.emit(toContent(result.value, favourites, plan))
+                        recipeDetails = result.content
+                        viewStateSource.emit(toContent(result.content, favourites, plan))
                     }
                     is ApiResult.Failure -> viewStateSource.emit(ViewState.Error(result))
                 }
@@ -235,7 +235,7 @@ class RecipeDetailsViewModel(
                 // A failed plan result becomes null, which hides the quick-plan button instead of
                 // showing an error screen.
                 when (it) {
-                    is ApiResult.Success -> it.value
+                    is ApiResult.Success -> it.content
                     else -> null
                 }
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each plan result to its plan, or to null when loading failed.
-internal class RecipeDetailsViewModelPlanFlowMap(private val upstream: Flow<ApiResult<Plan>>) : Flow<Plan?> {
+internal class RecipeDetailsViewModelPlanFlowMap(private val upstream: Flow<ApiResult<Plan, *>>) : Flow<Plan?> {
     /**
      * Nothing is read until collected; each collect subscribes upstream anew, wrapping the
      * caller's collector.

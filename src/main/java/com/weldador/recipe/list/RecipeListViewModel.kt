@@ -48,7 +48,7 @@ class RecipeListViewModel(
         )
 
     data class ViewState(
-        val content: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure>,
+        val content: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure<*>>,
         val isFilterShown: Boolean,
         val userSelectedFilters: SelectedRecipeFilters,
         val preSelectedFilters: SelectedRecipeFilters
@@ -94,7 +94,7 @@ class RecipeListViewModel(
     }
 
     private suspend fun clickedRecipe(item: RecipeListItem) {
-        recipeBelsarel.tappedRecipe(item.recipe, screen, isFavourite = item.isFavourite)
+        recipeBelsarel.tappedRecipe(item.recipe, screen, favourited = item.isFavourite)
         viewEventSource.emit(ViewEvent.OpenRecipeDetail(item))
     }
 
@@ -146,7 +146,7 @@ class RecipeListViewModel(
      * refetching pages. Each emission copies the current view state, which keeps the filters and
      * search term.
      */
-    private fun Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>>.toContent() = combine(
+    private fun Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>>.toContent() = combine(
         this,
         favouritesRepository.favouriteRecipeIdsFlow()
     ) { lce, favouriteRecipeIds ->
@@ -179,7 +179,7 @@ class RecipeListViewModel(
     }
 
     private fun isFilterShown(
-        lce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>,
+        lce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>,
         filter: SelectedRecipeFilters
     ): Boolean {
         return lce.let {
@@ -194,7 +194,7 @@ class RecipeListViewModel(
      * with whatever userSelectedFilters hold at that moment.
      */
     private val pagedLoader = PagedLoader(
-        viewModelScope, dispatchers, pageSource = object : PagedLoader.PageSource {
+        viewModelScope, dispatchers, regularPageSource = object : PagedLoader.PageSource<RecipeBrief> {
             override suspend fun fetchPage(page: Int) =
                 recipeRepository.genericRecipeSearch(page, viewStateSource.value.userSelectedFilters)
         }
@@ -202,7 +202,7 @@ class RecipeListViewModel(
 
     sealed class ViewEvent {
         data class OpenRecipeDetail(val recipe: RecipeListItem) : ViewEvent()
-        data class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent()
         data class GoToLearnMore(val introId: String) : ViewEvent()
         data class OpenFilter(val userSelectedFilters: SelectedRecipeFilters, val preSelectedFilters: SelectedRecipeFilters) : ViewEvent()
     }
