@@ -34,9 +34,9 @@ class PauseCycleViewModel(private val userDetailsRepository: UserDetailsReposito
         data class Content constructor(val isLoading: Boolean) : ViewState()
         object Loading : ViewState()
 
-        data class PauseError constructor(val failure: ApiResult.Failure) : ViewState()
+        data class PauseError constructor(val failure: ApiResult.Failure<*>) : ViewState()
 
-        data class UserRefreshError constructor(val failure: ApiResult.Failure) : ViewState()
+        data class UserRefreshError constructor(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     /**
@@ -85,19 +85,19 @@ class PauseCycleViewModel(private val userDetailsRepository: UserDetailsReposito
         // Marks the request as in flight so handleBack ignores Back until the result arrives.
         viewStateSource.emit(ViewState.Content(isLoading = true))
         userDetailsRepository.pauseCycle().fold(
-            success = { refreshUserData() },
-            failure = { viewStateSource.emit(ViewState.PauseError(it)) }
+            onSuccess = { refreshUserData() },
+            onFailure = { viewStateSource.emit(ViewState.PauseError(it)) }
         )
     }
 
     private suspend fun refreshUserData() {
-        userDetailsRepository.fetch(shouldUpdateCache = true).fold(
-            success = {
+        userDetailsRepository.fetch(refresh = true).fold(
+            onSuccess = {
                 // Leave the loading Content state so that handleBack navigates back.
                 viewStateSource.emit(ViewState.Loading)
                 send(Action.Back)
             },
-            failure = { viewStateSource.emit(ViewState.UserRefreshError(it)) }
+            onFailure = { viewStateSource.emit(ViewState.UserRefreshError(it)) }
         )
     }
 }

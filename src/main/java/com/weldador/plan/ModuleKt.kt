@@ -1,3 +1,5 @@
+@file:JvmName("ModuleKt")
+
 package com.weldador.plan
 
 import com.weldador.domain.AndroidStrings
@@ -48,33 +50,33 @@ val planModule = module {
     viewModel { (displayDate: LocalDate, isFromCommunalCalendar: Boolean) ->
         EditPlanViewModel(
             plannerRepository = get(),
-            savePlanUseCase = get(),
-            displayDate = displayDate,
-            isFromCommunalCalendar = isFromCommunalCalendar,
-            amplitude = get(),
-            belsarel = get()
+            savePlan = get(),
+            initialDate = displayDate,
+            isRepeatingLastWeek = isFromCommunalCalendar,
+            planBelsarel = get(),
+            recipeBelsarel = get()
         )
     }
     viewModel { (slot: MealSlot, type: RecipeType) ->
         RecipeListViewModel(
             recipeRepository = get(),
-            favouriteRecipesRepository = get(),
-            slot = slot,
+            favouritesRepository = get(),
+            mealSlot = slot,
             favouriteRecipeUseCase = get(),
-            type = type,
+            initialRecipeType = type,
             dispatchers = get(),
-            belsarel = get()
+            recipeBelsarel = get()
         )
     }
     viewModel { (slot: WorkoutSlot) ->
         ChooseWorkoutViewModel(
-            slot = slot,
-            planTrainRepository = get(),
+            workoutSlot = slot,
+            trainRepository = get(),
             filterRepository = get(),
-            setFavouriteWorkoutUseCase = get(),
+            setFavouriteWorkout = get(),
             dispatchers = get(),
-            belsarel = get(),
-            userRepository = get(),
+            planBelsarel = get(),
+            userDetailsRepository = get(),
             offAppActivitiesRepository = get()
         )
     }
@@ -82,7 +84,7 @@ val planModule = module {
     // rather than injected, so each view model gets its own formatter and strings.
     viewModel { (displayDate: LocalDate) ->
         ShoppingListViewModel(
-            shoppingListRepository = get(),
+            repository = get(),
             exportShoppingListMapper = ExportShoppingListMapper(
                 MeasurementFormatter(AndroidStrings(androidContext().resources)),
                 strings = AndroidStrings(androidContext().resources)
@@ -90,14 +92,14 @@ val planModule = module {
             tracking = get(),
             productEventTracking = get(),
             recipeBelsarel = get(),
-            displayDate = displayDate
+            initialDate = displayDate
         )
     }
     viewModel { (displayDate: LocalDate) ->
         PlanForMeViewModel(
-            requestPlanForMeUseCase = get(),
-            displayDate = displayDate,
-            amplitude = get()
+            requestPlanForMe = get(),
+            selectedDate = displayDate,
+            planBelsarel = get()
         )
     }
     viewModel {
@@ -111,16 +113,16 @@ val planModule = module {
     // per ViewModelStoreOwner.
     factory {
         PlanBelsarel(
-            productEventTracking = get()
+            get()
         )
     }
     viewModel { (workout: Workout, brief: RecipeBrief) ->
         QuickPlanViewModel(
             plannerRepository = get(),
-            savePlanUseCase = get(),
-            amplitude = get(),
+            savePlan = get(),
+            planBelsarel = get(),
             workout = workout,
-            brief = brief,
+            recipe = brief,
         )
     }
 }

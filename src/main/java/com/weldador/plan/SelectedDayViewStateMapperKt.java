@@ -9,7 +9,7 @@ import com.weldador.domain.yourplan.planner.PlannedOffAppActivity;
 import com.weldador.domain.yourplan.planner.PlannedWorkout;
 import com.weldador.plan.YourPlanPlannerViewModel.ViewState.Content.DayItemViewState;
 
-import app.ui.common.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.ui.common.ComposeHelpers2;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import builders.ItemListBuilder;
+
 
 import concat.CollectionConcat;
 
@@ -67,7 +67,7 @@ public abstract class SelectedDayViewStateMapperKt {
         else {
             editPlanner = null;
         }
-        return CollectionHelpers.listOfNotNull(editPlanner);
+        return CollectionsKt.listOfNotNull(editPlanner);
     }
     
     /**
@@ -76,7 +76,7 @@ public abstract class SelectedDayViewStateMapperKt {
      * any non-null list, so an empty list still adds it.
      */
     private static final List<DayItemViewState> tailSection(final PlanDay planDay, final boolean planItemFlag, final boolean showPlanForMe, final List<Guide> list) {
-        final ItemListBuilder items = new ItemListBuilder();
+        final List items = CollectionsKt.createListBuilder();
         if (planDay.getHasPlans()) {
             KotlinExtKt.doNothing("only items that are at the bottom are added here");
         }
@@ -90,7 +90,7 @@ public abstract class SelectedDayViewStateMapperKt {
         if (list != null) {
             items.add(new DayItemViewState.GuideList(list));
         }
-        return CollectionHelpers.build(items);
+        return CollectionsKt.build(items);
     }
     
     /**

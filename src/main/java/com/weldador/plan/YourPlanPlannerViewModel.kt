@@ -7,6 +7,7 @@ import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.api.FailureWrappingException
+import com.weldador.domain.api.FailureCause
 import com.weldador.domain.flag.FlagIdentifier
 import com.weldador.domain.flag.FlagRepository
 import com.weldador.domain.guides.EducationGuidesRepository
@@ -82,7 +83,7 @@ class YourPlanPlannerViewModel(
     sealed class ViewState {
         data object Loading : ViewState()
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         data object Paused : ViewState()
 
@@ -123,7 +124,7 @@ class YourPlanPlannerViewModel(
 
         data class PlayWorkout(val videos: List<VideoInput>) : ViewEvent()
 
-        data class ShowSnackBarError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackBarError(val failure: ApiResult.Failure<*>) : ViewEvent()
 
         data class OpenRecipe(val plannedMeal: PlannedMeal) : ViewEvent()
 
@@ -184,8 +185,8 @@ class YourPlanPlannerViewModel(
             workoutsRepository
                 .fetchWarmUpAndCoolDown()
                 .fold(
-                    success = { warmUpAndCoolDown = it },
-                    failure = { warmUpAndCoolDown = null }
+                    onSuccess = { warmUpAndCoolDown = it },
+                    onFailure = { warmUpAndCoolDown = null }
                 )
         }
     }
@@ -196,12 +197,12 @@ class YourPlanPlannerViewModel(
         genericWorkoutJob?.cancel()
         genericWorkoutJob = launch {
             libraryWorkoutsRepository.getGenericWorkout(id = id).fold(
-                success = { workout ->
+                onSuccess = { workout ->
                     viewEventSource.emit(
                         ViewEvent.PlayWorkout(workout.videos)
                     )
                 },
-                failure = {
+                onFailure = {
                     viewEventSource.emit(
                         ViewEvent.ShowSnackBarError(it)
                     )
@@ -273,7 +274,7 @@ class YourPlanPlannerViewModel(
             // Runs on every restart, so Retry shows Loading again before the Error is replaced.
             viewStateSource.emit(ViewState.Loading)
         }.catch { throwable ->
-            viewStateSource.emit(ViewState.Error(FailureWrappingException.unwrapFailure(throwable)))
+            viewStateSource.emit(ViewState.Error(FailureWrappingException.unwrapFailure<FailureCause>(throwable)))
         }.launchIn(viewModelScope)
     }
 
@@ -331,7 +332,7 @@ class YourPlanPlannerViewModel(
      */
     private fun isPlanForMeEnabled(plan: Plan): Boolean {
         if (plan.weekDoesNotContainData(daySelected)) {
-            if (userDetails?.isOnFirstCycleEver() == true) {
+            if (userDetails?.isOnFirstCycleEver == true) {
                 return true
             }
         }
@@ -342,7 +343,7 @@ class YourPlanPlannerViewModel(
         val plan = plan
         if (plan == null) {
             viewStateSource.emit(ViewState.Loading)
-        } else if (userDetails?.cyclesSummary?.isPaused() == true) {
+        } else if (userDetails?.cyclesSummary?.isPaused == true) {
             viewStateSource.emit(ViewState.Paused)
         } else if (!plan.contains(daySelected)) {
             // Jumps to the first week's start when the selected day falls outside the plan; the

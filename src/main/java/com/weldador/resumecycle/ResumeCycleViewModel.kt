@@ -28,14 +28,14 @@ class ResumeCycleViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class LoadingError(val failure: ApiResult.Failure) : ViewState()
+        data class LoadingError(val failure: ApiResult.Failure<*>) : ViewState()
         data class Content(
             val isLoading: Boolean,
             val cycleNumber: String,
             val ability: Ability,
         ) : ViewState()
-        data class UserRefreshError(val failure: ApiResult.Failure) : ViewState()
-        data class ResumeError(val failure: ApiResult.Failure) : ViewState()
+        data class UserRefreshError(val failure: ApiResult.Failure<*>) : ViewState()
+        data class ResumeError(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     sealed class ViewEvent {
@@ -88,7 +88,7 @@ class ResumeCycleViewModel(
         viewStateSource.emit(ViewState.Loading)
         val result = userDetailsRepository.fetch()
         result.fold(
-            ifRight = {
+            onSuccess = {
                 cycleNumber = it.cyclesSummary.cycleNumber.toString()
                 ability = it.cyclesSummary.ability
                 viewStateSource.emit(
@@ -99,7 +99,7 @@ class ResumeCycleViewModel(
                     )
                 )
             },
-            ifLeft = {
+            onFailure = {
                 viewStateSource.emit(ViewState.LoadingError(failure = it))
             }
         )
@@ -119,25 +119,25 @@ class ResumeCycleViewModel(
         )
         val result = userDetailsRepository.unpauseCycle()
         result.fold(
-            ifRight = {
+            onSuccess = {
                 refreshUserData()
             },
-            ifLeft = {
+            onFailure = {
                 viewStateSource.emit(ViewState.ResumeError(failure = it))
             }
         )
     }
 
     private suspend fun refreshUserData() {
-        val result = userDetailsRepository.fetch(useMemory = true)
+        val result = userDetailsRepository.fetch(refresh = true)
         // Loading must be emitted before Back: if the state were still Content with isLoading =
         // true, handleBack would drop the navigation.
         result.fold(
-            ifRight = {
+            onSuccess = {
                 viewStateSource.emit(ViewState.Loading)
                 send(Action.Back)
             },
-            ifLeft = { viewStateSource.emit(ViewState.UserRefreshError(failure = it)) }
+            onFailure = { viewStateSource.emit(ViewState.UserRefreshError(failure = it)) }
         )
     }
 

@@ -126,7 +126,7 @@ public final class ShoppingList {
         throw new NoSuchElementException(date + " not in ShoppingList (has weeks starting: " + arrayList + ")");
     }
 
-    public final ShoppingList withUpdatedWeek(LocalDate date, Function1 update) {
+    public final ShoppingList withUpdatedWeek(LocalDate date, Function1<? super ShoppingWeek, ShoppingWeek> update) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(update, "update");
         // If no week holds the date, NoSuchElementException is thrown before update runs.

@@ -55,7 +55,7 @@ class EditPlanViewModel(
 
     sealed class ViewEvent {
         data class GoToWorkoutsList(val workoutSlot: WorkoutSlot) : ViewEvent()
-        data class SaveError(val failure: ApiResult.Failure) : ViewEvent()
+        data class SaveError(val failure: ApiResult.Failure<*>) : ViewEvent()
         data class GoToRecipeList(val slot: MealSlot, val recipeType: RecipeType) : ViewEvent()
         data class OpenRecipe(val recipe: PlannedMeal.Recipe) : ViewEvent()
 
@@ -69,7 +69,7 @@ class EditPlanViewModel(
     sealed class ViewState(open val isSaving: Boolean) {
         object Loading : ViewState(false)
 
-        data class LoadError(val failure: ApiResult.Failure) : ViewState(false)
+        data class LoadError(val failure: ApiResult.Failure<*>) : ViewState(false)
 
         data class Content(
             val daySelected: LocalDate,
@@ -167,7 +167,7 @@ class EditPlanViewModel(
     }
 
     // Narrows the current plan down to the single week being edited
-    private suspend fun planWithRequiredWeek(): ApiResult<Plan> {
+    private suspend fun planWithRequiredWeek(): ApiResult<Plan, Nothing> {
         // Only the first emission is used. A flow that completes without emitting becomes a
         // failure instead of leaving the screen loading.
         val result = plannerRepository.observeCurrentPlan().firstOrNull()

@@ -9,7 +9,7 @@ import com.weldador.domain.flag.FlagRepository
 import com.weldador.plan.R
 import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
-import events.PlanOnboardingScreenViewed
+import belsarel.factories.OpenedPlanOnboardingEvent as PlanOnboardingScreenViewed
 import kotlinx.coroutines.flow.MutableStateFlow
 import pages.Page
 import pages.PageCta
@@ -49,7 +49,7 @@ class PlanOnboardingViewModel(
             // The flag is set when the screen opens, whether or not the last page is reached. It
             // comes after the tracking calls, so it is skipped if either of them throws.
             flagRepository.set(
-                flag = FlagIdentifier.PlannerOnboardingShown,
+                flagIdentifier = FlagIdentifier.PlannerOnboardingShown,
                 value = true
             )
         }

@@ -110,13 +110,13 @@ class QuickPlanViewModel(
         loadingJob = plannerRepository.observeCurrentPlan()
             .mapLatest { planResult ->
                 if (planResult is ApiResult.Success) {
-                    currentPlan = planResult.value
+                    currentPlan = planResult.content
                     val current = viewStateSource.value
 
                     val new = if (current is ViewState.Content) {
-                        current.copy(plan = planResult.value)
+                        current.copy(plan = planResult.content)
                     } else {
-                        Content(planResult.value, itemToPlan)
+                        Content(planResult.content, itemToPlan)
                     }
                     viewStateSource.emit(new)
                 }
@@ -298,7 +298,7 @@ class QuickPlanViewModel(
 
     sealed interface ViewState {
         data object InitialLoading : ViewState
-        data class LoadingError(val failure: ApiResult.Failure) : ViewState
+        data class LoadingError(val failure: ApiResult.Failure<*>) : ViewState
         data class Content(
             val plan: Plan,
             val itemToPlan: ItemToPlan,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import productevents.ShoppingListExportTapped
+import belsarel.factories.ExportedShoppingListEvent as ShoppingListExportTapped
 import java.time.LocalDate
 import kotlin.properties.Delegates.observable
 
@@ -45,14 +45,14 @@ class ShoppingListViewModel(
     sealed class ViewEvent {
         data class OpenText(val list: String, val startDate: LocalDate, val endDate: LocalDate) : ViewEvent()
         data class OpenRecipe(val recipeId: String) : ViewEvent()
-        data class ExportError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ExportError(val failure: ApiResult.Failure<*>) : ViewEvent()
 
         data class Close(val confirmationRequired: Boolean) : ViewEvent()
     }
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class LoadingError(val failure: ApiResult.Failure) : ViewState()
+        data class LoadingError(val failure: ApiResult.Failure<*>) : ViewState()
 
         data class Content(val shoppingWeek: ShoppingWeek, val daySelected: LocalDate, val isSaving: Boolean) : ViewState() {
             val isExportButtonEnabled: Boolean
@@ -110,7 +110,7 @@ class ShoppingListViewModel(
     private var hasChanges = false
 
     private suspend fun openRecipe(action: Action.OnClicked) {
-        recipeBelsarel.tappedRecipe(action.shoppingItem.recipeBrief, Screen.ShoppingList, section = null)
+        recipeBelsarel.tappedRecipe(action.shoppingItem.recipeBrief, Screen.ShoppingList, pageSection = null, favourited = null)
         val viewEvent = ViewEvent.OpenRecipe(action.shoppingItem.id)
         viewEventSource.emit(viewEvent)
     }
@@ -122,9 +122,9 @@ class ShoppingListViewModel(
             // The list is fetched from today's date, not initialDate. initialDate only picks the
             // starting day, and emitState corrects it if it falls outside the result.
             repository.getShoppingList(LocalDate.now(), generateShoppingListWeeks).fold(
-                success = { shoppingList ->
+                onSuccess = { shoppingList ->
                     this@ShoppingListViewModel.shoppingList = shoppingList
-                }, failure = { failure ->
+                }, onFailure = { failure ->
                     viewStateSource.emit(ViewState.LoadingError(failure))
                 }
             )
@@ -166,7 +166,7 @@ class ShoppingListViewModel(
         if (viewStateSource.value is ViewState.Content) viewStateSource.emit((viewStateSource.value as ViewState.Content).copy(isSaving = true))
 
         repository.getShoppingListExport(action.shoppingWeek).fold(
-            success = { shoppingListExport ->
+            onSuccess = { shoppingListExport ->
                 val export = exportShoppingListMapper.toText(shoppingListExport)
 
                 viewEventSource.emit(
@@ -179,7 +179,7 @@ class ShoppingListViewModel(
 
                 if (viewStateSource.value is ViewState.Content) viewStateSource.emit((viewStateSource.value as ViewState.Content).copy(isSaving = false))
             },
-            failure = { failure ->
+            onFailure = { failure ->
                 viewEventSource.emit(ViewEvent.ExportError(failure))
 
                 if (viewStateSource.value is ViewState.Content) viewStateSource.emit((viewStateSource.value as ViewState.Content).copy(isSaving = false))

@@ -85,7 +85,7 @@ class Plan(
         return Plan(previousWeek.withUpdatedStart(newWeekDate))
     }
 
-    fun withUpdatedDay(date: LocalDate, update: PlanDay.() -> PlanDay): Plan =
+    fun withUpdatedDay(date: LocalDate, update: (PlanDay) -> PlanDay): Plan =
         withUpdatedWeek(date) { this.withUpdatedDay(date, update) }
 
     fun withUpdatedWeek(dateInWeek: LocalDate, update: PlanWeek.() -> PlanWeek): Plan {
@@ -109,7 +109,7 @@ class Plan(
     }
 
     fun withWorkoutOn(date: LocalDate, slot: WorkoutSlot, workout: Workout): Plan = withUpdatedDay(date) {
-        withWorkout(PlannedWorkout(workout.id, workout.name, slot))
+        it.withWorkout(PlannedWorkout(workout.id, workout.name, slot))
     }
 
     fun containsRecipeInTheFuture(recipeId: String, today: LocalDate): Boolean {

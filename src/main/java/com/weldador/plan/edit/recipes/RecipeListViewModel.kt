@@ -64,7 +64,7 @@ class RecipeListViewModel(
     private val pagedLoader: PagedLoader<RecipeBrief>
 
     init {
-        val initialContent: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure> =
+        val initialContent: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure<*>> =
             Lce.Loading()
         // The meal slot's category is added only to the user's filters, so the pre-selected
         // filters never include it.
@@ -82,10 +82,10 @@ class RecipeListViewModel(
         viewState = viewStateSource.getImmutable()
         // The filters are read when each page is fetched, not when the pager is built, so callers
         // must write new filters into the state before calling updateState.
-        pagedLoader = PagedLoader(viewModelScope, dispatchers) { page ->
+        pagedLoader = PagedLoader(viewModelScope, dispatchers, regularPageSource = object : PagedLoader.PageSource<RecipeBrief> { override suspend fun fetchPage(page: Int) =
             recipeRepository.genericRecipeSearch(page, viewStateSource.value.userSelectedFilters)
-        }
-        val contentFlow: Flow<ViewState> = toContent(pagedLoader.getState())
+        })
+        val contentFlow: Flow<ViewState> = toContent(pagedLoader.state)
         contentFlow.onEach { viewStateSource.emit(it) }.launchIn(viewModelScope)
         updateState()
     }
@@ -110,7 +110,7 @@ class RecipeListViewModel(
      * the user can loosen them.
      */
     private fun isFilterShown(
-        lce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>,
+        lce: Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>,
         filters: SelectedRecipeFilters
     ): Boolean = when (lce) {
         is Lce.Content -> lce.content.items.isNotEmpty() || filters.selectedFiltersCount() > 0
@@ -128,7 +128,7 @@ class RecipeListViewModel(
     }
 
     private suspend fun openRecipe(clicked: Action.RecipeClicked) {
-        recipeBelsarel.tappedRecipe(clicked.recipe.recipe, screen, isFavourite = clicked.recipe.isFavourite)
+        recipeBelsarel.tappedRecipe(clicked.recipe.recipe, screen, favourited = clicked.recipe.isFavourite)
         viewEventSource.emit(ViewEvent.OpenRecipe(mealSlot, clicked.recipe.recipe))
     }
 
@@ -161,7 +161,7 @@ class RecipeListViewModel(
      * The current state is read on each emission, so the latest filters are kept. A change in
      * favourites re-emits and re-maps the loaded items without fetching again.
      */
-    private fun toContent(paged: Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure>>): Flow<ViewState> =
+    private fun toContent(paged: Flow<Lce<PagedLoader.Data<RecipeBrief>, ApiResult.Failure<*>>>): Flow<ViewState> =
         paged.combine(favouritesRepository.favouriteRecipeIdsFlow()) { lce, favorites ->
             val viewState: ViewState = viewStateSource.value
 
@@ -215,7 +215,7 @@ class RecipeListViewModel(
     }
 
     data class ViewState(
-        val content: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure>,
+        val content: Lce<PagedLoader.Data<RecipeListItem>, ApiResult.Failure<*>>,
         val isFilterShown: Boolean,
         val userSelectedFilters: SelectedRecipeFilters,
         val preSelectedFilters: SelectedRecipeFilters
@@ -226,7 +226,7 @@ class RecipeListViewModel(
          * empty set. The constructor and withRecipeType always put exactly one there.
          */
         val currentRecipeType: RecipeType =
-            preSelectedFilters.selectedOptions(RecipeFilterType.MEAL_TYPE).first()
+            preSelectedFilters.selectedOptions<MealType>(RecipeFilterType.MEAL_TYPE).first()
                 .let { mealType -> mealType as MealType }
                 .toRecipeType()
 
@@ -282,6 +282,6 @@ class RecipeListViewModel(
             val preSelectedFilters: SelectedRecipeFilters
         ) : ViewEvent()
 
-        data class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 }
