@@ -3,6 +3,8 @@ package app.failure.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.weldador.uicomponents.failure.ErrorUi
+import app.failure.ui.ErrorContent as ErrorMessage
+import app.failure.ui.FullscreenErrorLayout as ErrorMessageContent
 
 class ErrorMessageComposable(
     private val modifier: Modifier,

@@ -35,6 +35,7 @@ import app.ui.modifier.screenBackground
 import app.ui.theme.TextStyles
 import com.weldador.designsystem.R
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.CommonApiFailure
 import com.weldador.domain.api.FailureCause
 import com.weldador.domain.logging.RemoteLog
 import com.weldador.domain.support.SupportLauncher
@@ -50,13 +51,13 @@ import org.koin.androidx.compose.get
 @Composable
 fun FailureScreen(
     modifier: Modifier = Modifier,
-    failure: ApiResult.Failure,
-    onRetry: (ApiResult.Failure) -> Unit,
-    onLogin: ((ApiResult.Failure) -> Unit)? = null,
+    failure: ApiResult.Failure<*>,
+    errorUi: ((CommonApiFailure) -> ErrorUi?)? = null,
+    specificErrorUi: ((FailureCause) -> ErrorUi?)? = null,
     supportCall: SupportLauncher = get(),
 ) {
     // The cause returned here keys the logging effect, so the same cause is reported only once.
-    val (errorUi, failCause) = rememberErrorUi(failure, onRetry, onLogin, supportCall)
+    val (errorUi, failCause) = rememberErrorUi(failure, errorUi, specificErrorUi, supportCall)
     ErrorWithLogging(
         modifier = modifier,
         errorUi = errorUi,
@@ -75,11 +76,11 @@ fun ErrorWithLogging(
 ) {
     // Reports the failure once for each new cause
     LaunchedEffect(cause) {
-        log.e(cause.throwable)
-        belsarel.track(cause)
+        log.recordException(cause.throwable)
+        belsarel.viewedError(cause, cause.code)
     }
 
-    ErrorLayout(
+    FullscreenErrorLayout(
         modifier = modifier,
         ui = errorUi,
         errorDetails = rememberErrorDetails(errorUi, gavuc),
@@ -88,7 +89,7 @@ fun ErrorWithLogging(
 }
 
 @Composable
-fun ErrorLayout(
+fun FullscreenErrorLayout(
     modifier: Modifier = Modifier,
     ui: ErrorUi,
     errorDetails: String?,
@@ -212,7 +213,7 @@ fun ActionButtons(
                     .padding(bottom = 16.dp),
                 text = stringResource(action.textId),
                 iconId = action.iconId,
-                onClick = remember(action) { { action.onClick() } },
+                onClick = remember(action) { { action.invoke() } },
             )
         }
         ui.secondaryAction?.let { secondaryAction ->
@@ -223,7 +224,7 @@ fun ActionButtons(
                 textStyle = TextStyles.headline.copy(textDecoration = TextDecoration.Underline),
                 isLoading = false,
                 textColor = colorResource(R.color.white0_white0),
-                onClick = remember(secondaryAction) { { secondaryAction.onClick() } },
+                onClick = remember(secondaryAction) { { secondaryAction.invoke() } },
             )
         }
     }
@@ -242,7 +243,7 @@ fun ActionItem(
                 tint = colorResource(R.color.white0_white0),
                 iconId = iconId,
                 contentDescription = stringResource(action.textId),
-                onClick = remember(action) { { action.onClick() } },
+                onClick = remember(action) { { action.invoke() } },
             )
         }
 
@@ -252,7 +253,7 @@ fun ActionItem(
             textStyle = TextStyles.headline,
             isLoading = false,
             textColor = colorResource(R.color.white0_white0),
-            onClick = remember(action) { { action.onClick() } },
+            onClick = remember(action) { { action.invoke() } },
         )
 
         else -> Unit

@@ -2,6 +2,8 @@
 package app.failure.ui
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -75,4 +77,37 @@ fun SecondaryButton(
         if (icon != null) Icon(painterResource(icon), contentDescription = null, tint = color)
         Text(if (allCaps) text.uppercase() else text, color = color, style = style)
     }
+}
+
+/**
+ * The error UI for a failure and its cause, as ErrorScreen's FailureScreen shows it: the given
+ * mappers first, else the default with a support action (FailureUiMapper).
+ */
+@Composable
+fun rememberErrorUi(
+    failure: ApiResult.Failure<*>,
+    errorUi: ((CommonApiFailure) -> ErrorUi?)?,
+    specificErrorUi: ((FailureCause) -> ErrorUi?)?,
+    launcher: SupportLauncher,
+): Pair<ErrorUi, FailureCause> {
+    val context = LocalContext.current
+    return remember(failure, errorUi, specificErrorUi, launcher) {
+        val (ui, cause) = FailureUiMapper(failure, errorUi, context, launcher, specificErrorUi).invoke()
+        ui to cause as FailureCause
+    }
+}
+
+/** The technical details line (app version and error code) of an error UI, or null when hidden. */
+@Composable
+fun rememberErrorDetails(errorUi: ErrorUi, gavuc: GetAppVersionUseCase): String? =
+    remember(errorUi, gavuc) { FailureMapper.versionText(errorUi, gavuc) }
+
+/** "Contact support": opens a new ticket about the cause from the activity of the context. */
+fun supportAction(context: Context, launcher: SupportLauncher, cause: FailureCause): ErrorUi.Action.Text? =
+    context.findActivity()?.let { ErrorUi.Actions.support(OpenTicketAction(launcher, it, cause)) }
+
+private tailrec fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
 }

@@ -14,7 +14,7 @@ import com.weldador.uicomponents.failure.ErrorUi
  */
 class FailureScreenContent(
     private val modifier: Modifier,
-    private val failure: ApiResult.Failure,
+    private val failure: ApiResult.Failure<*>,
     private val commonHandler: ((CommonApiFailure) -> ErrorUi?)?,
     private val specificHandler: ((FailureCause) -> ErrorUi?)?,
     private val launcher: SupportLauncher,

@@ -32,6 +32,7 @@ import org.koin.androidx.compose.get
 import app.ui.theme.TextStyles
 
 @Composable
+@JvmName("FailureScreenWithRetry")
 fun FailureScreen(
   modifier: Modifier = Modifier,
   failure: ApiResult.Failure<*>,

@@ -7,7 +7,7 @@ import com.weldador.domain.api.FailureCause
 import com.weldador.domain.support.SupportLauncher
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.errorDescriptionGeneric
-import gi.d_2
+import timber.log.Timber as d_2
 
 /**
  * Maps an [ApiResult.Failure] to the [ErrorUi] to display, paired with the underlying failure.
@@ -16,7 +16,7 @@ import gi.d_2
  * [ErrorUi] with a support action is built.
  */
 class FailureUiMapper(
-    private val failure: ApiResult.Failure,
+    private val failure: ApiResult.Failure<*>,
     private val commonApiFailureUi: ((CommonApiFailure) -> ErrorUi?)?,
     private val context: Context,
     private val launcher: SupportLauncher,
@@ -50,7 +50,7 @@ class FailureUiMapper(
             ).also {
                 // Runs only when the fallback is built, whether the mapper was absent or returned
                 // null.
-                d_2.a.e("Received a specific error but specificErrorUi is not provided")
+                d_2.e("Received a specific error but specificErrorUi is not provided")
             }
             Pair(errorUi, failure.failure)
         }

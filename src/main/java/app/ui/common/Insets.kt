@@ -11,3 +11,9 @@ fun Modifier.contentInsets(): Modifier = padding(horizontal = 24.dp)
 
 /** Size of a screen's illustration. */
 fun Modifier.illustrationInsets(): Modifier = size(200.dp)
+
+/** Horizontal padding of a screen's content. */
+fun Modifier.screenContentPadding(): Modifier = padding(horizontal = 24.dp)
+
+/** Size of a screen's illustration. */
+fun Modifier.illustrationSize(): Modifier = size(200.dp)

@@ -10,7 +10,7 @@ import com.weldador.designsystem.databinding.MatchParentComposeViewBinding
 import com.weldador.domain.api.FailureCause
 import com.weldador.uicomponents.R
 import app.failure.ui.ErrorContent
-import app.failure.ui.ErrorContent as ErrorWithLogging
+import app.failure.ui.ErrorWithLogging
 import org.koin.core.component.KoinComponent
 
 class ErrorView @JvmOverloads constructor(
