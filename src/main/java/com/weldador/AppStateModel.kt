@@ -9,6 +9,7 @@ import com.weldador.deeplinks.DeepLink.Verification.ChangeEmail
 import com.weldador.deeplinks.DeepLink.Verification.Login
 import com.weldador.domain.analytics.UpdateAnalyticsUseCase
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.fold
 import com.weldador.domain.authentication.AuthStatus
 import com.weldador.domain.authentication.CompleteLoginUseCase
 import com.weldador.domain.authentication.LogoutUseCase
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class AppStateModel(
+class AppStateModel(
     appStateEventsObserver: AppStateEventsObserver,
     private val authStatus: AuthStatus,
     private val completeLogin: CompleteLoginUseCase,

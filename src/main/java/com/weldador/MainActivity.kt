@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity(), DeeplinkNavigator {
         }
 
     private val changedListener = NavController.OnDestinationChangedListener { _, destination, _ ->
-        binding.bottomNavigation.isVisible = destination.id in destinationsWithBottomNav
+        binding.bottomNavigation.isVisible = destination.id in MainActivityKt.destinationsWithBottomNav
         viewModel.send(Action.CurrentDestinationChanged(destination.id))
     }
 
@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity(), DeeplinkNavigator {
         setIntent(intent)
     }
 
-    private fun navigate(navController: NavController, state: ViewState, previousState: ViewState) {
+    private fun navigate(navController: NavController, state: ViewState, previousState: ViewState?) {
         // A repeated state, such as the current state emitted again when observation restarts,
         // causes no navigation.
         if (state == previousState) return
@@ -159,7 +159,7 @@ class MainActivity : AppCompatActivity(), DeeplinkNavigator {
         }.exhaustive
     }
 
-    private fun navigateToActiveState(navController: NavController, state: ViewState) {
+    private fun navigateToActiveState(navController: NavController, state: ViewState?) {
         // The state passed in is the previous one: going from ActiveWithDeeplink to a plain Active
         // stays on the current screen instead of returning to home.
         if (state !is ActiveWithDeeplink) {

@@ -49,30 +49,30 @@ class MainActivityFailureHandlers(
      */
     private val loginHandler = ErrorViewFailureHandler(
         errorView = errorView,
-        invalidToken = { loginFailureBack },
-        invalidApiKey = authSupport,
+        action = { loginFailureBack },
+        secondaryAction = authSupport,
     )
 
     private val verifyEmailChangeHandler = ErrorViewFailureHandler(
         errorView = errorView,
-        invalidToken = {
+        action = {
             back {
                 sendAction(MainActivityViewModel.Action.CloseVerifyEmailChangeFailure)
             }
         },
-        invalidApiKey = authSupport,
-        logout = logoutAction
+        secondaryAction = authSupport,
+        topAction = logoutAction
     )
 
     private val prefetchHandler = ErrorViewFailureHandler(
         errorView = errorView,
-        invalidToken = {
+        action = {
             retry(null) {
                 sendAction(MainActivityViewModel.Action.RetryPrefetch)
             }
         },
-        invalidApiKey = authSupport,
-        logout = logoutAction
+        secondaryAction = authSupport,
+        topAction = logoutAction
     )
 
     /**
@@ -85,11 +85,11 @@ class MainActivityFailureHandlers(
 
     private val checkUserStateHandler = ErrorViewFailureHandler(
         errorView = errorView,
-        invalidToken = {
+        action = {
             retryCheckUserState
         },
-        invalidApiKey = authSupport,
-        logout = logoutAction
+        secondaryAction = authSupport,
+        topAction = logoutAction
     )
 
     private fun showLoginCompletionFailure(failure: LoginCompletionFailure) {
@@ -104,11 +104,9 @@ class MainActivityFailureHandlers(
         // errorView is a provider called at show time, not a stored view.
         errorView().show(
             ErrorUi(
-                title = R.string.error_authenticate_title,
-                description = messageRes,
-                primaryAction = loginFailureBack,
+                description = ErrorUi.Description(R.string.error_authenticate_title, messageRes, failure.code),
+                action = loginFailureBack,
                 secondaryAction = support { supportLauncher.newTicket(activity, failure) },
-                code = failure.code,
             ),
             failure
         )
@@ -120,11 +118,11 @@ class MainActivityFailureHandlers(
                 description = errorDescriptionGeneric().copy(
                     code = failure.code
                 ),
-                primaryAction = retryCheckUserState,
+                action = retryCheckUserState,
                 secondaryAction = support {
                     supportLauncher.newTicket(activity, failure)
                 },
-                tertiaryAction = logout {
+                topAction = logout {
                     sendAction(MainActivityViewModel.Action.Logout)
                 }
             ),
@@ -138,30 +136,30 @@ class MainActivityFailureHandlers(
                 // showLoginCompletionFailure takes only LoginCompletionFailure and uses a
                 // dedicated title and message per case.
                 error.failure.handle(
-                    handler = loginHandler,
-                    showFailure = this::showLoginCompletionFailure
+                    failureHandler = loginHandler,
+                    specificFailureHandler = this::showLoginCompletionFailure
                 )
             }
 
             is MainActivityViewModel.ViewState.Error.VerifyEmailChange -> {
-                error.failure.handleWith(handler = verifyEmailChangeHandler)
+                error.failure.handleWith(failureHandler = verifyEmailChangeHandler)
             }
 
             is MainActivityViewModel.ViewState.Error.CheckSubscription -> {
                 // showBillingFailure takes only BillingFailure and offers retry, support and
                 // logout on a generic description.
                 error.failure.handle(
-                    handler = checkUserStateHandler,
-                    showFailure = this::showBillingFailure
+                    failureHandler = checkUserStateHandler,
+                    specificFailureHandler = this::showBillingFailure
                 )
             }
 
             is MainActivityViewModel.ViewState.Error.CheckTailoring -> {
-                error.failure.handleWith(handler = checkUserStateHandler)
+                error.failure.handleWith(failureHandler = checkUserStateHandler)
             }
 
             is MainActivityViewModel.ViewState.Error.Prefetch -> {
-                error.failure.handleWith(handler = prefetchHandler)
+                error.failure.handleWith(failureHandler = prefetchHandler)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.ViewModel
 import belsarel.factories.EatTabTrackingEvent
 import belsarel.factories.PlanTabTrackingEvent
-import belsarel.ProfileTabTrackingEvent
+import belsarel.factories.TappedProfileTabEvent
 import belsarel.factories.TappedTodayTab
 import belsarel.factories.TappedTrainTabEvent
 import com.weldador.AppStateModel.Action.ConsumeDeeplink
@@ -73,8 +73,8 @@ class MainActivityViewModel(
      * The badge handler's callbacks are turned into one-shot view events rather than view states.
      */
     private val badgeHandler = MainActivityBadgeHandler(
-        showBadge = { badge -> launch { eventSource.emit(ShowFullScreenBadge(badge)) } },
-        showSnackbar = { badge -> launch { eventSource.emit(ShowSnackbarBadge(badge)) } }
+        { badge: Badge -> launch { eventSource.emit(ShowFullScreenBadge(badge)) } },
+        { badge: Badge -> launch { eventSource.emit(ShowSnackbarBadge(badge)) } }
     )
 
     var renderedState: ViewState? = null
@@ -192,7 +192,7 @@ class MainActivityViewModel(
         // A URI is passed on either as a verification link or as a general deep link, never both.
         // Only the verification link is tracked here.
         val deeplinkUri = if (verificationDeepLink == null) uri else null
-        return AppStateModel.Action.Start(deeplinkUri = deeplinkUri, verificationDeepLink = verificationDeepLink)
+        return AppStateModel.Action.Start(deepLinkUri = deeplinkUri, verification = verificationDeepLink)
     }
 
     suspend fun getScreenFromDeepLink(string: String) =
@@ -200,12 +200,12 @@ class MainActivityViewModel(
 
     private fun trackBottomNavClicks(action: Action.OnMenuItemSelected) {
         tracking.track(
-            event = when (action.menuItemId) {
+            when (action.menuItemId) {
                 R.id.today_flow -> TappedTodayTab(null)
                 R.id.eat_flow -> EatTabTrackingEvent(null)
                 R.id.plan_flow -> PlanTabTrackingEvent(null)
                 R.id.train_flow -> TappedTrainTabEvent(null)
-                R.id.profile_flow -> ProfileTabTrackingEvent(null)
+                R.id.profile_flow -> TappedProfileTabEvent(null)
                 else -> {
                     // An unmapped menu id throws an IllegalStateException instead of tracking
                     // nothing.

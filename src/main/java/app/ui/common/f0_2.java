@@ -13,6 +13,11 @@ public final class f0_2 {
         return CollectionsKt.listOf(element);
     }
 
+    /** The flow as it is: every value reaches the collector, repeats included. */
+    public static <T> kotlinx.coroutines.flow.Flow<T> N(kotlinx.coroutines.flow.Flow<T> flow) {
+        return flow;
+    }
+
     @SafeVarargs
     public static <T> List<T> l0(T... elements) {
         return CollectionsKt.listOf(elements);

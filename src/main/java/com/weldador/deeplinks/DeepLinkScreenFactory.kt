@@ -16,7 +16,7 @@ import com.weldador.domain.recipe.RecipesSummaryRepository
 import com.weldador.domain.userdetails.UserDetailsRepository
 import com.weldador.domain.workout.CurrentCycleWorkoutsRepository
 
-internal class DeepLinkScreenFactory(
+class DeepLinkScreenFactory(
     private val remoteLog: RemoteLog,
     userDetailsRepository: UserDetailsRepository,
     workoutsRepository: CurrentCycleWorkoutsRepository,

@@ -94,7 +94,7 @@ class DeeplinkScreenLauncher(
     searchTerm: String
   ) {
     // The term goes into the combined search field of an otherwise default filter set.
-    val filters = SelectedRecipeFilters(combinedSearchTerm = searchTerm)
+    val filters = SelectedRecipeFilters(searchTerm = searchTerm)
     fragment.safeNavigate(MainNavGraphDirections.toYourRecipes(filters))
   }
 
@@ -136,19 +136,19 @@ class DeeplinkScreenLauncher(
     when (screen) {
       is ChallengeDetails -> fragment.safeNavigate(
         directions = MainNavGraphDirections.toChallengeDetail(screen.challengeId),
-        animations = slideAnimation
+        navOptions = slideAnimation
       )
       is SeriesScreen.SeriesList -> fragment.safeNavigate(
         directions = MainNavGraphDirections.toAllSeries(),
-        animations = animations
+        navOptions = animations
       )
       is SeriesScreen.Series -> fragment.safeNavigate(
         directions = MainNavGraphDirections.toWorkoutList(WorkoutListType.Series(screen.series)),
-        animations = animations
+        navOptions = animations
       )
       is WorkoutDetails -> fragment.safeNavigate(
         directions = MainNavGraphDirections.toWorkoutDetail(screen.arguments),
-        animations = animations
+        navOptions = animations
       )
       is OfferDetail -> Launcher.launchOfferDetail(fragment.requireActivity(), screen.productOffer)
       is InvalidOffer -> Launcher.launchInvalidOffer(fragment, screen.offerFailure)

@@ -53,19 +53,19 @@ val appModule = module {
         // AppStateEventsObserver is built here rather than registered, so it cannot be injected on
         // its own.
         AppStateModel(
-            observer = AppStateEventsObserver(get(), get()),
+            appStateEventsObserver = AppStateEventsObserver(get(), get()),
             authStatus = get(),
-            completeLoginUseCase = get(),
-            verifyEmailChangeUseCase = get(),
-            addNotificationsTokenUseCase = get(),
-            prefetchUseCase = get(),
-            updateAnalyticsUseCase = get(),
-            isTailoredUseCase = get(),
-            isSubscribedUseCase = get(),
-            getAvailableUpdateUseCase = get(),
-            logoutUseCase = get(),
-            coroutineScope = get(),
-            isMaintenanceUseCase = get()
+            completeLogin = get(),
+            verifyEmailChange = get(),
+            addNotificationsToken = get(),
+            prefetch = get(),
+            updateAnalytics = get(),
+            isTailored = get(),
+            isSubscribed = get(),
+            getAvailableUpdate = get(),
+            logout = get(),
+            scope = get(),
+            isMaintenance = get()
         )
     }
     // DeepLinkScreenFactory is built inline, so each view model gets its own factory and no other
@@ -73,25 +73,25 @@ val appModule = module {
     viewModel {
         MainActivityViewModel(
             appStateModel = get(),
-            trackDeepLinkUseCase = get(),
+            trackDeepLink = get(),
             deepLinkScreenFactory = DeepLinkScreenFactory(
                 remoteLog = get(),
                 userDetailsRepository = get(),
-                currentCycleWorkoutsRepository = get(),
-                productsUseCase = get(),
+                workoutsRepository = get(),
+                products = get(),
                 pastPurchasesRepository = get(),
                 onDemandSeriesRepository = get(),
-                allNotificationChannelsEnabledUseCase = get(),
+                allNotificationChannelsEnabled = get(),
                 recipesSummaryRepository = get()
             ),
             awardedBadgeNotifier = get(),
-            purchaseProductEventTracking = get(),
-            privacyPolicyUpdatedUseCase = get(),
+            tracking = get(),
+            privacyPolicyUpdated = get(),
             offeringIdStore = get(),
             remoteLog = get()
         )
     }
-    single<Dispatchers> { DefaultDispatchers }
+    single<Dispatchers> { DefaultDispatchers.INSTANCE }
     // The zone is fixed when this single is first resolved; later device zone changes are not
     // picked up.
     single { Clock.systemDefaultZone() }

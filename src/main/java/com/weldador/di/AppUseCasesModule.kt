@@ -27,13 +27,13 @@ val appUseCasesModule = module {
     single {
         TrackDeepLinkUseCase(
             tracking = get(),
-            httpClient = get(HttpClient.PLAIN),
+            okHttpClient = get(HttpClient.PLAIN),
             dispatchers = get(),
         )
     }
     single {
         MonitorConsentUseCase(
-            applicationScope = get(),
+            appScope = get(),
             consentRepository = get(),
             userIdentity = get(),
             authStatus = get(),
@@ -43,7 +43,7 @@ val appUseCasesModule = module {
     }
     single {
         MonitorLogoutUseCase(
-            applicationScope = get(),
+            appScope = get(),
             authStatus = get(),
             userDetailsRepository = get(),
             removeNotificationsTokenUseCase = get(),
@@ -51,20 +51,20 @@ val appUseCasesModule = module {
             apolloWrapper = get(),
             consentRepository = get(),
             awardedBadgeRepository = get(),
-            clearFavouriteRecipesUseCase = get(),
-            clearFavouriteWorkoutsUseCase = get(),
+            clearFavouriteRecipes = get(),
+            clearFavouriteWorkouts = get(),
             userIdentity = get(),
             clearEducationGuides = get(),
-            clearWatchCount = get(),
+            clearWatchCountUseCase = get(),
         )
     }
     single<SetRemoteLogCustomKeysUseCase> { SetCrashlyticsCustomKeysUseCase() }
     single {
         MonitorRemoteLogCustomKeysUseCase(
-            applicationScope = get(),
+            appScope = get(),
             authStatus = get(),
             subscriptionStatus = get(),
-            setRemoteLogCustomKeysUseCase = get(),
+            setRemoteLogCustomKeys = get(),
             videoQualityRepository = get(),
         )
     }

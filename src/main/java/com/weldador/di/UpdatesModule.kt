@@ -14,7 +14,7 @@ val updatesModule = module {
   // Using applicationContext keeps this app-lifetime singleton from holding an Activity.
   single<AppUpdateManager> { AppUpdateManagerFactory.create(androidContext().applicationContext) }
   single<UpdateRepository> { UpdateManagerUpdateRepository(get()) }
-  single { GetAvailableUpdateUseCase(repository = get(), remoteLog = get()) }
+  single { GetAvailableUpdateUseCase(updateRepository = get(), remoteLog = get()) }
   // Receives the same AppUpdateManager instance the repository wraps.
-  single<FlexibleUpdateHandler> { RealFlexibleUpdateHandler(repository = get(), getAppUpdateManager = get()) }
+  single<FlexibleUpdateHandler> { RealFlexibleUpdateHandler(updateRepository = get(), appUpdateManager = get()) }
 }

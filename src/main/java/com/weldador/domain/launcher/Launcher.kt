@@ -158,7 +158,7 @@ object Launcher : IntroductionLauncher,
      * without a Fragment in the navigation graph.
      */
     override fun launchPrivacyPolicyUpdater(origin: FragmentActivity) {
-        PrivacyPolicyChangedFragment.show(origin = origin)
+        PrivacyPolicyChangedFragment.show(activity = origin)
     }
 
     /**
@@ -218,7 +218,7 @@ object Launcher : IntroductionLauncher,
     override fun launchOnDemandSeriesWorkouts(origin: Fragment, series: OnDemandSeries) {
         origin.safeNavigate(
             MainNavGraphDirections.toWorkoutList(
-                listType = WorkoutListType.Series(
+                input = WorkoutListType.Series(
                     series = series,
                 )
             )
@@ -231,7 +231,7 @@ object Launcher : IntroductionLauncher,
      */
     override fun launchShare(origin: Fragment, originString: String, sharing: Sharing) {
         origin.safeNavigate(
-            MainNavGraphDirections.toShare(sharing, originString = originString)
+            MainNavGraphDirections.toShare(sharing, origin = originString)
         )
     }
 
@@ -242,7 +242,7 @@ object Launcher : IntroductionLauncher,
     override fun launchShoppingList(origin: Fragment, selectedDay: LocalDate) {
         origin.safeNavigate(
             MainNavGraphDirections.toShoppingList(
-                selectedDay = LocalDateWrapper(selectedDay),
+                selectedDate = LocalDateWrapper(selectedDay),
             )
         )
     }

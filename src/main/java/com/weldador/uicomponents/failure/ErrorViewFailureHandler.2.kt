@@ -21,14 +21,14 @@ fun <F : FailureCause> ApiResult.Failure<out F>.handle(
 }
 
 // For failures that cannot carry a specific cause
-fun ApiResult.Failure<Nothing>.handleWith(
+fun ApiResult.Failure<*>.handleWith(
     failureHandler: FailureHandler,
 ) {
     log()
     // The when must stay exhaustive, so a Specific failure still goes to noSpecificFailures.
     when (this) {
         is ApiResult.Failure.Common -> failureHandler.onCommonFailure(failure)
-        is ApiResult.Failure.Specific -> failureHandler.noSpecificFailures(failure)
+        is ApiResult.Failure.Specific -> failureHandler.noSpecificFailures(null)
     }
 }
 
