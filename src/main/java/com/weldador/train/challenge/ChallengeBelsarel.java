@@ -53,11 +53,11 @@ public final class ChallengeBelsarel {
         // QuitChallengeEvent, distinct from TappedQuitEvent in tappedQuit, which builds the same
         // parameters.
         SpreadBuilder params = new SpreadBuilder(5);
-        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
-        params.add(new Pair[0]);
-        params.add(new Pair[0]);
-        params.add(new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         track(new QuitChallengeEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
@@ -85,10 +85,10 @@ public final class ChallengeBelsarel {
 
     public final void tappedJoin(String challengeName) {
         SpreadBuilder params = new SpreadBuilder(4);
-        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
-        params.add(new Pair[0]);
-        params.add(new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         track(new TappedJoinEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
@@ -102,8 +102,8 @@ public final class ChallengeBelsarel {
         // A local copy so the null check and the parameter read the same value.
         String screen = this.screen;
         SpreadBuilder params = new SpreadBuilder(3);
-        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.addSpread(new Pair[0]);
         // "On Screen" is omitted when the screen name is null.
         params.add(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
         int size = params.size();
@@ -113,11 +113,11 @@ public final class ChallengeBelsarel {
 
     public final void tappedQuit(String challengeName) {
         SpreadBuilder params = new SpreadBuilder(5);
-        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
-        params.add(new Pair[0]);
-        params.add(new Pair[0]);
-        params.add(new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         track(new TappedQuitEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
@@ -126,8 +126,8 @@ public final class ChallengeBelsarel {
     public final void tappedShare(String challengeName) {
         String screen = this.screen;
         SpreadBuilder params = new SpreadBuilder(3);
-        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.addSpread(new Pair[0]);
         params.add(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];

@@ -7,6 +7,7 @@ import com.weldador.domain.analytics.Screen
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.api.CommonApiFailure
 import com.weldador.domain.challenges.ChallengeDetails
+import com.weldador.domain.challenges.ChallengeId
 import com.weldador.domain.challenges.ChallengeVideo
 import com.weldador.domain.challenges.ChallengesRepository
 import com.weldador.domain.challenges.WorkoutChallengeStageTaskItem
@@ -32,26 +33,32 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class ChallengeDetailsViewModel(
-    private val challengeRepository: ChallengesRepository,
+    challengesRepository: ChallengesRepository,
     private val userDetailsRepository: UserDetailsRepository,
-    private val challengeId: String,
-    private var shouldScrollToWorkouts: Boolean,
-    private val challengeBelsarel: ChallengeBelsarel,
-    private val setFavourite: SetFavouriteWorkoutUseCase,
-    private val workoutsRepository: CurrentCycleWorkoutsRepository,
+    private val challengeId: ChallengeId,
+    fromAllTab: Boolean,
+    belsarel: ChallengeBelsarel,
+    setFavouriteWorkoutUseCase: SetFavouriteWorkoutUseCase,
+    currentCycleWorkoutsRepository: CurrentCycleWorkoutsRepository,
 ) : ViewModel() {
+    // The Koin module (train/Module.kt) names the parameters as above; the body reads them as these.
+    private val challengeRepository = challengesRepository
+    private var shouldScrollToWorkouts = fromAllTab
+    internal val challengeBelsarel = belsarel
+    private val setFavourite = setFavouriteWorkoutUseCase
+    private val workoutsRepository = currentCycleWorkoutsRepository
 
     sealed class ViewState {
         object Loading : ViewState()
         data class Content(val challengeDetails: ChallengeDetails, val alertType: AlertType = AlertType.NONE, ) : ViewState()
-        data class LoadError(val failure: ApiResult.Failure): ViewState()
+        data class LoadError(val failure: ApiResult.Failure<*>): ViewState()
         /**
          * The name is kept because Loading replaced the content, and a retry still needs it for
          * analytics.
          */
-        data class JoinError(val failure: ApiResult.Failure, val challengeName: String): ViewState()
-        data class QuitUserRefreshError(val failure: ApiResult.Failure): ViewState()
-        data class JoinUserRefreshError(val failure: ApiResult.Failure): ViewState()
+        data class JoinError(val failure: ApiResult.Failure<*>, val challengeName: String): ViewState()
+        data class QuitUserRefreshError(val failure: ApiResult.Failure<*>): ViewState()
+        data class JoinUserRefreshError(val failure: ApiResult.Failure<*>): ViewState()
     }
 
     enum class AlertType{
@@ -59,7 +66,7 @@ class ChallengeDetailsViewModel(
     }
 
     sealed class ViewEvent {
-        data class ShowSnackbarError(val failure: ApiResult.Failure): ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>): ViewEvent()
         data class OpenLearnMoreVideo(val video: VideoInput): ViewEvent()
         data class NavigateToVideo(val video: ChallengeVideo): ViewEvent()
         data class OpenWorkoutDetail(val workout: WorkoutDetailArguments): ViewEvent()
@@ -146,7 +153,8 @@ class ChallengeDetailsViewModel(
                                 workout = when (val _workout = _task.workout) {
                                     is OnDemandWorkout -> _workout.copy(isFavourite = null)
                                     is Workout -> _workout.copy(isFavourite = null)
-                                }
+                                    else -> _workout
+                                } as Workout
                             )
                             else -> _task
                         }
@@ -163,8 +171,8 @@ class ChallengeDetailsViewModel(
         job = flow { emit(challengeRepository.fetchChallenge(challengeId)) }
             .map { result ->
                 val state: ViewState = result.fold(
-                    success = { ViewState.Content(hideFavourites(it)) },
-                    failure = { ViewState.LoadError(it) }
+                    onSuccess = { ViewState.Content(hideFavourites(it)) },
+                    onFailure = { ViewState.LoadError(it) }
                 )
                 state
             }
@@ -202,8 +210,8 @@ class ChallengeDetailsViewModel(
         challengeBelsarel.tappedJoin(challengeName)
         viewStateSource.emit(ViewState.Loading)
         challengeRepository.joinChallenge(challengeId).fold(
-            success = { refreshUserData(false) },
-            failure = { viewStateSource.emit(ViewState.JoinError(it, challengeName)) }
+            onSuccess = { refreshUserData(false) },
+            onFailure = { viewStateSource.emit(ViewState.JoinError(it, challengeName)) }
         )
     }
 
@@ -220,8 +228,8 @@ class ChallengeDetailsViewModel(
         val originalViewState = (viewStateSource.value as ViewState.Content).copy(alertType = AlertType.NONE)
         viewStateSource.emit(ViewState.Loading)
         challengeRepository.dismissChallenge(challengeId).fold(
-            success = { refreshUserData(true) },
-            failure = { viewStateSource.emit(originalViewState); viewEventSource.emit(ViewEvent.ShowSnackbarError(it)) }
+            onSuccess = { refreshUserData(true) },
+            onFailure = { viewStateSource.emit(originalViewState); viewEventSource.emit(ViewEvent.ShowSnackbarError(it)) }
         )
     }
 
@@ -246,7 +254,7 @@ class ChallengeDetailsViewModel(
     private suspend fun refreshUserData(fromQuitChallenge: Boolean) {
         viewStateSource.emit(ViewState.Loading)
         userDetailsRepository.fetch(refresh = true).fold(
-            success = {
+            onSuccess = {
                 if (fromQuitChallenge) {
                     viewEventSource.emit(ViewEvent.Back)
                 } else {
@@ -255,7 +263,7 @@ class ChallengeDetailsViewModel(
                     fetchChallenge()
                 }
             },
-            failure = {
+            onFailure = {
                 if(fromQuitChallenge) {
                     viewStateSource.emit(ViewState.QuitUserRefreshError(it))
                 } else {
@@ -292,7 +300,7 @@ class ChallengeDetailsViewModel(
             workout = action.workout,
             warmUp = warmUpAndCoolDown?.warmUp,
             coolDown = warmUpAndCoolDown?.coolDown,
-            swapSession = null
+            cycleNumber = null
         )
         viewEventSource.emit(ViewEvent.OpenWorkoutDetail(workoutDetail))
         forceRefreshOnReturn = true
@@ -306,10 +314,10 @@ class ChallengeDetailsViewModel(
     private suspend fun fetchWarmUpAndCoolDown() {
         workoutsRepository.fetchWarmUpAndCoolDown()
             .fold(
-                success = {
+                onSuccess = {
                     warmUpAndCoolDown = it
                 },
-                failure = {
+                onFailure = {
 
                 }
             )
@@ -317,11 +325,11 @@ class ChallengeDetailsViewModel(
 
     private suspend fun onFavouriteClicked(workout: GenericWorkout, intendedState: Boolean) {
         val result = setFavourite.invoke(
-            workout = workout,
-            intendedState = intendedState,
-            screen = Screen.ChallengeDetail
+            workout,
+            intendedState,
+            Screen.ChallengeDetail
         )
-        (result as? ApiResult.Failure)?.let {
+        (result as? ApiResult.Failure<*>)?.let {
             (it as? CommonApiFailure)?.log()
             viewEventSource.emit(ViewEvent.ShowSnackbarError(it))
         }

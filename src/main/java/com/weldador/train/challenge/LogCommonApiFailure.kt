@@ -6,6 +6,6 @@ import com.weldador.domain.api.CommonApiFailure
 /**
  * Only CommonApiFailure instances are logged; other failures are skipped without output.
  */
-internal fun logCommonApiFailure(failure: ApiResult.Failure) {
+internal fun logCommonApiFailure(failure: ApiResult.Failure<*>) {
     (failure as? CommonApiFailure)?.log()
 }
