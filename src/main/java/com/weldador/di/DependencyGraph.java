@@ -12,7 +12,7 @@ import extra.ExtraModule;
 
 import kotlin.collections.CollectionsKt;
 
-import com.weldador.analytics.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the full list of modules, built once when the class is first loaded and shared through

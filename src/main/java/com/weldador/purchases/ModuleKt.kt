@@ -1,3 +1,5 @@
+@file:JvmName("ModuleKt")
+
 package com.weldador.purchases
 
 import com.weldador.domain.billing.product.Product
