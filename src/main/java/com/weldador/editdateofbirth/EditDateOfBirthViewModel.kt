@@ -5,7 +5,7 @@ import com.weldador.domain.api.ApiResult
 import com.weldador.domain.userdetails.DetailsInput
 import com.weldador.domain.userdetails.UpdateUserDetailsUseCase
 import com.weldador.domain.userdetails.UserDetailsRepository
-import com.weldador.uicomponents.utils.DateOfBirthValues
+import com.weldador.uicomponents.utils.DateOfBirthValues.INSTANCE as DateOfBirthValues
 import com.weldador.uicomponents.utils.launch
 import java.time.Clock
 import java.time.LocalDate
@@ -36,12 +36,12 @@ internal class EditDateOfBirthViewModel(
                 get() = current != original && !isSaving
         }
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         object Loading : ViewState()
     }
 
     sealed class ViewEvent {
-        data class ShowError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowError(val failure: ApiResult.Failure<*>) : ViewEvent()
 
         object Back : ViewEvent()
     }
@@ -127,7 +127,7 @@ internal class EditDateOfBirthViewModel(
      * The error is shown before isSaving is cleared, so the button comes back only after the
      * failure has been emitted.
      */
-    private fun handleSaveError(failure: ApiResult.Failure): Job =
+    private fun handleSaveError(failure: ApiResult.Failure<*>): Job =
         launch {
             viewEventSource.emit(ViewEvent.ShowError(failure = failure))
             val current = viewStateSource.value

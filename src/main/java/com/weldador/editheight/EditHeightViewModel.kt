@@ -93,7 +93,7 @@ class EditHeightViewModel(
         val content = viewStateSource.value as? ViewState.Content ?: return
         content.run {
             val input = DetailsInput(
-                current = content.current,
+                height = content.current,
             )
             updateDetailsUseCase.update(input).fold({
                 viewEventSource.emit(ViewEvent.Back)
@@ -103,7 +103,7 @@ class EditHeightViewModel(
         }
     }
 
-    private fun handleError(failure: ApiResult.Failure) = launch {
+    private fun handleError(failure: ApiResult.Failure<*>) = launch {
         viewEventSource.emit(ViewEvent.ShowError(failure))
         (viewStateSource.value as? ViewState.Content)?.let {
             viewStateSource.emit(it.copy(isSaving = false))
@@ -154,12 +154,12 @@ class EditHeightViewModel(
         }
 
         data class Error(
-            val failure: ApiResult.Failure,
+            val failure: ApiResult.Failure<*>,
         ) : ViewState()
     }
 
     sealed class ViewEvent {
         object Back : ViewEvent()
-        data class ShowError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowError(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 }

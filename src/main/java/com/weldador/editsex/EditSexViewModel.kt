@@ -41,7 +41,7 @@ class EditSexViewModel(
         }
 
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     /**
@@ -53,7 +53,7 @@ class EditSexViewModel(
 
     sealed class ViewEvent {
         object Back : ViewEvent()
-        data class ShowError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowError(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 
     private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
@@ -127,7 +127,7 @@ class EditSexViewModel(
      * The error is emitted before isSaving is cleared, so the button is enabled again only once
      * the event has been emitted.
      */
-    private fun handleError(failure: ApiResult.Failure) = launch {
+    private fun handleError(failure: ApiResult.Failure<*>) = launch {
         viewEventSource.emit(ViewEvent.ShowError(failure))
         val current = viewStateSource.value
         if (ViewState.Content::class.isInstance(current)) {

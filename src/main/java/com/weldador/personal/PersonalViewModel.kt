@@ -64,7 +64,7 @@ internal class PersonalViewModel(
         details: UserDetails,
     ): String = bodyMeasurementFormatter.format(
         measurement = details.height.measurement,
-        preference = details.measurementPreferences.lengthPreference,
+        system = details.measurementPreferences.lengthPreference,
     )
 
     // Cancels any running load and starts collecting the user details again.
@@ -85,7 +85,7 @@ internal class PersonalViewModel(
                         result.fold(
                             { details ->
                                 ViewState.Content(
-                                    rows = prepareRows(details),
+                                    rows = prepareRows(details!!),
                                     pendingEmail = details.pendingEmail,
                                 )
                             },

@@ -2,7 +2,7 @@ package com.weldador.personal;
 
 import app.ui.common.ComposeHelpers2;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum Type {
   Name,
@@ -15,9 +15,9 @@ public enum Type {
   /**
    * Built once from values(), so getEntries always returns this same cached instance.
    */
-  private static final EnumEntryList $ENTRIES = ComposeHelpers2.enumEntries(values());
+  private static final EnumEntries $ENTRIES = ComposeHelpers2.enumEntries(values());
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

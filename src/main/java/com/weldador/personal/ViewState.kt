@@ -6,10 +6,10 @@ import com.weldador.domain.data.EmailAddress
 /**
  * The screen is in exactly one of these states at a time.
  */
-sealed class ViewState {
+internal sealed class ViewState {
   data object Loading : ViewState()
 
-  data class Error(val failure: ApiResult.Failure) : ViewState()
+  data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
   data class Content(
     val rows: List<RowPersonal>,

@@ -33,7 +33,7 @@ import com.weldador.profile.settings.unit.UnitPreferenceViewModel
 import com.weldador.profile.settings.unit.edit.EditUnitPreferenceViewModel
 import com.weldador.profile.settings.unit.edit.Type
 import org.koin.androidx.viewmodel.dsl.viewModel
-import com.weldador.profile.Module
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -197,9 +197,9 @@ val profileModule: Module = module {
     // StravaParams must be supplied through parametersOf by the caller.
     viewModel { (params: StravaParams) ->
         ConnectStravaViewModel(
-            params = params,
+            stravaParams = params,
             connectRepository = get(),
-            analytics = get()
+            tracking = get()
         )
     }
     // As a factory, every injection gets a new ProfileBelsarel, so instances share no state.

@@ -2,6 +2,7 @@ package com.weldador.profile
 
 import androidx.lifecycle.ViewModel
 import com.weldador.ProfileBelsarel
+import com.weldador.domain.api.fold
 import com.weldador.domain.Feature
 import com.weldador.domain.RemoteConfig
 import com.weldador.domain.authentication.LogoutUseCase
@@ -71,7 +72,7 @@ internal class ProfileViewModel(
             // repository updates for as long as this job lives.
             userDetailsRepository.fetchAsFlow().collect { result ->
                 val viewState = result.fold(
-                    { userDetails -> contentFrom(userDetails) },
+                    { userDetails -> contentFrom(userDetails!!) },
                     { failure -> ViewState.Error(failure) }
                 )
 

@@ -7,7 +7,7 @@ import com.weldador.domain.api.ApiResult
  */
 sealed class ViewEvent {
 
-    data class LogoutError(val failure: ApiResult.Failure) : ViewEvent()
+    data class LogoutError(val failure: ApiResult.Failure<*>) : ViewEvent()
 
     object NavigateToPersonal : ViewEvent()
 

@@ -9,7 +9,7 @@ import com.weldador.domain.workout.Ability
 
 sealed class ViewState {
 
-    data class Error(val failure: ApiResult.Failure) : ViewState()
+    data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
     object Loading : ViewState()
 

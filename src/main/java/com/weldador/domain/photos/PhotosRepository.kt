@@ -2,15 +2,15 @@ package com.weldador.domain.photos
 
 import com.weldador.domain.api.ApiResult
 
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 
 interface PhotosRepository {
     /**
-     * Observation returns an StateFlow. The other methods suspend and return an ApiResult
-     * for a given id string.
+     * Observation returns a Flow of the comparison photos. The other methods suspend and return an
+     * ApiResult for a given id string.
      */
-    fun observeTransformationPhotos(): StateFlow<Map<String, TransformationPhotos>>
+    fun observeTransformationPhotos(): Flow<ComparisonPhotos>
 
     suspend fun deleteAllByCycledId(str: String): ApiResult<Unit, Nothing>
 

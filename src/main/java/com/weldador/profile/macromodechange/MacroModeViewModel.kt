@@ -20,7 +20,7 @@ class MacroModeViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         data class Content(
             val originalSelected: MacroMode,
             val items: List<MacroModeData>,
@@ -52,7 +52,7 @@ class MacroModeViewModel(
     }
 
     sealed class ViewEvent {
-        data class ShowError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowError(val failure: ApiResult.Failure<*>) : ViewEvent()
         object Back : ViewEvent()
         object ShowDialog : ViewEvent()
     }
@@ -70,7 +70,7 @@ class MacroModeViewModel(
         loadContent()
     }
 
-    private fun handleError(failure: ApiResult.Failure) = launch {
+    private fun handleError(failure: ApiResult.Failure<*>) = launch {
         viewEventSource.emit(ViewEvent.ShowError(failure))
         val currentState = viewStateSource.value
         if (currentState is ViewState.Content) {

@@ -3,6 +3,7 @@ package com.weldador.profile.mealschange
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.analytics.UpdateAnalyticsUseCase
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.fold
 import com.weldador.domain.favourites.recipes.FavouriteRecipeUseCase
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.domain.userdetails.DetailsInput
@@ -25,7 +26,7 @@ class ChangeMealViewModel(
     sealed class ViewEvent {
         object Back : ViewEvent()
 
-        data class ShowError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowError(val failure: ApiResult.Failure<*>) : ViewEvent()
 
         data class ShowDialog(val mealPlan: MealPlan) : ViewEvent()
     }
@@ -42,7 +43,7 @@ class ChangeMealViewModel(
 
     sealed class ViewState {
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         object Loading : ViewState()
         data class Content(
@@ -96,7 +97,7 @@ class ChangeMealViewModel(
         }
     }
 
-    private fun handleError(failure: ApiResult.Failure) = launch {
+    private fun handleError(failure: ApiResult.Failure<*>) = launch {
         // Errors during save surface as a one-off event while the list stays on screen; isSaving
         // is reset so the user can save again.
         viewEventSource.emit(ViewEvent.ShowError(failure))

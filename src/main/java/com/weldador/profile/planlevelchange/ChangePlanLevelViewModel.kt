@@ -69,7 +69,7 @@ class ChangePlanLevelViewModel(
                                 currentSelection = action.ability
                             )
                         )
-                    }
+                    } else Unit
                 }
                 is Action.OnPlanClicked -> {
                     val content = viewStateSource.value as ViewState.Content
@@ -96,7 +96,7 @@ class ChangePlanLevelViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         data class Content(
             val original: Ability,
             val oldSelection: Ability,

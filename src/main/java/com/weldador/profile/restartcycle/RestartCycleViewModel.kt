@@ -86,7 +86,7 @@ class RestartCycleViewModel(
         ) : ViewState()
 
         object Restarting : ViewState()
-        data class LoadingError(val failure: ApiResult.Failure) : ViewState()
-        data class RestartError(val failure: ApiResult.Failure) : ViewState()
+        data class LoadingError(val failure: ApiResult.Failure<*>) : ViewState()
+        data class RestartError(val failure: ApiResult.Failure<*>) : ViewState()
     }
 }

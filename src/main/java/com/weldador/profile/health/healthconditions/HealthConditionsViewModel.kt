@@ -18,7 +18,7 @@ class HealthConditionsViewModel(
 ) : ViewModel() {
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         sealed class Content : ViewState() {
             object Empty : Content()
@@ -54,7 +54,7 @@ class HealthConditionsViewModel(
             userDetailsRepository.fetchAsFlow()
                 .collect {
                     it.chain({
-                        fetchHealthConditionsInfo(it.medicalConditions)
+                        fetchHealthConditionsInfo(it!!.medicalConditions)
                     }, {
                         it
                     }).toViewState().let { viewStateSource.emit(it) }
@@ -74,7 +74,7 @@ class HealthConditionsViewModel(
             is ApiResult.Failure.Specific -> ApiResult.Failure.Specific(result.failure)
         }
 
-    private suspend fun ApiResult.toViewState(): ViewState = fold({
+    private suspend fun ApiResult<List<MedicalConditionInfo>, Nothing>.toViewState(): ViewState = fold({
         // An empty filtered list, such as a user with no conditions, shows Empty rather than an
         // empty list.
         if (it.isEmpty()) ViewState.Content.Empty else ViewState.Content.MedicalConditions(it)

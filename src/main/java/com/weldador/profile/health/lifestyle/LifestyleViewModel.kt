@@ -43,7 +43,7 @@ class LifestyleViewModel(
       // again and replaces the shown state.
       userDetailsRepository.fetchAsFlow().collect { ud ->
         ud.chain({ userDetails ->
-          fetchCalorieRequirementsInfo(userDetails.calorieRequirements)
+          fetchCalorieRequirementsInfo(userDetails!!.calorieRequirements)
         }, { it }).also { result ->
           viewStateSource.emit(result.toViewState())
         }
@@ -54,7 +54,7 @@ class LifestyleViewModel(
   // Keeps only the requirement infos that belong to the user's calorie requirements.
   private suspend fun fetchCalorieRequirementsInfo(
     calorieRequirements: List<CalorieRequirement>,
-  ): ApiResult<List<CalorieRequirementInfo>> =
+  ): ApiResult<List<CalorieRequirementInfo>, Nothing> =
     when (val result = healthRepository.fetchCalorieRequirementInfo()) {
       is ApiResult.Success -> ApiResult.Success(
         result.content.filter { calorieRequirements.contains(it.calorieRequirement) }
@@ -63,7 +63,7 @@ class LifestyleViewModel(
       is ApiResult.Failure.Specific -> ApiResult.Failure.Specific(result.failure)
     }
 
-  private suspend fun ApiResult<List<CalorieRequirementInfo>>.toViewState(): ViewState {
+  private suspend fun ApiResult<List<CalorieRequirementInfo>, Nothing>.toViewState(): ViewState {
     return fold({ calorieRequirementInfo ->
       if (calorieRequirementInfo.isEmpty()) {
         // An empty list, including one emptied by the filter, shows as Content.Empty rather than
@@ -85,7 +85,7 @@ class LifestyleViewModel(
 
   sealed class ViewState {
     object Loading : ViewState()
-    data class Error(val failure: ApiResult.Failure) : ViewState()
+    data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
     sealed class Content : ViewState() {
       object Empty : Content()

@@ -40,8 +40,8 @@ class SaveChangedPlanLevelViewModel(
         data class Saving(val isFinished: Boolean = false) : ViewState()
 
         sealed class ErrorState : ViewState() {
-            data class UpdatePlanError(val failure: ApiResult.Failure) : ErrorState()
-            data class PrefetchError(val failure: ApiResult.Failure) : ErrorState()
+            data class UpdatePlanError(val failure: ApiResult.Failure<*>) : ErrorState()
+            data class PrefetchError(val failure: ApiResult.Failure<*>) : ErrorState()
         }
     }
 
@@ -62,7 +62,7 @@ class SaveChangedPlanLevelViewModel(
         refreshFavouriteWorkouts.refresh()
         // Saving(isFinished = true) is the only success end state; a failure becomes
         // PrefetchError, which RetryPrefetch reruns without saving the plan again.
-        prefetchUseCase().fold(
+        (prefetchUseCase() as ApiResult<*, *>).fold(
             { viewStateSource.emit(ViewState.Saving(isFinished = true)) },
             { viewStateSource.emit(ViewState.ErrorState.PrefetchError(failure = it)) },
         )

@@ -93,7 +93,7 @@ class BadgesViewModel(
     sealed class ViewState {
         object Loading : ViewState()
         data class Content(val badges: List<BadgesCategory>) : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     sealed class ViewEvent {

@@ -31,7 +31,7 @@ internal class TransformationPhotosViewModel(private val cyclesRepository: Cycle
 
         object Loading : ViewState()
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         data class Content(val cycles: List<Cycle.Completed>, val photos: PhotosCarousel) : ViewState()
     }

@@ -125,7 +125,7 @@ class StatsViewModel(
     sealed class ViewState {
         object Loading : ViewState()
         data class Error(
-            val failure: ApiResult.Failure
+            val failure: ApiResult.Failure<*>
         ) : ViewState()
 
         data class Content(

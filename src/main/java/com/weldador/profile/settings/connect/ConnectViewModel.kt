@@ -2,6 +2,7 @@ package com.weldador.profile.settings.connect
 
 import androidx.lifecycle.ViewModel
 import com.weldador.ProfileBelsarel
+import com.weldador.domain.api.fold
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
 import com.weldador.domain.connect.ConnectRepository
@@ -31,7 +32,7 @@ class ConnectViewModel(
 
     init {
         launch {
-            tracking.trackScreen(screen = Screen.ProfileConnect)
+            tracking.trackScreen(Screen.ProfileConnect)
         }
     }
 
@@ -44,14 +45,14 @@ class ConnectViewModel(
                 Action.ConnectButtonClicked -> {
                     profileBelsarel.tappedConnectStrava()
                     viewStateSource.emit(ViewState.Loading)
-                    // Left carries the Strava URI and Right the failure; both branches move the
+                    // Right carries the Strava URI and Left the failure; both branches move the
                     // state out of Loading.
                     connectRepository.fetch().fold(
-                        ifLeft = { uri ->
+                        ifRight = { uri ->
                             viewEventsSource.emit(ViewEvent.OpenStrava(uri = uri))
                             viewStateSource.emit(ViewState.Content)
                         },
-                        ifRight = { failure ->
+                        ifLeft = { failure ->
                             viewStateSource.emit(ViewState.Error)
                             remoteLog(failure.throwable)
                         }

@@ -27,12 +27,12 @@ class PrivacyViewModel(private val consentRepository: ConsentRepository) : ViewM
             val consent: Consent,
             override val isSaving: Boolean,
         ) : ViewState() {
-            val legalDocs: LegalDocs get() = consent.legalDocs
+            val legalDocs: LegalDocs? get() = consent.legalDocs
         }
     }
 
     sealed class ViewEvent {
-        data class SaveError(val failure: ApiResult.Failure) : ViewEvent()
+        data class SaveError(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 
     sealed class Action {

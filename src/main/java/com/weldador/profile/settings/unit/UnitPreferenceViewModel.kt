@@ -36,7 +36,7 @@ internal class UnitPreferenceViewModel internal constructor(
             // Every value from the flow becomes a new state until this job is cancelled.
             userDetailsRepository.fetchAsFlow().collect { result ->
                 val viewState = result.fold(
-                    { ViewState.Content(it.measurementPreferences) },
+                    { ViewState.Content(it!!.measurementPreferences) },
                     { ViewState.Error(it) },
                 )
                 viewStateSource.emit(viewState)
@@ -64,7 +64,7 @@ internal class UnitPreferenceViewModel internal constructor(
 
         object Loading : ViewState()
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         data class Content(
             val preferences: MeasurementPreferences,

@@ -40,7 +40,7 @@ class EditHealthConditionsViewModel(
             val isSaveEnabled: Boolean = initialItems != items
         }
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     sealed class Action {
@@ -53,7 +53,7 @@ class EditHealthConditionsViewModel(
     sealed class ViewEvent {
         object Close : ViewEvent()
 
-        data class Error(val failure: ApiResult.Failure) : ViewEvent()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 
     private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
@@ -113,7 +113,7 @@ class EditHealthConditionsViewModel(
         }
 
         updateUserDetailsUseCase.update(
-            input = DetailsInput(
+            detailsInput = DetailsInput(
                 medicalConditions = selection,
             )
         ).fold(
@@ -157,7 +157,7 @@ class EditHealthConditionsViewModel(
                     // Clicking the condition already selected clears it, and any other condition
                     // replaces it, so each item holds at most one selection.
                     true -> current.withSelectedCondition(
-                        selectedItem = data.selectedCondition.takeIf { current.selectedCondition != data.selectedCondition }
+                        selectedCondition = data.selectedCondition.takeIf { current.selectedCondition != data.selectedCondition }
                     )
                 }
             },

@@ -134,13 +134,13 @@ class EditLifestyleViewModel(
 
         object Loading : ViewState()
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     sealed class ViewEvent {
         object Close : ViewEvent()
 
-        data class Error(val failure: ApiResult.Failure) : ViewEvent()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 
     sealed class Action {

@@ -21,7 +21,7 @@ class BadgesCategoryViewModel(
     sealed class ViewState {
         object Loading : ViewState()
         data class Content(val badges: List<Badge>) : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
     }
 
     sealed class Action {

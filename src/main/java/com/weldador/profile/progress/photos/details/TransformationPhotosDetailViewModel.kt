@@ -200,7 +200,7 @@ internal class TransformationPhotosDetailViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         sealed class Content : ViewState() {
             abstract val front: PhotoView.ViewState
             abstract val back: PhotoView.ViewState
@@ -240,8 +240,8 @@ internal class TransformationPhotosDetailViewModel(
     }
 
     sealed class ViewEvent {
-        data class SavingError(val failure: ApiResult.Failure) : ViewEvent()
-        data class DeletionError(val failure: ApiResult.Failure) : ViewEvent()
+        data class SavingError(val failure: ApiResult.Failure<*>) : ViewEvent()
+        data class DeletionError(val failure: ApiResult.Failure<*>) : ViewEvent()
         object NavigateBack : ViewEvent()
         object ShowUnsavedPrompt : ViewEvent()
     }

@@ -7,7 +7,7 @@ import com.weldador.domain.connect.ConnectRepository
 import com.weldador.domain.connect.StravaParams
 import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
-import wg.s1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ConnectStravaViewModel(
         private val stravaParams: StravaParams,
@@ -24,7 +24,7 @@ class ConnectStravaViewModel(
     /**
      * Starts as Loading so progress shows until authentication settles.
      */
-    internal val viewStateSource = s1_2.c<ViewState>(ViewState.Loading)
+    internal val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
     internal val viewState = viewStateSource.getImmutable()
 
     /**

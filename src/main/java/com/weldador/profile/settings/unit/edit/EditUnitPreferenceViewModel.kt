@@ -2,6 +2,7 @@ package com.weldador.profile.settings.unit.edit
 
 import androidx.lifecycle.ViewModel
 import com.weldador.domain.api.ApiResult
+import com.weldador.domain.api.fold
 import com.weldador.domain.userdetails.DetailsInput
 import com.weldador.domain.userdetails.MeasurementPreferences
 import com.weldador.domain.userdetails.MeasurementSystem
@@ -89,7 +90,7 @@ internal class EditUnitPreferenceViewModel(
      * Clears isSaving after a failed update so the user can save again. The edited value stays,
      * and the failure goes out as a one-off event.
      */
-    private fun handleError(failure: ApiResult.Failure) = launch {
+    private fun handleError(failure: ApiResult.Failure<*>) = launch {
         viewEventSource.emit(ViewEvent.ShowError(failure))
         (viewStateSource.value as? ViewState.Content)?.let {
             viewStateSource.emit(it.copy(isSaving = false))
@@ -137,7 +138,7 @@ internal class EditUnitPreferenceViewModel(
 
     sealed class ViewEvent {
         object Back : ViewEvent()
-        data class ShowError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowError(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 
     sealed class ViewState {
@@ -157,6 +158,6 @@ internal class EditUnitPreferenceViewModel(
                 get() = current != original
         }
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
     }
 }

@@ -3,16 +3,16 @@ package com.weldador.profile.settings.unit.edit;
 import androidx.annotation.Keep;
 
 import app.ui.common.ComposeHelpers2;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum Type {
     Length,
     Weight;
     
-    private static final EnumEntryList ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries ENTRIES = ComposeHelpers2.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
