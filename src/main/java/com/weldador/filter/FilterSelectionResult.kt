@@ -75,9 +75,9 @@ data class FilterSelectionResult(
     }
 
     fun setFragmentResult(fragment: Fragment) {
-        fragment.parentFragmentManager.Y(
-            bundleOf("selectedFilters" to this),
-            KEY
+        fragment.parentFragmentManager.setFragmentResult(
+            KEY,
+            bundleOf("selectedFilters" to this)
         )
     }
 

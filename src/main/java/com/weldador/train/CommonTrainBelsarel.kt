@@ -18,7 +18,7 @@ import com.weldador.domain.workout.Workout
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class CommonTrainBelsarel @Inject constructor(private val productEventTracking: ProductEventTracking) {
+class CommonTrainBelsarel @Inject constructor(private val productEventTracking: ProductEventTracking) {
 
     /**
      * Live workouts send no event; an error is logged instead. The smart-cast branches call the

@@ -29,9 +29,9 @@ val trainModule = module {
     // fails.
     viewModel { (initialTab: TrainTab) ->
         TrainViewModel(
-            initialTab = initialTab,
-            userDetails = get(),
-            belsarel = TrainBelsarel(get())
+            initialSelectedTab = initialTab,
+            userDetailsRepository = get(),
+            trainBelsarel = TrainBelsarel(get())
         )
     }
     viewModel { (ability: Ability) -> CyclesViewModel(get(), get(), ability) }
@@ -42,10 +42,10 @@ val trainModule = module {
         WorkoutListViewModel(
             type = key,
             screen = screen,
-            currentCycleWorkoutsRepository = get(),
+            workoutsRepository = get(),
             filterRepository = get(),
-            setFavouriteWorkoutUseCase = get(),
-            belsarel = get(),
+            setFavouriteWorkout = get(),
+            trainBelsarel = get(),
             dispatchers = get()
         )
     }
@@ -56,44 +56,44 @@ val trainModule = module {
             cyclesRepository = get(),
             recentlyFavouritedWorkoutsRepository = get(),
             filterRepository = get(),
-            setFavouriteWorkoutUseCase = get(),
+            setFavourite = get(),
             challengesRepository = get(),
-            currentCycleWorkoutsRepository = get(),
-            onDemandWorkoutRepository = get(),
+            workoutsRepository = get(),
+            onDemandRepository = get(),
             seriesRepository = get(),
-            belsarel = AllWorkoutsBelsarel(get()),
+            trainBelsarel = AllWorkoutsBelsarel(get()),
             userDetailsRepository = get()
         )
     }
     viewModel {
         UpcomingLivesViewModel(
-            liveWorkoutsRepository = get(),
-            upcomingLivesItemsMapper = UpcomingLivesItemsMapper(
+            repository = get(),
+            mapper = UpcomingLivesItemsMapper(
                 dispatchers = get(),
                 liveWorkoutStatus = get()
             ),
-            currentCycleWorkoutsRepository = get()
+            workoutsRepository = get()
         )
     }
     viewModel {
         AllSeriesViewModel(
-            onDemandSeriesRepository = get(),
+            repository = get(),
             dispatchers = get()
         )
     }
     viewModel {
         TrainCycleViewModel(
             userDetailsRepository = get(),
-            planTrainRepository = get(),
-            setFavouriteWorkoutUseCase = get(),
-            belsarel = TrainCycleBelsarel(get())
+            trainRepository = get(),
+            setFavouriteWorkout = get(),
+            trainBelsarel = TrainCycleBelsarel(get())
         )
     }
     viewModel {
         PreviousLivesViewModel(
-            setFavouriteWorkoutUseCase = get(),
-            currentCycleWorkoutsRepository = get(),
-            onDemandWorkoutRepository = get(),
+            setFavouriteWorkout = get(),
+            workoutsRepository = get(),
+            onDemandWorkoutsRepository = get(),
             dispatchers = get()
         )
     }

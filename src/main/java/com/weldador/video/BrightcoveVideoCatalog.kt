@@ -2,6 +2,7 @@ package com.weldador.video
 
 import com.brightcove.player.edge.Catalog
 import com.brightcove.player.event.EventEmitter
+import com.brightcove.player.model.Video
 import com.weldador.domain.DefaultDispatchers
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.api.ApiResult
@@ -14,14 +15,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class BrightcoveVideoCatalog(
     private val eventEmitter: EventEmitter,
-    private val dispatchers: Dispatchers = DefaultDispatchers,
+    private val dispatchers: Dispatchers = DefaultDispatchers.INSTANCE,
 ) : VideoCatalog {
 
     /**
      * A timeout does not throw; it comes back as an Unknown failure wrapping
      * VideoCatalogTimeoutException with the requested id.
      */
-    override suspend fun findVideo(videoId: String, credentials: VideoCredentials): ApiResult {
+    override suspend fun findVideo(videoId: String, credentials: VideoCredentials): ApiResult<Video, *> {
         return withContext(dispatchers.io) {
             // The catalog is built per call, so each lookup uses the account and policy from the
             // credentials passed in.
@@ -34,11 +35,11 @@ internal class BrightcoveVideoCatalog(
                 // The lookup uses the trimmed id, while the listener and timeout failure get the
                 // id as passed.
                 suspendCancellableCoroutine { continuation ->
-                    catalog.findVideoByID(videoId.trim(), videoListener(continuation, videoId))
+                    catalog.findVideoByID(videoId.trim(), continuation.videoListener(videoId))
                 }
             }
         } ?: ApiResult.failure(
-            CommonApiFailure.Unknown(VideoCatalogTimeoutException(videoId = videoId)),
+            CommonApiFailure.Unknown(VideoCatalogTimeoutException(videoId)),
         )
     }
 }

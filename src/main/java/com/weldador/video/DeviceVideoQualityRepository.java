@@ -1,11 +1,11 @@
 package com.weldador.video;
 
-import androidx.datastore.preferences.protobuf.DevicePerformanceImpl;
+import androidx.core.performance.DevicePerformance;
 
 import com.weldador.domain.video.VideoQuality;
 import com.weldador.domain.video.VideoQualityRepository;
 
-import performance.DevicePerformance;
+
 
 import app.ui.common.ComposeHelpers2;
 
@@ -18,10 +18,10 @@ public final class DeviceVideoQualityRepository implements VideoQualityRepositor
     @Override
     public VideoQuality getVideoQuality() {
         // At least 31 gives High, exactly 30 gives HD, anything else, including 0, gives SD. The
-        // cast requires devicePerformance to be a DevicePerformanceImpl, else ClassCastException.
-        return ((DevicePerformanceImpl) devicePerformance).mediaPerformanceClass >= 31
+        // class comes from the DevicePerformance given.
+        return devicePerformance.getMediaPerformanceClass() >= 31
                 ? VideoQuality.High.INSTANCE
-                : ((DevicePerformanceImpl) devicePerformance).mediaPerformanceClass == 30
+                : devicePerformance.getMediaPerformanceClass() == 30
                 ? (VideoQuality) VideoQuality.HD.INSTANCE
                 : (VideoQuality) VideoQuality.SD.INSTANCE;
     }
@@ -29,7 +29,7 @@ public final class DeviceVideoQualityRepository implements VideoQualityRepositor
     @Override
     public String getMediaPerformanceClass() {
         // For example, class 31 yields "31 (" plus the High tracking name plus ")".
-        return ((DevicePerformanceImpl) devicePerformance).mediaPerformanceClass + " (" + this.getVideoQuality().getTrackingName() + ")";
+        return devicePerformance.getMediaPerformanceClass() + " (" + this.getVideoQuality().getTrackingName() + ")";
     }
 
     public DeviceVideoQualityRepository(DevicePerformance devicePerformance) {

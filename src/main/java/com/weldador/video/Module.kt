@@ -1,7 +1,7 @@
 package com.weldador.video
 
 import android.content.Context
-import androidx.datastore.preferences.protobuf.h_2
+import androidx.core.performance.DefaultDevicePerformance as h_2
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.RemoteConfig
 import com.weldador.domain.analytics.ProductEventTracking

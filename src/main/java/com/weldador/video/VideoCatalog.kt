@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
  * Creates a [VideoListener] that resumes this continuation with the found video or the failure.
  * Automatically converts captions to use HTTPS.
  */
-private fun Continuation<ApiResult>.videoListener(videoId: String) = object : VideoListener() {
+internal fun Continuation<ApiResult<Video, *>>.videoListener(videoId: String) = object : VideoListener() {
     private fun fixCaptionsToUseHttps(video: Video) = video.also { v ->
         @Suppress("UNCHECKED_CAST")
         val httpsCaptionSources = getCaptions(video)?.mapTo(ArrayList()) { caption ->

@@ -24,7 +24,7 @@ import com.weldador.video.api.LiveWorkoutPoller
 import com.weldador.video.api.LiveWorkoutStreamState
 import com.weldador.video.tracking.VideoAnalytics
 import com.weldador.video.tracking.VideoProgressTracker
-import com.weldador.video.tracking.percentageOf
+import com.weldador.video.tracking.PercentageExtsKt.percentageOf
 import com.weldador.video.tracking.service.CastTrackingSupport
 
 import gi.d_2
@@ -264,7 +264,7 @@ internal class VideoPlayerViewModel(
         ) {
             // Only a plan intro announcement marks the cycle introduction as seen, and only once
             // playback is ready.
-            cycleIntroductionSeenRepository.update(isSeen = true)
+            cycleIntroductionSeenRepository.update(seen = true)
         }
     }
 
@@ -358,10 +358,10 @@ internal class VideoPlayerViewModel(
         data object WaitingForLive : ViewState()
         data object Completed : ViewState()
 
-        sealed class Error(open val failure: ApiResult.Failure) : ViewState() {
-            data class Credentials(override val failure: ApiResult.Failure) : Error(failure)
+        sealed class Error(open val failure: ApiResult.Failure<*>) : ViewState() {
+            data class Credentials(override val failure: ApiResult.Failure<*>) : Error(failure)
 
-            data class FindVideo(override val failure: ApiResult.Failure) : Error(failure)
+            data class FindVideo(override val failure: ApiResult.Failure<*>) : Error(failure)
 
             data object StreamCancelled : Error(ApiResult.failure(Throwable("stream cancelled"))) {
                 val cause: CommonApiFailure = (

@@ -1,6 +1,7 @@
 package com.weldador.train.allworkouts
 
 import androidx.lifecycle.ViewModel
+import belsarel.factories.SeeAllSection
 import androidx.lifecycle.viewModelScope
 import com.weldador.domain.doNothing
 import com.weldador.domain.analytics.Screen
@@ -53,7 +54,7 @@ class AllWorkoutsViewModel(
 ) : ViewModel() {
 
     sealed class ViewEvent {
-        data class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent()
 
         data class NavigateToWorkoutDetails(val detailArguments: WorkoutDetailArguments) : ViewEvent()
 
@@ -82,7 +83,7 @@ class AllWorkoutsViewModel(
 
         data object Empty : ViewState()
 
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
 
         data class Content(
             val cycles: List<Cycle>,
@@ -193,16 +194,14 @@ class AllWorkoutsViewModel(
     fun send(action: Action) = viewModelScope.launch {
         when (action) {
             is Action.SelectCycle -> {
-                trainBelsarel.tappedCycle(action.cycle)
                 viewEventSource.emit(ViewEvent.NavigateToCycle(action.cycle))
             }
             is Action.SelectChallenge -> onChallengeClicked(action)
             is Action.SelectSeries -> {
-                trainBelsarel.tappedSeries(action.series)
                 viewEventSource.emit(ViewEvent.NavigateToSeriesWorkouts(action.series))
             }
             is Action.SelectTrainingType -> {
-                trainBelsarel.tappedTrainingType(action.trainingTypeFilterOption)
+                trainBelsarel.tappedTrainingType(action.trainingTypeFilterOption.option)
                 viewEventSource.emit(
                     ViewEvent.NavigateToTrainingType(
                         WorkoutListType.TrainingType(action.trainingTypeFilterOption)
@@ -212,19 +211,19 @@ class AllWorkoutsViewModel(
             is Action.SelectWorkout -> onWorkoutClicked(action)
             is Action.SetFavourite -> onFavouriteClicked(action.workout, action.isFavorite)
             Action.SeeAllCycles -> {
-                trainBelsarel.tappedSeeAllCycles()
+                trainBelsarel.tappedYourCycles()
                 viewEventSource.emit(ViewEvent.NavigateToAllCycle)
             }
             Action.SeeAllWorkouts -> {
-                trainBelsarel.tappedSeeAllWorkouts()
+                trainBelsarel.tappedSeeAll(SeeAllSection.WORKOUT_TYPES)
                 viewEventSource.emit(ViewEvent.NavigateToAllWorkouts)
             }
             Action.SeeAllFavourites -> {
-                trainBelsarel.tappedSeeAllFavourites()
+                trainBelsarel.tappedFavouriteWorkouts()
                 viewEventSource.emit(ViewEvent.NavigateToAllFavourites)
             }
             Action.SeeAllSeries -> {
-                trainBelsarel.tappedSeeAllMotivationalSeries()
+                trainBelsarel.tappedWorkoutCollections()
                 viewEventSource.emit(ViewEvent.NavigateToAllSeries)
             }
             // Only the most recent job is kept in contentJob. OnPause cancels just that one.
@@ -238,7 +237,7 @@ class AllWorkoutsViewModel(
                 contentJob = loadContent()
             }
             Action.FilterClicked -> {
-                trainBelsarel.tappedAllWorkoutsFilter()
+                trainBelsarel.tappedFilter()
                 viewEventSource.emit(ViewEvent.NavigateToFilter)
             }
             Action.SeeAllOnDemand -> {
@@ -324,11 +323,11 @@ class AllWorkoutsViewModel(
             viewStateSource.emit(
                 ViewState.Content(
                     cycles,
-                    details.cyclesSummary.isPaused(),
+                    details.cyclesSummary.isPaused,
                     favourites, series,
                     challenges, trainingTypeFilters,
                     onDemand,
-                    details.isGraduate()
+                    details.isGraduate
                 )
             )
         }

@@ -66,7 +66,7 @@ class TrainCycleViewModel(
         ) : ViewEvent()
 
         data class ShowSnackbarError(
-            val failure: ApiResult.Failure,
+            val failure: ApiResult.Failure<*>,
         ) : ViewEvent()
 
         object ResumeCycle : ViewEvent()
@@ -81,7 +81,7 @@ class TrainCycleViewModel(
             val coolDown: Workout?,
         ) : ViewState()
         data class Error(
-            val failure: ApiResult.Failure,
+            val failure: ApiResult.Failure<*>,
         ) : ViewState()
         object Paused : ViewState()
     }
@@ -110,14 +110,14 @@ class TrainCycleViewModel(
         // Success yields Paused or null. Only null falls through to the elvis branch that loads
         // the plan, so a Paused or Error state never starts the plan fetch.
         userDetailsRepository.fetch().fold(
-            success = { userDetails ->
+            onSuccess = { userDetails ->
                 if (userDetails.cyclesSummary.isPaused) {
                     ViewState.Paused
                 } else {
                     null
                 }
             },
-            failure = { failure ->
+            onFailure = { failure ->
                 ViewState.Error(failure)
             },
         )
@@ -132,7 +132,7 @@ class TrainCycleViewModel(
                     .map { result ->
                         result
                             .fold(
-                                success = { train ->
+                                onSuccess = { train ->
                                     ViewState.Content(
                                         trainQuotas = train.trainQuotas,
                                         groups = train.groups,
@@ -140,7 +140,7 @@ class TrainCycleViewModel(
                                         coolDown = findWorkout(train.groups, WorkoutType.COOL_DOWN),
                                     )
                                 },
-                                failure = { failure ->
+                                onFailure = { failure ->
                                     ViewState.Error(failure)
                                 },
                             )

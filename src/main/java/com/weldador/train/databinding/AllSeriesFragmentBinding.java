@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldador.train.R;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the list and toolbar of a layout whose root is a FrameLayout.
  */
-public final class AllSeriesFragmentBinding implements Bindable {
+public final class AllSeriesFragmentBinding implements ViewBinding {
     public final RecyclerView list;
     public final ToolbarLayout motionRoot;
     private final FrameLayout rootView;

@@ -11,15 +11,15 @@ import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.EmptyView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the five required children of a ConstraintLayout-rooted layout. Every field is
  * non-null once bind returns.
  */
-public final class CycleWorkoutsFragmentBinding implements Bindable {
+public final class CycleWorkoutsFragmentBinding implements ViewBinding {
     public final EmptyView emptyContainer;
     public final ErrorView error;
     public final RecyclerView list;

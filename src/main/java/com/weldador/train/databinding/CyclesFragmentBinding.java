@@ -11,15 +11,15 @@ import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.EmptyView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the same five child types as CycleWorkoutsFragmentBinding, bound to a different layout. No
  * child is optional.
  */
-public final class CyclesFragmentBinding implements Bindable {
+public final class CyclesFragmentBinding implements ViewBinding {
     public final EmptyView emptyContainer;
     public final ErrorView error;
     public final RecyclerView list;

@@ -12,15 +12,15 @@ import com.weldador.train.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.EmptyView;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six required children of a ConstraintLayout root. Unlike the cycle bindings there is no toolbar,
  * but there is a filter button and a scrolling error container.
  */
-public final class FragmentAllWorkoutsBinding implements Bindable {
+public final class FragmentAllWorkoutsBinding implements ViewBinding {
     public final RecyclerView allWorkoutsContent;
     public final EmptyView emptyContainer;
     public final ErrorView error;

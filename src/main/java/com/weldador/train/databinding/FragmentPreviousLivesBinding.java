@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldador.train.R;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as AllSeriesFragmentBinding: a list and a toolbar under a FrameLayout root.
  */
-public final class FragmentPreviousLivesBinding implements Bindable {
+public final class FragmentPreviousLivesBinding implements ViewBinding {
     public final RecyclerView list;
     public final ToolbarLayout motionRoot;
     private final FrameLayout rootView;

@@ -10,15 +10,15 @@ import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.EmptyView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Five required children of a FrameLayout root. Here loading is a plain FrameLayout, not an
  * animation view as in the other list bindings.
  */
-public final class FragmentTabUpcomingBinding implements Bindable {
+public final class FragmentTabUpcomingBinding implements ViewBinding {
     public final EmptyView emptyContainer;
     public final ErrorView error;
     public final RecyclerView list;

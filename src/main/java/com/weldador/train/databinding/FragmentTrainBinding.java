@@ -11,16 +11,16 @@ import com.weldador.train.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eight required children of a FrameLayout root. They are two content containers and two toolbars,
  * each in plain and graduate variants, plus a ViewPager2, a fragment container, an error view and
  * a loading animation.
  */
-public final class FragmentTrainBinding implements Bindable {
+public final class FragmentTrainBinding implements ViewBinding {
     public final FragmentContainerView allWorkoutsContent;
     public final FrameLayout content;
     public final FrameLayout contentGraduate;

@@ -10,15 +10,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.train.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Four required children under a ConstraintLayout root. This layout has no toolbar and no empty
  * view.
  */
-public final class FragmentTrainCycleBinding implements Bindable {
+public final class FragmentTrainCycleBinding implements ViewBinding {
     public final ErrorView error;
     public final NestedScrollView errorContainer;
     public final RecyclerView list;

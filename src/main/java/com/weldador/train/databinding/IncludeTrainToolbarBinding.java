@@ -10,16 +10,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.weldador.train.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the train toolbar layout, resolved once by bind. Every
  * field is non-null after construction because bind only constructs once all lookups have
  * succeeded.
  */
-public final class IncludeTrainToolbarBinding implements Bindable {
+public final class IncludeTrainToolbarBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

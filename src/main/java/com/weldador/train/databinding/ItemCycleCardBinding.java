@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.weldador.train.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the cycle card item. All six children must be present for
  * bind to succeed.
  */
-public final class ItemCycleCardBinding implements Bindable {
+public final class ItemCycleCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

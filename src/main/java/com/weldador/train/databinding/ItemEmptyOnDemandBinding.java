@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.weldador.train.R;
 import com.weldador.uicomponents.views.EmptyView;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the empty on-demand item, whose only required child is emptyContainer.
  */
-public final class ItemEmptyOnDemandBinding implements Bindable {
+public final class ItemEmptyOnDemandBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

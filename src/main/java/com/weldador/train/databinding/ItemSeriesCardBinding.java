@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.weldador.train.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the cycle card binding but without inProgress. Card, foreground, itemImage,
  * subtitleTitle and title must all be present.
  */
-public final class ItemSeriesCardBinding implements Bindable {
+public final class ItemSeriesCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldador.train.R;
 import com.weldador.uicomponents.views.RecyclerCarouselView;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a carousel container whose single required child has the ID carousel.
  */
-public final class ItemSeriesCarouselContainerBinding implements Bindable {
+public final class ItemSeriesCarouselContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

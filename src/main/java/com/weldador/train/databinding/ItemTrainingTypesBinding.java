@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.train.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemTrainingTypesBinding implements Bindable {
+public final class ItemTrainingTypesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

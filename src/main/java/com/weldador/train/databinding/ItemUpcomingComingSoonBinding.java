@@ -14,15 +14,15 @@ import com.weldador.train.R;
 import com.weldador.uicomponents.views.AbilityLabel;
 import com.weldador.uicomponents.views.EquipmentView;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the nine required views of the upcoming coming-soon item. None may be
  * null once bind returns.
  */
-public final class ItemUpcomingComingSoonBinding implements Bindable {
+public final class ItemUpcomingComingSoonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

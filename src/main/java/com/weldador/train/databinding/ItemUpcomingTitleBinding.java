@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.weldador.train.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the upcoming section title, holding only its text view.
  */
-public final class ItemUpcomingTitleBinding implements Bindable {
+public final class ItemUpcomingTitleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,15 +9,15 @@ import androidx.cardview.widget.CardView;
 
 import com.weldador.train.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the ability card item. ability, hiteImage, image and inProgress must
  * all be present.
  */
-public final class TrainAbilityItemBinding implements Bindable {
+public final class TrainAbilityItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

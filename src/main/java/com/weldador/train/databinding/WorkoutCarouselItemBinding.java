@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
-public final class WorkoutCarouselItemBinding implements Bindable {
+public final class WorkoutCarouselItemBinding implements ViewBinding {
   @NonNull
   private final ComposeView rootView;
 

@@ -12,13 +12,13 @@ import com.weldador.uicomponents.views.ToolbarLayout;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the workout list screen. They are looked up once in bind, and the root is
  * kept private behind getRoot.
  */
-public final class WorkoutListFragmentBinding implements Bindable {
+public final class WorkoutListFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final BusyLayout filter;
     public final MaterialButton filterButton;

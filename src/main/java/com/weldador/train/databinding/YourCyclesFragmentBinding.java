@@ -10,9 +10,9 @@ import com.weldador.uicomponents.views.ToolbarLayout;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
-public final class YourCyclesFragmentBinding implements Bindable {
+public final class YourCyclesFragmentBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView list;
     public final ToolbarLayout motionRoot;

@@ -101,7 +101,7 @@ class WorkoutListViewModel(
     data class ViewState(
         val type: WorkoutListType,
         val userSelectedFilters: FilteredWorkoutSearchInput,
-        val content: Lce<PagedLoader.Data<GenericWorkout>, ApiResult.Failure>,
+        val content: Lce<PagedLoader.Data<GenericWorkout>, ApiResult.Failure<*>>,
     ) {
         /**
          * Null unless the content is loaded.
@@ -135,7 +135,7 @@ class WorkoutListViewModel(
 
         data class NavigateToVideo(val videos: List<VideoInput>) : ViewEvent()
 
-        data class ShowSnackbarError(val result: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val result: ApiResult.Failure<*>) : ViewEvent()
     }
 
     /**

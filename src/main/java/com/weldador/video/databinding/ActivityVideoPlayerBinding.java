@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.video.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * Binds the video player screen: one ConstraintLayout root holding the completed, content, error,

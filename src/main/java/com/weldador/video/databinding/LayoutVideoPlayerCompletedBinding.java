@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.video.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * Binds the workout-completed layout. Every view is required except the bottom guideline and the

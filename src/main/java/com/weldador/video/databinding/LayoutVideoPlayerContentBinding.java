@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView;
 import com.weldador.video.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * Binds the player content layout. It has no inflate method, so it is only built by binding an

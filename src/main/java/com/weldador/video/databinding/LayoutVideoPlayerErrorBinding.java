@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.video.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * Binds the error layout: an error view and a close button on a ConstraintLayout root.

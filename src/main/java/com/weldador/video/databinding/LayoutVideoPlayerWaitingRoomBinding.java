@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.video.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * Binds the waiting-room layout: close button, animation, title and subtitle on a ConstraintLayout

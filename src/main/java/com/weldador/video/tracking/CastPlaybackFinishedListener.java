@@ -2,9 +2,9 @@ package com.weldador.video.tracking;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 /**
  * Watches a remote media client and runs the completion callback when the player moves from paused
@@ -43,7 +43,7 @@ public final class CastPlaybackFinishedListener extends RemoteMediaClient.Callba
         }
 
         if (this.existingPlayerState != playerState) {
-            ErrorReporter.Companion.d("remote player status changed: " + this.asString(playerState));
+            Timber.Forest.d("remote player status changed: " + this.asString(playerState));
         }
 
         this.existingPlayerState = playerState;

@@ -2,7 +2,7 @@ package com.weldador.video.tracking;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CastPlaybackFinishedListenerKt {
     /**

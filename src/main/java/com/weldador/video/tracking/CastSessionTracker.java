@@ -2,8 +2,8 @@ package com.weldador.video.tracking;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CastSessionTracker {
     private Function1 onProgressUpdated;

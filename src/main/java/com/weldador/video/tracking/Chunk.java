@@ -2,7 +2,7 @@ package com.weldador.video.tracking;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import logging.ErrorReporter;
+import timber.log.Timber;
 
 /**
  * A run of playback positions from startTime to endTime. endTime grows while playback stays
@@ -77,7 +77,7 @@ final class Chunk {
 
                 // Only logs. It does not affect the result.
                 if (playbackJumpDuration > 15) {
-                    ErrorReporter.Companion.v("Big jump: " + playbackJumpDuration + "s, time gap: " + realWorldJumpDuration + ", OK? " + isOkay);
+                    Timber.Forest.v("Big jump: " + playbackJumpDuration + "s, time gap: " + realWorldJumpDuration + ", OK? " + isOkay);
                 }
 
                 continuous = isOkay;

@@ -14,7 +14,7 @@ class TrackDroppedFramesUseCase internal constructor(
             val params = mapOf(
                 "DROPPED_FRAMES" to result.droppedFrames.toString(),
                 "VIDEO_ID" to result.videoInfo.videoId,
-                "WORKOUT_CATEGORY" to result.videoInfo.workoutCategory.analyticsName,
+                "WORKOUT_CATEGORY" to result.videoInfo.workoutCategory.getAnalyticsName(),
                 "DURATION" to result.duration.toString(),
                 "PLAYED_TIME" to result.playedDuration.toString(),
                 "SELECTED_VIDEO_QUALITY" to result.videoQuality.trackingName,
@@ -29,4 +29,4 @@ class TrackDroppedFramesUseCase internal constructor(
     }
 }
 
-private fun Map<String, String>.print() = entries.joinToString { "${it.key}:${it.value}" }
+internal fun Map<String, String>.print() = entries.joinToString { "${it.key}:${it.value}" }

@@ -3,7 +3,7 @@ package com.weldador.video.tracking
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.video.WorkoutTrackingRepository
 import com.weldador.domain.video.WorkoutTrackingResult
-import com.weldador.domain.video.isLive
+import com.weldador.domain.video.WorkoutVideoInfoKt.isLive
 import gi.d_2
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class TrackWorkoutViewUseCase internal constructor(
     suspend operator fun invoke(result: VideoProgressResult): WorkoutTrackingResult? =
         withContext(dispatchers.io) {
             // Live videos return null without calling the repository.
-            if (result.videoInfo.isLive) {
+            if (isLive(result.videoInfo)) {
                 d_2.a.d("Live videos are not tracked")
                 return@withContext null
             }

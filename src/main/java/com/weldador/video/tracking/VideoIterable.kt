@@ -4,7 +4,7 @@ import com.weldador.domain.analytics.IterableEvent
 import com.weldador.domain.marketing.MarketingTracking
 import com.weldador.domain.video.WorkoutTrackingResult
 import com.weldador.domain.video.WorkoutVideoInfo
-import com.weldador.domain.video.isLive
+import com.weldador.domain.video.WorkoutVideoInfoKt.isLive
 
 class VideoIterable(
     private val marketingTracking: MarketingTracking
@@ -16,8 +16,8 @@ class VideoIterable(
     fun startedWorkout(workoutVideoInfo: WorkoutVideoInfo) {
         marketingTracking.track(
             IterableEvent(
-                eventType = "workoutStarted",
-                dataFields = startedWorkoutProperties(workoutVideoInfo)
+                "workoutStarted",
+                startedWorkoutProperties(workoutVideoInfo)
             )
         )
     }
@@ -28,17 +28,17 @@ class VideoIterable(
     fun completedWorkout(result: VideoProgressResult, workoutTrackingResult: WorkoutTrackingResult) {
         marketingTracking.track(
             IterableEvent(
-                eventType = "workoutCompleted",
-                dataFields = completedWorkoutProperties(result, workoutTrackingResult)
+                "workoutCompleted",
+                completedWorkoutProperties(result, workoutTrackingResult)
             )
         )
     }
 
     private fun startedWorkoutProperties(videoInfo: WorkoutVideoInfo): Map<String, String> {
-        return kg.a_2.n0(buildMap {
+        return (buildMap {
             put("workoutId", videoInfo.workoutId)
-            put("workoutCategory", videoInfo.workoutCategory.analyticsName)
-            put("trainingType", videoInfo.trainingType)
+            put("workoutCategory", videoInfo.workoutCategory.getAnalyticsName())
+            put("trainingType", videoInfo.trainingType.value)
             // A workout without a type is sent as an empty string, so the key is always present.
             put("workoutType", videoInfo.workoutType?.analyticsName ?: "")
         })
@@ -48,14 +48,14 @@ class VideoIterable(
         result: VideoProgressResult,
         workoutTrackingResult: WorkoutTrackingResult
     ): Map<String, Any> {
-        return kg.a_2.n0(buildMap {
+        return (buildMap {
             put("workoutId", result.videoInfo.workoutId)
-            put("trainingType", result.videoInfo.trainingType)
-            put("workoutCategory", result.videoInfo.workoutCategory.analyticsName)
+            put("trainingType", result.videoInfo.trainingType.value)
+            put("workoutCategory", result.videoInfo.workoutCategory.getAnalyticsName())
             put("workoutType", result.videoInfo.workoutType?.analyticsName ?: "")
             // Live videos carry no percentage, so the key is left out rather than sent as zero.
-            if (!result.videoInfo.isLive) {
-                put("workoutPercentage", workoutTrackingResult.fractionWatched.toPercentage())
+            if (!isLive(result.videoInfo)) {
+                put("workoutPercentage", PercentageExtsKt.toPercentage(workoutTrackingResult.fractionWatched))
             }
             put("videoId", result.videoInfo.videoId)
             put("trainer", result.videoInfo.trainerFirstName)

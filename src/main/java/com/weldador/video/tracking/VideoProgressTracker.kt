@@ -65,13 +65,13 @@ class VideoProgressTracker(private val clock: Clock = Clock.systemDefaultZone())
 
     fun updateProgress(progress: Long, trackingAccuracy: TrackingAccuracy) {
         this.accuracy = trackingAccuracy
-        val newProgressSecs = progress.toSeconds()
+        val newProgressSecs = VideoProgressTrackerKt.toSeconds(progress)
         val lastChunk = chunks.lastOrNull()
         cleanUpFalseProgressFromPreviousVideo(lastChunk, newProgressSecs)
         // An update on the current chunk's end second changes nothing, and lastUpdateSecs is not
         // refreshed.
         if (lastChunk == null || lastChunk.endTime != newProgressSecs) {
-            val now = clock.millis().toSeconds()
+            val now = VideoProgressTrackerKt.toSeconds(clock.millis())
             if (lastChunk != null && lastChunk.isContinuous(newProgressSecs, lastUpdateSecs, now, trackingAccuracy)) {
                 lastChunk.endTime = newProgressSecs
             } else {

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.workout.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a header item whose root is a ConstraintLayout. Only bind creates instances,
  * so every field is non-null.
  */
-public final class CycleWorkoutHeaderItemBinding implements Bindable {
+public final class CycleWorkoutHeaderItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Space interGroupSpace;

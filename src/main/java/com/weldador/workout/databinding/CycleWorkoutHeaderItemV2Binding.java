@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.workout.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header item variant with a description and a learn-more button. Only bind constructs it, so all
  * four child fields are non-null.
  */
-public final class CycleWorkoutHeaderItemV2Binding implements Bindable {
+public final class CycleWorkoutHeaderItemV2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView description;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
-public final class CycleWorkoutItemV2Binding implements Bindable {
+public final class CycleWorkoutItemV2Binding implements ViewBinding {
   private final ComposeView rootView;
 
   private CycleWorkoutItemV2Binding(ComposeView rootView) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
-public final class OffAppActivityItemBinding implements Bindable {
+public final class OffAppActivityItemBinding implements ViewBinding {
   private final ComposeView rootView;
 
   private OffAppActivityItemBinding(ComposeView rootView) {

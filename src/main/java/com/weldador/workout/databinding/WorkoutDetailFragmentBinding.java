@@ -12,15 +12,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.workout.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the workout detail screen. The private constructor and bind keep every field
  * non-null once an instance exists.
  */
-public final class WorkoutDetailFragmentBinding implements Bindable {
+public final class WorkoutDetailFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton addWorkoutButton;

@@ -12,15 +12,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.weldador.uicomponents.views.EquipmentView;
 import com.weldador.workout.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the workout detail header. Eleven child views are required, and two of them are held
  * as plain View with no cast.
  */
-public final class WorkoutDetailHeaderBinding implements Bindable {
+public final class WorkoutDetailHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView card;

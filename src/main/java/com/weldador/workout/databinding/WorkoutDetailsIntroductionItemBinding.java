@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.workout.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an introduction item with a single required TextView on a ConstraintLayout root.
  */
-public final class WorkoutDetailsIntroductionItemBinding implements Bindable {
+public final class WorkoutDetailsIntroductionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView workoutDetailsIntroduction;

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldador.uicomponents.views.EquipmentView;
 import com.weldador.workout.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a routine item. divider is typed as FrameLayout, so a layout that uses another
  * element for it fails at that cast.
  */
-public final class WorkoutDetailsRoutineItemBinding implements Bindable {
+public final class WorkoutDetailsRoutineItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout divider;

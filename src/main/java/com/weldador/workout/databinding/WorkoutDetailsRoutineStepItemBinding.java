@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.weldador.workout.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a routine step. rootView and stepItemContainer refer to the same LinearLayout.
  */
-public final class WorkoutDetailsRoutineStepItemBinding implements Bindable {
+public final class WorkoutDetailsRoutineStepItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout stepItemContainer;

@@ -52,7 +52,7 @@ class WorkoutDetailViewModel(
     ) : ViewEvent()
     data class AddWorkout(val plannedWorkout: PlannedWorkout) : ViewEvent()
     data class OpenQuickPlan(val workout: Workout) : ViewEvent()
-    data class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent()
+    data class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent()
   }
   // endregion
 
@@ -82,7 +82,7 @@ class WorkoutDetailViewModel(
       val playButtonVisible = workoutSlot == null
       val addWorkoutButtonVisible = workoutSlot != null
     }
-    data class Error(val failure: ApiResult.Failure) : ViewState()
+    data class Error(val failure: ApiResult.Failure<*>) : ViewState()
   }
   // endregion
 
@@ -106,7 +106,7 @@ class WorkoutDetailViewModel(
           ViewState.Content(
             details = details.copy(
               ability = arguments.ability,
-              cycleNumber = arguments.cycleNumber,
+              cycle = arguments.cycleNumber,
             ),
             workoutSlot = arguments.workoutSlot,
               quickPlanState = quickPlanState(details, plan),
@@ -244,9 +244,9 @@ class WorkoutDetailViewModel(
     // when a slot was passed in.
     arguments.workoutSlot?.let {
       val plannedWorkout = PlannedWorkout(
-        workoutId = details.id,
-        workoutName = details.name,
-        workoutSlot = it,
+        id = details.id,
+        name = details.name,
+        slot = it,
       )
 
       // Emit event

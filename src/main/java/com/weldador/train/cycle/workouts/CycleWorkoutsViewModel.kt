@@ -11,7 +11,7 @@ import com.weldador.domain.workout.SetFavouriteWorkoutUseCase
 import com.weldador.domain.workout.Workout
 import com.weldador.domain.workout.WorkoutDetailArguments
 import com.weldador.domain.workout.WorkoutsSplit
-import com.weldador.domain.workout.splitByType
+import com.weldador.domain.workout.WorkoutKt.splitByType
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,7 +49,7 @@ internal class CycleWorkoutsViewModel(
             libraryWorkoutsRepository.fetchWorkouts(cycle).collect { fetchResult ->
                 fetchResult
                     .fold(
-                        onSuccess = { workouts -> viewStateSource.emit(ViewState.Content(workouts.splitByType())) },
+                        onSuccess = { workouts -> viewStateSource.emit(ViewState.Content(splitByType(workouts.filterIsInstance<Workout>()))) },
                         onFailure = { failure -> viewStateSource.emit(ViewState.Error(failure)) }
                     )
             }
@@ -71,9 +71,9 @@ internal class CycleWorkoutsViewModel(
      */
     internal suspend fun setFavourite(workout: Workout, newValue: Boolean) {
         val result = setFavouriteWorkout(
-            workout = workout,
-            value = newValue,
-            screen = Screen.LibraryCycleWorkouts
+            workout,
+            newValue,
+            Screen.LibraryCycleWorkouts
         )
 
         (result as? ApiResult.Failure)?.let { failure ->
@@ -108,12 +108,12 @@ internal class CycleWorkoutsViewModel(
             val detailArguments: WorkoutDetailArguments
         ) : ViewEvent()
 
-        data class ShowSnackbarError(val failure: ApiResult.Failure): ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>): ViewEvent()
     }
 
     sealed class ViewState {
         data class Content(val workouts: WorkoutsSplit) : ViewState()
-        data class Error(val failure: ApiResult.Failure) : ViewState()
+        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
         object Loading : ViewState()
         object Empty : ViewState()
     }

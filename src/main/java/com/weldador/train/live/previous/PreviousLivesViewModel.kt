@@ -46,7 +46,7 @@ class PreviousLivesViewModel(
         PagedLoader(
             scope = viewModelScope,
             dispatchers = dispatchers,
-            fetchPage = { onDemandWorkoutsRepository.fetch(page = it, bookmarks = favouriteOnly) },
+            flowablePageSource = { onDemandWorkoutsRepository.fetch(page = it, forceRefresh = favouriteOnly) },
         )
 
     private var coolDown: Workout? = null
@@ -72,12 +72,12 @@ class PreviousLivesViewModel(
     sealed class ViewEvent {
         data class NavigateToVideo(val videos: List<VideoInput>, val workoutVideoInfo: WorkoutVideoInfo) : ViewEvent()
 
-        data class ShowSnackbarError(val failure: ApiResult.Failure) : ViewEvent()
+        data class ShowSnackbarError(val failure: ApiResult.Failure<*>) : ViewEvent()
     }
 
     data class ViewState(
         val favouritesOnly: Boolean?,
-        val content: Lce<PagedLoader.Data<OnDemandWorkout>, ApiResult.Failure>,
+        val content: Lce<PagedLoader.Data<OnDemandWorkout>, ApiResult.Failure<*>>,
     )
 
     init {

@@ -63,11 +63,11 @@ class UpcomingLivesItemsMapper(
             liveWorkout.toCalendarItem(
                 type = UpcomingLivesItem.Type.LIVE_NOW,
                 action = UpcomingLivesViewModel.Action.JoinWorkout(
-                    inputs = createLiveVideoInputs(
+                    videos = createLiveVideoInputs(
                         liveWorkout,
                         videoInput
                     ),
-                    info = WorkoutVideoInfo(
+                    workoutVideoInfo = WorkoutVideoInfo(
                         liveWorkout,
                     )
                 )

@@ -36,9 +36,9 @@ class AllSeriesViewModel(
 	val viewEvent: SharedFlow<ViewEvent> = viewEventSource.immutable
 
 	private val pagedLoader = PagedLoader(
-		uiScope = viewModelScope,
+		scope = viewModelScope,
 		dispatchers = dispatchers,
-		pageSource = object : PagedLoader.PageSource<OnDemandSeries> {
+		regularPageSource = object : PagedLoader.PageSource<OnDemandSeries> {
 			override suspend fun fetchPage(page: Int) = repository.fetch(page)
 		},
 	)
@@ -81,7 +81,7 @@ class AllSeriesViewModel(
 	}
 
 	data class ViewState(
-		val content: Lce<PagedLoader.Data<OnDemandSeries>, ApiResult.Failure>,
+		val content: Lce<PagedLoader.Data<OnDemandSeries>, ApiResult.Failure<*>>,
 	)
 
 	sealed class ViewEvent {

@@ -16,7 +16,7 @@ import com.weldador.video.tracking.CastSessionTracker
 import com.weldador.video.tracking.VideoAnalytics
 import com.weldador.video.tracking.VideoProgressTracker
 import org.koin.android.ext.android.inject
-import x2.l0_2
+import androidx.core.app.NotificationCompat.Builder as l0_2
 
 /**
  * Foreground service that reports video progress while a video is being cast.
@@ -50,11 +50,11 @@ class CastTrackingSupportService : Service() {
         mediaClient,
         {
           // cast progress tracking is regarded as approximate
-          videoAnalytics.updateProgress(it, VideoProgressTracker.TrackingAccuracy.APPROXIMATE)
+          videoAnalytics.updateProgress(it as Long, VideoProgressTracker.TrackingAccuracy.APPROXIMATE)
         },
         {
           // Completion is reported before tracking stops and the service shuts down.
-          videoAnalytics.onVideoCompleted(playlist, auto = true)
+          videoAnalytics.onVideoCompleted(playlist, casting = true)
           stopCastTracking()
           cleanUp()
         },
@@ -76,9 +76,9 @@ class CastTrackingSupportService : Service() {
     val notificationTitle = input?.workoutVideoInfo?.workoutName
       ?: getString(R.string.cast_support_notification_title)
     return l0_2(this, notificationChannelId).also {
-      it.e = l0_2.b(notificationTitle)
-      it.B.icon = R.drawable.ic_notification
-    }.a()
+      it.setContentTitle(notificationTitle)
+      it.setSmallIcon(R.drawable.ic_notification)
+    }.build()
   }
 
   fun cleanUp() {
