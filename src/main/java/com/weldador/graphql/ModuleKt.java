@@ -1,6 +1,6 @@
 package com.weldador.graphql;
 
-import com.weldador.graphql.Module;
+import org.koin.core.module.Module;
 
 public abstract class ModuleKt {
     /**

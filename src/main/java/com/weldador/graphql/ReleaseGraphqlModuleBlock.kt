@@ -1,6 +1,6 @@
 package com.weldador.graphql
 
-import app.ui.common.ComposeHelpers
+
 import keys.createKoinKey
 import app.result.ContextKey
 import com.weldador.domain.analytics.UpdateAnalyticsUseCase
@@ -855,7 +855,7 @@ internal object ReleaseGraphqlModuleBlock : Lambda<Unit>(1), Function1<wh.a_2, U
         )
         // The key's third argument here is the definition's own a field, not ContextKey.current()
         // as in the singleton blocks.
-        wh.a_2.d(
+        saveFactoryMapping(
             module,
             createKoinKey(definition87.a(), null, definition87.a),
             uh.a_2(definition87),
@@ -869,7 +869,7 @@ internal object ReleaseGraphqlModuleBlock : Lambda<Unit>(1), Function1<wh.a_2, U
             ReleaseGraphqlModuleBody45,
             th.c_2.Factory,
         )
-        wh.a_2.d(
+        saveFactoryMapping(
             module,
             createKoinKey(definition88.a(), null, definition88.a),
             uh.a_2(definition88),
@@ -1149,7 +1149,7 @@ internal object ReleaseGraphqlModuleBlock : Lambda<Unit>(1), Function1<wh.a_2, U
             ReleaseGraphqlModuleBody61,
             th.c_2.Factory,
         )
-        wh.a_2.d(
+        saveFactoryMapping(
             module,
             createKoinKey(definition119.a(), null, definition119.a),
             uh.a_2(definition119),

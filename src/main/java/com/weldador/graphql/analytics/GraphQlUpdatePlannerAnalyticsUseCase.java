@@ -1,6 +1,6 @@
 package com.weldador.graphql.analytics;
 
-import app.result.ComposeHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import java.time.LocalDate;
 
 import app.ui.common.ComposeHelpers2;
 
-import core.ResultFailure;
+import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -45,10 +45,10 @@ public final class GraphQlUpdatePlannerAnalyticsUseCase implements UpdatePlanner
         } catch (Throwable th) {
             // Any exception from the lookup is kept as a failure and later treated as no week, so
             // it never reaches the caller.
-            obj = ComposeHelpers.failureResult(th);
+            obj = ResultKt.createFailure(th);
         }
         // Without a week for today no planner properties are tracked.
-        PlanWeek planWeek = (PlanWeek) (obj instanceof ResultFailure ? null : obj);
+        PlanWeek planWeek = (PlanWeek) (obj instanceof Result.Failure ? null : obj);
         if (planWeek != null) {
             Object plannerUserProperties = this.userPropertiesTracking.setPlannerUserProperties(planWeek.getWorkoutCount(), planWeek.getMealCount(), continuation);
             // A suspended marker is passed up so the coroutine resumes later. Otherwise the call

@@ -16,7 +16,7 @@ class GraphQLAvailableProductsRepository(
 
     override suspend fun getFilteredProductIds(
         products: List<Pair<String, Double>>,
-    ): ApiResult<List<String>> =
+    ): ApiResult<List<String>, Nothing> =
         withContext(dispatchers.io) {
             // The cache is set to NONE for this query, and the result's first component becomes
             // the returned id list.

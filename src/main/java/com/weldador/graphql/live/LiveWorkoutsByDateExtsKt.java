@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultFailure;
+import kotlin.Result;
 
 import kotlin.collections.CollectionsKt;
 
@@ -37,7 +37,7 @@ public abstract class LiveWorkoutsByDateExtsKt {
             startTime = ResultKt.createFailure(error);
         }
         // A captured failure becomes null. Only a real ZonedDateTime ever reaches the cast.
-        return (ZonedDateTime) (startTime instanceof ResultFailure ? null : startTime);
+        return (ZonedDateTime) (startTime instanceof Result.Failure ? null : startTime);
     }
 
     /**
@@ -71,8 +71,8 @@ public abstract class LiveWorkoutsByDateExtsKt {
         String title = workout.getTitle();
         // The trainer is read without a null check, so every row must carry one.
         Trainer trainer = WorkoutMapperKt.toDomain(workout.getTrainer().getTrainerFragment());
-        String trainingType = TrainingType.constructor_impl(workout.getTrainingType());
+        TrainingType trainingType = new TrainingType(workout.getTrainingType());
         // The final argument is always null for live workouts built here.
-        return new LiveWorkout(id, ability, equipmentList, imageUrl, trainer, trainingType, title, liveVideoId, name, liveVideoName, start, null);
+        return new LiveWorkout(id, ability, equipmentList, imageUrl, trainer, trainingType, title, liveVideoId, name, liveVideoName, start);
     }
 }

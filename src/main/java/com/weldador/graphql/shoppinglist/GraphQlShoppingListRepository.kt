@@ -24,7 +24,7 @@ class GraphQlShoppingListRepository(
       .atZone(ZoneOffset.UTC)
   }
 
-  override suspend fun getShoppingList(startDate: LocalDate, weeks: Int): ApiResult<ShoppingList> {
+  override suspend fun getShoppingList(startDate: LocalDate, weeks: Int): ApiResult<ShoppingList, Nothing> {
     val startTime = calculateStartTime(startDate)
 
     val shoppingWeeks = mutableListOf<ShoppingWeek>()
@@ -59,7 +59,7 @@ class GraphQlShoppingListRepository(
     )
   }
 
-  override suspend fun getShoppingListExport(shoppingWeek: ShoppingWeek): ApiResult<ShoppingListExport> {
+  override suspend fun getShoppingListExport(shoppingWeek: ShoppingWeek): ApiResult<ShoppingListExport, Nothing> {
     return dataSource.getShoppingListExport(shoppingWeek.toRecipeWithQuantity())
   }
 }

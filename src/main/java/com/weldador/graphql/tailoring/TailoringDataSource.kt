@@ -19,7 +19,7 @@ class TailoringDataSource(
      */
     suspend fun fetch() = withContext(dispatchers.io) {
         apolloWrapper.query(
-            query = { TailoringUserDataQuery() }, buildOptions = { cache(CacheDuration.NONE) },
+            query = { TailoringUserDataQuery() }, options = { cache(CacheDuration.NONE) },
         ) { data: TailoringUserDataQuery.Data ->
             ApiResult.success(data.tailoringUserData.tailoringUserDataFragment.toDomain())
         }
@@ -30,7 +30,7 @@ class TailoringDataSource(
      */
     suspend fun fetchIsCompleted() = withContext(dispatchers.io) {
         apolloWrapper.query(
-            query = { PlanTailoringConfirmedQuery() }, buildOptions = { cache(CacheDuration.NONE) },
+            query = { PlanTailoringConfirmedQuery() }, options = { cache(CacheDuration.NONE) },
         ) { data: PlanTailoringConfirmedQuery.Data ->
             ApiResult.success(data.tailoringUserData.confirmed)
         }

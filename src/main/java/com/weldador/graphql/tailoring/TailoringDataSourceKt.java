@@ -251,7 +251,7 @@ public abstract class TailoringDataSourceKt {
       Optional confirmedInput = Optional.presentIfNotNull(data.getConfirmed());
       // Arguments are positional and must follow the constructor's order. 512 is 1 << 9, marking
       // the tenth argument (the null) to take its default. The nine before it are all supplied.
-      TailoringUserDataInput input = new TailoringUserDataInput(sexInput, dateOfBirthInput, abilityInput, mealPlanInput, medicalConditionsInput, calorieRequirementsInput, heightInput, weightInput, confirmedInput, null, 512, null);
+      TailoringUserDataInput input = new TailoringUserDataInput(sexInput, dateOfBirthInput, abilityInput, mealPlanInput, medicalConditionsInput, calorieRequirementsInput, heightInput, weightInput, confirmedInput, Optional.Absent.INSTANCE);
       return new TailoringUserDataInputMutation(input);
    }
 }

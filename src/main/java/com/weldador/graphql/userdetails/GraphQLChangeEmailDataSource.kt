@@ -5,6 +5,7 @@ import com.weldador.VerifyEmailChangeMutation
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.data.EmailAddress
+import com.weldador.domain.userdetails.UserDetails
 import com.weldador.graphql.ApolloWrapper
 import com.weldador.type.EmailChange
 import kotlinx.coroutines.withContext

@@ -73,7 +73,7 @@ class GraphQLUserDetailsDataSource(
     suspend fun deleteUser() = withContext(dispatchers.io) {
         apollo.mutation(
             query = { DeleteUserMutation() },
-            mapSuccess = {
+            onSuccess = {
                 if (it.deleteUser) {
                     Unit.toSuccess()
                 } else {
@@ -89,15 +89,15 @@ class GraphQLUserDetailsDataSource(
     suspend fun fetch() = withContext(dispatchers.io) {
         apollo.query(
             query = { UserDetailsQuery() },
-            mapSuccess = ::mapSuccess,
-            update = { cache(CacheDuration.NONE) }
+            onSuccess = ::mapSuccess,
+            options = { cache(CacheDuration.NONE) }
         )
     }
 
     suspend fun updateDetails(input: DetailsInput) = withContext(dispatchers.io) {
         apollo.mutation(
             query = { userDetailsInputMutation(input) },
-            mapSuccess = ::mapSuccess,
+            onSuccess = ::mapSuccess,
         ).also {
             // Runs once the mutation call returns, on success and failure alike, so no cached user
             // details from before the change are read afterwards.
@@ -111,8 +111,8 @@ class GraphQLUserDetailsDataSource(
     suspend fun pauseCycle() = withContext(dispatchers.io) {
         apollo.mutation(
             query = { PauseCycleMutation() },
-            mapSuccess = ::mapSuccess,
-            mapError = ::mapPauseCycleError
+            onSuccess = ::mapSuccess,
+            onError = ::mapPauseCycleError
         ).also {
             apollo.clearCache()
         }
@@ -121,8 +121,8 @@ class GraphQLUserDetailsDataSource(
     suspend fun restartCycle() = withContext(dispatchers.io) {
         apollo.mutation(
             query = { RestartCycleMutation() },
-            mapSuccess = ::mapSuccess,
-            mapError = ::mapRestartCycleError
+            onSuccess = ::mapSuccess,
+            onError = ::mapRestartCycleError
         ).also {
             apollo.clearCache()
         }
@@ -131,8 +131,8 @@ class GraphQLUserDetailsDataSource(
     suspend fun unpauseCycle() = withContext(dispatchers.io) {
         apollo.mutation(
             query = { UnpauseCycleMutation() },
-            mapSuccess = ::mapSuccess,
-            mapError = ::mapUnpauseCycleError
+            onSuccess = ::mapSuccess,
+            onError = ::mapUnpauseCycleError
         ).also {
             apollo.clearCache()
         }

@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import inputs.Input;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Maps domain user-details values onto the generated GraphQL input types for the user-details
@@ -94,7 +94,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
         ComposeHelpers2.checkParameterNotNull(bodyMeasurement, "<this>");
         // Only the amount in the base unit is sent; it is not converted to the user's preferred
         // system here.
-        return new MeasurementInput(null, bodyMeasurement.getAmountInBaseUnit(), 1, null);
+        return new MeasurementInput(Optional.Absent.INSTANCE, bodyMeasurement.getAmountInBaseUnit());
     }
 
     /**
@@ -113,18 +113,18 @@ public abstract class GraphQLUserDetailsDataSourceKt {
         int calorieCollectionSize;
         Object medicalConditionDtos;
         LocalDate dob = detailsInput.getDob();
-        Input dobInput = ContextKey.fromNullable(dob == null ? null : toDto(dob));
+        Optional dobInput = ContextKey.fromNullable(dob == null ? null : toDto(dob));
         Object macroModeDto = null;
         com.weldador.domain.userdetails.Sex sex = detailsInput.getSex();
-        Input sexInput = ContextKey.fromNullable(sex == null ? null : toDto(sex));
+        Optional sexInput = ContextKey.fromNullable(sex == null ? null : toDto(sex));
         BodyMeasurement.Length height = detailsInput.getHeight();
-        Input heightInput = ContextKey.fromNullable(height == null ? null : toDto(height));
+        Optional heightInput = ContextKey.fromNullable(height == null ? null : toDto(height));
         MeasurementPreferences measurementPreferences = detailsInput.getMeasurementPreferences();
-        Input measurementPreferencesInput = ContextKey.fromNullable(measurementPreferences == null ? null : toDto(measurementPreferences));
+        Optional measurementPreferencesInput = ContextKey.fromNullable(measurementPreferences == null ? null : toDto(measurementPreferences));
         MealPlan mealPlan = detailsInput.getMealPlan();
-        Input mealPlanInput = ContextKey.fromNullable(mealPlan == null ? null : TailoringDataSourceKt.toDto(mealPlan));
+        Optional mealPlanInput = ContextKey.fromNullable(mealPlan == null ? null : TailoringDataSourceKt.toDto(mealPlan));
         Ability ability = detailsInput.getAbility();
-        Input abilityInput = ContextKey.fromNullable(ability == null ? null : AbilityMapperKt.toDto(ability));
+        Optional abilityInput = ContextKey.fromNullable(ability == null ? null : AbilityMapperKt.toDto(ability));
         ArrayList calorieRequirementDtos = null;
         List<MedicalCondition> medicalConditions = detailsInput.getMedicalConditions();
         if (medicalConditions == null) {
@@ -139,7 +139,7 @@ public abstract class GraphQLUserDetailsDataSourceKt {
                 ((ArrayList) medicalConditionDtos).add(TailoringDataSourceKt.toDto((MedicalCondition) medicalConditionIterator.next()));
             }
         }
-        Input medicalConditionsInput = ContextKey.fromNullable((List) medicalConditionDtos);
+        Optional medicalConditionsInput = ContextKey.fromNullable((List) medicalConditionDtos);
         List<CalorieRequirement> calorieRequirements = detailsInput.getCalorieRequirements();
         if (calorieRequirements != null) {
             // As with medical conditions, only a null source list leads to null; an empty one
@@ -151,13 +151,13 @@ public abstract class GraphQLUserDetailsDataSourceKt {
                 calorieRequirementDtos.add(TailoringDataSourceKt.toDto((CalorieRequirement) calorieRequirementIterator.next()));
             }
         }
-        Input calorieRequirementsInput = ContextKey.fromNullable(calorieRequirementDtos);
+        Optional calorieRequirementsInput = ContextKey.fromNullable(calorieRequirementDtos);
         MacroMode macroMode = detailsInput.getMacroMode();
         if (macroMode != null) {
             macroModeDto = toDto(macroMode);
         }
         // Constructor arguments are positional, so this order must match UserDetailsInput's
         // parameters, not the order they were built above.
-        return new UserDetailsInputMutation(new UserDetailsInput(mealPlanInput, abilityInput, calorieRequirementsInput, medicalConditionsInput, heightInput, sexInput, dobInput, measurementPreferencesInput, null, ContextKey.fromNullable(macroModeDto), 256, null));
+        return new UserDetailsInputMutation(new UserDetailsInput(mealPlanInput, abilityInput, calorieRequirementsInput, medicalConditionsInput, heightInput, sexInput, dobInput, measurementPreferencesInput, Optional.Absent.INSTANCE, ContextKey.fromNullable(macroModeDto)));
     }
 }

@@ -33,7 +33,7 @@ class GraphQLUserDetailsRepository(
 
     override suspend fun deleteUser() = dataSource.deleteUser()
 
-    override suspend fun fetch(forceRefresh: Boolean): ApiResult<*, *> {
+    override suspend fun fetch(forceRefresh: Boolean): ApiResult<UserDetails, Nothing> {
         // Null means nothing is cached; forceRefresh skips the cache and fetches.
         val cacheValue = cache.value
             ?.takeUnless { forceRefresh }
@@ -47,9 +47,9 @@ class GraphQLUserDetailsRepository(
     }
 
     // Loads the details on first collection when nothing is cached; only a failed load is emitted directly.
-    override fun fetchAsFlow(): Flow<ApiResult> = cache
+    override fun fetchAsFlow(): Flow<ApiResult<UserDetails?, Nothing>> = cache
         .filterNotNull()
-        .map { it.toSuccess() }
+        .map<UserDetails, ApiResult<UserDetails?, Nothing>> { it.toSuccess() }
         .onStart {
             // Returning here avoids a network call, since the cached value reaches the collector
             // through the cache flow. A successful fetch also arrives that way, so only a failure

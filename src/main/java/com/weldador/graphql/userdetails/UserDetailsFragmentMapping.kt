@@ -28,14 +28,14 @@ fun UserDetailsFragment.toDomain(): UserDetails = UserDetails(
     analyticsId = analyticsId,
     email = EmailAddress.from(email) ?: throwMappingException("email", email),
     pendingEmail = pendingEmail?.let { EmailAddress.from(it) },
-    firstName = name,
+    name = name,
     sex = sex.toDomain(),
     dob = ZonedDateTime.parse(dob.toString()).toLocalDate(),
-    baseline = height.toDomain(),
+    height = height.toDomain(),
     measurementPreferences = measurementPreferences.toDomain(),
     cyclesSummary = cycleSummary.toDomain(),
     mealPlan = mealPlan.toMealPlanDomain(),
-    medicalRestrictions = medicalConditions.map { it.toDomain() },
+    medicalConditions = medicalConditions.map { it.toDomain() },
     calorieRequirements = calorieRequirements.map { it.toCalorieRequirementDomain() },
     macroMode = macroMode.toDomain(),
     trackingProperties = trackingProperties.toDomain(),
@@ -62,8 +62,8 @@ fun com.weldador.type.Sex.toDomain(): Sex =
 private fun UserDetailsFragment.Height.toDomain(): Measurement =
     Measurement(
         measurement = BodyMeasurement.create(
-            measurement = measurement,
-            measurementUnit = BodyMeasurementUnit.Length.Millimeter
+            amount = measurement,
+            unit = BodyMeasurementUnit.Length.Millimeter
         ),
         id = id,
         timestamp = ZonedDateTime.parse(timestamp),
@@ -95,11 +95,11 @@ private fun PreferredMeasurementSystem.toDomain(): MeasurementSystem = when (thi
  */
 private fun UserDetailsFragment.CycleSummary.toDomain(): CyclesSummary =
     CyclesSummary(
-        currentCycle = cycleNumber,
+        cycleNumber = cycleNumber,
         cycleEndDate = ZonedDateTime.parse(cycleEndDate),
         ability = ability.toAbilityDomain() ?: throwMappingException("ability", ability),
         hasCompletedInitialStats = hasCompletedInitialStats,
-        id = cycleId,
+        cycleId = cycleId,
         canPause = canPause,
         isPaused = isPaused
     )
@@ -112,7 +112,7 @@ private fun UserDetailsFragment.CycleSummary.toDomain(): CyclesSummary =
 fun UserDetailsFragment.TrackingProperties.toDomain(): TrackingProperties =
     TrackingProperties(
         completedCycleCount = completedCycleCount,
-        createdAt = createdAt.atZone(ZoneOffset.UTC),
+        accountCreatedAt = createdAt.atZone(ZoneOffset.UTC),
         firstSubscribedAt = firstSubscribedAt?.atZone(ZoneOffset.UTC),
         tailoringCompletedAt = tailoringCompletedAt?.atZone(ZoneOffset.UTC) ?: ZonedDateTime.now(),
         initialStatsCompletedAt = initialStatsCompletedAt?.atZone(ZoneOffset.UTC),

@@ -12,9 +12,9 @@ class GraphQLVideoCredentialsRepository(
     private val dataSource: GraphQlVideoCredentialsDataSource,
 ) : VideoCredentialsRepository {
 
-    private var cache: ApiResult<VideoCredentials>? = null
+    private var cache: ApiResult<VideoCredentials, Nothing>? = null
 
-    private suspend fun fetchCredentials(): ApiResult<VideoCredentials> =
+    private suspend fun fetchCredentials(): ApiResult<VideoCredentials, Nothing> =
         dataSource.fetch().apply {
             if (this is ApiResult.Success) {
                 cache = this
@@ -28,6 +28,6 @@ class GraphQLVideoCredentialsRepository(
         cache = null
     }
 
-    override suspend fun videoCredentials(): ApiResult<VideoCredentials> =
+    override suspend fun videoCredentials(): ApiResult<VideoCredentials, Nothing> =
         cache ?: fetchCredentials()
 }

@@ -25,7 +25,7 @@ class GraphQlVideoCredentialsDataSource(
         return ApiResult.success(credentials)
     }
 
-    suspend fun fetch(): ApiResult<VideoCredentials> = withContext(dispatchers.io) {
+    suspend fun fetch(): ApiResult<VideoCredentials, Nothing> = withContext(dispatchers.io) {
         // Credentials are requested with CacheDuration.NONE; in-memory reuse happens in the
         // repository.
         apollo.query(

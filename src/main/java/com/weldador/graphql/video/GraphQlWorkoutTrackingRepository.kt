@@ -17,7 +17,7 @@ class GraphQlWorkoutTrackingRepository(
         workoutId: String,
         position: Int,
         parameters: List<Pair<String, String>>,
-    ): ApiResult<WorkoutTrackingResult> {
+    ): ApiResult<WorkoutTrackingResult, Nothing> {
         val result = dataSource.trackWorkoutView(workoutId, position, parameters)
 
         // The watch count is updated only on success, keyed by the workout ID in the response

@@ -22,8 +22,8 @@ import timber.log.Timber as ErrorReporter
  * Returns null when the workout type is unknown.
  */
 fun WorkoutFragment.toDomain(
-  ability: Ability? = null,
-  progress: Int? = null,
+  cycleAbility: Ability? = null,
+  cycleNumber: Int? = null,
   watchCount: Int = 0
 ): Workout? {
   val workoutType = type.toDomain(id) ?: return null
@@ -36,11 +36,11 @@ fun WorkoutFragment.toDomain(
     description = description,
     name = name,
     duration = Minutes(duration.toLong() / 60),
-    ability = ability ?: this.ability?.toDomain(),
+    ability = cycleAbility ?: this.ability?.toDomain(),
     trainingType = TrainingType(trainingType),
-    workoutType = workoutType,
+    type = workoutType,
     isFavourite = isFavourite,
-    progress = progress,
+    cycle = cycleNumber,
     watchCount = watchCount
   )
 }
@@ -50,10 +50,10 @@ fun WorkoutFragment.toDomain(
  */
 fun OffAppWorkoutFragment.toDomain(): OffAppActivity {
   return OffAppActivity(
-    id = id,
-    name = name,
-    iconUrl = ContentfulImageUrl(iconUrl),
-    imageUrl = ContentfulImageUrl(imageUrl),
+    id,
+    name,
+    ContentfulImageUrl(iconUrl),
+    ContentfulImageUrl(imageUrl),
   )
 }
 

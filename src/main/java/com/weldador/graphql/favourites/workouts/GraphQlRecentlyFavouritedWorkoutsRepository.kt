@@ -16,7 +16,7 @@ class GraphQlRecentlyFavouritedWorkoutsRepository(
     private val watchCountRepository: WatchCountRepository,
 ) : RecentlyFavouritedWorkoutsRepository {
 
-    override fun recentlyFavourited(): Flow<ApiResult<List<GenericWorkout>>> {
+    override fun recentlyFavourited(): Flow<ApiResult<List<GenericWorkout>, Nothing>> {
         // The cache is read once per collection; combining with the favourite ids re-applies
         // isFavourite whenever the ids change, without refetching. Nothing is emitted until both
         // flows have emitted.

@@ -16,7 +16,7 @@ class RecentlyFavouritedWorkoutsCache(private val workoutsDataSource: WorkoutsDa
     /**
      * Only a Success is stored, so a failure is retried on the next call. An empty list is cached.
      */
-    suspend fun recentlyFavourited(): ApiResult<List<GenericWorkout>> {
+    suspend fun recentlyFavourited(): ApiResult<List<GenericWorkout>, Nothing> {
         return localCache?.toSuccess()
             ?: workoutsDataSource.fetchRecentlyFavouritedWorkouts().apply {
                 if (this is ApiResult.Success) {

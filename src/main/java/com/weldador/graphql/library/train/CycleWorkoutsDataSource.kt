@@ -63,10 +63,10 @@ class CycleWorkoutsDataSource(
         }
     }
 
-    suspend fun fetchCurrent(): ApiResult<*, *> {
+    suspend fun fetchCurrent(): ApiResult<List<Workout>, Nothing> {
         return withContext(dispatcher.io) {
             apollo.query(
-                request = { CurrentWorkoutsQuery(false) },
+                query = { CurrentWorkoutsQuery(false) },
             ) {
                 toDomain(it).toSuccess()
             }
@@ -75,27 +75,27 @@ class CycleWorkoutsDataSource(
 
     suspend fun fetchWorkoutsForCycle(
         cycle: Cycle
-    ): ApiResult<*, *> {
+    ): ApiResult<List<Workout>, Nothing> {
         return withContext(dispatcher.io) {
             apollo.query(
-                request = {
+                query = {
                     GenericWorkoutSearchQuery(
                         pagination = PaginationInput(
-                            take = 20,
-                            skip = 0
+                            20,
+                            0
                         ),
-                        search = GenericWorkoutSearchInput(
-                            cycleNumbers = Optional.Present(
+                        params = GenericWorkoutSearchInput(
+                            cycle = Optional.Present(
                                 listOf(cycle.number)
                             ),
-                            abilities = Optional.Present(
+                            ability = Optional.Present(
                                 listOf(
                                     ExerciseAbilitiesWithCycleWorkouts.safeValueOf(cycle.ability.toDto().name)
                                 )
                             )
                         ),
-                        withCategory = true,
-                        makeItExtra = Optional.Present(true)
+                        includeCount = true,
+                        returnResults = Optional.Present(true)
                     )
                 },
             ) {

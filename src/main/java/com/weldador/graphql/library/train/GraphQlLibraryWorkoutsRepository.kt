@@ -29,7 +29,7 @@ class GraphQlLibraryWorkoutsRepository(
      * Emits nothing until the fetch and both other flows have produced a value; each collector
      * triggers its own fetch.
      */
-    override fun fetchWorkouts(cycle: Cycle): Flow<ApiResult<List<GenericWorkout>>> =
+    override fun fetchWorkouts(cycle: Cycle): Flow<ApiResult<List<GenericWorkout>, Nothing>> =
         flow { emit(workoutsDataSource.fetchWorkoutsForCycle(cycle)) }
             .combine(favouriteWorkoutIds.favouriteIds()) { workouts, favouriteIds ->
                 when (workouts) {
@@ -76,7 +76,7 @@ class GraphQlLibraryWorkoutsRepository(
     /**
      * The with block brings combineWatchCount into scope for the end of the chain.
      */
-    override fun fetchWorkoutDetails(workoutId: String): Flow<ApiResult<WorkoutDetails>> =
+    override fun fetchWorkoutDetails(workoutId: String): Flow<ApiResult<WorkoutDetails, Nothing>> =
         with(WorkoutDetailWatchCount) {
             flow {
                 // Fetched once per collection; later emissions reuse this result.
@@ -98,6 +98,6 @@ class GraphQlLibraryWorkoutsRepository(
     /**
      * Single suspend call with no favourite flag or watch count merged in.
      */
-    override suspend fun getGenericWorkout(workoutId: String): ApiResult<GenericWorkout> =
+    override suspend fun getGenericWorkout(workoutId: String): ApiResult<GenericWorkout, Nothing> =
         libraryWorkoutDetailsDataSource.getGenericWorkout(workoutId)
 }

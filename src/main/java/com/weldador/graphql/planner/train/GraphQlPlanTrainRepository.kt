@@ -23,7 +23,7 @@ internal class GraphQlPlanTrainRepository(
      * Re-emits whenever user details or the favourite ids emit, so favourites stay current without
      * refetching.
      */
-    override fun fetch(): Flow<ApiResult<PlanTrain>> {
+    override fun fetch(): Flow<ApiResult<PlanTrain, Nothing>> {
         // This scope brings combineWatchCount into reach, which merges watch counts into the
         // stream after the favourite marking.
         return with(PlanTrainWatchCount) {

@@ -25,7 +25,7 @@ class GraphQLPlannerRepository(private val dataSource: PlannerDataSource, intern
      * Null means nothing has been fetched yet. Observers never see it because filterNotNull drops
      * it.
      */
-    internal val planFlow = MutableStateFlow<ApiResult<Plan>?>(null)
+    internal val planFlow = MutableStateFlow<ApiResult<Plan, Nothing>?>(null)
 
     private fun calculatePlannerStartTime(date: LocalDate): Instant {
         // Moves back to the Monday of the same ISO week, so a Sunday maps to the Monday six days
@@ -33,12 +33,12 @@ class GraphQLPlannerRepository(private val dataSource: PlannerDataSource, intern
         return date.with(DayOfWeek.MONDAY).atTime(LocalTime.NOON).atZone(ZoneOffset.UTC).toInstant()
     }
 
-    internal suspend fun fetch(date: LocalDate, weeks: Int): ApiResult<Plan> {
+    internal suspend fun fetch(date: LocalDate, weeks: Int): ApiResult<Plan, Nothing> {
         return dataSource.fetch(calculatePlannerStartTime(date), weeks)
     }
 
     // Failures are passed up unchanged. If the cached plan cannot be updated, the success carries no plan.
-    private suspend fun updatePlanCache(result: ApiResult<List<PlanWeek>>): ApiResult<Plan?> =
+    private suspend fun updatePlanCache(result: ApiResult<List<PlanWeek>, Nothing>): ApiResult<Plan?, Nothing> =
         when (result) {
             is ApiResult.Success -> {
                 val planWeeks = result.content
@@ -60,7 +60,7 @@ class GraphQLPlannerRepository(private val dataSource: PlannerDataSource, intern
     /**
      * Observe the cached plan. Fetches the plan first when forced or when no successful plan is cached.
      */
-    override fun observeCurrentPlan(forceRefresh: Boolean): Flow<ApiResult<Plan>> {
+    override fun observeCurrentPlan(forceRefresh: Boolean): Flow<ApiResult<Plan, Nothing>> {
         return planFlow
             .onStart {
                 // The window starts one week before today's week and covers five weeks. That is
@@ -80,14 +80,14 @@ class GraphQLPlannerRepository(private val dataSource: PlannerDataSource, intern
     /**
      * Request a plan for the given slot, starting from the week of the given date, and update the cached plan.
      */
-    suspend fun requestPlanForMe(slot: WorkoutSlot, date: LocalDate): ApiResult<Plan?> {
+    suspend fun requestPlanForMe(slot: WorkoutSlot, date: LocalDate): ApiResult<Plan?, Nothing> {
         return updatePlanCache(dataSource.requestPlanForMe(slot, calculatePlannerStartTime(date)))
     }
 
     /**
      * Save the given set of plan weeks and update the cached plan with the result.
      */
-    suspend fun saveWeeks(weeks: List<PlanWeek>): ApiResult<Plan?> {
+    suspend fun saveWeeks(weeks: List<PlanWeek>): ApiResult<Plan?, Nothing> {
         return updatePlanCache(dataSource.saveWeeks(weeks))
     }
 }

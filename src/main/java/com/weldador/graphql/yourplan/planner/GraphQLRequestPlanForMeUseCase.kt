@@ -18,7 +18,7 @@ class GraphQLRequestPlanForMeUseCase(
      * Analytics runs only on a success that carries a plan. A failure, or a plan the cache could
      * not update, skips it.
      */
-    override suspend operator fun invoke(slot: WorkoutSlot, date: LocalDate): ApiResult<Unit> {
+    override suspend operator fun invoke(slot: WorkoutSlot, date: LocalDate): ApiResult<Unit, Nothing> {
         val result = repository.requestPlanForMe(slot, date)
         (result as? ApiResult.Success<Plan?>)?.let { (plan) ->
             plan?.let {

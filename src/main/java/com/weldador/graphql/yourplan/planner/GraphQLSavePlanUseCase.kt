@@ -16,7 +16,7 @@ class GraphQLSavePlanUseCase(
     /**
      * Analytics needs a non-null plan, so it is skipped when the cache update failed.
      */
-    override suspend operator fun invoke(weeks: List<PlanWeek>): ApiResult<Unit> {
+    override suspend operator fun invoke(weeks: List<PlanWeek>): ApiResult<Unit, Nothing> {
         val result = repository.saveWeeks(weeks)
         (result as? ApiResult.Success<Plan?>)?.let { (savedPlan) ->
             savedPlan?.let { plan ->

@@ -11,6 +11,7 @@ import com.weldador.graphql.ApolloWrapper
 import com.weldador.graphql.CacheDuration
 import com.weldador.type.PrePlannedWeekInput
 import java.time.Instant
+import kotlinx.coroutines.invoke
 
 /**
  * Each call runs on dispatchers.io and turns the GraphQL data into domain objects.

@@ -38,9 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import text.StringHelpers;
 
-import optional.AbsentInput;
-import optional.PresentInput;
-import optional.OptionalInput;
+import com.apollographql.apollo3.api.Optional;
 
 /**
  * Converts planner data between the GraphQL query and mutation types and the planner domain types,
@@ -85,31 +83,31 @@ public abstract class PlannerDataSourceKt {
     }
 
     // A day without any plans is sent as an absent input.
-    private static final OptionalInput toDto(PlanDay planDay) {
+    private static final Optional toDto(PlanDay planDay) {
         // A day with plans sends every field wrapped, even when only one meal or activity is set.
         if (!planDay.getHasPlans()) {
-            return AbsentInput.INSTANCE;
+            return Optional.Absent.INSTANCE;
         }
         PlannedMeal.Recipe breakfast = planDay.getBreakfast();
-        OptionalInput<String> optionalInputWrap = ContextKey.wrap(breakfast != null ? breakfast.getId() : null);
+        Optional<String> optionalInputWrap = ContextKey.wrap(breakfast != null ? breakfast.getId() : null);
         PlannedMeal.Recipe lunch = planDay.getLunch();
-        OptionalInput<String> optionalInputWrap2 = ContextKey.wrap(lunch != null ? lunch.getId() : null);
+        Optional<String> optionalInputWrap2 = ContextKey.wrap(lunch != null ? lunch.getId() : null);
         PlannedMeal.Recipe dinner = planDay.getDinner();
-        OptionalInput<String> optionalInputWrap3 = ContextKey.wrap(dinner != null ? dinner.getId() : null);
+        Optional<String> optionalInputWrap3 = ContextKey.wrap(dinner != null ? dinner.getId() : null);
         PlannedMeal.Recipe snackOne = planDay.getSnackOne();
-        OptionalInput<String> optionalInputWrap4 = ContextKey.wrap(snackOne != null ? snackOne.getId() : null);
+        Optional<String> optionalInputWrap4 = ContextKey.wrap(snackOne != null ? snackOne.getId() : null);
         PlannedMeal.Recipe snackTwo = planDay.getSnackTwo();
-        OptionalInput<String> optionalInputWrap5 = ContextKey.wrap(snackTwo != null ? snackTwo.getId() : null);
+        Optional<String> optionalInputWrap5 = ContextKey.wrap(snackTwo != null ? snackTwo.getId() : null);
         PlannedWorkout workout = planDay.getWorkout();
-        OptionalInput<String> optionalInputWrap6 = ContextKey.wrap(workout != null ? workout.getId() : null);
+        Optional<String> optionalInputWrap6 = ContextKey.wrap(workout != null ? workout.getId() : null);
         WorkoutSlot workoutSlot = planDay.getWorkoutSlot();
-        OptionalInput<WorkoutTime> optionalInputWrap7 = ContextKey.wrap(workoutSlot != null ? toDto(workoutSlot) : null);
+        Optional<WorkoutTime> optionalInputWrap7 = ContextKey.wrap(workoutSlot != null ? toDto(workoutSlot) : null);
         PlannedOffAppActivity offAppActivity = planDay.getOffAppActivity();
-        OptionalInput<String> optionalInputWrap8 = ContextKey.wrap(offAppActivity != null ? offAppActivity.getId() : null);
+        Optional<String> optionalInputWrap8 = ContextKey.wrap(offAppActivity != null ? offAppActivity.getId() : null);
         WorkoutSlot offAppActivitySlot = planDay.getOffAppActivitySlot();
         // Arguments are positional: the workout slot comes before the workout id, and the snacks
         // follow them. Keep this order if the input type's constructor changes.
-        return new PresentInput(new PlannedDayInput(optionalInputWrap, optionalInputWrap2, optionalInputWrap3, optionalInputWrap7, optionalInputWrap6, optionalInputWrap4, optionalInputWrap5, optionalInputWrap8, ContextKey.wrap(offAppActivitySlot != null ? toDto(offAppActivitySlot) : null)));
+        return new Optional.Present(new PlannedDayInput(optionalInputWrap, optionalInputWrap2, optionalInputWrap3, optionalInputWrap7, optionalInputWrap6, optionalInputWrap4, optionalInputWrap5, optionalInputWrap8, ContextKey.wrap(offAppActivitySlot != null ? toDto(offAppActivitySlot) : null)));
     }
 
     private static final PlanDay toDomain(FullPlannedDay fullPlannedDay) {

@@ -1,0 +1,91 @@
+package com.weldador.graphql
+
+import android.app.Application
+import backend.LocalBackend
+import com.weldador.domain.Dispatchers
+import com.weldador.domain.api.ApiResult
+import com.weldador.domain.authentication.User
+import com.weldador.domain.logging.RemoteLog
+import com.weldador.domain.performance.CreateHttpMetricUseCase
+import com.weldador.domain.tailoring.MealPlan
+import com.weldador.domain.userdetails.DetailsInput
+import com.weldador.domain.userdetails.UserDetails
+import com.weldador.domain.userdetails.UserDetailsRepository
+import com.weldador.network.shared.HttpClient
+import com.weldador.performance.FirebaseCreateHttpMetricUseCase
+import java.time.Clock
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The Koin module that DependencyGraph joins (ModuleKt.getGraphqlModule) against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GraphqlModuleTest {
+    private lateinit var backend: LocalBackend
+    private lateinit var koin: KoinApplication
+
+    private val dispatchers = object : Dispatchers {
+        override fun getDefault(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
+        override fun getIo(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
+        override fun getMain(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
+    }
+
+    private fun start(): UserDetailsRepository {
+        backend = LocalBackend.start(0, LocalBackend.DEFAULT_DATA)
+        koin = koinApplication {
+            androidContext(RuntimeEnvironment.getApplication())
+            properties(mapOf("graphql.url" to backend.graphqlUrl()))
+            modules(ModuleKt.getGraphqlModule(), module {
+                single(HttpClient.AUTHENTICATED) { OkHttpClient() }
+                single<CreateHttpMetricUseCase> { FirebaseCreateHttpMetricUseCase() }
+                single<RemoteLog> {
+                    object : RemoteLog {
+                        override fun log(message: String) = println("remote log: $message")
+                        override fun recordException(e: Throwable, extraInfo: Map<String, String>) = println("remote log: $e")
+                        override fun setUser(user: User) {}
+                        override fun resetUser() {}
+                    }
+                }
+                single<Dispatchers> { dispatchers }
+                single<Clock> { Clock.systemUTC() }
+            })
+        }
+        return koin.koin.get<UserDetailsRepository>()
+    }
+
+    private fun <T> ApiResult<T, *>.content(): T = (this as? ApiResult.Success<T>)?.content ?: throw AssertionError("not a success: $this", (this as? ApiResult.Failure<*>)?.throwable)
+
+    @After
+    fun tearDown() {
+        if (::koin.isInitialized) koin.close()
+        if (::backend.isInitialized) backend.stop()
+    }
+
+    @Test
+    fun userDetailsComeFromTheDataFileAndAnUpdateChangesTheNextFetch() = runBlocking {
+        val repository = start()
+
+        val details = repository.fetch(false).content()
+        assertEquals("Alex", details.name)
+        assertEquals(MealPlan.MIXED, details.mealPlan)
+        assertEquals(3, details.cycleNumber)
+
+        val updated = repository.updateDetails(DetailsInput(mealPlan = MealPlan.VEGAN))
+        assertEquals(MealPlan.VEGAN, updated.content().mealPlan)
+
+        repository.clearCache()
+        assertEquals(MealPlan.VEGAN, repository.fetch(true).content().mealPlan)
+    }
+}
