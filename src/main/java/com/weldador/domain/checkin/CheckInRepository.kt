@@ -11,5 +11,5 @@ interface CheckInRepository {
 
     suspend fun fetch(): ApiResult<CheckInData, Nothing>
 
-    suspend fun update(checkInData: CheckInData): ApiResult<Unit, Nothing>
+    suspend fun update(checkInData: CheckInData): ApiResult<CheckInData, Nothing>
 }

@@ -8,5 +8,5 @@ interface StartingStatsRepository {
     /**
      * isStage1 is passed apart from the data; the result arrives as an ApiResult.
      */
-    suspend fun update(initialStatsData: InitialStatsData, isStage1: Boolean): ApiResult<Unit, Nothing>
+    suspend fun update(initialStatsData: InitialStatsData, isStage1: Boolean): ApiResult<InitialStatsData, Nothing>
 }

@@ -1,3 +1,4 @@
+@file:JvmName("BodyMeasurementFragmentTracking")
 package com.weldador.checkin.stats.bodymeasurement
 
 import android.os.Bundle

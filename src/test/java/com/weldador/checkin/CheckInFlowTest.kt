@@ -1,0 +1,185 @@
+package com.weldador.checkin
+
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.weldador.domain.amplitude.feature.AmplitudeFeatureFlag
+import com.weldador.domain.amplitude.AmplitudeResult
+import com.weldador.domain.amplitude.feature.Features
+import com.weldador.domain.analytics.ProductEventTracking
+import com.weldador.domain.analytics.Tracking
+import com.weldador.domain.api.ApiResult
+import com.weldador.domain.checkin.CheckInData
+import com.weldador.domain.checkin.CheckInFlowType
+import com.weldador.domain.checkin.CheckInRepository
+import com.weldador.domain.consent.ConsentInput
+import com.weldador.domain.consent.ConsentRepository
+import com.weldador.domain.cycles.Cycle
+import com.weldador.domain.startingstats.InitialStatsData
+import com.weldador.domain.startingstats.StartingStatsRepository
+import com.weldador.domain.support.SupportLauncher
+import com.weldador.domain.userdetails.UserDetailsRepository
+import com.weldador.domain.yourstats.BodyStatsComparison
+import com.weldador.domain.yourstats.YourStats
+import com.weldador.domain.yourstats.YourStatsRepository
+import com.weldador.profile.InMemoryUserDetails
+import com.weldador.R as AppR
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.Flow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Check-in data kept in memory, answering as the GraphQL data source does (update gives the saved data back). */
+class InMemoryCheckIns(var data: CheckInData = CheckInData()) : CheckInRepository {
+    val saved = mutableListOf<CheckInData>()
+    val completed = mutableListOf<CheckInData>()
+    var failNextUpdate: Throwable? = null
+
+    /** Answers after a dispatch, as the network does, so the screen is collecting by then. */
+    override suspend fun fetch(): ApiResult<CheckInData, Nothing> {
+        kotlinx.coroutines.yield()
+        return ApiResult.success(data)
+    }
+
+    override suspend fun update(checkInData: CheckInData): ApiResult<CheckInData, Nothing> {
+        failNextUpdate?.let { failNextUpdate = null; return ApiResult.failure(it) }
+        saved += checkInData
+        data = checkInData
+        return ApiResult.success(checkInData)
+    }
+
+    override suspend fun completeCheckIn(checkInData: CheckInData): ApiResult<Unit, Nothing> {
+        completed += checkInData
+        return ApiResult.success()
+    }
+}
+
+/** The check-in flow's host: check_in_flow in a NavHostFragment, with the check-in Koin module. */
+class CheckInFlowHost(
+    val checkIns: InMemoryCheckIns = InMemoryCheckIns(),
+    val userDetails: InMemoryUserDetails = InMemoryUserDetails(),
+) {
+    val consents = mutableListOf<ConsentInput>()
+    lateinit var activity: FragmentActivity
+    lateinit var host: NavHostFragment
+
+    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    fun start(type: CheckInFlowType, vararg extra: org.koin.core.module.Module): CheckInFlowHost {
+        stopKoin()
+        startKoin {
+            modules(checkInModule, module {
+                single<CheckInRepository> { checkIns }
+                single<UserDetailsRepository> { userDetails }
+                single<ConsentRepository> {
+                    object : ConsentRepository {
+                        override suspend fun clear() = Unit
+                        override suspend fun fetch() = error("not used")
+                        override fun observe(): Flow<com.weldador.domain.consent.Consent> = error("not used")
+                        override suspend fun saveOnSignUp(consentInput: ConsentInput) = Unit
+                        override suspend fun update(consentInput: ConsentInput): ApiResult<Unit, Nothing> {
+                            consents += consentInput
+                            return ApiResult.success()
+                        }
+                    }
+                }
+                single<StartingStatsRepository> {
+                    object : StartingStatsRepository {
+                        override suspend fun fetch(): ApiResult<InitialStatsData, Nothing> {
+                            kotlinx.coroutines.yield()
+                            return ApiResult.success(com.weldador.domain.checkin.CheckInDataKt.toInitialStatsData(checkIns.data))
+                        }
+
+                        override suspend fun update(initialStatsData: InitialStatsData, isStage1: Boolean): ApiResult<InitialStatsData, Nothing> {
+                            val data = com.weldador.domain.startingstats.InitialStatsDataKt.toCheckInData(initialStatsData)
+                            checkIns.saved += data
+                            checkIns.data = data
+                            return ApiResult.success(initialStatsData)
+                        }
+                    }
+                }
+                single<YourStatsRepository> {
+                    object : YourStatsRepository {
+                        override suspend fun fetch(completed: Cycle.Completed): ApiResult<YourStats, Nothing> = error("not used")
+                        override suspend fun fetchComparison(): Flow<ApiResult<BodyStatsComparison, Nothing>> = error("not used")
+                        override suspend fun update(checkInData: CheckInData): ApiResult<Unit, Nothing> {
+                            checkIns.saved += checkInData
+                            return ApiResult.success()
+                        }
+                    }
+                }
+                single<Features> {
+                    object : Features {
+                        override suspend fun <T : AmplitudeResult> resolveFeatureFlag(flag: AmplitudeFeatureFlag<T>): T =
+                            flag.result(false)
+                    }
+                }
+                single<Tracking> { proxy { if (it == "trackScreen") Unit else null } }
+                single<ProductEventTracking> { proxy { null } }
+                single<SupportLauncher> { proxy { null } }
+            }, *extra)
+        }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.weldador.R.style.Theme_WeldaDor)
+        activity = controller.setup().get()
+        host = NavHostFragment.create(AppR.navigation.check_in_flow, bundleOf("checkInFlowType" to type))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        idle()
+        return this
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    val destination: Int get() = host.navController.currentDestination!!.id
+
+    fun tap(id: Int) {
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(id)
+        assertNotNull("no view ${activity.resources.getResourceEntryName(id)} on screen", view)
+        view.performClick()
+        idle()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CheckInFlowTest {
+
+    @After fun tearDown() { stopKoin() }
+
+    @Test
+    fun checkInEntersTheEightMeasurementsThenReviewsAndSavesThemAndGoesOnToThePhotos() {
+        val flow = CheckInFlowHost().start(CheckInFlowType.CheckIn)
+        assertEquals(AppR.id.checkInIntroFragment, flow.destination)
+
+        flow.tap(AppR.id.fab_next)
+        assertEquals(AppR.id.statsIntroFragment, flow.destination)
+        flow.tap(AppR.id.add_stats_button)
+        val steps = listOf(
+            AppR.id.editWeightFragment, AppR.id.editChestFragment, AppR.id.editHipsFragment, AppR.id.editWaistFragment,
+            AppR.id.editRightArmFragment, AppR.id.editLeftArmFragment, AppR.id.editRightLegFragment, AppR.id.editLeftLegFragment,
+        )
+        for (step in steps) {
+            assertEquals(step, flow.destination)
+            flow.tap(AppR.id.fab_next)
+        }
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+
+        flow.tap(AppR.id.save_button)
+        assertEquals(AppR.id.photosIntroFragment, flow.destination)
+        val saved = flow.checkIns.saved.single()
+        assertEquals(CheckInData.Completion.STAGE_1_COMPLETE, saved.completion)
+        assertNotNull(saved.weight)
+        assertEquals(true, saved.bodyStats.isComplete())
+    }
+}
