@@ -1,6 +1,7 @@
 package com.weldador.uicomponents.utils
 
 import android.text.InputFilter
+import android.text.Spanned
 import java.util.Locale
 
 /**
@@ -34,3 +35,11 @@ val emailFilter: InputFilter = InputFilter { source, _, _, _, _, _ ->
 val lowercaseEmailFilter: InputFilter = InputFilter { source, _, _, _, _, _ ->
   trimEmailInput(source.toString(), lowercase = true)
 }
+
+/** The body of [emailFilter], as EmailInputFilter (its class form) calls it. */
+fun filterEmail(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? =
+  trimEmailInput(source.toString())
+
+/** The body of [lowercaseEmailFilter], as EmailInputFilter (its class form) calls it. */
+fun filterLowercaseEmail(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? =
+  trimEmailInput(source.toString(), lowercase = true)
