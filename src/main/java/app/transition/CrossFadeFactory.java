@@ -1,8 +1,8 @@
 package app.transition;
 
-import app.request.Request2;
-import app.request.ResourceRequest;
-import app.source.DataSource;
+import coil.decode.DataSource;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Hands out a cross-fade only for ResourceRequest results not served from the memory cache. Every
@@ -27,13 +27,13 @@ public final class CrossFadeFactory implements TransitionFactory {
     }
 
     @Override
-    public final Transition create(TransitionTarget target, Request2 request) {
+    public final Transition create(TransitionTarget target, ImageResult request) {
         // Skip the cross-fade for non-resource results and for results served from the memory cache.
-        if (!(request instanceof ResourceRequest)) {
+        if (!(request instanceof SuccessResult)) {
             return new NoTransition(target, request);
         }
 
-        if (((ResourceRequest) request).dataSource == DataSource.MEMORY_CACHE) {
+        if (((SuccessResult) request).getDataSource() == DataSource.MEMORY_CACHE) {
             return new NoTransition(target, request);
         }
 

@@ -1,9 +1,9 @@
 package app.transition;
 
-import app.drawable.TransitionEvent;
-import app.request.RemoteRequest;
-import app.request.Request2;
-import app.request.ResourceRequest;
+import coil.drawable.CrossfadeDrawable;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Fades from the drawable the target currently shows to the request's drawable over
@@ -13,14 +13,14 @@ public final class CrossFadeTransition implements Transition {
 
     public final TransitionTarget target;
 
-    public final Request2 request;
+    public final ImageResult request;
 
     public final int durationMillis;
 
     public final boolean preferExactIntrinsicSize;
 
 
-    public CrossFadeTransition(TransitionTarget target, Request2 request, int durationMillis, boolean preferExactIntrinsicSize) {
+    public CrossFadeTransition(TransitionTarget target, ImageResult request, int durationMillis, boolean preferExactIntrinsicSize) {
         this.target = target;
         this.request = request;
         this.durationMillis = durationMillis;
@@ -41,21 +41,21 @@ public final class CrossFadeTransition implements Transition {
     @Override
     public final void start() {
         // Cross-fade from the target's current drawable to the result's drawable.
-        TransitionEvent transition = new TransitionEvent(
+        CrossfadeDrawable transition = new CrossfadeDrawable(
                 target.getDrawable(),
                 request.getDrawable(),
-                request.getRequest().scale,
+                request.getRequest().getScale(),
                 durationMillis,
-                !((request instanceof ResourceRequest) && ((ResourceRequest) request).cached),
+                !((request instanceof SuccessResult) && ((SuccessResult) request).isPlaceholderCached()),
                 preferExactIntrinsicSize
                 );
 
         // Requests that are neither ResourceRequest nor RemoteRequest leave the target unchanged,
         // even though the event was built.
-        if (request instanceof ResourceRequest) {
-            target.setResourceDrawable(transition);
-        } else if (request instanceof RemoteRequest) {
-            target.setRemoteDrawable(transition);
+        if (request instanceof SuccessResult) {
+            target.onSuccess(transition);
+        } else if (request instanceof ErrorResult) {
+            target.onError(transition);
         }
     }
 

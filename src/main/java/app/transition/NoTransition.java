@@ -1,16 +1,16 @@
 package app.transition;
 
-import app.request.RemoteRequest;
-import app.request.Request2;
-import app.request.ResourceRequest;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 public final class NoTransition implements Transition {
 
     public final TransitionTarget target;
 
-    public final Request2 request;
+    public final ImageResult request;
 
-    public NoTransition(TransitionTarget target, Request2 request) {
+    public NoTransition(TransitionTarget target, ImageResult request) {
         this.target = target;
         this.request = request;
     }
@@ -19,10 +19,10 @@ public final class NoTransition implements Transition {
     public final void start() {
         // Resource requests use their drawable field and remote requests use getDrawable(). Any
         // other request type leaves the target unchanged.
-        if (request instanceof ResourceRequest) {
-            target.setResourceDrawable(((ResourceRequest) request).drawable);
-        } else if (request instanceof RemoteRequest) {
-            target.setRemoteDrawable(request.getDrawable());
+        if (request instanceof SuccessResult) {
+            target.onSuccess(((SuccessResult) request).getDrawable());
+        } else if (request instanceof ErrorResult) {
+            target.onError(request.getDrawable());
         }
     }
 }

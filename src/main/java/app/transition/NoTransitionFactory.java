@@ -1,11 +1,11 @@
 package app.transition;
 
-import app.request.Request2;
+import coil.request.ImageResult;
 
 public final class NoTransitionFactory implements TransitionFactory {
 
     @Override
-    public final Transition create(TransitionTarget target, Request2 request) {
+    public final Transition create(TransitionTarget target, ImageResult request) {
         return new NoTransition(target, request);
     }
 

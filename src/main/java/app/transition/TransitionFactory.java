@@ -1,10 +1,10 @@
 package app.transition;
 
-import app.request.Request2;
+import coil.request.ImageResult;
 
 public interface TransitionFactory {
 
-    Transition create(TransitionTarget target, Request2 request);
+    Transition create(TransitionTarget target, ImageResult request);
 
     /**
      * Shared instance. Because all NoTransitionFactory instances compare equal, a new one is equal
