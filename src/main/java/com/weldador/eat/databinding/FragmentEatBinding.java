@@ -10,15 +10,15 @@ import com.weldador.eat.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the required views under a FrameLayout root. bind sets every field once, and a
  * binding is only returned when none of them is null.
  */
-public final class FragmentEatBinding implements Bindable {
+public final class FragmentEatBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout content;
     public final FragmentContainerView eat;

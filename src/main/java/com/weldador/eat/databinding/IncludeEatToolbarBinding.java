@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.Barrier;
 import com.weldador.eat.R;
 import com.weldador.uicomponents.views.SearchView;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the toolbar views. Unlike the other bindings here, the root stays a plain View
  * and bind never casts it.
  */
-public final class IncludeEatToolbarBinding implements Bindable {
+public final class IncludeEatToolbarBinding implements ViewBinding {
     private final View rootView;
     public final View toolbarBackground;
     public final Barrier toolbarBottomAfterCurves;

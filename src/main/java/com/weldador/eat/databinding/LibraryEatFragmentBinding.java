@@ -12,15 +12,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.weldador.eat.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views under a ConstraintLayout root. Here content is a RecyclerView,
  * although FragmentEatBinding uses the same id for a FrameLayout.
  */
-public final class LibraryEatFragmentBinding implements Bindable {
+public final class LibraryEatFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView content;
     public final NestedScrollView emptyContainer;

@@ -10,15 +10,15 @@ import com.weldador.eat.R;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the filter, filter button, list and toolbar under a ConstraintLayout root. All
  * of them are required.
  */
-public final class MyFavouriteRecipesFragmentBinding implements Bindable {
+public final class MyFavouriteRecipesFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final BusyLayout filter;
     public final MaterialButton filterButton;

@@ -10,15 +10,15 @@ import com.weldador.eat.R;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same views and lookup order as MyFavouriteRecipesFragmentBinding, bound under a ConstraintLayout
  * root. Every field is required.
  */
-public final class NewRecipesFragmentBinding implements Bindable {
+public final class NewRecipesFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final BusyLayout filter;
     public final MaterialButton filterButton;

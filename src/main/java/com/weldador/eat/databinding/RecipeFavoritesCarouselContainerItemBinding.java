@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldador.eat.R;
 import com.weldador.uicomponents.views.RecyclerCarouselView;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout holding the meals carousel.
  */
-public final class RecipeFavoritesCarouselContainerItemBinding implements a_2 {
+public final class RecipeFavoritesCarouselContainerItemBinding implements ViewBinding {
    public final RecyclerCarouselView mealsCarousel;
    private final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class RecipeFavoritesCarouselContainerItemBinding implements a_2 {
       int id = R.id.meals_carousel;
       // A missing meals_carousel child fails at once with a NullPointerException naming the
       // resource, so no half-built binding is returned.
-      RecyclerCarouselView mealsCarousel = (RecyclerCarouselView)e_2.a0(id, view);
+      RecyclerCarouselView mealsCarousel = (RecyclerCarouselView)ChildViewLookup.findChildViewById(id, view);
       if (mealsCarousel != null) {
          return new RecipeFavoritesCarouselContainerItemBinding((ConstraintLayout)view, mealsCarousel);
       } else {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.weldador.recipe.list.RecipeView;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecipeFavoritesListItemBinding implements a_2 {
+public final class RecipeFavoritesListItemBinding implements ViewBinding {
    private final RecipeView rootView;
 
    private RecipeFavoritesListItemBinding(RecipeView rootView) {

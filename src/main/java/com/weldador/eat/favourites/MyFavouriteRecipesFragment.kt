@@ -76,30 +76,32 @@ class MyFavouriteRecipesFragment :
             MyFavouriteRecipesStateItemsFactory(viewModel),
             RecipeContentFactory(
                 durationFormatter = RecipeDurationFormatter(AndroidStrings(resources)),
-                onClickRecipe = { viewModel.send(Action.ClickedRecipe(it)) },
-                onFavouriteClick = { recipe, add ->
+                onRecipeClicked = { viewModel.send(Action.ClickedRecipe(it)) },
+                onRecipeFaveClicked = { recipe, add ->
                     viewModel.send(Action.SetFavourite(recipe, add))
                 }
             )
         )
     }
 
-    override var motionLayoutProgress: Float? = null
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
+    private var motionProgress: Float? = null
+    override fun getMotionLayoutProgress() = motionProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionProgress = f }
+    override fun getMotionLayout(): ToolbarLayout =
+        binding.motionRoot
 
     private fun onViewEvent(viewEvent: ViewEvent) = when (viewEvent) {
         is ViewEvent.ShowSnackbarError ->
-            viewEvent.result handleWith snackBarFailureHandler
+            viewEvent.result.handleWith(snackBarFailureHandler)
 
         is ViewEvent.OpenRecipe ->
             safeNavigate(MyFavouriteRecipesFragmentDirections.toRecipeDetail(viewEvent.recipe.id))
 
         is ViewEvent.OpenFilter ->
             recipeFilterLauncher.launchRecipeFilter(
-                parentFragment = this,
-                preSelectedFilters = viewEvent.preSelectedFilters,
-                userSelectedFilters = viewEvent.userSelectedFilters,
+                this,
+                viewEvent.userSelectedFilters,
+                viewEvent.preSelectedFilters,
             )
     }
 
@@ -137,7 +139,7 @@ class MyFavouriteRecipesFragment :
         list.layoutManager = layoutManager
         list.addItemDecoration(
             GridSpacingItemDecoration.fromDimensions(
-                recyclerView = list,
+                list,
                 dimen.list_vertical_gutter_large,
                 dimen.list_horizontal_gutter,
                 dimen.list_vertical_margin,

@@ -1,6 +1,7 @@
 package com.weldador.eat.favourites
 
 import com.weldador.eat.R
+import com.weldador.domain.api.ApiResult
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.ErrorView
 import com.weldador.uicomponents.failure.ErrorViewFailureHandler
@@ -25,7 +26,7 @@ class MyFavouriteRecipesStateItemsFactory(
             }
         )
 
-    override val emptyViewConfiguration: EmptyView.() -> Unit = {
+    override fun getEmptyViewConfiguration(): EmptyView.() -> Unit = {
         setTitle(R.string.my_favourite_recipe_empty_state_title)
         setSubtitle(R.string.my_favourite_recipe_empty_state_subtitle)
         setDrawable(R.drawable.joe_no_favourites)
@@ -37,10 +38,10 @@ class MyFavouriteRecipesStateItemsFactory(
         setDrawable(R.drawable.joe_no_favourites)
     }
 
-    override val failureHandler: ErrorView.() -> ErrorViewFailureHandler = {
+    override fun getFailureHandler(): ErrorView.() -> ErrorViewFailureHandler = {
         ErrorViewFailureHandler(
-            viewConfig = { this },
-            failureActions = {
+            { this },
+            {
                 ErrorUi.Actions.retry {
                     // Retry is handed to the view model rather than reloading here.
                     viewModel.send(MyFavouriteRecipesViewModel.Action.Retry)
@@ -48,4 +49,7 @@ class MyFavouriteRecipesStateItemsFactory(
             }
         )
     }
+
+    override fun errorItem(failure: ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
+    override fun getViewTypeIds() = StateItemsFactory.DefaultImpls.getViewTypeIds(this)
 }

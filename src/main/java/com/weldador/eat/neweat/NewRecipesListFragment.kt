@@ -62,19 +62,21 @@ class NewRecipesListFragment : Fragment(R.layout.new_recipes_fragment), MotionLa
         ContentWithStateAndHeaderItems(
             NewRecipesStateItemsFactory(viewModel),
             RecipeContentFactory(
-                recipeDurationFormatter = RecipeDurationFormatter(AndroidStrings(resources)),
+                durationFormatter = RecipeDurationFormatter(AndroidStrings(resources)),
                 onRecipeClicked = { viewModel.send(Action.ClickedRecipe(it)) },
-                onBookmarkClicked = ::onRecipeFaveClicked
+                onRecipeFaveClicked = ::onRecipeFaveClicked
             )
         )
     }
 
     //MotionLayout
 
-    override var motionLayoutProgress: Float? = null
+    private var motionProgress: Float? = null
+    override fun getMotionLayoutProgress() = motionProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionProgress = f }
 
-    override val motionLayout: ToolbarLayout?
-        get() = binding.motionRoot
+    override fun getMotionLayout(): ToolbarLayout? =
+        binding.motionRoot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().setDarkNavigationAndStatusBar(view)

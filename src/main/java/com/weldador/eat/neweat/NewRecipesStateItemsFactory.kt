@@ -13,7 +13,7 @@ class NewRecipesStateItemsFactory(
     /**
      * The empty state uses the favourite-recipe title, subtitle and drawable.
      */
-    override val emptyViewConfiguration: EmptyView.() -> Unit = {
+    override fun getEmptyViewConfiguration(): EmptyView.() -> Unit = {
         setTitle(R.string.my_favourite_recipe_empty_state_title)
         setSubtitle(R.string.my_favourite_recipe_empty_state_subtitle)
         setDrawable(R.drawable.joe_no_favourites)
@@ -22,7 +22,11 @@ class NewRecipesStateItemsFactory(
     /**
      * Retry sends Action.Retry to the view model, which owns reloading the list.
      */
-    override val failureHandler: ErrorView.() -> ErrorViewFailureHandler = {
+    override fun getFailureHandler(): ErrorView.() -> ErrorViewFailureHandler = {
         ErrorViewFailureHandler({ this }, { ErrorUi.Actions.retry { viewModel.send(NewRecipesListViewModel.Action.Retry) } })
     }
+
+    override fun emptyItem() = StateItemsFactory.DefaultImpls.emptyItem(this)
+    override fun errorItem(failure: com.weldador.domain.api.ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
+    override fun getViewTypeIds() = StateItemsFactory.DefaultImpls.getViewTypeIds(this)
 }

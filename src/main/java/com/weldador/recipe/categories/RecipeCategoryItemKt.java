@@ -8,7 +8,7 @@ import com.weldador.recipe.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import y2.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 public abstract class RecipeCategoryItemKt {
   /**
@@ -36,6 +36,6 @@ public abstract class RecipeCategoryItemKt {
       }
     }
 
-    return ContextDrawables.getDrawable(context, drawableId);
+    return ContextCompat.getDrawable(context, drawableId);
   }
 }

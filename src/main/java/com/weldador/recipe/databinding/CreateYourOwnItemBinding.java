@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 
 import com.weldador.recipe.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root CardView is also exposed as content, so both fields point at the same object.
  */
-public final class CreateYourOwnItemBinding implements Bindable {
+public final class CreateYourOwnItemBinding implements ViewBinding {
   @NonNull
   public final ImageView bgHite;
 

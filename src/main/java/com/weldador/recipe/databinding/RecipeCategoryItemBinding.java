@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.recipe.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for one recipe category item, all non-null after bind. Unlike in
  * CreateYourOwnItemBinding, content here is a child CardView found by id, not the root.
  */
-public final class RecipeCategoryItemBinding implements Bindable {
+public final class RecipeCategoryItemBinding implements ViewBinding {
   @NonNull
   public final MaterialButton categoryCta;
 

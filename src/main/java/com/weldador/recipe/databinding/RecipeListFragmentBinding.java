@@ -11,14 +11,14 @@ import com.weldador.recipe.R;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a FrameLayout, and all four children must exist below it or bind throws.
  */
-public final class RecipeListFragmentBinding implements Bindable {
+public final class RecipeListFragmentBinding implements ViewBinding {
   @NonNull
   public final BusyLayout filter;
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.weldador.uicomponents.views.SearchView;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the SearchView itself, so rootView and searchView hold the same object.
  */
-public final class RecipeListHeaderSearchItemBinding implements Bindable {
+public final class RecipeListHeaderSearchItemBinding implements ViewBinding {
   @NonNull
   private final SearchView rootView;
 

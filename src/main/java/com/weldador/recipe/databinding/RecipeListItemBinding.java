@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.weldador.recipe.list.RecipeView;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No child views are bound here. The whole item is the RecipeView root, and bind only casts it.
  */
-public final class RecipeListItemBinding implements Bindable {
+public final class RecipeListItemBinding implements ViewBinding {
   @NonNull
   private final RecipeView rootView;
 

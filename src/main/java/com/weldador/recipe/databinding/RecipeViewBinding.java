@@ -13,15 +13,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.weldador.recipe.R;
 import com.weldador.recipe.RecipeLabelView;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed as plain View because inflate binds against the parent passed in, whatever its
  * class.
  */
-public final class RecipeViewBinding implements Bindable {
+public final class RecipeViewBinding implements ViewBinding {
   @NonNull
   public final ImageButton favouriteIcon;
 

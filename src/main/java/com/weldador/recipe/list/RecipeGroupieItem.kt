@@ -14,9 +14,9 @@ data class RecipeGroupieItem (
     private val onRecipeAddClicked: ((RecipeBrief) -> Unit)?,
     private val onRecipeFaveClicked: ((RecipeBrief, Boolean) -> Unit)?
 ) : DefaultBindableItem<RecipeListItemBinding> (
-    layout = R.layout.recipe_list_item,
-    bindViewHolder = RecipeListItemBinding::bind,
-    id = data.id
+    R.layout.recipe_list_item,
+    RecipeListItemBinding::bind,
+    data.id
 ) {
     /**
      * The position is not used; all rendering is handed to the root RecipeView.

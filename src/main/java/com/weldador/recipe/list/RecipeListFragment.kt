@@ -77,12 +77,11 @@ class RecipeListFragment : Fragment(R.layout.recipe_list_fragment), MotionLayout
         // The same factory supplies both the header and the state items
         val stateAndHeaderItemFactory = StateAndHeaderItemFactory(viewModel)
         ContentWithStateAndHeaderItems(
-            headerFactory =
             stateAndHeaderItemFactory,
-            contentFactory = RecipeContentFactory(
+            RecipeContentFactory(
                 durationFormatter = RecipeDurationFormatter(AndroidStrings(resources)),
-                openRecipeDetail = { recipe -> viewModel.send(Action.RecipeClicked(recipe)) },
-                setFavourite = { recipe, favourite ->
+                onRecipeClicked = { recipe -> viewModel.send(Action.RecipeClicked(recipe)) },
+                onRecipeFaveClicked = { recipe, favourite ->
                     viewModel.send(
                         Action.SetFavourite(
                             recipe,
@@ -91,13 +90,14 @@ class RecipeListFragment : Fragment(R.layout.recipe_list_fragment), MotionLayout
                     )
                 },
             ),
-            stateItemFactory =
             stateAndHeaderItemFactory
         )
     }
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
-    override var motionLayoutProgress: Float? = null
+    override fun getMotionLayout(): ToolbarLayout =
+        binding.motionRoot
+    private var motionProgress: Float? = null
+    override fun getMotionLayoutProgress() = motionProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionProgress = f }
 
     override fun onResume() {
         super.onResume()
@@ -142,9 +142,9 @@ class RecipeListFragment : Fragment(R.layout.recipe_list_fragment), MotionLayout
                 RecipeListFragmentDirections.recipeListToRecipeDetail(viewEvent.recipe.id)
             )
             is ViewEvent.OpenFilter -> recipeFilterLauncher.launchRecipeFilter(
-                fragment = this,
-                selectedFilters = viewEvent.userSelectedFilters,
-                preSelectedFilters = viewEvent.preSelectedFilters
+                this,
+                viewEvent.userSelectedFilters,
+                viewEvent.preSelectedFilters
             )
         }
     }
@@ -173,15 +173,15 @@ class RecipeListFragment : Fragment(R.layout.recipe_list_fragment), MotionLayout
         val layoutManager = GridLayoutManager(binding.list.context, numberOfColumns).useFullSpanFor {
             // The adapter is read at layout time rather than captured here, so it returns null
             // only if the adapter has been cleared.
-            content.getFullSpanItemViewIds().contains(binding.list.adapter?.getItemViewType(it))
+            content.fullSpanItemViewIds.contains(binding.list.adapter?.getItemViewType(it))
         }
         binding.list.layoutManager = layoutManager
         binding.list.addItemDecoration(
             GridSpacingItemDecoration.fromDimensions(
                 recyclerView = binding.list,
-                verticalSpacingResourceId = R.dimen.list_vertical_gutter_large,
-                horizontalSpacingResourceId = R.dimen.list_horizontal_gutter,
-                topSpacingResourceId = R.dimen.list_vertical_margin
+                verticalGutterRes = R.dimen.list_vertical_gutter_large,
+                horizontalGutterRes = R.dimen.list_horizontal_gutter,
+                verticalMarginRes = R.dimen.list_vertical_margin
             )
         )
         // Scrolling near the end of the loaded items asks the view model for the next page.
@@ -201,8 +201,8 @@ class RecipeListFragment : Fragment(R.layout.recipe_list_fragment), MotionLayout
         binding.setTitle(recipeCategory.recipeType.libraryName(context))
         binding.showSubtitle(recipeCategory.recipeType.getSubtitleId())
         binding.showMoreButton(
-            color = recipeCategory.recipeType.backgroundLightColor(context),
-            onClicked = { viewModel.send(Action.LearnMore) }
+            backgroundColor = recipeCategory.recipeType.backgroundLightColor(context),
+            onMoreClickListener = { viewModel.send(Action.LearnMore) }
         )
         binding.showBackButton { findNavController().popBackStack() }
     }

@@ -13,9 +13,9 @@ class SearchItem(
 ) {
 
     override fun bind(binding: RecipeListHeaderSearchItemBinding, position: Int) {
-        binding.searchView.setOnSearchClickListener(onStartSearchClicked)
+        binding.searchView.onSearchClickListener = onStartSearchClicked
         binding.searchView.setText(query)
-        binding.searchView.setOnClearClickListener(onClearSearchClicked)
+        binding.searchView.onClearClickListener = onClearSearchClicked
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.weldador.recipe.list
 
 import com.weldador.recipe.R
+import com.weldador.domain.api.ApiResult
 import com.weldador.recipe.list.RecipeListViewModel.Action
 import com.weldador.recipe.list.RecipeListViewModel.ViewState
 import com.weldador.uicomponents.failure.ErrorUi
@@ -19,9 +20,9 @@ class StateAndHeaderItemFactory(
     /**
      * Lists the view type of the one item headerItems returns, so the two must stay in step.
      */
-    override val headerItemViewIds = listOf(SearchItem.VIEW_TYPE)
+    override fun getHeaderItemViewIds() = listOf(SearchItem.VIEW_TYPE)
 
-    override val emptyViewConfiguration: (EmptyView) -> Unit = { emptyView ->
+    override fun getEmptyViewConfiguration(): (EmptyView) -> Unit = { emptyView ->
         emptyView.setDrawable(R.drawable.joe_no_favourites)
         emptyView.setTitle(R.string.search_no_results_found)
         emptyView.setSubtitle(R.string.search_no_results_subtitle)
@@ -33,10 +34,10 @@ class StateAndHeaderItemFactory(
         emptyView.setDrawable(R.drawable.joe_no_favourites)
     }
 
-    override val failureHandler: (ErrorView) -> ErrorViewFailureHandler = { errorView ->
+    override fun getFailureHandler(): (ErrorView) -> ErrorViewFailureHandler = { errorView ->
         ErrorViewFailureHandler(
-            errorViewProvider = { errorView },
-            errorActionsProvider = {
+            { errorView },
+            {
                 ErrorUi.Actions.retry {
                     viewModel.send(Action.Retry)
                 }
@@ -55,7 +56,7 @@ class StateAndHeaderItemFactory(
      */
     override fun emptyItem(): DefaultBindableItem<*> {
         return EmptyStateItem(
-            emptyConfiguration = when (viewModel.viewState.value.userSelectedFilters.selectedFiltersCount()) {
+            when (viewModel.viewState.value.userSelectedFilters.selectedFiltersCount()) {
                 // With no filters selected, the generic empty view is shown; any other count gets
                 // the message about filtered results.
                 0 -> emptyViewConfiguration
@@ -68,6 +69,9 @@ class StateAndHeaderItemFactory(
      * Always one header: a search item built from the current state, so the field shows the stored
      * search term.
      */
+    override fun errorItem(failure: ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
+    override fun getViewTypeIds() = StateItemsFactory.DefaultImpls.getViewTypeIds(this)
+
     override fun headerItems(): List<SearchItem> =
         listOf(searchItem(viewModel.viewState.value))
 

@@ -23,3 +23,5 @@ val RecipeLabel.textResId: Int @JvmName("textResIdOf") get() = RecipeTypeExtKt.g
 fun RecipeLabel.getSmallIconResId(): Int = RecipeTypeExtKt.getSmallIconResId(this)
 fun RecipeLabel.getLargeIconResId(): Int = RecipeTypeExtKt.getLargeIconResId(this)
 fun RecipeLabel.getDetailIconResId(): Int = RecipeTypeExtKt.getDetailIconResId(this)
+// Gap: no first-commit file holds getLabelStringId; the meal-type label is the type's short name.
+fun RecipeType.getLabelStringId(): Int = RecipeTypeExtKt.getSimpleNameResId(this)
