@@ -69,12 +69,12 @@ class WeldaDorApp : Application(), ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
 
-        LogsAndCrashes.setup(BuildConfig.IS_CI)
-        StrictModeSetup.enableOnDebugBuilds()
+        LogsAndCrashes.INSTANCE.setup(BuildConfig.IS_CI)
+        StrictModeSetup.INSTANCE.enableOnDebugBuilds()
         // Amplify is configured first because its API URL becomes a Koin property. Injected fields
         // are lazy, so none of them may be read before this call.
         setupDI(setupAmplify())
-        StrictModeSetup.ignore {
+        StrictModeSetup.INSTANCE.ignore {
             marketingPlatform.initialize()
             r_2.h = false
         }
@@ -97,7 +97,7 @@ class WeldaDorApp : Application(), ImageLoaderFactory {
             // Modules look the endpoint up under this key.
             properties(mapOf("graphql.url" to graphQlUrl))
             androidContext(this@WeldaDorApp)
-            modules(DependencyGraph.modules)
+            modules(DependencyGraph.INSTANCE.modules)
         }
     }
 }

@@ -10,7 +10,7 @@ public final class StrictModeSetup {
     private StrictModeSetup() {
     }
 
-    public final void enableOnDebugBuilds$app_release() {
+    public final void enableOnDebugBuilds() {
     }
 
     /**
