@@ -11,7 +11,7 @@ import com.weldador.profile.R;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * BadgeCategoryItemBinding class can be used to access views inside the layout file
@@ -19,7 +19,7 @@ import bindings.Bindable;
  *
  * @see R.layout#badge_category_item
  */
-public final class BadgeCategoryItemBinding implements Bindable {
+public final class BadgeCategoryItemBinding implements ViewBinding {
   /**
    * Held privately and exposed only through getRoot, whose return type is narrowed so callers get
    * a ConstraintLayout without casting.

@@ -10,7 +10,7 @@ import com.weldador.profile.R;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * BadgeItemBinding class can be used to access views inside the layout file badge_item.xml
@@ -18,7 +18,7 @@ import bindings.Bindable;
  *
  * @see R.layout#badge_item
  */
-public final class BadgeItemBinding implements Bindable {
+public final class BadgeItemBinding implements ViewBinding {
   /**
    * Kept private; getRoot returns it typed as ConstraintLayout.
    */

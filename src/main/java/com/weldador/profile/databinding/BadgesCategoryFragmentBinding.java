@@ -13,7 +13,7 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * BadgesCategoryFragmentBinding class can be used to access views inside the layout file
@@ -21,7 +21,7 @@ import bindings.Bindable;
  *
  * @see R.layout#badges_category_fragment
  */
-public final class BadgesCategoryFragmentBinding implements Bindable {
+public final class BadgesCategoryFragmentBinding implements ViewBinding {
   /**
    * Exposed only via getRoot, typed as ConstraintLayout so callers need no cast.
    */

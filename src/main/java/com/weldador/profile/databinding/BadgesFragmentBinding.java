@@ -13,7 +13,7 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * BadgesFragmentBinding class can be used to access views inside the layout file
@@ -21,7 +21,7 @@ import bindings.Bindable;
  *
  * @see R.layout#badges_fragment
  */
-public final class BadgesFragmentBinding implements Bindable {
+public final class BadgesFragmentBinding implements ViewBinding {
   /**
    * Returned by getRoot with the narrower ConstraintLayout type.
    */

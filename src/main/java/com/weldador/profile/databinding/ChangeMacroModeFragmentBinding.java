@@ -16,7 +16,7 @@ import com.weldador.uicomponents.views.BusyLayout;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ChangeMacroModeFragmentBinding class can be used to access views inside the layout file
@@ -24,7 +24,7 @@ import bindings.Bindable;
  *
  * @see R.layout#change_macro_mode_fragment
  */
-public final class ChangeMacroModeFragmentBinding implements Bindable {
+public final class ChangeMacroModeFragmentBinding implements ViewBinding {
   /**
    * Private; getRoot returns it as ConstraintLayout.
    */

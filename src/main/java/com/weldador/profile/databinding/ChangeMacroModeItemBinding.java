@@ -8,7 +8,7 @@ import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ChangeMacroModeItemBinding class can be used to access views inside the layout file
@@ -16,7 +16,7 @@ import bindings.Bindable;
  *
  * @see R.layout#change_macro_mode_item
  */
-public final class ChangeMacroModeItemBinding implements Bindable {
+public final class ChangeMacroModeItemBinding implements ViewBinding {
   /**
    * The root is a SelectableCheckboxLayout, and getRoot returns that type rather than a plain
    * View.

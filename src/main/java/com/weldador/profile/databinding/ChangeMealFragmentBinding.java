@@ -16,7 +16,7 @@ import com.weldador.uicomponents.views.BusyLayout;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ChangeMealFragmentBinding class can be used to access views inside the layout file
@@ -24,7 +24,7 @@ import bindings.Bindable;
  *
  * @see R.layout#change_meal_fragment
  */
-public final class ChangeMealFragmentBinding implements Bindable {
+public final class ChangeMealFragmentBinding implements ViewBinding {
   /**
    * Private; returned by getRoot as ConstraintLayout.
    */

@@ -8,7 +8,7 @@ import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ChangeMealPlanItemBinding class can be used to access views inside the layout file
@@ -16,7 +16,7 @@ import bindings.Bindable;
  *
  * @see R.layout#change_meal_plan_item
  */
-public final class ChangeMealPlanItemBinding implements Bindable {
+public final class ChangeMealPlanItemBinding implements ViewBinding {
   /**
    * The root is a SelectableCheckboxLayout; getRoot exposes it with that exact type.
    */

@@ -10,7 +10,7 @@ import com.weldador.profile.R;
 
 import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ChangePlanLevelCarouselItemBinding class can be used to access views inside the layout file
@@ -18,7 +18,7 @@ import bindings.Bindable;
  *
  * @see R.layout#change_plan_level_carousel_item
  */
-public final class ChangePlanLevelCarouselItemBinding implements Bindable {
+public final class ChangePlanLevelCarouselItemBinding implements ViewBinding {
   /**
    * The root is a CardView, and getRoot returns it typed as such.
    */

@@ -13,15 +13,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import util.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in the change-plan-level layout, resolved once in bind so
  * callers avoid repeated id lookups. Every field is non-null once an instance exists.
  */
-public final class ChangePlanLevelFragmentBinding implements Bindable {
+public final class ChangePlanLevelFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.profile.R;
 
-import util.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for one default profile list item. Both children are required.
  */
-public final class DefaultProfileListItemBinding implements Bindable {
+public final class DefaultProfileListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,15 +15,15 @@ import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import util.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the edit-date-of-birth screen. bind fills all eleven child fields, and all
  * are non-null after construction.
  */
-public final class EditDateOfBirthFragmentBinding implements Bindable {
+public final class EditDateOfBirthFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.weldador.profile.R;
 
-import util.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for one expandable health-condition row. The checkbox, container, group and
  * separator are all required.
  */
-public final class EditHealthConditionItemBinding implements Bindable {
+public final class EditHealthConditionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

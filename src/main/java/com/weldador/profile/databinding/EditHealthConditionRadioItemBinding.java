@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.weldador.profile.R;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the radio button itself, with no children to look up. bind only checks for null and
  * casts.
  */
-public final class EditHealthConditionRadioItemBinding implements Bindable {
+public final class EditHealthConditionRadioItemBinding implements ViewBinding {
   @NonNull
   private final MaterialRadioButton rootView;
 

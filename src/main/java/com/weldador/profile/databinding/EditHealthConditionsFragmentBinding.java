@@ -15,15 +15,15 @@ import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import util.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the edit-health-conditions screen, twelve required children in all. Every
  * field is non-null after construction.
  */
-public final class EditHealthConditionsFragmentBinding implements Bindable {
+public final class EditHealthConditionsFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

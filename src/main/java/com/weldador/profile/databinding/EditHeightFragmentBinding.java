@@ -15,15 +15,15 @@ import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BodyMeasurementSelectionView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import util.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the edit-height screen. All eleven child views are required and non-null
  * once built.
  */
-public final class EditHeightFragmentBinding implements Bindable {
+public final class EditHeightFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

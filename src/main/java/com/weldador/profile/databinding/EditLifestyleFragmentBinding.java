@@ -15,15 +15,15 @@ import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the edit-lifestyle screen. Every field is non-null once bind
  * returns, so callers need no null checks.
  */
-public final class EditLifestyleFragmentBinding implements Bindable {
+public final class EditLifestyleFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.weldador.profile.R;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one lifestyle row: a FrameLayout root holding a single required checkbox.
  */
-public final class EditLifestyleItemBinding implements Bindable {
+public final class EditLifestyleItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.views.SelectableCheckboxLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a selectable row whose root is itself a SelectableCheckboxLayout. The edit-sex and
  * unit-preference screens also use it for their included rows.
  */
-public final class EditSelectableItemBinding implements Bindable {
+public final class EditSelectableItemBinding implements ViewBinding {
   @NonNull
   private final SelectableCheckboxLayout rootView;
 

@@ -14,15 +14,15 @@ import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the edit-sex screen. female and male are nested bindings for included selectable
  * rows, not raw views.
  */
-public final class EditSexFragmentBinding implements Bindable {
+public final class EditSexFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,15 +14,15 @@ import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the unit-preference screen. imperial and metric are nested row bindings, and back
  * here is an ImageButton rather than a FloatingActionButton.
  */
-public final class EditUnitPreferenceFragmentBinding implements Bindable {
+public final class EditUnitPreferenceFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import q6.ChildViewLookup;
+import views.ChildViewLookup;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the health-conditions screen. It has no busy overlay, and both emptyLabel and list
  * are required, so the layout must declare both.
  */
-public final class HealthConditionsFragmentBinding implements Bindable {
+public final class HealthConditionsFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import y4.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no child IDs, so only the root is exposed.
  */
-public final class ItemCompareHeaderBinding implements Bindable {
+public final class ItemCompareHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

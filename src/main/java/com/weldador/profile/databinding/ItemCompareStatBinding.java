@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 
 import com.weldador.profile.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the eight children of one compare-stat row and its LinearLayout root. Every
  * field is final and set only through bind, so a binding never holds a partial layout.
  */
-public final class ItemCompareStatBinding implements Bindable {
+public final class ItemCompareStatBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

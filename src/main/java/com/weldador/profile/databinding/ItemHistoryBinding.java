@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemHistoryBinding implements Bindable {
+public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to ten named children of a ConstraintLayout root. Instances come only from bind,
  * so every field is non-null once constructed.
  */
-public final class LifestyleFragmentBinding implements Bindable {
+public final class LifestyleFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.weldador.profile.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Final references to seven named children plus the ConstraintLayout root, created only through
  * bind.
  */
-public final class NotificationsFragmentBinding implements Bindable {
+public final class NotificationsFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

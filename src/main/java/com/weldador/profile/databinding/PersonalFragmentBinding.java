@@ -13,15 +13,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for the ConstraintLayout root and seven children, including a nested
  * ConstraintLayout and a Barrier.
  */
-public final class PersonalFragmentBinding implements Bindable {
+public final class PersonalFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.profile.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a row with three TextView children under a ConstraintLayout root.
  */
-public final class PersonalListItemBinding implements Bindable {
+public final class PersonalListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

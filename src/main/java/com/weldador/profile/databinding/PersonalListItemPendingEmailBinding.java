@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.profile.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shares the description and title ids with PersonalListItemBinding, but requires alert_icon where
  * that one requires edit.
  */
-public final class PersonalListItemPendingEmailBinding implements Bindable {
+public final class PersonalListItemPendingEmailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.profile.R;
 
-import viewlookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds twenty-one typed children of a ConstraintLayout root. All are required, so removing any of
  * these views from the layout makes bind throw rather than leave a null field.
  */
-public final class PrivacyFragmentBinding implements Bindable {
+public final class PrivacyFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

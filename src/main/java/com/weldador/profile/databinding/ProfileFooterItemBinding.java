@@ -11,13 +11,13 @@ import com.weldador.profile.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the profile footer item. Every view is required; a missing one makes
  * {@link #bind(View)} throw.
  */
-public final class ProfileFooterItemBinding implements Bindable {
+public final class ProfileFooterItemBinding implements ViewBinding {
 
   /**
    * Private; callers reach the root only through getRoot(), which returns the view bind received,

@@ -12,13 +12,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the profile screen. Every view is required; a missing one makes
  * {@link #bind(View)} throw.
  */
-public final class ProfileFragmentBinding implements Bindable {
+public final class ProfileFragmentBinding implements ViewBinding {
 
   /**
    * Private; exposed only through getRoot() as the same view bind received.

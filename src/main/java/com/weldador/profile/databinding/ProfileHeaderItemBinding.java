@@ -14,13 +14,13 @@ import com.weldador.profile.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the profile header item. Every view is required; a missing one makes
  * {@link #bind(View)} throw.
  */
-public final class ProfileHeaderItemBinding implements Bindable {
+public final class ProfileHeaderItemBinding implements ViewBinding {
 
   /**
    * Private; callers reach it only through getRoot(), which returns the same view bind received,

@@ -10,13 +10,13 @@ import com.weldador.profile.R;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the profile health section. Every view is required; a missing one makes
  * {@link #bind(View)} throw.
  */
-public final class ProfileHealthItemBinding implements Bindable {
+public final class ProfileHealthItemBinding implements ViewBinding {
 
   /**
    * Private; reached only through getRoot(), which returns the view bind received.

@@ -15,15 +15,15 @@ import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of one inflated layout. Instances come only from bind, so every field
  * points to a view that existed when binding ran. Fields are final and are never rebound.
  */
-public final class RestartCycleFragmentBinding implements Bindable {
+public final class RestartCycleFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

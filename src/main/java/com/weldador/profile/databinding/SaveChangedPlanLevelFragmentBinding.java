@@ -14,15 +14,15 @@ import com.google.android.material.button.MaterialButton;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for this screen's layout. It includes a nested binding for the section included under
  * R.id.your_plan.
  */
-public final class SaveChangedPlanLevelFragmentBinding implements Bindable {
+public final class SaveChangedPlanLevelFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.profile.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the section included under R.id.your_plan. It can also be bound directly from any
  * root that holds these four children.
  */
-public final class SaveChangedYourPlanBinding implements Bindable {
+public final class SaveChangedYourPlanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

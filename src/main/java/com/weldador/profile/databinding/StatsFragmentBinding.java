@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with two RecyclerView lists, a loading animation and an error view.
  */
-public final class StatsFragmentBinding implements Bindable {
+public final class StatsFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

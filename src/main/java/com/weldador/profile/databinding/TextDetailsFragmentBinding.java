@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldador.profile.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a back button, a scrollable message and a top bar.
  */
-public final class TextDetailsFragmentBinding implements Bindable {
+public final class TextDetailsFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

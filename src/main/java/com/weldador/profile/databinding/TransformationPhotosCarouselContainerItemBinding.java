@@ -9,14 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.weldador.profile.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a carousel container: a ViewPager2 and the TabLayout shown with it.
  */
-public final class TransformationPhotosCarouselContainerItemBinding implements Bindable {
+public final class TransformationPhotosCarouselContainerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

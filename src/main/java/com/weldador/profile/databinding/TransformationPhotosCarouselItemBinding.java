@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.views.PhotoView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one carousel page: an earliest and a latest PhotoView, each with its own text.
  */
-public final class TransformationPhotosCarouselItemBinding implements Bindable {
+public final class TransformationPhotosCarouselItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

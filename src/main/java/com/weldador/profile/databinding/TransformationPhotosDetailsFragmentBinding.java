@@ -16,16 +16,16 @@ import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.PhotoView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the transformation photos details layout. Every field is final
  * and non-null, because instances come only from bind, which throws rather than leave a view
  * unset.
  */
-public final class TransformationPhotosDetailsFragmentBinding implements Bindable {
+public final class TransformationPhotosDetailsFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed, non-null references to the views of the transformation photos list layout. Instances come
  * only from bind.
  */
-public final class TransformationPhotosFragmentBinding implements Bindable {
+public final class TransformationPhotosFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,15 +13,15 @@ import com.google.android.material.button.MaterialButton;
 import com.weldador.profile.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed, non-null references to the views of the unit preference layout. Length and weight each
  * have a title, description, edit button and divider. Instances come only from bind.
  */
-public final class UnitPreferenceFragmentBinding implements Bindable {
+public final class UnitPreferenceFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
