@@ -77,7 +77,7 @@ class EditDateOfBirthFragment : Fragment(R.layout.edit_date_of_birth_fragment) {
     }
 
     private fun renderContent(binding: EditDateOfBirthFragmentBinding, content: EditDateOfBirthViewModel.ViewState.Content) {
-        binding.save.setBusy(content.isSaving)
+        binding.save.isBusy = content.isSaving
         binding.busyOverlay.fadeVisibility(content.isSaving)
         binding.toolbarBusyOverlay.fadeVisibility(content.isSaving)
         binding.saveButton.isEnabled = content.isSaveButtonEnabled

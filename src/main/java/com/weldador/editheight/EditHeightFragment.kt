@@ -44,17 +44,17 @@ class EditHeightFragment : Fragment(R.layout.edit_height_fragment) {
      * The lambda defers reading binding until a failure is handled, so it is only touched while
      * the view exists.
      */
-    private val failureHandler = ErrorSnackBarFailureHandler {
+    private val failureHandler = ErrorSnackBarFailureHandler({
         ErrorSnackBar(binding.content, binding.save)
-    }
+    })
 
     /**
      * The error view is also looked up lazily. Retry sends RetryLoading, which is expected to take
      * the state back through Loading.
      */
-    private val fullScreenFailureHandler = ErrorViewFailureHandler({ binding.error }) {
+    private val fullScreenFailureHandler = ErrorViewFailureHandler({ binding.error }, {
         ErrorUi.Actions.retry { viewModel.send(RetryLoading) }
-    }
+    })
 
     private val measurementSelectionListener = object : BodyMeasurementSelectionView.Listener {
         override fun onValueChanged(value: BodyMeasurement) {
@@ -120,18 +120,18 @@ class EditHeightFragment : Fragment(R.layout.edit_height_fragment) {
     private fun renderContent(binding: EditHeightFragmentBinding, content: ViewState.Content) {
         // While saving, the overlays cover the content and toolbar to block input until the save
         // finishes.
-        binding.save.setBusy(content.isSaving)
+        binding.save.isBusy = content.isSaving
         binding.busyOverlay.fadeVisibility(content.isSaving)
         binding.toolbarBusyOverlay.fadeVisibility(content.isSaving)
 
         binding.saveButton.isEnabled = content.isSaveButtonEnabled
         binding.measurementSelection.updateState(
             BodyMeasurementSelectionView.State(
-                metricMeasurements = content.metricValues,
-                imperialMeasurements = content.imperialValues,
-                value = content.current,
-                unit = content.measurementSystem,
-                isUnitToggleVisible = content.displayUnitImperial
+                metricValues = content.metricValues,
+                imperialValues = content.imperialValues,
+                selectedValue = content.current,
+                measurementSystem = content.measurementSystem,
+                displayUnitImperial = content.displayUnitImperial
             )
         )
     }

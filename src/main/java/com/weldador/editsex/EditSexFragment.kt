@@ -95,7 +95,7 @@ class EditSexFragment : Fragment(R.layout.edit_sex_fragment) {
 
     private fun renderContent(binding: EditSexFragmentBinding, content: ViewState.Content) {
         binding.apply {
-            save.setBusy(content.isSaving)
+            save.isBusy = content.isSaving
             busyOverlay.fadeVisibility(content.isSaving)
             toolbarBusyOverlay.fadeVisibility(content.isSaving)
             saveButton.isEnabled = content.isSaveButtonEnabled

@@ -1,6 +1,6 @@
 package com.weldador.personal
 
-import adapter.BadgeCategoryAdapter
+import com.xwray.groupie.GroupieAdapter as BadgeCategoryAdapter
 import android.text.Html
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ import app.challenges.ui2.ComposeBindableItem
 import app.challenges.ui2.GroupieBinder
 import app.ui.theme.TextStyles
 
-class PersonalAdapter : BadgeCategoryAdapter() {
+internal class PersonalAdapter : BadgeCategoryAdapter() {
 
     /**
      * Shown while an email change awaits confirmation. The layout id doubles as uniqueId, so any
@@ -39,9 +40,9 @@ class PersonalAdapter : BadgeCategoryAdapter() {
         private val pendingEmail: EmailAddress,
         private val onClick: () -> Unit
     ) : DefaultBindableItem<PersonalListItemPendingEmailBinding>(
-        layoutId = VIEW_TYPE,
-        viewBinder = PersonalListItemPendingEmailBinding::bind,
-        uniqueId = VIEW_TYPE
+        VIEW_TYPE,
+        PersonalListItemPendingEmailBinding::bind,
+        VIEW_TYPE
     ) {
         override fun bind(binding: PersonalListItemPendingEmailBinding, position: Int) {
             // The address is wrapped in bold tags and the whole formatted string is parsed as
@@ -70,9 +71,9 @@ class PersonalAdapter : BadgeCategoryAdapter() {
         private val item: RowPersonal,
         private val onClick: (RowPersonal) -> Unit
     ) : DefaultBindableItem<PersonalListItemBinding>(
-        layoutId = R.layout.personal_list_item,
-        viewBinder = PersonalListItemBinding::bind,
-        uniqueId = item.type.name
+        R.layout.personal_list_item,
+        PersonalListItemBinding::bind,
+        item.type.name
     ) {
         override fun bind(binding: PersonalListItemBinding, position: Int) {
             binding.root.context.let { context ->
@@ -98,11 +99,12 @@ class PersonalAdapter : BadgeCategoryAdapter() {
         private val item: RowPersonal,
         private val onClick: (RowPersonal) -> Unit
     ) : ComposeBindableItem(
-        layoutId = DesignSystemR.layout.groupie_item_compose_view,
-        viewBinder = GroupieBinder.INSTANCE,
-        uniqueId = "DeleteAccountItem"
+        DesignSystemR.layout.groupie_item_compose_view,
+        GroupieBinder,
+        "DeleteAccountItem"
     ) {
-        override val content: @Composable () -> Unit = {
+        override fun getContent() = content as Function2<Composer, Int, Unit>
+        private val content: @Composable () -> Unit = {
             DeleteAccountItemContent(item, onClick)
         }
 

@@ -69,7 +69,7 @@ class PersonalFragment() : Fragment(R.layout.personal_fragment) {
 
         binding.toolbarContent.background = MaterialClipPathDrawable.createBottomCurveDrawable(
             color = requireContext().getColorStateList(R.color.cobalt50_cobalt550),
-            radius = requireContext().resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+            bottomInset = requireContext().resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
             context = requireContext()
         )
 
@@ -79,7 +79,7 @@ class PersonalFragment() : Fragment(R.layout.personal_fragment) {
             addItemDecoration(
                 GridSpacingItemDecoration.fromDimensions(
                     recyclerView = binding.contentList,
-                    right = R.dimen.list_vertical_margin,
+                    verticalMarginRes = R.dimen.list_vertical_margin,
                 )
             )
         }

@@ -1,11 +1,9 @@
 package com.weldador.profile;
 
-import com.google.android.exoplayer2.b_2;
 import com.weldador.domain.tailoring.MealPlan;
 import com.weldador.domain.userdetails.MacroMode;
 import com.weldador.domain.workout.Ability;
 
-import i6.a_2;
 
 import app.ui.common.d0_2;
 
@@ -89,14 +87,14 @@ public final class HeaderContent {
      * 31. canPause is added last without a multiplier.
      */
     public int hashCode() {
-        return Boolean.hashCode(this.canPause) + ((this.macroMode.hashCode() + ((this.ability.hashCode() + ((this.mealPlan.hashCode() + ((this.nextCheckIn.hashCode() + a_2.d(this.email, this.name.hashCode() * 31, 31)) * 31)) * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.canPause) + ((this.macroMode.hashCode() + ((this.ability.hashCode() + ((this.mealPlan.hashCode() + ((this.nextCheckIn.hashCode() + ((this.email.hashCode() + (this.name.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
      * The output lists the fields in constructor order, closing with ')' after canPause.
      */
     public String toString() {
-        StringBuilder builder = a_2.t("HeaderContent(name=", this.name, ", email=", this.email, ", nextCheckIn=");
+        StringBuilder builder = new StringBuilder("HeaderContent(name=").append(this.name).append(", email=").append(this.email).append(", nextCheckIn=");
         builder.append(this.nextCheckIn);
         builder.append(", mealPlan=");
         builder.append(this.mealPlan);
@@ -105,6 +103,6 @@ public final class HeaderContent {
         builder.append(", macroMode=");
         builder.append(this.macroMode);
         builder.append(", canPause=");
-        return b_2.m(builder, this.canPause, ")");
+        return builder.append(this.canPause).append(")").toString();
     }
 }

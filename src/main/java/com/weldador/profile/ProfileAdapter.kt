@@ -1,8 +1,8 @@
 package com.weldador.profile
 
-import adapters.BadgeCategoryAdapter
+import com.xwray.groupie.GroupieAdapter as BadgeCategoryAdapter
 import androidx.core.view.isVisible
-import com.weldador.ProfileResources
+import com.weldador.ProfileResources.INSTANCE as ProfileResources
 import com.weldador.domain.Style
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.domain.userdetails.MacroMode
@@ -34,8 +34,8 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
                 // The curved background is created anew on every bind, using the dark cobalt
                 // toolbar colour and the toolbar corner radius.
                 root.background = MaterialClipPathDrawable.createBottomCurveDrawable(
-                    backgroundColor = toolbarBackground(Style.DARK_COBALT, context),
-                    cornerRadius = context.resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+                    drawable = Style.DARK_COBALT.toolbarBackground(context),
+                    bottomInset = context.resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
                     context = context
                 )
                 name.text = content.name

@@ -1,7 +1,7 @@
 package com.weldador.profile
 
-import j4.a_2
-import j4.e0_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as e0_2
 
 /**
  * The constructor is internal, so only this module can subclass; callers use the companion

@@ -30,7 +30,7 @@ import com.weldador.uicomponents.utils.launch
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
@@ -56,11 +56,11 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
      * fragment before any view exists. It must only be invoked while the view binding is valid.
      */
     private val failureFullHandler = ErrorViewFailureHandler(
-        errorUiProvider = { binding.error },
-        onRetry = {
+        errorView = { binding.error },
+        action = {
             ErrorUi.Actions.retry(null) { viewModel.send(Action.Reload) }
         },
-        onLogout = {
+        secondaryAction = {
             ErrorUi.Actions.logout { viewModel.send(Action.Logout) }
         }
     )
@@ -70,7 +70,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
      * used for load failures.
      */
     private val failureHandler = ErrorSnackBarFailureHandler(
-        errorSnackBarFactory = {
+        errorSnackBar = {
             ErrorSnackBar(binding.profileContent, binding.snackbarAnchor)
         }
     )
@@ -171,7 +171,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
     private fun ViewState.Content.footer(): ProfileAdapter.Footer {
         return ProfileAdapter.Footer(
             version = getString(R.string.profile_section_footer_version__0025_0040, version),
-            onDebugClick = {
+            onVersionClicked = {
                 if (flags.isDebugEnabled) {
                     // The debug flow is reachable only when the flag allows it. Otherwise the tap
                     // is just logged.
@@ -180,7 +180,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
                     ErrorReporter.d("Debug menu is not accessible in this build")
                 }
             },
-            onSignOutClick = {
+            onLogoutClicked = {
                 viewModel.send(Action.Logout)
             }
         )
@@ -192,29 +192,29 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
         val isWearableIntegrationFeatureEnabled =
             features.resolveFeatureFlag(AmplitudeFeatureFlag.Strava).isActive
         return ProfileAdapter.SettingsItem(
-            onPrivacySettings = {
+            onPrivacyClicked = {
                 launch {
                     profileBelsarel.tappedPrivacy()
                 }
                 safeNavigate(ProfileFragmentDirections.toPrivacy())
             },
-            isWearableIntegrationFeatureEnabled = isWearableIntegrationFeatureEnabled,
-            onConnectedApps = {
+            isConnectVisible = isWearableIntegrationFeatureEnabled,
+            onConnectClicked = {
                 safeNavigate(ProfileFragmentDirections.toConnect())
             },
-            onBilling = {
+            onBillingClicked = {
                 launch {
                     profileBelsarel.tappedBilling()
                 }
                 safeNavigate(ProfileFragmentDirections.toBilling())
             },
-            onNotifications = {
+            onNotificationsClicked = {
                 launch {
                     profileBelsarel.tappedNotifications()
                 }
                 safeNavigate(ProfileFragmentDirections.toNotifications())
             },
-            onUnitPreferences = {
+            onUnitPreferencesClicked = {
                 launch {
                     profileBelsarel.tappedUnitPreferences()
                 }
@@ -225,10 +225,10 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
 
     private fun ViewState.Content.header(): ProfileAdapter.Header {
         return ProfileAdapter.Header(
-            headerContent = HeaderContent(
-                name = name,
-                email = email,
-                checkIn = when (checkInAvailability) {
+            content = HeaderContent(
+                name,
+                email,
+                when (checkInAvailability) {
                     is CheckInAvailability.Closed -> {
                         // ICU picks the localized plural unit name. For example, 3 days remaining
                         // formats as "3 days" in an English locale, and 1 as "1 day".
@@ -244,18 +244,18 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
                         CheckIn.Paused(getString(R.string.cycle_status_paused))
                     }
                 },
-                mealPlan = mealPlan,
-                ability = ability,
-                macroMode = macroMode,
-                canPause = canPause
+                mealPlan,
+                ability,
+                macroMode,
+                canPause
             ),
-            actionHandler = { viewModel.send(it) }
+            sendAction = { viewModel.send(it) }
         )
     }
 
 
     private fun progressItem() = ProfileAdapter.ProgressItem(
-        onClickViewWins = {
+        onBadgesClicked = {
             launch {
                 // Both calls run in sequence in one coroutine, so the screen event is tracked
                 // after the belsarel call returns.
@@ -264,13 +264,13 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
             }
             safeNavigate(ProfileFragmentDirections.toBadges())
         },
-        onClickViewStats = {
+        onStatsClicked = {
             launch {
                 profileBelsarel.tappedStats()
             }
             safeNavigate(ProfileFragmentDirections.toStats())
         },
-        onClickViewPhotos = {
+        onPhotosClicked = {
             launch {
                 profileBelsarel.tappedTransformationPhotos()
             }
@@ -280,14 +280,14 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
 
     private fun supportItem(): ProfileAdapter.SupportItem {
         return ProfileAdapter.SupportItem(
-            onBrowseHelpTopics = {
+            onBrowseHelpClicked = {
                 launch {
                     profileBelsarel.tappedBrowseHelpTopics()
                     tracking.trackScreen(Screen.ProfileSupportBrowseHelp)
                 }
                 supportLauncher.helpCenter(requireActivity())
             },
-            onSeeYourSupportTickets = {
+            onYourTicketsClicked = {
                 launch {
                     profileBelsarel.tappedYourSupportTickets()
                     tracking.trackScreen(Screen.ProfileSupportYouTickets)
@@ -300,7 +300,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
 
     private fun healthItem(): ProfileAdapter.HealthItem {
         return ProfileAdapter.HealthItem(
-            onHealthConditionsClick = {
+            onHealthConditionsClicked = {
                 launch {
                     profileBelsarel.tappedHealthConditions()
                 }
@@ -308,7 +308,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
                     ProfileFragmentDirections.toHealthConditions()
                 )
             },
-            onLifestyleClick = {
+            onLifestyleClicked = {
                 launch {
                     profileBelsarel.tappedLifestyle()
                 }

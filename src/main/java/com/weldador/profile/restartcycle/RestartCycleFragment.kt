@@ -48,7 +48,7 @@ class RestartCycleFragment : Fragment(R.layout.restart_cycle_fragment) {
         // replacing it.
         content.isVisible =
             viewState is RestartCycleViewModel.ViewState.Content || viewState is RestartCycleViewModel.ViewState.Restarting
-        restart.setBusy(viewState is RestartCycleViewModel.ViewState.Restarting)
+        restart.isBusy = viewState is RestartCycleViewModel.ViewState.Restarting
         busyOverlay.fadeVisibility(viewState is RestartCycleViewModel.ViewState.Restarting)
         toolbarBusyOverlay.fadeVisibility(viewState is RestartCycleViewModel.ViewState.Restarting)
         // Cancel is disabled only during a restart; the close button keeps its listener.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.weldador.domain.cycles.Cycle
 import com.weldador.profile.R
-import j4.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class TransformationPhotosFragmentDirections private constructor() {

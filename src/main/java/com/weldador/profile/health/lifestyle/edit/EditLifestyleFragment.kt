@@ -109,7 +109,7 @@ class EditLifestyleFragment : Fragment(R.layout.edit_lifestyle_fragment) {
         val contentViewState = (viewState as? EditLifestyleViewModel.ViewState.Content)
         // Non-Content states count as not loading, so the busy CTA and overlay are cleared when
         // leaving Content.
-        binding.ctaLoading.setBusy(contentViewState?.isLoading ?: false)
+        binding.ctaLoading.isBusy = contentViewState?.isLoading ?: false
         binding.busyOverlay.fadeVisibility(contentViewState?.isLoading ?: false)
 
         binding.loading.isVisible = viewState is EditLifestyleViewModel.ViewState.Loading

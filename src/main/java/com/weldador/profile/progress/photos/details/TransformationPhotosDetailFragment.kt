@@ -232,7 +232,7 @@ class TransformationPhotosDetailFragment :
 
         // A null deleteButton hides the delete-all action entirely.
         binding.deleteAllButtonContainer.isVisible = viewState.deleteButton != null
-        binding.deleteAllButtonContainer.setBusy(viewState.deleteButton == ViewState.Content.DisplayPhotos.DeleteButtonState.Loading)
+        binding.deleteAllButtonContainer.isBusy = viewState.deleteButton == ViewState.Content.DisplayPhotos.DeleteButtonState.Loading
         binding.deleteAllButton.setOnClickListener {
             MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                 .setTitle(R.string.your_photos_delete_all_prompt_title)
@@ -254,7 +254,7 @@ class TransformationPhotosDetailFragment :
         // Loading disables the button and shows the busy state at the same time, so a second save
         // can't be sent.
         binding.saveButton.isEnabled = viewState.saveButton == ViewState.Content.EditPhotos.SaveButtonState.Enabled
-        binding.saveButtonContainer.setBusy(viewState.saveButton == ViewState.Content.EditPhotos.SaveButtonState.Loading)
+        binding.saveButtonContainer.isBusy = viewState.saveButton == ViewState.Content.EditPhotos.SaveButtonState.Loading
         binding.saveButton.setOnClickListener {
             viewModel.send(SaveRequested)
         }

@@ -2,9 +2,8 @@ package com.weldador.profile.settings.connect.strava
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.google.android.exoplayer2.b_2
 import com.weldador.domain.connect.StravaParams
-import j4.h_2
+import androidx.navigation.NavArgs as h_2
 import java.io.Serializable
 
 data class ConnectStravaFragmentArgs(
@@ -14,7 +13,8 @@ data class ConnectStravaFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ConnectStravaFragmentArgs {
             val __strava : StravaParams?
-            if (b_2.y(bundle, "bundle", ConnectStravaFragmentArgs::class.java, "strava")) {
+            bundle.classLoader = ConnectStravaFragmentArgs::class.java.classLoader
+            if (bundle.containsKey("strava")) {
                 // Reads through the untyped get and casts, so StravaParams must be Parcelable or
                 // Serializable; any other type fails here instead of giving a bad cast.
                 if (Parcelable::class.java.isAssignableFrom(StravaParams::class.java) || Serializable::class.java.isAssignableFrom(StravaParams::class.java)) {

@@ -118,7 +118,7 @@ class EditUnitPreferenceFragment : Fragment(R.layout.edit_unit_preference_fragme
 
         when (state) {
             is ViewState.Content -> {
-                binding.save.setBusy(state.isSaving)
+                binding.save.isBusy = state.isSaving
                 // The overlay follows the saving flag, covering the options while a save runs.
                 binding.busyOverlay.fadeVisibility(state.isSaving)
                 binding.saveButton.isEnabled = state.isSaveButtonEnabled
