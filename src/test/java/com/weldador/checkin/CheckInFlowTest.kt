@@ -38,6 +38,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.koin.android.ext.koin.androidContext
 import org.robolectric.Shadows.shadowOf
 
 /** Check-in data kept in memory, answering as the GraphQL data source does (update gives the saved data back). */
@@ -77,9 +79,15 @@ class CheckInFlowHost(
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-    fun start(type: CheckInFlowType, vararg extra: org.koin.core.module.Module): CheckInFlowHost {
+    fun start(
+        type: CheckInFlowType,
+        vararg extra: org.koin.core.module.Module,
+        properties: Map<String, Any> = emptyMap(),
+    ): CheckInFlowHost {
         stopKoin()
         startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            properties(properties)
             modules(checkInModule, module {
                 single<CheckInRepository> { checkIns }
                 single<UserDetailsRepository> { userDetails }
@@ -129,6 +137,8 @@ class CheckInFlowHost(
                 single<Tracking> { proxy { if (it == "trackScreen") Unit else null } }
                 single<ProductEventTracking> { proxy { null } }
                 single<SupportLauncher> { proxy { null } }
+                single { com.weldador.uicomponents.failure.ErrorViewBelsarel(get()) }
+                single<com.weldador.version.GetAppVersionUseCase> { com.weldador.version.GetAppVersionUseCaseImpl() }
             }, *extra)
         }
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -144,8 +154,21 @@ class CheckInFlowHost(
 
     val destination: Int get() = host.navController.currentDestination!!.id
 
+    fun screen(): View = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    /** Idles the main looper until [done], while background work (network) finishes. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out on ${activity.resources.getResourceEntryName(destination)}" }
+            Thread.sleep(20)
+        }
+    }
+
     fun tap(id: Int) {
-        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(id)
+        val view = screen().findViewById<View>(id)
         assertNotNull("no view ${activity.resources.getResourceEntryName(id)} on screen", view)
         view.performClick()
         idle()
