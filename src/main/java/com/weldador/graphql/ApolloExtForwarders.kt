@@ -9,3 +9,6 @@ fun throwMappingException(fieldName: String, value: Any?): Nothing {
 }
 
 fun createPaginationInput(page: Int, pageSize: Int): PaginationInput = ApolloExtKt.createPaginationInput(page, pageSize)
+
+@JvmName("createPaginationInputOfPage")
+fun Int.createPaginationInput(pageSize: Int): PaginationInput = ApolloExtKt.createPaginationInput(this, pageSize)

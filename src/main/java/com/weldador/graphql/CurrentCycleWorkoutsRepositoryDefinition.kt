@@ -11,6 +11,6 @@ import org.koin.core.definition.Definition
 val currentCycleWorkoutsRepositoryDefinition: Definition<CurrentCycleWorkoutsRepository> =
     {
         GraphQlCurrentCycleWorkoutsRepository(
-            cyclesDataSource = get<CycleWorkoutsDataSource>(),
+            workoutsDataSource = get<CycleWorkoutsDataSource>(),
         )
     }

@@ -13,6 +13,6 @@ import org.koin.core.definition.Definition
 val cyclesRepositoryDefinition: Definition<CyclesRepository> =
     {
         GraphQlCyclesRepository(
-            intraDayCyclesDataSource = GraphQlCyclesDataSource(get<ApolloWrapper>(), get<Dispatchers>()),
+            GraphQlCyclesDataSource(get<ApolloWrapper>(), get<Dispatchers>()),
         )
     }

@@ -14,7 +14,7 @@ internal object GraphQlEasyStartRepositoryFactory :
         scope: Scope,
         params: ParametersHolder
     ): GraphQlEasyStartRepository = GraphQlEasyStartRepository(
-        apolloWrapper = scope.get(),
+        apollo = scope.get(),
         dispatchers = scope.get()
     )
 }

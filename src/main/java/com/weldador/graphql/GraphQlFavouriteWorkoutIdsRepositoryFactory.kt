@@ -15,7 +15,7 @@ internal object GraphQlFavouriteWorkoutIdsRepositoryFactory :
         scope: Scope,
         params: ParametersHolder
     ): GraphQlFavouriteWorkoutIdsRepository = GraphQlFavouriteWorkoutIdsRepository(
-        dataSource = FavouriteWorkoutsDataSource(
+        favourites = FavouriteWorkoutsDataSource(
             scope.get(),
             scope.get()
         ),

@@ -17,13 +17,13 @@ import org.koin.core.definition.Definition
 val LibraryWorkoutsRepositoryDefinition: Definition<LibraryWorkoutsRepository> =
     {
         GraphQlLibraryWorkoutsRepository(
-            cycleWorkoutsDataSource = get<CycleWorkoutsDataSource>(),
+            workoutsDataSource = get<CycleWorkoutsDataSource>(),
             libraryWorkoutDetailsDataSource =
                 GraphQlLibraryWorkoutDetailsDataSource(
-                    apolloWrapper = get<ApolloWrapper>(),
-                    dispatchers = get<Dispatchers>(),
+                    apollo = get<ApolloWrapper>(),
+                    dispatcher = get<Dispatchers>(),
                 ),
-            favouriteWorkoutsRepositoryImpl = get<GraphQlFavouriteWorkoutIdsRepository>(),
-            watchCountRepositoryImpl = get<WatchCountRepository>(),
+            favouriteWorkoutIds = get<GraphQlFavouriteWorkoutIdsRepository>(),
+            watchCountRepository = get<WatchCountRepository>(),
         )
     }

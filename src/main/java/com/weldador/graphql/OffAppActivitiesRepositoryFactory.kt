@@ -17,7 +17,7 @@ internal object OffAppActivitiesRepositoryFactory :
         params: ParametersHolder
     ): OffAppActivitiesRepository = GraphQLOffAppActivitiesRepository(
         dataSource = OffAppActivitiesDataSource(
-            apolloWrapper = scope.get(),
+            apollo = scope.get(),
             dispatchers = scope.get()
         )
     )

@@ -15,7 +15,7 @@ internal object OnDemandSeriesRepositoryFactory : Function2<Scope, ParametersHol
         // come from the scope, resolved by parameter type.
         return GraphQLOnDemandSeriesRepository(
             GraphQLOnDemandSeriesDataSource(
-                apolloWrapper = scope.get(),
+                apollo = scope.get(),
                 dispatchers = scope.get()
             )
         )

@@ -16,8 +16,8 @@ internal object OnDemandSeriesWorkoutsRepositoryFactory :
         // positional, each typed by the constructor parameter it fills.
         return GraphQLOnDemandSeriesWorkoutsRepository(
             GraphQLOnDemandSeriesWorkoutsDataSource(
-                apolloWrapper = scope.get(),
-                dispatchers = scope.get()
+                scope.get(),
+                scope.get()
             ),
             scope.get(),
             scope.get()

@@ -15,8 +15,8 @@ internal object RecentlyFavouritedWorkoutsRepositoryFactory :
         scope: Scope,
         params: ParametersHolder
     ): RecentlyFavouritedWorkoutsRepository = GraphQlRecentlyFavouritedWorkoutsRepository(
-        recentlyFavouritedWorkoutsCache = scope.get(),
-        favouriteWorkoutIdsRepository = scope.get(),
+        recentlyFavouritedCache = scope.get(),
+        favouriteWorkoutIds = scope.get(),
         watchCountRepository = scope.get()
     )
 }

@@ -14,7 +14,7 @@ internal object RecipeFilterRepositoryFactory :
     ): RecipeFilterRepository {
         // A new data source is built on every call; only its two dependencies come from the scope.
         val dataSource = RecipeFilterDataSource(
-            apolloWrapper = scope.get(),
+            apollo = scope.get(),
             dispatchers = scope.get()
         )
         return GraphQLRecipeFilterRepository(dataSource)

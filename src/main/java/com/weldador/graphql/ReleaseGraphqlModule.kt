@@ -20,4 +20,7 @@ val releaseGraphqlModule = module {
     single(definition = ZendeskRepositoryDefinition)
     single(definition = UpdatePlannerAnalyticsUseCaseDefinition)
     single(definition = UpdateAnalyticsUseCaseDefinition)
+    // The module body: all the data layer's definitions with the extra types they are bound to. It runs
+    // last, so its definitions are the ones that the keys above resolve to.
+    ReleaseGraphqlModuleBlock(this)
 }

@@ -10,6 +10,6 @@ import org.koin.core.definition.Definition
 val ReleaseGraphqlModule21: Definition<PrefetchUseCase> = {
     GraphQLPrefetchUseCase(
         userDetailsRepository = get(),
-        currentCycleWorkoutsRepository = get()
+        workoutsRepository = get()
     )
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Typed as the domain interface so lookups target UpdateUserDetailsUseCase.
  */
 val ReleaseGraphqlModule23: Definition<UpdateUserDetailsUseCase> = {
-    UpdateUserDetailsUseCaseImpl(userDetailsRepository = get())
+    UpdateUserDetailsUseCaseImpl(get())
 }

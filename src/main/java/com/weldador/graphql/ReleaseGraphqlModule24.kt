@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule24: Definition<CheckInRepository> = {
     GraphQLCheckInRepository(
-        checkInDataSource = CheckInDataSource(
+        CheckInDataSource(
             apolloWrapper = get(),
             dispatchers = get()
         )

@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule26: Definition<TailoringRepository> = {
     GraphQLTailoringRepository(
-        tailoringDataSource = TailoringDataSource(
+        TailoringDataSource(
             apolloWrapper = get(),
             dispatchers = get()
         )

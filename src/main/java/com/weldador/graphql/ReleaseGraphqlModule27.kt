@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Needs a resolvable TailoringRepository, such as the one defined in ReleaseGraphqlModule26.
  */
 val ReleaseGraphqlModule27: Definition<IsTailoredUseCase> = {
-    TailoringRepoIsTailoredUseCase(tailoringRepository = get())
+    TailoringRepoIsTailoredUseCase(get())
 }

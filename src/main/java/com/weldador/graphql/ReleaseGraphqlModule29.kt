@@ -11,9 +11,9 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule29: Definition<PlanTrainRepository> = {
     GraphQlPlanTrainRepository(
-        planTrainDataSource = GraphQlPlanTrainDataSource(
-            apolloWrapper = get(),
-            dispatchers = get()
+        dataSource = GraphQlPlanTrainDataSource(
+            apollo = get(),
+            dispatcher = get()
         ),
         userDetailsRepository = get(),
         favouriteWorkoutIdsRepository = get(),

@@ -11,8 +11,8 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule3: Definition<VideoCredentialsRepository> = {
     GraphQLVideoCredentialsRepository(
-        videoCredentialsDataSource = GraphQlVideoCredentialsDataSource(
-            apolloWrapper = get(),
+        dataSource = GraphQlVideoCredentialsDataSource(
+            apollo = get(),
             dispatchers = get(),
         )
     )

@@ -10,7 +10,7 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule31: Definition<GraphQLPlannerRepository> = {
     GraphQLPlannerRepository(
-        plannerDataSource = PlannerDataSource(
+        dataSource = PlannerDataSource(
             apolloWrapper = get(),
             dispatchers = get()
         ),

@@ -10,7 +10,7 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule32: Definition<SavePlanUseCase> = {
     GraphQLSavePlanUseCase(
-        graphQLPlannerRepository = get(),
-        updatePlannerAnalyticsUseCase = get(),
+        repository = get(),
+        plannerAnalyticsUseCase = get(),
     )
 }

@@ -10,7 +10,7 @@ import org.koin.core.definition.Definition
  */
 val ReleaseGraphqlModule33: Definition<RequestPlanForMeUseCase> = {
     GraphQLRequestPlanForMeUseCase(
-        graphQLPlannerRepository = get(),
-        updatePlannerAnalyticsUseCase = get(),
+        repository = get(),
+        plannerAnalyticsUseCase = get(),
     )
 }

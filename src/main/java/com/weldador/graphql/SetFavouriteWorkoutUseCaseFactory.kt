@@ -13,7 +13,7 @@ internal object SetFavouriteWorkoutUseCaseFactory : Function2<Scope, ParametersH
         scope: Scope,
         params: ParametersHolder
     ) = SetFavouriteWorkoutUseCase(
-        favouriteWorkoutIdsRepository = scope.get(),
-        productEventTracking = scope.get()
+        scope.get(),
+        scope.get()
     )
 }

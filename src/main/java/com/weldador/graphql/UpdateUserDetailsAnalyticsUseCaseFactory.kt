@@ -15,6 +15,6 @@ internal object UpdateUserDetailsAnalyticsUseCaseFactory :
         scope: Scope,
         params: ParametersHolder
     ): UpdateUserDetailsAnalyticsUseCase = GraphQlUpdateUserDetailsAnalyticsUseCase(
-        userPropertiesTracking = scope.get()
+        scope.get()
     )
 }

@@ -14,7 +14,7 @@ internal object WorkoutsDataSourceFactory :
         scope: Scope,
         params: ParametersHolder
     ): WorkoutsDataSource = WorkoutsDataSource(
-        apolloWrapper = scope.get(),
+        apollo = scope.get(),
         dispatchers = scope.get()
     )
 }

@@ -7,7 +7,15 @@ import com.weldador.domain.api.ApiResult
 import com.weldador.domain.authentication.User
 import com.weldador.domain.logging.RemoteLog
 import com.weldador.domain.performance.CreateHttpMetricUseCase
+import com.weldador.domain.api.CommonApiFailure
+import com.weldador.domain.tailoring.IsTailoredUseCase
 import com.weldador.domain.tailoring.MealPlan
+import com.weldador.domain.tailoring.TailoringRepository
+import com.weldador.domain.units.BodyMeasurement
+import com.weldador.domain.units.BodyMeasurementUnit
+import com.weldador.domain.userdetails.Sex
+import com.weldador.domain.workout.Ability
+import java.time.LocalDate
 import com.weldador.domain.userdetails.DetailsInput
 import com.weldador.domain.userdetails.UserDetails
 import com.weldador.domain.userdetails.UserDetailsRepository
@@ -42,7 +50,9 @@ class GraphqlModuleTest {
         override fun getMain(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
     }
 
-    private fun start(): UserDetailsRepository {
+    private fun start(): UserDetailsRepository = startKoin().koin.get()
+
+    private fun startKoin(): KoinApplication {
         backend = LocalBackend.start(0, LocalBackend.DEFAULT_DATA)
         koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
@@ -62,7 +72,35 @@ class GraphqlModuleTest {
                 single<Clock> { Clock.systemUTC() }
             })
         }
-        return koin.koin.get<UserDetailsRepository>()
+        return koin
+    }
+
+    @Test
+    fun tailoringComesFromTheDataFileAndASaveChangesTheNextFetch() = runBlocking {
+        val koin = startKoin().koin
+        val repository = koin.get<TailoringRepository>()
+        assertEquals(true, koin.get<IsTailoredUseCase>().invoke().content())
+
+        val data = repository.fetch().content()
+        assertEquals(Sex.FEMALE, data.sex)
+        assertEquals(LocalDate.of(1990, 4, 12), data.dateOfBirth)
+        assertEquals(Ability.BEGINNER, data.ability)
+
+        repository.update(data.copy(mealPlan = MealPlan.VEGETARIAN, weight = BodyMeasurement.create(72000, BodyMeasurementUnit.Weight.Gram))).content()
+
+        val saved = repository.fetch().content()
+        assertEquals(MealPlan.VEGETARIAN, saved.mealPlan)
+        assertEquals(72000, saved.weight!!.amountInBaseUnit)
+    }
+
+    @Test
+    fun aServerErrorReachesTheTailoringFailure() = runBlocking {
+        val repository = startKoin().koin.get<TailoringRepository>()
+        backend.stop()
+
+        val result = repository.fetch()
+
+        assertEquals(true, (result as ApiResult.Failure.Common).failure is CommonApiFailure.Network)
     }
 
     private fun <T> ApiResult<T, *>.content(): T = (this as? ApiResult.Success<T>)?.content ?: throw AssertionError("not a success: $this", (this as? ApiResult.Failure<*>)?.throwable)

@@ -7,8 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Parcelize
-@JvmInline
-value class ChallengeId(val value: String) : Parcelable {
+data class ChallengeId(val value: String) : Parcelable {
     /**
      * Returns the bare id, so string templates print it without the wrapper.
      */

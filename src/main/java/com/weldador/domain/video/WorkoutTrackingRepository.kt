@@ -9,5 +9,5 @@ interface WorkoutTrackingRepository {
     /**
      * progress is a raw int; this interface enforces no range on it.
      */
-    suspend fun trackWorkoutView(workoutId: String, progress: Int, parameters: List<Pair<String, String>>): ApiResult<WorkoutTrackingResult, Nothing>
+    suspend fun trackWorkoutView(workoutId: String, progress: Int, parameters: List<Pair<Int, Int>>): ApiResult<WorkoutTrackingResult, Nothing>
 }

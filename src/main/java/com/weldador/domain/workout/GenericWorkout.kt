@@ -4,7 +4,7 @@ import com.weldador.domain.SizeableImageUrl
 import com.weldador.domain.offappactivity.ChooseWorkoutData
 import com.weldador.domain.units.Minutes
 
-interface GenericWorkout : ChooseWorkoutData {
+sealed interface GenericWorkout : ChooseWorkoutData {
 
     val id: String
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 interface YourStatsRepository {
     suspend fun fetch(completed: Cycle.Completed): ApiResult<YourStats, Nothing>
 
-    suspend fun fetchComparison(): Flow<ApiResult<BodyStatsComparison, Nothing>>
+    suspend fun fetchComparison(): Flow<ApiResult<BodyStatsComparison?, Nothing>>
 
     suspend fun update(checkInData: CheckInData): ApiResult<Unit, Nothing>
 }

@@ -15,7 +15,7 @@ class GraphQLAvailableProductsRepository(
 ) : AvailableProductsRepository {
 
     override suspend fun getFilteredProductIds(
-        products: List<Pair<String, Double>>,
+        products: List<Pair<String, Float>>,
     ): ApiResult<List<String>, Nothing> =
         withContext(dispatchers.io) {
             // The cache is set to NONE for this query, and the result's first component becomes
@@ -29,9 +29,8 @@ class GraphQLAvailableProductsRepository(
         }
 
     /**
-     * The second value of each pair is narrowed from Double to Float, so anything past about seven
-     * significant digits is lost.
+     * The second value of each pair is widened from Float to the Double the input type takes.
      */
-    private fun List<Pair<String, Double>>.toInput(): List<PromotionalOfferInfo> =
-        map { PromotionalOfferInfo(it.first, it.second.toFloat()) }
+    private fun List<Pair<String, Float>>.toInput(): List<PromotionalOfferInfo> =
+        map { PromotionalOfferInfo(it.first, it.second.toDouble()) }
 }

@@ -1,6 +1,7 @@
 package com.weldador.graphql.challenges;
 
 import com.weldador.domain.api.ApiResult;
+import com.weldador.domain.challenges.ChallengeId;
 import com.weldador.domain.challenges.ChallengesRepository;
 
 import kotlin.coroutines.Continuation;
@@ -21,18 +22,18 @@ public final class GraphQLChallengesRepository
      * The id is passed on as given; nothing here checks it for null or empty values.
      */
     @Override
-    public Object dismissChallenge_qip_W9M(String id, Continuation<? super ApiResult> $completion) {
-        return this.dataSource.dismissChallenge_qip_W9M$graphql_release(id, $completion);
+    public Object dismissChallenge(ChallengeId id, Continuation<? super ApiResult> $completion) {
+        return this.dataSource.dismissChallenge(id.getValue(), $completion);
     }
 
     @Override
-    public Object fetchChallenge_qip_W9M(String id, Continuation<? super ApiResult> $completion) {
-        return this.dataSource.fetchChallenge_qip_W9M$graphql_release(id, $completion);
+    public Object fetchChallenge(ChallengeId id, Continuation<? super ApiResult> $completion) {
+        return this.dataSource.fetchChallenge(id.getValue(), $completion);
     }
 
     @Override
-    public Object fetchChallengeResult_qip_W9M(String id, Continuation<? super ApiResult> $completion) {
-        return this.dataSource.fetchChallengeResult_qip_W9M$graphql_release(id, $completion);
+    public Object fetchChallengeResult(ChallengeId id, Continuation<? super ApiResult> $completion) {
+        return this.dataSource.fetchChallengeResult(id.getValue(), $completion);
     }
 
     /**
@@ -44,8 +45,8 @@ public final class GraphQLChallengesRepository
     }
 
     @Override
-    public Object joinChallenge_qip_W9M(String id, Continuation<? super ApiResult> $completion) {
-        return this.dataSource.joinChallenge_qip_W9M$graphql_release(id, $completion);
+    public Object joinChallenge(ChallengeId id, Continuation<? super ApiResult> $completion) {
+        return this.dataSource.joinChallenge(id.getValue(), $completion);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class GraphQLChallengesRepository
     }
 
     @Override
-    public Object restartChallenge_qip_W9M(String id, Continuation<? super ApiResult> $completion) {
-        return this.dataSource.restartChallenge_qip_W9M$graphql_release(id, $completion);
+    public Object restartChallenge(ChallengeId id, Continuation<? super ApiResult> $completion) {
+        return this.dataSource.restartChallenge(id.getValue(), $completion);
     }
 }

@@ -339,16 +339,16 @@ public abstract class CheckInDataSourceKt {
         BodyMeasurement weight = receiver.getWeight();
         Optional weightInput = Optional.presentIfNotNull(weight == null ? null : Integer.valueOf(weight.getAmountInBaseUnit()));
         CheckInData.PortionSizeFeedback portionSizeFeedback = receiver.getPortionSizeFeedback();
-        // 128 marks the eighth constructor argument as left to its default
-        return new CheckInDataInputMutation(new CheckInDataInput(bodyStatsInput, weightInput, receiver.isStage1Completed(), Optional.presentIfNotNull(toTransformationPhotosInput(receiver.getPhotos())), receiver.isStage2Completed(), Optional.presentIfNotNull(toApiNonScaleVictory(receiver.getNonScaleVictories())), Optional.presentIfNotNull(portionSizeFeedback == null ? null : toApiPortionSizeFeedback(portionSizeFeedback)), null, update, 128, null));
+        // The eighth constructor argument (meal plan) is left absent
+        return new CheckInDataInputMutation(new CheckInDataInput(bodyStatsInput, weightInput, receiver.isStage1Completed(), Optional.presentIfNotNull(toTransformationPhotosInput(receiver.getPhotos())), receiver.isStage2Completed(), Optional.presentIfNotNull(toApiNonScaleVictory(receiver.getNonScaleVictories())), Optional.presentIfNotNull(portionSizeFeedback == null ? null : toApiPortionSizeFeedback(portionSizeFeedback)), Optional.Absent.INSTANCE, update));
     }
 
     /**
      * Nested body stats and photos may be null and then map to all-null objects. Weight is read as
      * grams, e.g. 72500 becomes 72500 g.
      */
-    private static final CheckInData toDomain(CheckInDataFragment receiver) {
-        // 64 marks the seventh constructor argument as left to its default
-        return new CheckInData(toDomain(receiver.getBodyStats() == null ? null : receiver.getBodyStats().getBodyStatsFragment()), receiver.getWeight() == null ? null : BodyMeasurementKt.getGrams(receiver.getWeight().intValue()), toCompletion(receiver), toDomain(receiver.getTransformationPhotos() == null ? null : receiver.getTransformationPhotos().getPhotosFragment()), toDomain(receiver.getNonScaleVictories()), toDomain(receiver.getPortionSizeFeedback()), null, 64, null);
+    static final CheckInData toDomain(CheckInDataFragment receiver) {
+        // The seventh constructor argument (cycle) is left null
+        return new CheckInData(toDomain(receiver.getBodyStats() == null ? null : receiver.getBodyStats().getBodyStatsFragment()), receiver.getWeight() == null ? null : BodyMeasurementKt.getGrams(receiver.getWeight().intValue()), toCompletion(receiver), toDomain(receiver.getTransformationPhotos() == null ? null : receiver.getTransformationPhotos().getPhotosFragment()), toDomain(receiver.getNonScaleVictories()), toDomain(receiver.getPortionSizeFeedback()), null);
     }
 }

@@ -20,7 +20,7 @@ internal class GraphQlCyclesDataSource(
         withContext(dispatcher.io) {
             apollo.query(
                 { CompletedCyclesQuery(includeStartingStats = includeStartingStats) },
-                mapSuccess = { mapSuccess(it) }
+                onSuccess = { mapSuccess(it) }
             )
         }
 
@@ -28,14 +28,14 @@ internal class GraphQlCyclesDataSource(
         withContext(dispatcher.io) {
             apollo.query(
                 { AllCyclesQuery(limit) },
-                mapSuccess = { mapSuccess(it) }
+                onSuccess = { mapSuccess(it) }
             )
         }
 
     /**
      * Overloads are picked by Data type, one per query.
      */
-    private fun mapSuccess(data: CompletedCyclesQuery.Data): ApiResult<*, *> {
+    private fun mapSuccess(data: CompletedCyclesQuery.Data): ApiResult<List<Cycle.Completed>, Nothing> {
         val domain = data.completedCycles.mapNotNull { it.completedCycleFragment.toDomain() }
         return ApiResult.success(domain)
     }
@@ -49,12 +49,12 @@ internal class GraphQlCyclesDataSource(
             id = cycleId,
             number = cycleNo,
             ability = ability,
-            completed = checkInDate.atZone(ZoneOffset.UTC)
+            checkInDate = checkInDate.atZone(ZoneOffset.UTC)
         )
     }
 
-    private fun mapSuccess(data: AllCyclesQuery.Data): ApiResult<*, *> {
-        val domain = data.allCycles.items.mapNotNull { it.toDomain() }
+    private fun mapSuccess(data: AllCyclesQuery.Data): ApiResult<List<Cycle>, Nothing> {
+        val domain = data.allCycles.items.mapNotNull { it?.toDomain() }
         return ApiResult.success(domain)
     }
 
@@ -78,7 +78,7 @@ internal class GraphQlCyclesDataSource(
             number = cycleNumber,
             title = title,
             imageUrl = ContentfulImageUrl(imageURL),
-            completed = checkInDate.atZone(ZoneOffset.UTC),
+            checkInDate = checkInDate.atZone(ZoneOffset.UTC),
             ability = ability
         )
     }

@@ -25,7 +25,7 @@ class GraphQlEasyStartRepository(
             // state may be null; it is handed to optional as null rather than mapped.
             EasyStartMutation(UpsertEasyStartInput(optional(state?.toApi())))
         }) {
-            ApiResult.success(upsertEasyStart.toDomain())
+            ApiResult.success(it.upsertEasyStart.toDomain())
         }
     }
 }
@@ -35,11 +35,11 @@ class GraphQlEasyStartRepository(
  * or Instant.parse throws; a missing overdue counts as false.
  */
 private fun EasyStartMutation.UpsertEasyStart.toDomain(): UserEasyStart = UserEasyStart(
-    state = state.toDomain(),
-    createdAt = Instant.parse(createdAt.toString()),
-    completedAt = completedAt?.let { Instant.parse(it.toString()) },
-    challenges = challenges.toDomain(),
-    overdue = overdue ?: false
+    state.toDomain(),
+    Instant.parse(createdAt.toString()),
+    completedAt?.let { Instant.parse(it.toString()) },
+    challenges.toDomain(),
+    overdue ?: false
 )
 
 /**

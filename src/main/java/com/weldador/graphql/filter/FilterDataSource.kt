@@ -31,7 +31,7 @@ class FilterDataSource(
     private fun FetchFiltersQuery.Filters.toDomain(
         filterBy: List<FilterBy>
     ) = FilteredWorkoutSearchOutput(
-        trainingTypeOptions = trainingType.map {
+        trainingType = trainingType.map {
             TrainingTypeFilterOption(
                 ContentfulImageUrl(it.icon),
                 it.introductionId,
@@ -42,17 +42,17 @@ class FilterDataSource(
         }.takeIf {
             filterBy.contains(FilterBy.TRAINING_TYPE)
         },
-        durationOptions = durationRange.map {
+        duration = durationRange.map {
             DurationFilterOption(it.option)
         }.takeIf {
             filterBy.contains(FilterBy.DURATION)
         },
-        equipmentOptions = equipment.map {
+        equipment = equipment.map {
             EquipmentFilterOption(it.option)
         }.takeIf {
             filterBy.contains(FilterBy.EQUIPMENT)
         },
-        abilityOptions = ability.map {
+        ability = ability.map {
             AbilityFilterOption(it.option)
         }.takeIf {
             filterBy.contains(FilterBy.ABILITY)
@@ -87,13 +87,13 @@ class FilterDataSource(
         // without filters becomes a FilterEmptyFailure rather than an empty success.
         apolloWrapper.query(
             query = { FetchFiltersQuery(input.toGenericWorkoutSearchInput()) },
-            queryOptions = { cache(CacheDuration.NONE) },
-            transform = {
+            options = { cache(CacheDuration.NONE) },
+            onSuccess = {
                 it.genericWorkoutSearch.filters?.let { filters ->
                     ApiResult.success(filters.toDomain(input.filterBy))
                 } ?: ApiResult.failure(FilterEmptyFailure(Throwable("Filters are missing")))
             },
-            errorTransform = { null }
+            onError = { null }
         )
     }
 
@@ -103,7 +103,7 @@ class FilterDataSource(
             // fetchFilters.
             apolloWrapper.query(
                 query = { TrainingTypeSearchQuery() },
-                transform = { ApiResult.success(toDomain(it)) }
+                onSuccess = { ApiResult.success(toDomain(it)) }
             )
         }
 }

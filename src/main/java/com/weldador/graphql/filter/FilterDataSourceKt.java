@@ -12,9 +12,9 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 
-import optional.Absent;
-import optional.Optional;
-import optional.Present;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
 
 public abstract class FilterDataSourceKt {
 
@@ -68,8 +68,8 @@ public abstract class FilterDataSourceKt {
             }
             equipmentInput = new Present(equipmentOptions);
         }
-        // 240 leaves the last four fields at their defaults
-        return new GenericWorkoutSearchInput(isFavouriteInput, trainingTypeInput, durationInput, equipmentInput, (Optional) null, (Optional) null, (Optional) null, (Optional) null, 240, null);
+        // The last four fields are left absent
+        return new GenericWorkoutSearchInput(isFavouriteInput, trainingTypeInput, durationInput, equipmentInput, absent, absent, absent, absent);
     }
 
 }

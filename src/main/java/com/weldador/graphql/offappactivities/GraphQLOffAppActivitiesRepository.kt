@@ -23,7 +23,7 @@ class GraphQLOffAppActivitiesRepository(
     /**
      * Only a Success replaces the cache, so a failed fetch leaves the last good list in place.
      */
-    private suspend fun fetchAndCacheOnSuccess(): ApiResult<*, *> {
+    private suspend fun fetchAndCacheOnSuccess(): ApiResult<List<OffAppActivity>, Nothing> {
         val apiResult = fetchOffAppActivities()
         if (apiResult is ApiResult.Success) {
             cache.emit(apiResult.content)
@@ -34,12 +34,12 @@ class GraphQLOffAppActivitiesRepository(
     /**
      * Skips the cache and never updates it.
      */
-    suspend fun fetchOffAppActivities(): ApiResult<*, *> {
+    suspend fun fetchOffAppActivities(): ApiResult<List<OffAppActivity>, Nothing> {
         return dataSource.fetchOffAppActivities()
     }
 
-    override fun fetchOffAppActivitiesAsFlow(): Flow<ApiResult> = cache.filterNotNull()
-        .map<List<OffAppActivity>, ApiResult> { it.toSuccess() }
+    override fun fetchOffAppActivitiesAsFlow(): Flow<ApiResult<List<OffAppActivity>, Nothing>> = cache.filterNotNull()
+        .map<List<OffAppActivity>, ApiResult<List<OffAppActivity>, Nothing>> { it.toSuccess() }
         .onStart {
             // Only fetch when nothing is cached yet; failures are forwarded to the collector
             if (cache.value == null) {

@@ -9,7 +9,7 @@ import com.weldador.graphql.workouts.toDomain
 import java.time.ZonedDateTime
 
 // Only workouts that have an on-demand video are mapped; others yield null.
-fun LiveWorkoutFragment.toDomain(currentUserTrackingIndex: Int = 0): OnDemandWorkout? =
+fun LiveWorkoutFragment.toDomain(watchCount: Int = 0): OnDemandWorkout? =
     onDemandVideoId?.let {
         // Equipment types that map to null are dropped, and duplicates are removed. The start time
         // is parsed from its string form; ZonedDateTime.parse throws DateTimeParseException unless
@@ -33,6 +33,6 @@ fun LiveWorkoutFragment.toDomain(currentUserTrackingIndex: Int = 0): OnDemandWor
             ZonedDateTime.parse(
                 startDateAndTime.toString(),
             ),
-            currentUserTrackingIndex,
+            watchCount,
         )
     }

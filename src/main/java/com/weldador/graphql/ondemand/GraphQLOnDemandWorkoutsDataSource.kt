@@ -18,13 +18,13 @@ internal class GraphQLOnDemandWorkoutsDataSource(
 ) {
     suspend fun fetch(page: Int, pageSize: Int) = withContext(dispatchers.io) {
         apollo.query(
-            queryProvider = {
+            query = {
                 OnDemandWorkoutsQuery(
-                    input = createPaginationInput(page, pageSize),
-                    entities = true
+                    paginationInput = createPaginationInput(page, pageSize),
+                    includeCount = true
                 )
             },
-            resultProvider = { (workoutsByPage) ->
+            onSuccess = { (workoutsByPage) ->
                 val total = workoutsByPage.total
                 ApiResult.success(
                     ResultPage(
@@ -32,7 +32,7 @@ internal class GraphQLOnDemandWorkoutsDataSource(
                         pageSize = pageSize,
                         total = total,
                         items = workoutsByPage.items.mapNotNull {
-                            toDomain(it.liveWorkoutFragment, it.watchCount ?: 0)
+                            it.liveWorkoutFragment.toDomain(it.watchCount ?: 0)
                         }
                     )
                 )

@@ -79,7 +79,7 @@ internal class GraphQlPhotosDataSource(
     ): PhotoUri.Remote? {
         // The API labels the back photo "REAR", not BACK. A side with no matching image name
         // yields null rather than failing.
-        val id = data.photoUrlsForCycleID.find { it.imageName == side }
+        val id = data.photoUrlsForCycleID.find { it?.imageName == side }
         return id?.let {
             PhotoUri.Remote(parseUri(it.signedUrl))
         }
@@ -108,6 +108,6 @@ internal class GraphQlPhotosDataSource(
             PhotoDirection.SIDE, parseUri(side.latest), parseUri(side.oldest)
         )
         // The array order is front, back, side.
-        return ComparisonPhotos(arrayOf(front, back, side))
+        return ComparisonPhotos(*arrayOf(front, back, side))
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
-class GraphQlPhotosRepository(
+internal class GraphQlPhotosRepository(
     private val uploadPhotos: PhotoUploader,
     internal val dataSource: GraphQlPhotosDataSource
 ) :

@@ -16,7 +16,7 @@ class GraphQLPrefetchUseCase(
      */
     override suspend operator fun invoke() =
 
-        userDetailsRepository.fetch(forceFetch = true)
+        userDetailsRepository.fetch(refresh = true)
             .chain(
                 onSuccess = {
                     workoutsRepository.fetchCurrent()

@@ -22,7 +22,7 @@ class GraphQlCurrentCycleWorkoutsRepository(
     override suspend fun fetchCurrent() =
         fetchCurrentAndCacheOnSuccess()
 
-    override suspend fun fetchWarmUpAndCoolDown(forceFetch: Boolean): ApiResult<*, *> {
+    override suspend fun fetchWarmUpAndCoolDown(forceFetch: Boolean): ApiResult<WarmUpAndCoolDown, Nothing> {
         // Serve the cached value unless a fresh fetch is forced
         cache?.takeUnless { forceFetch }?.toSuccess()?.let { return it }
         return when (val result = fetchCurrentAndCacheOnSuccess()) {
@@ -41,8 +41,8 @@ class GraphQlCurrentCycleWorkoutsRepository(
      * error.
      */
     private fun List<Workout>.toWarmUpAndCoolDown(): WarmUpAndCoolDown {
-        val warmUp = find { it.type == WorkoutType.WARM_UP }?.let { WarmUp(it) }
-        val coolDown = find { it.type == WorkoutType.COOL_DOWN }?.let { CoolDown(it) }
+        val warmUp = find { it.type == WorkoutType.WARM_UP }?.let { WarmUp.constructor_impl(it) }
+        val coolDown = find { it.type == WorkoutType.COOL_DOWN }?.let { CoolDown.constructor_impl(it) }
         return WarmUpAndCoolDown(warmUp, coolDown)
     }
 

@@ -2,6 +2,7 @@ package com.weldador.graphql.shoppinglist
 
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.shoppinglist.ShoppingList
+import com.weldador.domain.shoppinglist.ShoppingListExport
 import com.weldador.domain.shoppinglist.ShoppingListRepository
 import com.weldador.domain.shoppinglist.ShoppingWeek
 import java.time.DayOfWeek
@@ -37,8 +38,8 @@ class GraphQlShoppingListRepository(
 
       val shoppingList = dataSource
         .fetchShoppingList(
-          start = weekStart.toInstant(),
-          end = weekEnd.toInstant(),
+          startDate = weekStart.toInstant(),
+          endDate = weekEnd.toInstant(),
         )
 
       // Stop at the first failing week and pass its failure on
@@ -48,14 +49,14 @@ class GraphQlShoppingListRepository(
 
       shoppingWeeks.add(
         ShoppingWeek(
-          date = weekStart.toLocalDate(),
-          recipes = shoppingList.getOrNull().orEmpty(),
+          start = weekStart.toLocalDate(),
+          items = shoppingList.getOrNull().orEmpty(),
         )
       )
     }
 
     return ApiResult.success(
-      value = ShoppingList(shoppingWeeks)
+      o = ShoppingList(shoppingWeeks)
     )
   }
 

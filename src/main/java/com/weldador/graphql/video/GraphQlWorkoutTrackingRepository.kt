@@ -16,7 +16,7 @@ class GraphQlWorkoutTrackingRepository(
     override suspend fun trackWorkoutView(
         workoutId: String,
         position: Int,
-        parameters: List<Pair<String, String>>,
+        parameters: List<Pair<Int, Int>>,
     ): ApiResult<WorkoutTrackingResult, Nothing> {
         val result = dataSource.trackWorkoutView(workoutId, position, parameters)
 
@@ -25,8 +25,8 @@ class GraphQlWorkoutTrackingRepository(
         if (result is ApiResult.Success) {
             val (trackingResult) = result
             watchCountRepository.updateWatchCount(
-                workoutId = trackingResult.workoutId,
-                watchCount = trackingResult.watchCount,
+                trackingResult.workoutId,
+                trackingResult.watchCount,
             )
         }
 

@@ -47,14 +47,14 @@ class WorkoutTrackingDataSource(
         TrackViewedWorkoutByIdMutation(
           input = TrackViewedWorkoutByIdInput(
             workoutId = workoutId,
-            durationSeconds = durationSeconds.toDouble(),
+            workoutDuration = durationSeconds.toDouble(),
             timestamps = timestampsSeconds.map { (first, second) ->
               TrackWorkoutTimestamps(first, second)
             }
           )
         )
       },
-      responseTransform = { ApiResult.success(it.trackViewedWorkoutByIdAndReturn.toDomain()) }
+      onSuccess = { ApiResult.success(it.trackViewedWorkoutByIdAndReturn.toDomain()) }
     )
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 object PlanTrainWatchCount {
-  fun Flow<ApiResult>.combineWatchCount(repository: WatchCountRepository): Flow<ApiResult> {
+  fun Flow<ApiResult<PlanTrain, Nothing>>.combineWatchCount(repository: WatchCountRepository): Flow<ApiResult<PlanTrain, Nothing>> {
     // Emits again whenever either the plan result or the watch-count map changes, pairing each
     // with the latest value of the other.
     return combine(repository.watchCount) { result, watchCounts ->

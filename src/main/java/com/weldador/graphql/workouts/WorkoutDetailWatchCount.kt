@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 object WorkoutDetailWatchCount {
-  fun Flow<ApiResult>.combineWatchCount(repository: WatchCountRepository): Flow<ApiResult> {
+  fun Flow<ApiResult<WorkoutDetails, Nothing>>.combineWatchCount(repository: WatchCountRepository): Flow<ApiResult<WorkoutDetails, Nothing>> {
     // Re-emits the latest details whenever the watch-count map changes, and failures are forwarded
     // as they are.
     return combine(repository.watchCount) { result, watchCounts ->

@@ -44,13 +44,13 @@ class WorkoutsDataSource(
         // empty lists, and a single series becomes a one-element list.
         return GenericWorkoutSearchInput(
             isFavourite = Optional.present(input.isFavourite),
-            trainingTypes = Optional.presentIfNotNull(input.trainingType.takeIf { it.isNotEmpty() }
+            trainingType = Optional.presentIfNotNull(input.trainingType.takeIf { it.isNotEmpty() }
                 ?.map { it.option }),
-            duration = Optional.presentIfNotNull(input.duration.takeIf { it.isNotEmpty() }
+            durationRange = Optional.presentIfNotNull(input.duration.takeIf { it.isNotEmpty() }
                 ?.map { it.option }),
-            equipmentOptions = Optional.presentIfNotNull(input.equipment.takeIf { it.isNotEmpty() }
+            equipment = Optional.presentIfNotNull(input.equipment.takeIf { it.isNotEmpty() }
                 ?.map { it.option }),
-            experience = Optional.presentIfNotNull(
+            ability = Optional.presentIfNotNull(
                 input.ability
                     .takeIf { it.isNotEmpty() }
                     ?.map { it.option.toAbilityDto() }),
@@ -99,14 +99,14 @@ class WorkoutsDataSource(
             query = {
                 GenericWorkoutSearchQuery(
                     pagination = page.createPaginationInput(pageSize),
-                    searchInput = input,
+                    params = input,
                     sortingOrder = Optional.presentIfNotNull(sortingOrder),
-                    includeAllExercises = true,
+                    includeCount = true,
                     returnResults = Optional.presentIfNotNull(returnResults),
                 )
             },
-            cache = {
-                val isFavourite = input.isFavourite.getOrNull() ?: false
+            options = {
+                val isFavourite = input.isFavourite.getOrNull() == true
                 if (isFavourite)
                     cache(CacheDuration.Common.favourites)
                 else
@@ -118,7 +118,7 @@ class WorkoutsDataSource(
                 ResultPage(
                     page = page,
                     pageSize = pageSize,
-                    totalItems = it.genericWorkoutSearch.total,
+                    total = it.genericWorkoutSearch.total,
                     items = it.toDomain()
                 )
             )
@@ -130,7 +130,7 @@ class WorkoutsDataSource(
             // Counts are never cached, so each call goes to the server.
             apollo.query(
                 query = { GenericWorkoutSearchCountQuery(input) },
-                cache = { cache(CacheDuration.NONE) }
+                options = { cache(CacheDuration.NONE) }
             ) { data ->
                 ApiResult.success(data.genericWorkoutSearch.total)
             }
@@ -151,7 +151,7 @@ class WorkoutsDataSource(
     private fun GenericWorkoutSearchQuery.Data.toDomain(): List<GenericWorkout> {
         return genericWorkoutSearch.items.mapNotNull { item ->
             val genericWorkout =
-                item.onWorkout?.run { toDomain(workoutFragment, watchCount = watchCount ?: 0) }
+                item.onWorkout?.run { workoutFragment.toDomain(watchCount = watchCount ?: 0) }
                     ?: item.onLiveWorkout?.let { liveWorkout ->
                         liveWorkout.liveWorkoutFragment.toDomain(
                             watchCount = liveWorkout.watchCount ?: 0

@@ -32,7 +32,7 @@ internal class GraphQlYourStatsDataSource(
     private val apolloWrapper: ApolloWrapper,
     private val dispatchers: Dispatchers
 ) {
-    suspend fun update(checkInData: CheckInData): ApiResult<*, *> {
+    suspend fun update(checkInData: CheckInData): ApiResult<Boolean, Nothing> {
         return withContext(dispatchers.io) {
             // The cache is cleared only after the mutation returns, whatever result it returns, so
             // later cached reads do not serve stats from before the edit. If the mutation throws,
@@ -45,22 +45,22 @@ internal class GraphQlYourStatsDataSource(
         }
     }
 
-    suspend fun fetch(cycle: Cycle.Completed): ApiResult<*, *> {
+    suspend fun fetch(cycle: Cycle.Completed): ApiResult<YourStats, Nothing> {
         return withContext(dispatchers.io) {
             apolloWrapper.query(
                 { CycleBodyStatsQuery(cycle.ability.toDto(), cycle.number, cycle.id) },
                 { cache(CacheDuration.NONE) }
             ) { data ->
                 val stats = data.bodyStatsForCycleID?.toDomain() ?: YourStats(
-                    stats = BodyStats(),
-                    weightInGrams = null
+                    BodyStats(),
+                    null
                 )
                 ApiResult.success(stats)
             }
         }
     }
 
-    suspend fun fetchComparison(): ApiResult<*, *> {
+    suspend fun fetchComparison(): ApiResult<BodyStatsComparison?, Nothing> {
         return withContext(dispatchers.io) {
             apolloWrapper.query(
                 { CompareStatsQuery() },
@@ -73,21 +73,21 @@ internal class GraphQlYourStatsDataSource(
 
     private fun BodyStatsQuery.toDomain(): YourStats {
         val stats = BodyStats(
-            armLeftInMillimeters = armLeft?.getMillimeters(),
-            armRightInMillimeters = armRight?.getMillimeters(),
-            legLeftInMillimeters = legLeft?.getMillimeters(),
-            legRightInMillimeters = legRight?.getMillimeters(),
-            waistInMillimeters = waist?.getMillimeters(),
-            hipsInMillimeters = hips?.getMillimeters(),
-            chestInMillimeters = chest?.getMillimeters(),
+            armLeft = armLeft?.getMillimeters(),
+            armRight = armRight?.getMillimeters(),
+            legLeft = legLeft?.getMillimeters(),
+            legRight = legRight?.getMillimeters(),
+            waist = waist?.getMillimeters(),
+            hips = hips?.getMillimeters(),
+            chest = chest?.getMillimeters(),
         )
 
         // Weight is mandatory here, while every length measurement may be absent.
         val weight = weight?.getGrams() ?: throwMappingException("weight", this)
 
         return YourStats(
-            stats = stats,
-            weightInGrams = weight
+            stats,
+            weight
         )
     }
 
@@ -105,19 +105,19 @@ internal class GraphQlYourStatsDataSource(
         val hipsStat = find { it?.statType.bodyStatTypeFor() == BodyStatsType.Hips }
         val chestStat = find { it?.statType.bodyStatTypeFor() == BodyStatsType.Chest }
         return BodyStatsComparison(
-            weight = weightStat?.let {
+            weightStat?.let {
                 BodyMeasurementComparison(
-                    oldest = it.stat.oldest.getGrams(),
-                    latest = it.stat.latest.getGrams()
+                    it.stat.oldest.getGrams(),
+                    it.stat.latest.getGrams()
                 )
             },
-            armLeft = armLeftStat.toLengthComparison(),
-            armRight = armRightStat.toLengthComparison(),
-            legLeft = legLeftStat.toLengthComparison(),
-            legRight = legRightStat.toLengthComparison(),
-            waist = waistStat.toLengthComparison(),
-            hips = hipsStat.toLengthComparison(),
-            chest = chestStat.toLengthComparison()
+            armLeftStat.toLengthComparison(),
+            armRightStat.toLengthComparison(),
+            legLeftStat.toLengthComparison(),
+            legRightStat.toLengthComparison(),
+            waistStat.toLengthComparison(),
+            hipsStat.toLengthComparison(),
+            chestStat.toLengthComparison()
         )
     }
 
@@ -144,8 +144,8 @@ internal class GraphQlYourStatsDataSource(
     private fun CompareStatsQuery.ProfileBodyStat?.toLengthComparison(): BodyMeasurementComparison<BodyMeasurement.Length>? =
         this?.let {
             BodyMeasurementComparison(
-                oldest = it.stat.oldest.getMillimeters(),
-                latest = it.stat.latest.getMillimeters()
+                it.stat.oldest.getMillimeters(),
+                it.stat.latest.getMillimeters()
             )
         }
 
@@ -155,10 +155,10 @@ internal class GraphQlYourStatsDataSource(
      */
     internal fun CheckInData.toDto(): EditStatsByIDInput {
         return EditStatsByIDInput(
-            bodyStats = bodyStats.toEditStatsBodyStatsInput(),
-            weight = weight?.amountInBaseUnit ?: throwMappingException("weight", this),
-            id = cycle?.id ?: throwMappingException("cycleId", this),
-            cycle = cycle?.number ?: throwMappingException("cycleNumber", this),
+            cycle?.id ?: throwMappingException("cycleId", this),
+            cycle?.number ?: throwMappingException("cycleNumber", this),
+            bodyStats.toEditStatsBodyStatsInput(),
+            weight?.amountInBaseUnit ?: throwMappingException("weight", this),
         )
     }
 
@@ -167,12 +167,12 @@ internal class GraphQlYourStatsDataSource(
      * is sent.
      */
     private fun BodyStats.toEditStatsBodyStatsInput() = EditStatsBodyStatsInput(
-        armLeft = armLeft?.amountInBaseUnit ?: throwMappingException("armLeft", this),
-        armRight = armRight?.amountInBaseUnit ?: throwMappingException("armRight", this),
-        legLeft = legLeft?.amountInBaseUnit ?: throwMappingException("legLeft", this),
-        legRight = legRight?.amountInBaseUnit ?: throwMappingException("legRight", this),
-        waist = waist?.amountInBaseUnit ?: throwMappingException("waist", this),
-        hips = hips?.amountInBaseUnit ?: throwMappingException("hips", this),
-        chest = chest?.amountInBaseUnit ?: throwMappingException("chest", this)
+        armLeft?.amountInBaseUnit ?: throwMappingException("armLeft", this),
+        armRight?.amountInBaseUnit ?: throwMappingException("armRight", this),
+        legLeft?.amountInBaseUnit ?: throwMappingException("legLeft", this),
+        legRight?.amountInBaseUnit ?: throwMappingException("legRight", this),
+        waist?.amountInBaseUnit ?: throwMappingException("waist", this),
+        hips?.amountInBaseUnit ?: throwMappingException("hips", this),
+        chest?.amountInBaseUnit ?: throwMappingException("chest", this)
     )
 }

@@ -1,6 +1,6 @@
 package com.weldador.graphql.favourites.workouts
 
-import com.apollographql.apollo.api.Input
+import com.apollographql.apollo3.api.Optional
 import com.weldador.GenericWorkoutsIdSearchQuery
 import com.weldador.SetFavouriteLiveWorkoutMutation
 import com.weldador.SetWorkoutFavouriteMutation
@@ -17,7 +17,7 @@ class FavouriteWorkoutsDataSource(
     private val apollo: ApolloWrapper,
     private val dispatchers: Dispatchers,
 ) {
-    suspend fun getFavouriteWorkoutIds(): ApiResult<*, *> {
+    suspend fun getFavouriteWorkoutIds(): ApiResult<Set<String>, Nothing> {
         // The network calls run on dispatchers.io, off the caller's thread.
         return withContext(dispatchers.io) {
             // Only the favourites filter is set, and the result is cached for
@@ -27,14 +27,14 @@ class FavouriteWorkoutsDataSource(
                 query = {
                     GenericWorkoutsIdSearchQuery(
                         pagination = PaginationInput(1000, 0),
-                        input = GenericWorkoutSearchInput(
-                            favourites = Input.fromNullable(true),
+                        params = GenericWorkoutSearchInput(
+                            isFavourite = Optional.present(true),
                         ),
                     )
                 },
                 options = {
                     cache(
-                        duration = CacheDuration.Common.favourites,
+                        cacheDuration = CacheDuration.Common.favourites,
                     )
                 },
             ) {
@@ -45,12 +45,12 @@ class FavouriteWorkoutsDataSource(
         }
     }
 
-    suspend fun setFavouriteLiveWorkout(workoutId: String, favourite: Boolean): ApiResult<*, *> {
+    suspend fun setFavouriteLiveWorkout(workoutId: String, favourite: Boolean): ApiResult<Boolean, Nothing> {
         return withContext(dispatchers.io) {
             apollo.mutation(
                 query = {
                     SetFavouriteLiveWorkoutMutation(
-                        id = workoutId,
+                        workoutId = workoutId,
                         favourite = favourite,
                     )
                 },
@@ -64,12 +64,12 @@ class FavouriteWorkoutsDataSource(
      * Every call is tagged WorkoutSource.CYCLE. Live workouts go through setFavouriteLiveWorkout
      * instead.
      */
-    suspend fun setFavouriteWorkout(workoutId: String, favourite: Boolean): ApiResult<*, *> {
+    suspend fun setFavouriteWorkout(workoutId: String, favourite: Boolean): ApiResult<Boolean, Nothing> {
         return withContext(dispatchers.io) {
             apollo.mutation(
                 query = {
                     SetWorkoutFavouriteMutation(
-                        id = workoutId,
+                        workoutId = workoutId,
                         favourite = favourite,
                         workoutSource = WorkoutSource.CYCLE,
                     )

@@ -22,13 +22,13 @@ class GraphQlLibraryWorkoutDetailsDataSource(
         apollo.query(
             query = {
                 WorkoutDetailQuery(
-                    workoutId = workoutId,
-                    isFullSlug = true
+                    id = workoutId,
+                    includeCount = true
                 )
             },
             onSuccess = {
                 ApiResult.success(
-                    it.genericWorkout.onWorkout.toDomain(workoutId)
+                    it.genericWorkout.onWorkout!!.toDomain(workoutId)
                 )
             },
             onError = { errors ->

@@ -84,13 +84,13 @@ public abstract class GraphQlLibraryWorkoutDetailsDataSourceKt {
         final List list2 = (List)destination4;
         // The trainer must be present, because getTrainer() is dereferenced without a null check.
         final Trainer domain2 = WorkoutMapperKt.toDomain(workout.getTrainer().getTrainerFragment());
-        final String constructor_impl = TrainingType.constructor_impl(workout.getTrainingType());
+        final TrainingType constructor_impl = new TrainingType(workout.getTrainingType());
         final ExerciseAbility ability = workout.getAbility();
         // A missing ability stays null.
         final Ability domain3 = (ability != null) ? WorkoutMapperKt.toDomain(ability) : null;
         final Integer watchCount = workout.getWatchCount();
         // A missing watch count becomes 0.
-        return new WorkoutDetails(id2, name, contentfulImageUrl, videoId, type, duration, description, introduction, (List<WorkoutDetails.Routine>)destination, list, list2, domain2, constructor_impl, domain3, null, null, (watchCount != null) ? watchCount.intValue() : 0, 49152, null);
+        return new WorkoutDetails(id2, name, contentfulImageUrl, videoId, type, duration, description, introduction, (List<WorkoutDetails.Routine>)destination, list, list2, domain2, constructor_impl, domain3, null, null, (watchCount != null) ? watchCount.intValue() : 0);
     }
 
     /**

@@ -29,19 +29,19 @@ class GraphQlPlanTrainDataSource(
     // Durations are converted to whole minutes by dividing by 60.
     private fun TrainQuotasQuery.TrainQuotas.toDomain(): TrainQuotas =
         TrainQuotas(
-            minumumDuration = Minutes(training.minimumDuration / 60L),
-            maximumDuration = training.maximumDuration?.let { Minutes(it / 60L) },
-            minimumTrainingDays = training.minimumFrequency,
-            maximumTrainingDays = training.maximumFrequency,
-            equipment = equipment.map { it.toDomain() },
-            showTrainInCycleOverview = showTrainInCycleOverview,
+            Minutes(training.minimumDuration / 60L),
+            training.maximumDuration?.let { Minutes(it / 60L) },
+            training.minimumFrequency,
+            training.maximumFrequency,
+            equipment.map { it.toDomain() },
+            showTrainInCycleOverview,
         )
 
     private fun TrainQuotasQuery.Equipment.toDomain(): TrainQuotas.Equipment =
         TrainQuotas.Equipment(
-            name = name,
-            quantity = quantity,
-            units = units,
+            name,
+            quantity,
+            units,
         )
 
     private fun TrainQuotasQuery.CurrentCycleWorkoutGroup.toDomain(ability: Ability, cycleNumber: Int): WorkoutsGroup? {
@@ -52,9 +52,9 @@ class GraphQlPlanTrainDataSource(
         // onWorkoutGroup.workouts. A null count becomes 0.
         val workouts = workoutGroupFragment.workouts.mapIndexedNotNull { index, it ->
             it.workoutFragment.toDomain(
-                ability = ability,
+                cycleAbility = ability,
                 cycleNumber = cycleNumber,
-                watchedCounts = watchedCounts[index] ?: 0,
+                watchCount = watchedCounts[index] ?: 0,
             )
         }
         // A group whose workouts all map to null is returned as null, so mapGroups leaves it out

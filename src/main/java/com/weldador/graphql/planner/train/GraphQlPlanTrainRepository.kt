@@ -33,8 +33,8 @@ internal class GraphQlPlanTrainRepository(
                 it.chain(
                     onSuccess = { userDetails ->
                         dataSource.fetch(
-                            ability = userDetails.cyclesSummary.ability,
-                            week = userDetails.cyclesSummary.cycleNumber,
+                            ability = userDetails!!.cyclesSummary.ability,
+                            cycleNumber = userDetails.cyclesSummary.cycleNumber,
                         )
                     },
                     onFailure = { it }
@@ -55,7 +55,7 @@ internal class GraphQlPlanTrainRepository(
                                         is OnDemandWorkout -> workout.copy(isFavourite = isFavourite)
                                         else -> workout
                                     }
-                                })
+                                }.filterIsInstance<Workout>())
                             }
                         )
                     )
