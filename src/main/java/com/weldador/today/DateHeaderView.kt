@@ -14,9 +14,9 @@ import androidx.core.view.isVisible
 import app.challenges.ui2.AudioMessageItem
 import app.ui.coach.DismissibleMessage
 import com.weldador.domain.audio.AudioPlayerStatus
-import com.weldador.domain.promo.Product
+import com.weldador.domain.billing.product.Product
 import com.weldador.today.databinding.MergeDateHeaderBinding
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 import util.describeView
 
 class DateHeaderView @JvmOverloads constructor(
@@ -45,7 +45,7 @@ class DateHeaderView @JvmOverloads constructor(
 
     fun setState(
         state: HeaderState?,
-        onPromoClicked: ((Product?) -> Unit)?,
+        onPromoClicked: ((Product) -> Unit)?,
         onDismissMessageClicked: ((messageId: String) -> Unit)?,
         onAudioMessageClicked: ((AudioPlayerStatus) -> Unit)?,
         onReplayMessageButtonClickedListener: (() -> Unit)?,
@@ -61,7 +61,7 @@ class DateHeaderView @JvmOverloads constructor(
             binding.todayPromoBanner.setState(promotion.promoBannerState)
             // The listener is replaced on every call, so it always reports the product of the
             // latest banner.
-            binding.todayPromoBanner.setOnButtonClickedListener { onPromoClicked?.invoke(promotion.product) }
+            binding.todayPromoBanner.onButtonClickedListener = { onPromoClicked?.invoke(promotion.product) }
         }
 
         binding.inAppMessage.isGone = state.inAppMessage == null

@@ -9,14 +9,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import com.weldador.domain.audio.AudioPlayerStatus
-import com.weldador.domain.promo.Product
+import com.weldador.domain.billing.product.Product
 import util.styled
 
 @Composable
 fun DateHeaderView(
     color: Color,
     headerState: HeaderState?,
-    onBannerClicked: (Product?) -> Unit,
+    onBannerClicked: (Product) -> Unit,
     onDismissMessageClicked: ((messageId: String) -> Unit)?,
     onAudioMessageClicked: ((AudioPlayerStatus) -> Unit)?,
     onReplayMessageClicked: (() -> Unit)?,

@@ -3,7 +3,7 @@ package com.weldador.today;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common.ComposeHelpers2;
 
@@ -14,17 +14,17 @@ public final class TodayLayoutManager extends LinearLayoutManager {
     private final int cornerRadius;
 
     public TodayLayoutManager(Context context) {
-        super();
+        super(context);
         ComposeHelpers2.checkParameterNotNull(context, "context");
         this.cornerRadius = context.getResources().getDimensionPixelSize(R.dimen.today_item_corner_radius);
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public void calculateExtraLayoutSpace(k2_2 state, int[] extraLayoutSpace) {
+    public void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
         ComposeHelpers2.checkParameterNotNull(state, "state");
         ComposeHelpers2.checkParameterNotNull(extraLayoutSpace, "extraLayoutSpace");
-        // Unless state.a is -1, the default extra-space calculation applies.
-        if (state.a != -1) {
+        // Unless the target scroll position is -1 (none), the default extra-space calculation applies.
+        if (state.getTargetScrollPosition() != -1) {
             super.calculateExtraLayoutSpace(state, extraLayoutSpace);
             return;
         }

@@ -14,13 +14,13 @@ import com.weldador.uicomponents.failure.ErrorView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the today fragment layout. bind sets every field once, and none is null
  * afterwards.
  */
-public final class FragmentTodayBinding implements Bindable {
+public final class FragmentTodayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import com.weldador.today.TodayItemView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an item whose TodayItemView root holds a single required ComposeView.
  */
-public final class ItemTodayComposeBinding implements Bindable {
+public final class ItemTodayComposeBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

@@ -10,12 +10,12 @@ import com.weldador.today.TodayItemView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a date-only item. Its root must be a TodayItemView that contains a today_date view.
  */
-public final class ItemTodayDateBinding implements Bindable {
+public final class ItemTodayDateBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

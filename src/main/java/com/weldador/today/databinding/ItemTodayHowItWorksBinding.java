@@ -16,13 +16,13 @@ import com.weldador.today.TodayItemView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the how-it-works card item. All ten child views are required, and a layout lacking
  * any of them makes bind throw rather than leave a field null.
  */
-public final class ItemTodayHowItWorksBinding implements Bindable {
+public final class ItemTodayHowItWorksBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

@@ -11,13 +11,13 @@ import com.weldador.uicomponents.views.RecyclerCarouselView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the small inspiration item: a carousel and its title under a TodayItemView root,
  * both required.
  */
-public final class ItemTodayInspirationSmallBinding implements Bindable {
+public final class ItemTodayInspirationSmallBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

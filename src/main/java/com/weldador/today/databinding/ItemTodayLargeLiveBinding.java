@@ -19,13 +19,13 @@ import com.weldador.uicomponents.views.LiveLabel;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the large live-workout card. Thirteen child views are required, and bind throws on
  * the first one absent, so no field is null once construction succeeds.
  */
-public final class ItemTodayLargeLiveBinding implements Bindable {
+public final class ItemTodayLargeLiveBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

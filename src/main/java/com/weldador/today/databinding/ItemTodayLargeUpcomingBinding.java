@@ -18,13 +18,13 @@ import com.weldador.uicomponents.views.EquipmentView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the large upcoming-workout card. All thirteen child views are required, and bind
  * fails on the first missing one instead of producing a binding with null fields.
  */
-public final class ItemTodayLargeUpcomingBinding implements Bindable {
+public final class ItemTodayLargeUpcomingBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

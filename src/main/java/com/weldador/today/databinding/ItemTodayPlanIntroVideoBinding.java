@@ -17,14 +17,14 @@ import com.weldador.today.TodayItemView;
 
 import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the plan intro video card. It shares the card, image, check-in, title, date and
  * welcome views of the how-it-works card, and adds playButton and playVideoCta. All eleven
  * children are required.
  */
-public final class ItemTodayPlanIntroVideoBinding implements Bindable {
+public final class ItemTodayPlanIntroVideoBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

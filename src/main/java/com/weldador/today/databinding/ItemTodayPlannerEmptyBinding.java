@@ -12,15 +12,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.weldador.today.R;
 import com.weldador.today.TodayItemView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the empty-planner card. The constructor is private, so
  * bind() is the only way to build one, and every field is non-null once it exists.
  */
-public final class ItemTodayPlannerEmptyBinding implements Bindable {
+public final class ItemTodayPlannerEmptyBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

@@ -14,15 +14,15 @@ import com.weldador.uicomponents.views.AbilityLabel;
 import com.weldador.uicomponents.views.EquipmentView;
 import com.weldador.uicomponents.views.LiveLabel;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the small live-workout card. Every field is non-null because the private constructor
  * is reached only from bind(), after each lookup succeeded.
  */
-public final class ItemTodaySmallLiveBinding implements Bindable {
+public final class ItemTodaySmallLiveBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

@@ -13,15 +13,15 @@ import com.weldador.today.TodayItemView;
 import com.weldador.uicomponents.views.AbilityLabel;
 import com.weldador.uicomponents.views.EquipmentView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the small upcoming-workout card. It mirrors the live card but has an add-to-calendar
  * button and container in place of the join-workout pair. All fields are non-null after bind().
  */
-public final class ItemTodaySmallUpcomingBinding implements Bindable {
+public final class ItemTodaySmallUpcomingBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

@@ -13,15 +13,15 @@ import com.weldador.today.DateHeaderView;
 import com.weldador.today.R;
 import com.weldador.today.TodayItemView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the starting-stats prompt card, including its own date header. bind() is the only
  * constructor path, so no field is ever null.
  */
-public final class ItemTodayStartingStatsBinding implements Bindable {
+public final class ItemTodayStartingStatsBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

@@ -11,15 +11,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.weldador.today.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other item bindings, the root here is the card itself. `rootView` and `card` refer to
  * the same MaterialCardView.
  */
-public final class ItemTodaySunnyCarouselActionBinding implements Bindable {
+public final class ItemTodaySunnyCarouselActionBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -11,15 +11,15 @@ import com.weldador.today.R;
 import com.weldador.today.TodayItemView;
 import com.weldador.uicomponents.views.RecyclerCarouselView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the carousel container item, holding the date header, the plans carousel and its
  * backgrounds. All fields are non-null after bind().
  */
-public final class ItemTodaySunnyCarouselContainerBinding implements Bindable {
+public final class ItemTodaySunnyCarouselContainerBinding implements ViewBinding {
   @NonNull
   private final TodayItemView rootView;
 

@@ -11,15 +11,15 @@ import androidx.compose.ui.platform.ComposeView;
 import com.weldador.today.R;
 import com.weldador.uicomponents.views.PromoBannerView;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a merge layout. Its views are added straight into a parent, so the root is that
  * parent, stored as a plain View with no cast.
  */
-public final class MergeDateHeaderBinding implements Bindable {
+public final class MergeDateHeaderBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

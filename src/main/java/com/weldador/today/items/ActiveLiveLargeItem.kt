@@ -18,7 +18,7 @@ class ActiveLiveLargeItem(
 ) : DefaultBindableItem<ItemTodayLargeLiveBinding>(
     R.layout.item_today_large_live,
     ItemTodayLargeLiveBinding::bind,
-    id = "Large-${data.todayLiveItem.id}"
+    "Large-${data.todayLiveItem.id}"
 ) {
     override fun bind(binding: ItemTodayLargeLiveBinding, position: Int) {
 
@@ -27,11 +27,11 @@ class ActiveLiveLargeItem(
         // The header is drawn inside this item. Each callback wraps its payload in the matching
         // view-model action.
         binding.todayDate.setState(
-            state = data.headerState,
-            onPromoClick = { actionListener(TodayViewModel.Action.PromoBannerClicked(it)) },
-            onMessageDismiss = { actionListener(TodayViewModel.Action.InAppMessageDismissed(it)) },
-            onMessagePlayPause = { actionListener(TodayViewModel.Action.PlayPauseInAppAudioMessage(it)) },
-            onRetryAudio = { actionListener(TodayViewModel.Action.RetryInAppAudioMessage) }
+            data.headerState,
+            { actionListener(TodayViewModel.Action.PromoBannerClicked(it)) },
+            { actionListener(TodayViewModel.Action.InAppMessageDismissed(it)) },
+            { actionListener(TodayViewModel.Action.PlayPauseInAppAudioMessage(it)) },
+            { actionListener(TodayViewModel.Action.RetryInAppAudioMessage) }
         )
 
         val context = binding.root.context
@@ -40,12 +40,12 @@ class ActiveLiveLargeItem(
         binding.image.load(todayItem.trainerLargeImage) {
             transformations(MaskTransformation.create(context, R.drawable.live_large_mask))
         }
-        binding.ability.setAbility(todayItem.ability)
+        binding.ability.ability = todayItem.ability
         binding.heading.text = todayItem.name
         binding.workoutName.text = todayItem.heading
         binding.equipment.showEquipment(
-            equipment = todayItem.equipment,
-            trainingType = todayItem.trainingType
+            todayItem.equipment,
+            todayItem.trainingType
         )
         // The format string takes the training type first and the trainer name second, so the
         // argument order matters.

@@ -18,7 +18,7 @@ class ActiveLiveSmallItem(
 ) : DefaultBindableItem<ItemTodaySmallLiveBinding>(
     R.layout.item_today_small_live,
     ItemTodaySmallLiveBinding::bind,
-    id = "Small-${data.todayLiveItem.id}"
+    "Small-${data.todayLiveItem.id}"
 ) {
 
     override fun bind(binding: ItemTodaySmallLiveBinding, position: Int) {
@@ -29,12 +29,12 @@ class ActiveLiveSmallItem(
             transformations(MaskTransformation.create(context, R.drawable.transformation_bubble_mask))
         }
 
-        binding.ability.setAbility(todayItem.ability)
+        binding.ability.ability = todayItem.ability
         binding.heading.text = todayItem.name
         binding.workoutName.text = todayItem.heading
         binding.equipment.showEquipment(
-            equipment = todayItem.equipment,
-            trainingType = todayItem.trainingType
+            todayItem.equipment,
+            todayItem.trainingType
         )
         // The format string takes the training type first and the trainer name second.
         binding.trainerName.text = binding.root.context.resources.getString(

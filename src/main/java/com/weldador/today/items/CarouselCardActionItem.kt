@@ -7,15 +7,15 @@ import com.weldador.today.TodayViewModel
 import com.weldador.today.databinding.ItemTodaySunnyCarouselActionBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.views.ensureItemFitsScreenWidth
-import viewbinding.recycler.ViewBindingHolder
+import com.xwray.groupie.viewbinding.GroupieViewHolder as ViewBindingHolder
 
 class CarouselCardActionItem(
     private val item: TodayItemViewState.SunnyCarousel.Item.ActionViewState,
     private val onClick: (TodayViewModel.Action) -> Unit,
 ) : DefaultBindableItem<ItemTodaySunnyCarouselActionBinding>(
-    layout = R.layout.item_today_sunny_carousel_action,
-    viewBinder = ItemTodaySunnyCarouselActionBinding::bind,
-    id = item.id,
+    R.layout.item_today_sunny_carousel_action,
+    ItemTodaySunnyCarouselActionBinding::bind,
+    item.id,
 ) {
     override fun bind(binding: ItemTodaySunnyCarouselActionBinding, position: Int) {
         val context = binding.root.context
@@ -41,7 +41,7 @@ class CarouselCardActionItem(
     /**
      * Width is checked on attach, after super, so the card never grows wider than the screen.
      */
-    override fun onViewAttachedToWindow(viewHolder: ViewBindingHolder) {
+    override fun onViewAttachedToWindow(viewHolder: ViewBindingHolder<ItemTodaySunnyCarouselActionBinding>) {
         super.onViewAttachedToWindow(viewHolder)
         viewHolder.ensureItemFitsScreenWidth(R.dimen.carousel_card_width)
     }

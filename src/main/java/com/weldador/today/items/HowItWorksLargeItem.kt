@@ -23,9 +23,9 @@ class HowItWorksLargeItem(
     private val data: TodayItemViewState.HowItWorksLarge,
     private val actionListener: (TodayViewModel.Action) -> Unit,
 ) : DefaultBindableItem<ItemTodayHowItWorksBinding>(
-    layoutRes = R.layout.item_today_how_it_works,
-    bindingClass = ItemTodayHowItWorksBinding::bind,
-    itemCacheKey = data.summary.cycleId,
+    R.layout.item_today_how_it_works,
+    ItemTodayHowItWorksBinding::bind,
+    data.summary.cycleId,
 ) {
     /**
      * Every click handler goes through actionListener; this item only forwards actions and keeps
@@ -34,17 +34,17 @@ class HowItWorksLargeItem(
     override fun bind(binding: ItemTodayHowItWorksBinding, position: Int) {
         with(binding.root.context) {
             binding.todayDate.setState(
-                state = data.headerState,
-                onReadyToCelebrateClick = { product ->
+                data.headerState,
+                { product ->
                     actionListener(TodayViewModel.Action.PromoBannerClicked(product))
                 },
-                onDismissInAppMessageButton = { messageId ->
+                { messageId ->
                     actionListener(TodayViewModel.Action.InAppMessageDismissed(messageId))
                 },
-                onPlayPauseClicked = { status ->
+                { status ->
                     actionListener(TodayViewModel.Action.PlayPauseInAppAudioMessage(status))
                 },
-                onRetryButtonClicked = {
+                {
                     actionListener(TodayViewModel.Action.RetryInAppAudioMessage)
                 },
             )

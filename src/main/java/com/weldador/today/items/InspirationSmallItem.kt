@@ -39,7 +39,7 @@ data class InspirationSmallItem(
             it.carousel.addItemDecoration(
                 GridSpacingItemDecoration.fromDimensions(
                     it.carousel.list,
-                    horizontalSpacing = R.dimen.carousel_horizontal_gutter
+                    horizontalGutterRes = R.dimen.carousel_horizontal_gutter
                 )
             )
             it.carousel.addItemDecoration(

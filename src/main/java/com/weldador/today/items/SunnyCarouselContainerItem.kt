@@ -50,7 +50,7 @@ class SunnyCarouselContainerItem(
 
         binding.plansCarousel.addItemDecoration(
             GridSpacingItemDecoration.fromDimensions(
-                verticalSpacingId = R.dimen.carousel_horizontal_gutter,
+                verticalGutterRes = R.dimen.carousel_horizontal_gutter,
                 recyclerView = binding.plansCarousel.list
             )
         )
@@ -60,7 +60,7 @@ class SunnyCarouselContainerItem(
         // layout, or the lookup yields null and reading left throws.
         binding.plansCarousel.addItemDecoration(
             HorizontalCarouselInsetDecoration(
-                guideStartPositionProvider = {
+                horizontalInsetPx = {
                     val guidelineStart =
                         binding.root.findViewById<Guideline>(R.id.guide_start)
                     guidelineStart.left
@@ -77,26 +77,26 @@ class SunnyCarouselContainerItem(
         when (this) {
             is TodayItemViewState.SunnyCarousel.Item.PlannedMealViewState ->
                 CarouselCardItem(
-                    itemState = toItemState(context),
-                    onClickListener = { actionListener(this.clickAction) }
+                    toItemState(context),
+                    { actionListener(this.clickAction) }
                 )
             is TodayItemViewState.SunnyCarousel.Item.WorkoutViewState ->
                 CarouselCardItem(
-                    itemState = toItemState(context),
-                    onClickListener = { actionListener(this.clickAction) }
+                    toItemState(context),
+                    { actionListener(this.clickAction) }
                 )
             is TodayItemViewState.SunnyCarousel.Item.RecipeViewState ->
                 CarouselCardItem(
-                    itemState = toItemState(context),
-                    onClickListener = { actionListener(this.clickAction) }
+                    toItemState(context),
+                    { actionListener(this.clickAction) }
                 )
             is TodayItemViewState.SunnyCarousel.Item.ActionViewState -> CarouselCardActionItem(
-                itemState = this,
-                actionListener = actionListener
+                this,
+                actionListener
             )
             is TodayItemViewState.SunnyCarousel.Item.OffAppViewState -> CarouselCardItem(
-                itemState = toItemState(context),
-                onClickListener = { actionListener(this.clickAction) }
+                toItemState(context),
+                { actionListener(this.clickAction) }
             )
         }
 

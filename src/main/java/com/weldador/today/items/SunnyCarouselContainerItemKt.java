@@ -38,9 +38,9 @@ public abstract class SunnyCarouselContainerItemKt {
         ComposeHelpers2.checkNotNullExpressionValue(backgroundColor, "getColorStateList(...)");
         ColorStateList hiteColor = context.getColorStateList(R.color.aqua200_aqua700);
         ComposeHelpers2.checkNotNullExpressionValue(hiteColor, "getColorStateList(...)");
-        // The meal and recipe mappings pass the same trailing 16, null arguments. Only the off-app
-        // mapping uses the constructor without them.
-        return new CarouselCardItem.ViewState(id, slotName, name, workoutViewState.getImageUrl(), null, R.drawable.placeholder_large_workout, backgroundColor, hiteColor, 16, null);
+        // The meal and recipe mappings pass the same null icon. Only the off-app mapping passes an
+        // icon.
+        return new CarouselCardItem.ViewState(id, slotName, name, workoutViewState.getImageUrl(), null, R.drawable.placeholder_large_workout, backgroundColor, hiteColor);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class SunnyCarouselContainerItemKt {
         Resources resources = context.getResources();
         ComposeHelpers2.checkNotNullExpressionValue(resources, "getResources(...)");
         // getSlot is read again for the colors; it is the same slot whose name labels the card.
-        return new CarouselCardItem.ViewState(id, MealSlotExtKt.name(slot, resources), plannedMealViewState.getPlannedMeal().getName(), plannedMealViewState.getPlannedMeal().getImageUrl(), null, R.drawable.placeholder_large_recipe, MealSlotExtKt.backgroundColor(plannedMealViewState.getPlannedMeal().getSlot(), context), MealSlotExtKt.hiteColor(plannedMealViewState.getPlannedMeal().getSlot(), context), 16, null);
+        return new CarouselCardItem.ViewState(id, MealSlotExtKt.name(slot, resources), plannedMealViewState.getPlannedMeal().getName(), plannedMealViewState.getPlannedMeal().getImageUrl(), null, R.drawable.placeholder_large_recipe, MealSlotExtKt.backgroundColor(plannedMealViewState.getPlannedMeal().getSlot(), context), MealSlotExtKt.hiteColor(plannedMealViewState.getPlannedMeal().getSlot(), context));
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class SunnyCarouselContainerItemKt {
         RecipeType type = recipeViewState.getRecipe().getType();
         Resources resources = context.getResources();
         ComposeHelpers2.checkNotNullExpressionValue(resources, "getResources(...)");
-        return new CarouselCardItem.ViewState(id, RecipeTypeExtKt.getName(type, resources), recipeViewState.getRecipe().getName(), recipeViewState.getRecipe().getImageUrl(), null, R.drawable.placeholder_large_recipe, RecipeTypeExtKt.backgroundColor(recipeViewState.getRecipe().getType(), context), RecipeTypeExtKt.backgroundHiteColor(recipeViewState.getRecipe().getType(), context), 16, null);
+        return new CarouselCardItem.ViewState(id, RecipeTypeExtKt.getName(type, resources), recipeViewState.getRecipe().getName(), recipeViewState.getRecipe().getImageUrl(), null, R.drawable.placeholder_large_recipe, RecipeTypeExtKt.backgroundColor(recipeViewState.getRecipe().getType(), context), RecipeTypeExtKt.backgroundHiteColor(recipeViewState.getRecipe().getType(), context));
     }
 
     /**

@@ -1,11 +1,10 @@
 package com.weldador.today.items;
 
-import android.support.v4.media.d_2;
 
-import com.google.android.exoplayer2.b_2;
+
 import com.weldador.domain.SizeableImageUrl;
 
-import text.HashCodeHelper;
+
 
 import app.ui.common.ComposeHelpers2;
 
@@ -83,7 +82,7 @@ public final class TipCardData {
     public int hashCode() {
         // Fields are combined in the same order equals compares them, and a null userPhoto adds 0.
         // Any field added to equals must also be added here.
-        int hash = b_2.B(this.message, b_2.B(this.title, Integer.hashCode(this.topImageId) * 31, 31), 31);
+        int hash = (Integer.hashCode(this.message) + (Integer.hashCode(this.title) + Integer.hashCode(this.topImageId) * 31) * 31) * 31;
         SizeableImageUrl sizeableImageUrl = this.userPhoto;
         return Integer.hashCode(this.userName) + ((hash + (sizeableImageUrl == null ? 0 : sizeableImageUrl.hashCode())) * 31);
     }
@@ -95,11 +94,11 @@ public final class TipCardData {
         int message = this.message;
         SizeableImageUrl sizeableImageUrl = this.userPhoto;
         int userName = this.userName;
-        StringBuilder builder = d_2.u("TipCardData(topImageId=", topImageId, ", title=", title, ", message=");
+        StringBuilder builder = new StringBuilder("TipCardData(topImageId=").append(topImageId).append(", title=").append(title).append(", message=");
         builder.append(message);
         builder.append(", userPhoto=");
         builder.append(sizeableImageUrl);
         builder.append(", userName=");
-        return HashCodeHelper.appendAndBuild(builder, userName, ")");
+        return builder.append(userName).append(")").toString();
     }
 }

@@ -50,7 +50,7 @@ abstract class TodayComposeItem(
             }
             // The observer stores a pixel value. Changing it recomposes this content and reapplies
             // the padding.
-            binding.root.setTopPaddingObserver {
+            binding.root.topPaddingObserver = {
                 topPadding.value = it
             }
             // Pixels become dp via the current density. For example, 48 px at density 2.0 gives 24

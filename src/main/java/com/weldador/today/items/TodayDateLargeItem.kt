@@ -14,9 +14,9 @@ data class TodayDateLargeItem(
     private val viewState: TodayItemViewState.TodayDateLarge,
     private val actionListener: (TodayViewModel.Action) -> Unit,
 ) : DefaultBindableItem<ItemTodayDateBinding>(
-    layoutRes = R.layout.item_today_date,
-    initializer = ItemTodayDateBinding::bind,
-    id = viewState.headerState.date
+    R.layout.item_today_date,
+    ItemTodayDateBinding::bind,
+    viewState.headerState.date
 ) {
 
     /**
@@ -25,17 +25,17 @@ data class TodayDateLargeItem(
      */
     override fun bind(binding: ItemTodayDateBinding, position: Int) {
         binding.todayDate.setState(
-            todayDateState = viewState.headerState,
-            onPromoBannerClicked = {
+            viewState.headerState,
+            {
                 actionListener(TodayViewModel.Action.PromoBannerClicked(it))
             },
-            onMessageDismissed = {
+            {
                 actionListener(TodayViewModel.Action.InAppMessageDismissed(it))
             },
-            onPlayPause = {
+            {
                 actionListener(TodayViewModel.Action.PlayPauseInAppAudioMessage(it))
             },
-            onRetryAudio = {
+            {
                 actionListener(TodayViewModel.Action.RetryInAppAudioMessage)
             }
         )

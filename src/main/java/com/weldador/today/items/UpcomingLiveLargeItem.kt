@@ -15,9 +15,9 @@ data class UpcomingLiveLargeItem(
     private val data: TodayItemViewState.UpcomingLiveLarge,
     private val actionListener: (TodayViewModel.Action) -> Unit
 ) : DefaultBindableItem<ItemTodayLargeUpcomingBinding>(
-    layoutRes = R.layout.item_today_large_upcoming,
-    initializer = ItemTodayLargeUpcomingBinding::bind,
-    id = "Large-${data.todayLiveItem.id}"
+    R.layout.item_today_large_upcoming,
+    ItemTodayLargeUpcomingBinding::bind,
+    "Large-${data.todayLiveItem.id}"
 ) {
 
     override fun bind(binding: ItemTodayLargeUpcomingBinding, position: Int) {
@@ -25,17 +25,17 @@ data class UpcomingLiveLargeItem(
             val liveItem = data.todayLiveItem
             // This header gets the same callbacks as TodayDateLargeItem.
             todayDate.setState(
-                todayDateState = data.headerState,
-                onPromoBannerClicked = {
+                data.headerState,
+                {
                     actionListener(TodayViewModel.Action.PromoBannerClicked(it))
                 },
-                onMessageDismissed = {
+                {
                     actionListener(TodayViewModel.Action.InAppMessageDismissed(it))
                 },
-                onPlayPause = {
+                {
                     actionListener(TodayViewModel.Action.PlayPauseInAppAudioMessage(it))
                 },
-                onRetryAudio = {
+                {
                     actionListener(TodayViewModel.Action.RetryInAppAudioMessage)
                 }
             )
@@ -46,7 +46,7 @@ data class UpcomingLiveLargeItem(
                         .create(root.context, R.drawable.live_large_mask)
                 )
             }
-            ability.setAbility(liveItem.ability)
+            ability.ability = liveItem.ability
             heading.setText(liveItem.name)
             workoutName.setText(liveItem.heading)
             equipment.showEquipment(liveItem.equipment, liveItem.trainingType)

@@ -2,6 +2,7 @@ package com.weldador.today.items
 
 import com.weldador.today.R
 import com.weldador.today.TodayItemViewState
+import com.weldador.today.TodayViewModel.Action as TodayAction
 import com.weldador.today.databinding.ItemTodaySmallUpcomingBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.utils.MaskTransformation
@@ -26,7 +27,7 @@ class UpcomingLiveSmallItem(
             transformations(MaskTransformation.create(context, R.drawable.transformation_bubble_mask))
         }
 
-        binding.ability.setAbility(todayLiveItem.ability)
+        binding.ability.ability = todayLiveItem.ability
         binding.heading.text = todayLiveItem.name
         binding.workoutName.text = todayLiveItem.heading
         binding.equipment.showEquipment(todayLiveItem.equipment, todayLiveItem.trainingType)
