@@ -110,9 +110,9 @@ class HeightFragment : TailoringFragment(R.layout.fragment_tailoring_height) {
             BodyMeasurementSelectionView.State(
                 metricValues = viewState.metricValues,
                 imperialValues = viewState.imperialValues,
-                currentValue = viewState.currentValue,
-                currentUnit = viewState.currentUnit,
-                isDisplayUnitMetric = viewState.displayUnitImperial,
+                selectedValue = viewState.currentValue,
+                measurementSystem = viewState.currentUnit,
+                displayUnitImperial = viewState.displayUnitImperial,
             ),
         )
     }

@@ -20,7 +20,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.uidomain.ability.BackgroundColors
-import com.weldador.uidomain.ability.backgroundColors
+import com.weldador.uidomain.ability.AbilityExtsKt.backgroundColors
 import com.weldador.uidomain.ability.image
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
