@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.cyo.R
@@ -53,10 +53,12 @@ import org.koin.core.parameter.parametersOf
 
 class CyoGroupListFragment : Fragment(R.layout.fragment_cyo_group_list), MotionLayoutOwner {
 
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
+    override fun getMotionLayout(): ToolbarLayout
+        = binding.motionRoot
 
-    override var motionLayoutProgress: Float? = null
+    private var motionLayoutProgress: Float? = null
+    override fun getMotionLayoutProgress(): Float? = motionLayoutProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionLayoutProgress = f }
 
     private val bindingToolbar by viewBinding(IncludeToolbarSecondaryBinding::bind)
     private val binding by viewBinding(FragmentCyoGroupListBinding::bind)

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.weldador.cyo.CyoBelsarel
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.api.FailureWrappingException
-import com.weldador.domain.api.FailureCause
 import com.weldador.domain.cyo.CyoRecipeType
 import com.weldador.domain.cyo.CyoRepository
 import com.weldador.domain.recipe.RecipeType
@@ -34,7 +33,7 @@ class CyoGroupListViewModel(
             val recipesSummary: RecipesSummary,
         ) : ViewState()
 
-        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
+        data class Error(val failure: ApiResult.Failure<Nothing>) : ViewState()
     }
 
     private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
@@ -77,9 +76,9 @@ class CyoGroupListViewModel(
         cyoRecipeTypeFlow
             .combine(recipesSummaryFlow, ::toContent)
             .catch {
-                // The thrown exception is turned back into the ApiResult.Failure<*> that Error
+                // The thrown exception is turned back into the ApiResult.Failure that Error
                 // carries, so the UI gets a failure state instead of the collection crashing.
-                emit(ViewState.Error(failure = FailureWrappingException.unwrapFailure<FailureCause>(it)))
+                emit(ViewState.Error(failure = FailureWrappingException.unwrapFailure<Nothing>(it)))
             }
             .onEach { newState ->
                 viewStateSource.emit(newState)

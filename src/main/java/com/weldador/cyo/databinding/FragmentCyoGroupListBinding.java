@@ -12,7 +12,7 @@ import com.weldador.cyo.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * Typed references to the views of one inflated group-list layout. Every field is non-null once

@@ -12,7 +12,7 @@ import com.weldador.cyo.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * Binds the same four ids as the group-list binding (error, list, loading, motion_root) for the

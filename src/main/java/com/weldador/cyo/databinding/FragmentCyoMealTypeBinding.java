@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldador.cyo.R;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * Two parallel card groups, general and refuel, each with a card, a hite image, a category image

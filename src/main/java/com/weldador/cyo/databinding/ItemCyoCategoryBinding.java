@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.cyo.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * One category row: a button, a label and a divider, under a ConstraintLayout root.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weldador.cyo.R;
 
-import viewutil.ChildViewLookup;
+import views.ChildViewLookup;
 
 /**
  * One ingredient row: a title plus two spacer views, under a LinearLayout root.

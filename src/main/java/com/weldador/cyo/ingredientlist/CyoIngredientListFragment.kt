@@ -71,12 +71,12 @@ class CyoIngredientListFragment : Fragment(R.layout.fragment_cyo_ingredient_list
         // Tracked in onResume, so the screen is reported again each time it comes back to the
         // foreground.
         launch {
-            tracking.trackScreen(screen = Screen.CreateYourOwnRecipeIngredients)
+            tracking.trackScreen(Screen.CreateYourOwnRecipeIngredients)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().setDarkNavigationAndStatusBar(root = view)
+        requireActivity().setDarkNavigationAndStatusBar(view = view)
 
         bindingToolbar.renderToolbar(args.category, args.recipeType)
 
@@ -92,8 +92,8 @@ class CyoIngredientListFragment : Fragment(R.layout.fragment_cyo_ingredient_list
     }
 
     private fun IncludeToolbarSecondaryBinding.renderToolbar(cigs: CyoIngredientGroupShort, type: RecipeType) {
-        setTitle(title = cigs.name)
-        setBackgroundColor(color = type.toolbarColor(requireContext()))
+        setTitle(text = cigs.name)
+        setBackgroundColor(backgroundColor = type.toolbarColor(requireContext()))
         showBackButton { navigateBack() }
 
         binding.motionRoot.forceCollapsedState()

@@ -25,7 +25,7 @@ class CyoIngredientListViewModel(
 
     sealed class ViewState {
         object Loading : ViewState()
-        data class Error(val failure: ApiResult.Failure<*>) : ViewState()
+        data class Error(val failure: ApiResult.Failure<Nothing>) : ViewState()
         data class Content(
             val footer: String,
             val description: String,

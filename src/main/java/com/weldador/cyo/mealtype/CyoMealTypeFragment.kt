@@ -31,10 +31,12 @@ class CyoMealTypeFragment : Fragment(R.layout.fragment_cyo_meal_type), MotionLay
         IncludeToolbarSecondaryBinding::bind
     )
     private val tracking: Tracking by inject()
-    override var motionLayoutProgress: Float? = null
+    private var motionLayoutProgress: Float? = null
+    override fun getMotionLayoutProgress(): Float? = motionLayoutProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionLayoutProgress = f }
 
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
+    override fun getMotionLayout(): ToolbarLayout
+        = binding.motionRoot
 
     override fun onResume() {
         super.onResume()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.weldador.cyo.R
 import com.weldador.domain.recipe.RecipeType
-import j4.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 public class CyoMealTypeFragmentDirections private constructor() {

@@ -11,14 +11,14 @@ import com.weldador.plan.R;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required child views of a layout whose root must be a ConstraintLayout.
  */
-public final class ChooseWorkoutFragmentBinding implements Bindable {
+public final class ChooseWorkoutFragmentBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView content;

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import com.weldador.plan.DayTabView;
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the seven DayTabView children, one per weekday. The root is kept as a plain View, so no
  * cast is made and any root type binds.
  */
-public final class DayPickerViewBinding implements Bindable {
+public final class DayPickerViewBinding implements ViewBinding {
 
     @NonNull
     public final DayTabView friday;

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the seven child views of one day tab. The root is a plain View, so no cast is needed and
  * any root type binds.
  */
-public final class DayTabViewBinding implements Bindable {
+public final class DayTabViewBinding implements ViewBinding {
 
     @NonNull
     public final ImageView background;

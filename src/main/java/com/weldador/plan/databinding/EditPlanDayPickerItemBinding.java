@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.Guideline;
 import com.weldador.plan.PeriodPickerView;
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a barrier, the period picker and a guideline under a ConstraintLayout root. There is no
  * inflate method here, so callers bind an existing view.
  */
-public final class EditPlanDayPickerItemBinding implements Bindable {
+public final class EditPlanDayPickerItemBinding implements ViewBinding {
 
     @NonNull
     public final Barrier bottom;

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldador.plan.PlanMealView;
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds five PlanMealView slots and a title under a ConstraintLayout root. All six are required;
  * none is optional.
  */
-public final class EditPlanEditMealsItemBinding implements Bindable {
+public final class EditPlanEditMealsItemBinding implements ViewBinding {
 
     @NonNull
     public final PlanMealView breakfast;

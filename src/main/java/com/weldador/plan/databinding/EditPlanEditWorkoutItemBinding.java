@@ -11,15 +11,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.weldador.plan.R;
 import com.weldador.plan.edit.EditPlanWorkoutView;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one edit-workout list item. It can only be built through bind, which throws
  * rather than leave any field null.
  */
-public final class EditPlanEditWorkoutItemBinding implements Bindable {
+public final class EditPlanEditWorkoutItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.plan.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the meal info dialog layout. The root and all four children are required.
  */
-public final class EditPlanMealInfoDialogBinding implements Bindable {
+public final class EditPlanMealInfoDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.weldador.plan.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list item whose only required child is the recipe type tab row.
  */
-public final class EditPlanRecipeListRecipeTypeToggleItemBinding implements Bindable {
+public final class EditPlanRecipeListRecipeTypeToggleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

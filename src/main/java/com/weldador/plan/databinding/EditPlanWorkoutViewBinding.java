@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.weldador.plan.R;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is kept as a plain View, so bind accepts any root type. When built through inflate, the
  * root is the parent that was passed in.
  */
-public final class EditPlanWorkoutViewBinding implements Bindable {
+public final class EditPlanWorkoutViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

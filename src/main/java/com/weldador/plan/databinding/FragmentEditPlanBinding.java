@@ -14,15 +14,15 @@ import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the edit plan screen. All eight children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class FragmentEditPlanBinding implements Bindable {
+public final class FragmentEditPlanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import com.weldador.plan.R;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the recipe list screen. Its root is a FrameLayout, not a ConstraintLayout.
  */
-public final class FragmentEditPlanRecipeListBinding implements Bindable {
+public final class FragmentEditPlanRecipeListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,15 +11,15 @@ import com.weldador.plan.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the plan screen. All five children are required, and the root must be a
  * FrameLayout.
  */
-public final class FragmentPlanBinding implements Bindable {
+public final class FragmentPlanBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -15,15 +15,15 @@ import com.weldador.plan.R;
 import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 
-import viewutils.ChildViewLookup;
+import views.ChildViewLookup;
 
-import bindings.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the plan-for-me screen: thirteen required children under a ConstraintLayout
  * root. If any one is missing, bind throws instead of building a partial binding.
  */
-public final class FragmentPlanForMeBinding implements Bindable {
+public final class FragmentPlanForMeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,15 +13,15 @@ import com.weldador.uicomponents.failure.ErrorView;
 import com.weldador.uicomponents.views.BusyLayout;
 import com.weldador.uicomponents.views.ToolbarLayout;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the shopping list screen. Every field is required, so an instance exists only
  * when bind found all seven children.
  */
-public final class FragmentShoppingListBinding implements Bindable {
+public final class FragmentShoppingListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,15 +11,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weldador.plan.R;
 import com.weldador.uicomponents.failure.ErrorView;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the plan planner screen. Every field is non-null because bind refuses to build an
  * instance when any view is absent.
  */
-public final class FragmentYourPlanPlannerBinding implements Bindable {
+public final class FragmentYourPlanPlannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the plan toolbar. The root is kept as a plain View, so any container type is accepted,
  * unlike the screens that cast their root.
  */
-public final class IncludePlanToolbarBinding implements Bindable {
+public final class IncludePlanToolbarBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Barrier;
 import com.weldador.plan.DayPickerView;
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the edit plan toolbar: fifteen children plus the root. All fields are non-null once
  * bind returns.
  */
-public final class IncludeToolbarEditPlanBinding implements Bindable {
+public final class IncludeToolbarEditPlanBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

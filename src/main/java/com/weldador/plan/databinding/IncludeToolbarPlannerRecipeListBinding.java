@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the recipe list toolbar: six required children under a root of any view type.
  */
-public final class IncludeToolbarPlannerRecipeListBinding implements Bindable {
+public final class IncludeToolbarPlannerRecipeListBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the workouts list toolbar: the same six required children as the recipe list toolbar,
  * under a root of any type.
  */
-public final class IncludeToolbarPlannerWorkoutsListBinding implements Bindable {
+public final class IncludeToolbarPlannerWorkoutsListBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.plan.R;
 
-import lookup.ChildViewLookup;
+import views.ChildViewLookup;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the period picker: previous and next buttons, plus the period's name and description.
  */
-public final class PeriodPickerViewBinding implements Bindable {
+public final class PeriodPickerViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

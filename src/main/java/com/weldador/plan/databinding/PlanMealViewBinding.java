@@ -11,14 +11,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weldador.plan.R;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for plan_meal_view. All eight views are required, so once bind returns no field is null.
  */
-public final class PlanMealViewBinding implements a_2 {
+public final class PlanMealViewBinding implements ViewBinding {
 
   private final View rootView;
 
@@ -71,49 +71,49 @@ public final class PlanMealViewBinding implements a_2 {
       id = R.id.card;
       // If a view has this id but another type, the cast throws ClassCastException instead of the
       // missing-view message.
-      MaterialCardView card = (MaterialCardView) e_2.a0(id, rootView);
+      MaterialCardView card = (MaterialCardView) ChildViewLookup.findChildViewById(id, rootView);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.edit_button;
-      View editButton = e_2.a0(id, rootView);
+      View editButton = ChildViewLookup.findChildViewById(id, rootView);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.emptyText;
-      TextView emptyText = (TextView) e_2.a0(id, rootView);
+      TextView emptyText = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.hite;
-      AppCompatImageView hite = (AppCompatImageView) e_2.a0(id, rootView);
+      AppCompatImageView hite = (AppCompatImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (hite == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) e_2.a0(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) e_2.a0(id, rootView);
+      TextView name = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.recipe_type;
-      TextView recipeType = (TextView) e_2.a0(id, rootView);
+      TextView recipeType = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (recipeType == null) {
         break missingId;
       }
 
       id = R.id.slotName;
-      TextView slotName = (TextView) e_2.a0(id, rootView);
+      TextView slotName = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (slotName == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldador.plan.PeriodPickerView;
 import com.weldador.plan.R;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShoppingListCalendarItemBinding implements a_2 {
+public final class ShoppingListCalendarItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ShoppingListCalendarItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.background;
-      View background = e_2.a0(id, rootView);
+      View background = ChildViewLookup.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
@@ -53,7 +53,7 @@ public final class ShoppingListCalendarItemBinding implements a_2 {
       ConstraintLayout card = (ConstraintLayout) rootView;
 
       id = R.id.week_picker;
-      PeriodPickerView weekPicker = (PeriodPickerView) e_2.a0(id, rootView);
+      PeriodPickerView weekPicker = (PeriodPickerView) ChildViewLookup.findChildViewById(id, rootView);
       if (weekPicker == null) {
         break missingId;
       }

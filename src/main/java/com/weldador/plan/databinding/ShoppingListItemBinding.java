@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weldador.plan.R;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose ten child views are all required. A missing one aborts bind, so no field is ever
  * null.
  */
-public final class ShoppingListItemBinding implements a_2 {
+public final class ShoppingListItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -78,61 +78,61 @@ public final class ShoppingListItemBinding implements a_2 {
       id = R.id.bottom_barrier;
       // A view with this id but another type fails the cast with ClassCastException rather than
       // the null check.
-      Barrier bottomBarrier = (Barrier) e_2.a0(id, rootView);
+      Barrier bottomBarrier = (Barrier) ChildViewLookup.findChildViewById(id, rootView);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.button_minus;
-      ImageButton buttonMinus = (ImageButton) e_2.a0(id, rootView);
+      ImageButton buttonMinus = (ImageButton) ChildViewLookup.findChildViewById(id, rootView);
       if (buttonMinus == null) {
         break missingId;
       }
 
       id = R.id.button_plus;
-      ImageButton buttonPlus = (ImageButton) e_2.a0(id, rootView);
+      ImageButton buttonPlus = (ImageButton) ChildViewLookup.findChildViewById(id, rootView);
       if (buttonPlus == null) {
         break missingId;
       }
 
       id = R.id.clickArea;
-      View clickArea = e_2.a0(id, rootView);
+      View clickArea = ChildViewLookup.findChildViewById(id, rootView);
       if (clickArea == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = e_2.a0(id, rootView);
+      View divider = ChildViewLookup.findChildViewById(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) e_2.a0(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.minimumServingsNumber;
-      TextView minimumServingsNumber = (TextView) e_2.a0(id, rootView);
+      TextView minimumServingsNumber = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (minimumServingsNumber == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) e_2.a0(id, rootView);
+      TextView name = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.servingsName;
-      TextView servingsName = (TextView) e_2.a0(id, rootView);
+      TextView servingsName = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (servingsName == null) {
         break missingId;
       }
 
       id = R.id.servingsNumber;
-      TextView servingsNumber = (TextView) e_2.a0(id, rootView);
+      TextView servingsNumber = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (servingsNumber == null) {
         break missingId;
       }

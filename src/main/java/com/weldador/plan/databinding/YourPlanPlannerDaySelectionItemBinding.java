@@ -10,14 +10,14 @@ import com.weldador.plan.DayPickerView;
 import com.weldador.plan.PeriodPickerView;
 import com.weldador.plan.R;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * As in the calendar item, card and getRoot return the same ConstraintLayout.
  */
-public final class YourPlanPlannerDaySelectionItemBinding implements a_2 {
+public final class YourPlanPlannerDaySelectionItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class YourPlanPlannerDaySelectionItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.background;
-      View background = e_2.a0(id, rootView);
+      View background = ChildViewLookup.findChildViewById(id, rootView);
       if (background == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class YourPlanPlannerDaySelectionItemBinding implements a_2 {
       ConstraintLayout card = (ConstraintLayout) rootView;
 
       id = R.id.day_picker;
-      DayPickerView dayPicker = (DayPickerView) e_2.a0(id, rootView);
+      DayPickerView dayPicker = (DayPickerView) ChildViewLookup.findChildViewById(id, rootView);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.space_to_bottom_straight_edge;
-      Space spaceToBottomStraightEdge = (Space) e_2.a0(id, rootView);
+      Space spaceToBottomStraightEdge = (Space) ChildViewLookup.findChildViewById(id, rootView);
       if (spaceToBottomStraightEdge == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class YourPlanPlannerDaySelectionItemBinding implements a_2 {
       // The Guideline and Space are required like any other view. Removing either from the layout
       // makes bind throw.
       id = R.id.top_straight_edge;
-      Guideline topStraightEdge = (Guideline) e_2.a0(id, rootView);
+      Guideline topStraightEdge = (Guideline) ChildViewLookup.findChildViewById(id, rootView);
       if (topStraightEdge == null) {
         break missingId;
       }
 
       id = R.id.week_picker;
-      PeriodPickerView weekPicker = (PeriodPickerView) e_2.a0(id, rootView);
+      PeriodPickerView weekPicker = (PeriodPickerView) ChildViewLookup.findChildViewById(id, rootView);
       if (weekPicker == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.weldador.plan.PlanMealView;
 import com.weldador.plan.R;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class YourPlanPlannerMealItemBinding implements a_2 {
+public final class YourPlanPlannerMealItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class YourPlanPlannerMealItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mealCard;
-      PlanMealView mealCard = (PlanMealView) e_2.a0(id, rootView);
+      PlanMealView mealCard = (PlanMealView) ChildViewLookup.findChildViewById(id, rootView);
       if (mealCard == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.weldador.plan.R;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class YourPlanPlannerShoppingItemBinding implements a_2 {
+public final class YourPlanPlannerShoppingItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -40,14 +40,14 @@ public final class YourPlanPlannerShoppingItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.shopping_list_button;
-      MaterialButton shoppingListButton = (MaterialButton) e_2.a0(id, rootView);
+      MaterialButton shoppingListButton = (MaterialButton) ChildViewLookup.findChildViewById(id, rootView);
       if (shoppingListButton == null) {
         break missingId;
       }
 
       id = R.id.shopping_list_container;
       // A container whose type is not LinearLayout fails this cast rather than the null check.
-      LinearLayout shoppingListContainer = (LinearLayout) e_2.a0(id, rootView);
+      LinearLayout shoppingListContainer = (LinearLayout) ChildViewLookup.findChildViewById(id, rootView);
       if (shoppingListContainer == null) {
         break missingId;
       }

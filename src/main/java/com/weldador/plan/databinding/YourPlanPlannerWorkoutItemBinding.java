@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.weldador.plan.R;
 
-import q6.e_2;
+import views.ChildViewLookup;
 
-import y4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class YourPlanPlannerWorkoutItemBinding implements a_2 {
+public final class YourPlanPlannerWorkoutItemBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -55,19 +55,19 @@ public final class YourPlanPlannerWorkoutItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.card;
-      MaterialCardView card = (MaterialCardView) e_2.a0(id, rootView);
+      MaterialCardView card = (MaterialCardView) ChildViewLookup.findChildViewById(id, rootView);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.hite;
-      AppCompatImageView hite = (AppCompatImageView) e_2.a0(id, rootView);
+      AppCompatImageView hite = (AppCompatImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (hite == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) e_2.a0(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ChildViewLookup.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
@@ -75,19 +75,19 @@ public final class YourPlanPlannerWorkoutItemBinding implements a_2 {
       id = R.id.loading;
       // loading is a child found by id and is separate from the root, although both are
       // ConstraintLayouts.
-      ConstraintLayout loading = (ConstraintLayout) e_2.a0(id, rootView);
+      ConstraintLayout loading = (ConstraintLayout) ChildViewLookup.findChildViewById(id, rootView);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) e_2.a0(id, rootView);
+      TextView name = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.slotName;
-      TextView slotName = (TextView) e_2.a0(id, rootView);
+      TextView slotName = (TextView) ChildViewLookup.findChildViewById(id, rootView);
       if (slotName == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.weldador.domain.cyo.IngredientCategory.VEGAN
 import com.weldador.domain.cyo.IngredientCategory.VEGETABLES
 import com.weldador.domain.cyo.IngredientCategory.VEGETARIAN
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import od.e_2
-import od.f_2
+import com.xwray.groupie.ExpandableGroup as e_2
+import com.xwray.groupie.ExpandableItem as f_2
 
 /**
  * The stable id comes from the category name, so each category may appear only once in a list.
@@ -23,9 +23,9 @@ data class CyoCategoryItem(
     private val category: IngredientCategory,
     private val onClicked: (category: IngredientCategory) -> Unit,
 ) : DefaultBindableItem<ItemCyoCategoryBinding>(
-    layoutId = R.layout.item_cyo_category,
-    bindingInflater = ItemCyoCategoryBinding::bind,
-    stableId = category.name,
+    R.layout.item_cyo_category,
+    ItemCyoCategoryBinding::bind,
+    category.name,
 ), f_2 {
 
     /**
@@ -41,21 +41,9 @@ data class CyoCategoryItem(
         toggleButtonShowLabel(binding)
 
         buttonShow.setOnClickListener {
-            // Toggle the group and notify its observer about the shown or hidden children
-            expandableGroup.apply {
-                // The count is read before and after flipping b, and the difference is the size of
-                // the change. For example, going from 1 to 4 reports start 1 and count 3, while
-                // going from 4 to 1 reports start 1 and count 3.
-                val oldItemCount = itemCount
-                b = !b
-                val newItemCount = itemCount
-                if (oldItemCount > newItemCount) {
-                    a.i(this, newItemCount, oldItemCount - newItemCount)
-                } else {
-                    a.h(this, oldItemCount, newItemCount - oldItemCount)
-                }
-            }
-            // Runs after the flip, so the label always matches the new value of b.
+            // Toggle the group; the group tells its observer which child rows were shown or hidden.
+            expandableGroup.onToggleExpanded()
+            // Runs after the flip, so the label always matches the new expanded state.
             toggleButtonShowLabel(binding)
             onClicked(this@CyoCategoryItem.category)
         }
@@ -64,7 +52,7 @@ data class CyoCategoryItem(
     private fun toggleButtonShowLabel(binding: ItemCyoCategoryBinding) {
         with(binding) {
             buttonShow.setText(
-                if (expandableGroup.b) {
+                if (expandableGroup.isExpanded) {
                     R.string.common_button_hide
                 } else {
                     R.string.common_button_show

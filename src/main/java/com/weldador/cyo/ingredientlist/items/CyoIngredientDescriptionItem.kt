@@ -10,9 +10,9 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
 data class CyoIngredientDescriptionItem(
     private val description: String,
 ) : DefaultBindableItem<ItemCyoIngredientDescriptionBinding>(
-    layoutId = R.layout.item_cyo_ingredient_description,
-    bindingInflater = ItemCyoIngredientDescriptionBinding::bind,
-    stableId = description,
+    R.layout.item_cyo_ingredient_description,
+    ItemCyoIngredientDescriptionBinding::bind,
+    description,
 ) {
 
     override fun bind(binding: ItemCyoIngredientDescriptionBinding, position: Int) {

@@ -17,9 +17,9 @@ data class CyoIngredientItem(
     private val isLastIngredient: Boolean,
     private val isLastCategory: Boolean,
 ) : DefaultBindableItem<ItemCyoIngredientBinding>(
-    layoutId = R.layout.item_cyo_ingredient,
-    bindingInflater = ItemCyoIngredientBinding::bind,
-    stableId = ingredient.id
+    R.layout.item_cyo_ingredient,
+    ItemCyoIngredientBinding::bind,
+    ingredient.id
 ) {
 
     override fun bind(binding: ItemCyoIngredientBinding, position: Int) = with(binding) {
