@@ -2,6 +2,7 @@ package com.weldador.graphql.shoppinglist
 
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.shoppinglist.ShoppingList
+import com.weldador.domain.shoppinglist.ShoppingListExport
 import com.weldador.domain.shoppinglist.ShoppingListRepository
 import com.weldador.domain.shoppinglist.ShoppingWeek
 import java.time.DayOfWeek
@@ -24,7 +25,7 @@ class GraphQlShoppingListRepository(
       .atZone(ZoneOffset.UTC)
   }
 
-  override suspend fun getShoppingList(startDate: LocalDate, weeks: Int): ApiResult<ShoppingList> {
+  override suspend fun getShoppingList(startDate: LocalDate, weeks: Int): ApiResult<ShoppingList, Nothing> {
     val startTime = calculateStartTime(startDate)
 
     val shoppingWeeks = mutableListOf<ShoppingWeek>()
@@ -37,8 +38,8 @@ class GraphQlShoppingListRepository(
 
       val shoppingList = dataSource
         .fetchShoppingList(
-          start = weekStart.toInstant(),
-          end = weekEnd.toInstant(),
+          startDate = weekStart.toInstant(),
+          endDate = weekEnd.toInstant(),
         )
 
       // Stop at the first failing week and pass its failure on
@@ -48,18 +49,18 @@ class GraphQlShoppingListRepository(
 
       shoppingWeeks.add(
         ShoppingWeek(
-          date = weekStart.toLocalDate(),
-          recipes = shoppingList.getOrNull().orEmpty(),
+          start = weekStart.toLocalDate(),
+          items = shoppingList.getOrNull().orEmpty(),
         )
       )
     }
 
     return ApiResult.success(
-      value = ShoppingList(shoppingWeeks)
+      o = ShoppingList(shoppingWeeks)
     )
   }
 
-  override suspend fun getShoppingListExport(shoppingWeek: ShoppingWeek): ApiResult<ShoppingListExport> {
+  override suspend fun getShoppingListExport(shoppingWeek: ShoppingWeek): ApiResult<ShoppingListExport, Nothing> {
     return dataSource.getShoppingListExport(shoppingWeek.toRecipeWithQuantity())
   }
 }

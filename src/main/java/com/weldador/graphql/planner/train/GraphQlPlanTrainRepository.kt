@@ -23,7 +23,7 @@ internal class GraphQlPlanTrainRepository(
      * Re-emits whenever user details or the favourite ids emit, so favourites stay current without
      * refetching.
      */
-    override fun fetch(): Flow<ApiResult<PlanTrain>> {
+    override fun fetch(): Flow<ApiResult<PlanTrain, Nothing>> {
         // This scope brings combineWatchCount into reach, which merges watch counts into the
         // stream after the favourite marking.
         return with(PlanTrainWatchCount) {
@@ -33,8 +33,8 @@ internal class GraphQlPlanTrainRepository(
                 it.chain(
                     onSuccess = { userDetails ->
                         dataSource.fetch(
-                            ability = userDetails.cyclesSummary.ability,
-                            week = userDetails.cyclesSummary.cycleNumber,
+                            ability = userDetails!!.cyclesSummary.ability,
+                            cycleNumber = userDetails.cyclesSummary.cycleNumber,
                         )
                     },
                     onFailure = { it }
@@ -55,7 +55,7 @@ internal class GraphQlPlanTrainRepository(
                                         is OnDemandWorkout -> workout.copy(isFavourite = isFavourite)
                                         else -> workout
                                     }
-                                })
+                                }.filterIsInstance<Workout>())
                             }
                         )
                     )
