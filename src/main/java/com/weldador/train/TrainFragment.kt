@@ -49,7 +49,7 @@ internal class TrainFragment :
 
     private var isGraduate = false
 
-    override var motionLayoutProgress: Float? = null
+    override fun getMotionLayoutProgress(): Float? = motionProgress; override fun setMotionLayoutProgress(f: Float?) { motionProgress = f }; private var motionProgress: Float? = null
 
     private fun render(viewState: Content) {
         // Set first: motionRoot and currentScreen read isGraduate, so later steps must see the new
@@ -190,8 +190,7 @@ internal class TrainFragment :
         tabLayout = null
     }
 
-    override val motionLayout: ToolbarLayout
-        get() = motionRoot
+    override fun getMotionLayout(): ToolbarLayout = motionRoot
 
     /**
      * Chooses the graduate or the regular toolbar layout from isGraduate. The !! throws if the

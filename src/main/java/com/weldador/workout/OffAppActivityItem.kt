@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.weldador.domain.offappactivity.OffAppActivity
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.workout.databinding.OffAppActivityItemBinding
-import i0.z0_2
+import androidx.compose.material.MaterialTheme
 
 /**
  * Equality includes onClick, and lambdas compare by reference.
@@ -23,7 +23,7 @@ data class OffAppActivityItem(
             // tree lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                z0_2.g {
+                MaterialTheme {
                     OffAppActivityLayout(
                         offAppActivity,
                         {

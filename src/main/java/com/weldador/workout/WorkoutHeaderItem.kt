@@ -12,8 +12,8 @@ data class WorkoutHeaderItem(
     private val workoutType: WorkoutType,
     private val isFirstHeader: Boolean = false
 ) : DefaultBindableItem<CycleWorkoutHeaderItemBinding>(
-    layoutId = R.layout.cycle_workout_header_item,
-    viewBinding = CycleWorkoutHeaderItemBinding::bind,
+    R.layout.cycle_workout_header_item,
+    CycleWorkoutHeaderItemBinding::bind,
     workoutType.name
 ) {
 

@@ -13,8 +13,8 @@ data class WorkoutHeaderItemV2(
     private val learnMoreClicked: (String, String) -> Unit,
     private val isFirstHeader: Boolean
 ) : DefaultBindableItem<CycleWorkoutHeaderItemV2Binding>(
-    layoutId = R.layout.cycle_workout_header_item_v2,
-    viewBinding = CycleWorkoutHeaderItemV2Binding::bind,
+    R.layout.cycle_workout_header_item_v2,
+    CycleWorkoutHeaderItemV2Binding::bind,
     workoutsGroup.id
 ) {
 

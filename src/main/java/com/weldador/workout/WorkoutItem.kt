@@ -16,9 +16,9 @@ data class WorkoutItem<T : GenericWorkout>(
     internal val onWorkoutAddClicked: ((T) -> Unit)? = null,
     internal val onWorkoutFaveClicked: ((T, Boolean) -> Unit)? = null,
 ) : DefaultBindableItem<CycleWorkoutItemV2Binding>(
-    viewType = VIEW_TYPE,
-    binder = CycleWorkoutItemV2Binding::bind,
-    id = workout.id
+    VIEW_TYPE,
+    CycleWorkoutItemV2Binding::bind,
+    workout.id
 ) {
     /**
      * Every workout row takes one span, whatever the grid's total span count.
@@ -34,9 +34,9 @@ data class WorkoutItem<T : GenericWorkout>(
                 MaterialTheme {
                     WorkoutLayout(
                         workout = workout,
-                        clicked = clicked,
-                        onWorkoutAddClicked = onWorkoutAddClicked,
-                        onWorkoutFaveClicked = onWorkoutFaveClicked
+                        onWorkoutClick = clicked,
+                        onAddWorkoutClick = onWorkoutAddClicked,
+                        onFavouriteClick = onWorkoutFaveClicked?.let { fave -> { item: T, adding: Boolean? -> fave(item, adding == true) } }
                     )
                 }
             }

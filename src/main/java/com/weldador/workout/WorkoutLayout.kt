@@ -242,7 +242,7 @@ private fun <T : GenericWorkout> ImageContainer(
                 icon = painterResource(R.drawable.ic_time),
                 color = colorResource(R.color.white0_white0),
                 iconColorRes = R.color.white0_white0,
-                textStyle = TextStyles.smallText,
+                textStyle = TextStyles.footnote,
                 spacing = 4.dp,
             )
         }
@@ -325,7 +325,7 @@ private fun <T : GenericWorkout> DescriptionContainer(
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 color = colorResource(R.color.ink750_white0),
-                style = TextStyles.longCardTitle,
+                style = TextStyles.headline,
             )
             Text(
                 text = typeAndTrainerText(workout),
@@ -333,7 +333,7 @@ private fun <T : GenericWorkout> DescriptionContainer(
                     .fillMaxWidth()
                     .padding(top = 2.dp),
                 color = colorResource(R.color.ink750_white0),
-                style = TextStyles.smallText,
+                style = TextStyles.footnote,
             )
             // No line is shown for live workouts, so the bottom padding is absent too.
             descriptionLine(workout)?.let { text ->
@@ -345,7 +345,7 @@ private fun <T : GenericWorkout> DescriptionContainer(
                     icon = descriptionIcon(workout),
                     color = colorResource(R.color.ink750_white0),
                     iconColorRes = R.color.ink750_white0,
-                    textStyle = TextStyles.caption,
+                    textStyle = TextStyles.caption1,
                     spacing = 8.dp,
                 )
             }
@@ -367,12 +367,13 @@ private fun <T : GenericWorkout> descriptionLine(workout: T): String? {
     // short day, day of month, short month, year
     val formatter = remember { DateTimeFormatter.ofPattern("E dd MMM yyyy") }
 
-    // Used as an expression without else, so it must be exhaustive. A new GenericWorkout subtype
-    // will not compile here until it is handled.
+    // Used as an expression, so it must be exhaustive: the else covers other GenericWorkout kinds
+    // (none today) with no line.
     return when (workout) {
         is LiveWorkout -> null
         is OnDemandWorkout -> stringResource(R.string.workout_added_date_template, formatter.format(workout.startDate))
         is Workout -> workout.description
+        else -> null
     }
 }
 
@@ -402,6 +403,7 @@ private fun longClickActionText(workout: GenericWorkout): String = when (workout
 private fun clickActionText(workout: GenericWorkout): String = when (workout) {
     is Workout -> stringResource(R.string.general_accessibility_action_see_details)
     is LiveWorkout, is OnDemandWorkout -> stringResource(R.string.workout_accessibility_action_play)
+    else -> stringResource(R.string.workout_accessibility_action_play)
 }
 
 @Composable

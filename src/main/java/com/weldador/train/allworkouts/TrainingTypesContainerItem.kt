@@ -5,7 +5,7 @@ import com.weldador.domain.workout.filter.TrainingTypeFilterOption
 import com.weldador.train.R
 import com.weldador.train.databinding.ItemTrainingTypesBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import i0.z0_2
+import androidx.compose.material.MaterialTheme
 
 /**
  * The layout resource is passed both as the layout and in the slot other items use for a unique

@@ -7,7 +7,7 @@ import com.weldador.train.databinding.WorkoutCarouselItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.views.ensureItemFitsScreenWidth
 import com.weldador.workout.WorkoutLayout
-import i0.z0_2
+import androidx.compose.material.MaterialTheme
 import viewbinding.recycler.b_2
 
 class WorkoutCarouselItem(

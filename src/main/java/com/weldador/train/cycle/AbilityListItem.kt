@@ -17,9 +17,9 @@ class AbilityListItem(
     private val item: AbilityItem,
     private val clicked: (AbilityItem) -> Unit,
 ) : DefaultBindableItem<TrainAbilityItemBinding>(
-    layoutId = R.layout.train_ability_item,
-    viewBinder = TrainAbilityItemBinding::bind,
-    id = item.ability.name
+    R.layout.train_ability_item,
+    TrainAbilityItemBinding::bind,
+    item.ability.name
 ) {
 
     override fun bind(viewBinding: TrainAbilityItemBinding, position: Int) {

@@ -35,7 +35,7 @@ import com.weldador.uicomponents.recyclerview.GridSpacingItemDecoration
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.workout.toBindableItems
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

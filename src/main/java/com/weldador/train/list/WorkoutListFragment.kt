@@ -72,12 +72,12 @@ internal class WorkoutListFragment : Fragment(R.layout.workout_list_fragment), M
 
     private val tracking by inject<Tracking>()
 
-    override val motionLayout: ToolbarLayout get() = binding.motionRoot
+    override fun getMotionLayout(): ToolbarLayout = binding.motionRoot
 
     /**
      * Null until a progress is recorded for the motion layout.
      */
-    override var motionLayoutProgress: Float? = null
+    override fun getMotionLayoutProgress(): Float? = motionProgress; override fun setMotionLayoutProgress(f: Float?) { motionProgress = f }; private var motionProgress: Float? = null
 
     /**
      * Used as a value with no else branch, so every WorkoutListType case must map to a Screen. The
@@ -135,7 +135,7 @@ internal class WorkoutListFragment : Fragment(R.layout.workout_list_fragment), M
                 binding.setBackgroundDrawable(type.option.style.toolbarBackground(requireContext()))
                 // The click is reported to the view model before the introduction opens, so the
                 // action is sent even if the launch does nothing.
-                binding.showMoreButton(type.option.style.backgroundLightHiteColor(requireContext()), onClick = {
+                binding.showMoreButton(type.option.style.backgroundLightHiteColor(requireContext()), onMoreClickListener = {
                     viewModel.send(WorkoutListViewModel.Action.MoreButtonClicked(type.option.introductionId))
                     introductionLauncher.launchIntroduction(
                         this,
@@ -162,7 +162,7 @@ internal class WorkoutListFragment : Fragment(R.layout.workout_list_fragment), M
                 // Series show the more button only when they carry an introductionId, while
                 // TrainingType always shows it.
                 type.series.introductionId?.let { introductionId ->
-                    binding.showMoreButton(Style.DARK_INK.backgroundLightHiteColor(requireContext()), onClick = {
+                    binding.showMoreButton(Style.DARK_INK.backgroundLightHiteColor(requireContext()), onMoreClickListener = {
                         viewModel.send(WorkoutListViewModel.Action.MoreButtonClicked(introductionId))
                         introductionLauncher.launchIntroduction(this, IntroductionSource.Id(introductionId))
                     })

@@ -22,7 +22,7 @@ internal class WorkoutListItemsFactory(
     ContentFactory<GenericWorkout>,
     HeaderItemsFactory {
 
-    override val emptyViewConfiguration: (EmptyView) -> Unit = {
+    override fun getEmptyViewConfiguration(): (EmptyView) -> Unit = {
         it.setTitle(R.string.workout_search_no_results_title)
         it.setSubtitle(R.string.workout_search_no_results_message)
         it.setDrawable(R.drawable.joe_no_favourites)
@@ -31,14 +31,18 @@ internal class WorkoutListItemsFactory(
     /**
      * Retry on the error view sends Retry to the view model.
      */
-    override val failureHandler: (ErrorView) -> ErrorViewFailureHandler = {
+    override fun getFailureHandler(): (ErrorView) -> ErrorViewFailureHandler = {
         ErrorViewFailureHandler(
             { it },
             { ErrorUi.Actions.retry { viewModel.send(WorkoutListViewModel.Action.Retry) } }
         )
     }
 
-    override val headerItemViewIds: List<Int> = listOf(FavouritesToggleItem.VIEW_TYPE)
+    override fun getHeaderItemViewIds(): List<Int> = listOf(FavouritesToggleItem.VIEW_TYPE)
+    override fun emptyItem() = StateItemsFactory.DefaultImpls.emptyItem(this)
+    override fun errorItem(failure: com.weldador.domain.api.ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
+    override fun getViewTypeIds() = StateItemsFactory.DefaultImpls.getViewTypeIds(this)
+
 
     override fun headerItems(): List<FavouritesToggleItem> {
         return with(viewModel.viewState.value) {
@@ -53,8 +57,8 @@ internal class WorkoutListItemsFactory(
 
             val item = FavouritesToggleItem(
                 totalItemCount = totalItemCount,
-                preSelectedFavouritesEnabled = userSelectedFilters.isFavourite.takeIf { shouldDisplayFavouritesToggle },
-                onClicked = {
+                isFavouriteToggled = userSelectedFilters.isFavourite.takeIf { shouldDisplayFavouritesToggle },
+                onFavouriteToggled = {
                     viewModel.send(
                         WorkoutListViewModel.Action.SetFilters(
                             userSelectedFilters.copy(
@@ -78,12 +82,12 @@ internal class WorkoutListItemsFactory(
         items.map { workoutResponse ->
             WorkoutItem(
                 workout = workoutResponse,
-                onClickListener = { workout ->
+                clicked = { workout ->
                     viewModel.send(
                         WorkoutListViewModel.Action.OnWorkoutClicked(workout)
                     )
                 },
-                onFavouriteChanged = { workout, isFavourite ->
+                onWorkoutFaveClicked = { workout, isFavourite ->
                     viewModel.send(
                         WorkoutListViewModel.Action.SetFavourite(workout, isFavourite)
                     )

@@ -11,9 +11,9 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
 class EmptyItem(
     private val isFavourite: Boolean?
 ) : DefaultBindableItem<ItemEmptyOnDemandBinding>(
-    viewType = VIEW_TYPE,
-    viewBindingFactory = ItemEmptyOnDemandBinding::bind,
-    contentId = VIEW_TYPE) {
+    VIEW_TYPE,
+    ItemEmptyOnDemandBinding::bind,
+    VIEW_TYPE.toLong()) {
 
     companion object {
         val VIEW_TYPE = R.layout.item_empty_on_demand

@@ -29,7 +29,7 @@ class YourCycleStateItemsFactory(val viewModel: YourCyclesViewModel) :
      * emptyItem() returns.
      */
     override val viewTypeIds =
-        super.viewTypeIds + EmptyItem.VIEW_TYPE
+        StateItemsFactory.DefaultImpls.getViewTypeIds(this) + EmptyItem.VIEW_TYPE
 
     override fun emptyItem(): EmptyItem {
         return EmptyItem(false)
@@ -38,7 +38,7 @@ class YourCycleStateItemsFactory(val viewModel: YourCyclesViewModel) :
     /**
      * Retry from the error view asks the view model to load again.
      */
-    override val failureHandler: (ErrorView) -> ErrorViewFailureHandler = {
+    override fun getFailureHandler(): (ErrorView) -> ErrorViewFailureHandler = {
         ErrorViewFailureHandler(
             errorViewProvider = { it }, actionsConfigurator = {
                 ErrorUi.Actions.retry(
@@ -48,7 +48,7 @@ class YourCycleStateItemsFactory(val viewModel: YourCyclesViewModel) :
         )
     }
 
-    override val emptyViewConfiguration: (EmptyView) -> Unit = {
+    override fun getEmptyViewConfiguration(): (EmptyView) -> Unit = {
         doNothing("Screen does not have empty state")
     }
 }

@@ -43,8 +43,8 @@ class YourCyclesFragment : Fragment(R.layout.your_cycles_fragment), MotionLayout
     }
 
     private val viewModel: YourCyclesViewModel by viewModel()
-    override val motionLayout: ToolbarLayout get() = binding.motionRoot
-    override var motionLayoutProgress: Float? = null
+    override fun getMotionLayout(): ToolbarLayout = binding.motionRoot
+    override fun getMotionLayoutProgress(): Float? = motionProgress; override fun setMotionLayoutProgress(f: Float?) { motionProgress = f }; private var motionProgress: Float? = null
 
     /**
      * The same factory instance serves as content and state factory, with no header items. Built

@@ -4,7 +4,7 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.workout.R
 import com.weldador.workout.databinding.WorkoutDetailsRoutineStepItemBinding
 
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 
 class RoutineStepsAdapter : k_2() {
     /**
@@ -14,9 +14,9 @@ class RoutineStepsAdapter : k_2() {
         private val stepNumber: String,
         private val stepName: String,
     ) : DefaultBindableItem<WorkoutDetailsRoutineStepItemBinding>(
-        viewType = R.layout.workout_details_routine_step_item,
-        binder = WorkoutDetailsRoutineStepItemBinding::bind,
-        id = "RoutineStep$stepNumber"
+        R.layout.workout_details_routine_step_item,
+        WorkoutDetailsRoutineStepItemBinding::bind,
+        "RoutineStep$stepNumber"
     ) {
 
         override fun bind(binding: WorkoutDetailsRoutineStepItemBinding, position: Int) {

@@ -56,9 +56,9 @@ internal class WorkoutDetailsAdapter : BadgeCategoryAdapter() {
             private val onWarmUpClicked: (WorkoutDetails) -> Unit,
             private val onPlayClicked: (WorkoutDetails) -> Unit
     ) : DefaultBindableItem<WorkoutDetailHeaderBinding>(
-            layoutRes = R.layout.workout_detail_header,
-            viewBinder = WorkoutDetailHeaderBinding::bind,
-            id = workoutDetails.id
+            R.layout.workout_detail_header,
+            WorkoutDetailHeaderBinding::bind,
+            workoutDetails.id
     ) {
 
         override fun bind(binding: WorkoutDetailHeaderBinding, position: Int) = with(binding) {
@@ -161,9 +161,9 @@ internal class WorkoutDetailsAdapter : BadgeCategoryAdapter() {
             private val routine: WorkoutDetails.Routine,
             private val trainingType: TrainingType
     ) : DefaultBindableItem<WorkoutDetailsRoutineItemBinding>(
-            layoutRes = R.layout.workout_details_routine_item,
-            viewBinder = WorkoutDetailsRoutineItemBinding::bind,
-            id = routine.name
+            R.layout.workout_details_routine_item,
+            WorkoutDetailsRoutineItemBinding::bind,
+            routine.name
     ) {
 
         override fun bind(binding: WorkoutDetailsRoutineItemBinding, position: Int) = with(binding) {
@@ -197,9 +197,9 @@ internal class WorkoutDetailsAdapter : BadgeCategoryAdapter() {
     data class IntroductionItem(
             private val introduction: String,
     ) : DefaultBindableItem<WorkoutDetailsIntroductionItemBinding>(
-            layoutRes = R.layout.workout_details_introduction_item,
-            viewBinder = WorkoutDetailsIntroductionItemBinding::bind,
-            id = introduction.hashCode()
+            R.layout.workout_details_introduction_item,
+            WorkoutDetailsIntroductionItemBinding::bind,
+            introduction.hashCode()
     ) {
 
         override fun bind(binding: WorkoutDetailsIntroductionItemBinding, position: Int) {

@@ -32,7 +32,7 @@ import com.weldador.uicomponents.views.setTitle
 import com.weldador.uicomponents.views.showBackButton
 import com.weldador.uidomain.ability.backgroundColor
 import com.weldador.workout.toBindableItems
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -15,21 +15,21 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.views.EmptyView
 import com.weldador.workout.WorkoutItem
 
-class PreviousLivesStateItemsFactory(val viewModel: PreviousLivesViewModel) : StateItemsFactory, HeaderItemsFactory, ContentFactory {
+class PreviousLivesStateItemsFactory(val viewModel: PreviousLivesViewModel) : StateItemsFactory, HeaderItemsFactory, ContentFactory<OnDemandWorkout> {
 	/**
 	 * The custom empty item's view type is added to the inherited ones so the list can show it.
 	 */
-	override val viewTypeIds: List<Int> = super.viewTypeIds + EmptyItem.Companion.VIEW_TYPE
+	override fun getViewTypeIds(): List<Int> = StateItemsFactory.DefaultImpls.getViewTypeIds(this) + EmptyItem.Companion.VIEW_TYPE
 
 	/**
 	 * Left empty because emptyItem() supplies this screen's empty state.
 	 */
-	override val emptyViewConfiguration: (EmptyView) -> Unit = { _ ->
+	override fun getEmptyViewConfiguration(): (EmptyView) -> Unit = { _ ->
 		doNothing("we have a custom empty state item here")
 	}
 
-	override val failureHandler: (ErrorView) -> ErrorViewFailureHandler = { errorView ->
-		ErrorViewFailureHandler(viewProvider = { errorView }, actionsProvider = { ErrorUi.Actions.retry { viewModel.send(PreviousLivesViewModel.Action.Retry) } })
+	override fun getFailureHandler(): (ErrorView) -> ErrorViewFailureHandler = { errorView ->
+		ErrorViewFailureHandler({ errorView }, { ErrorUi.Actions.retry { viewModel.send(PreviousLivesViewModel.Action.Retry) } })
 	}
 
 	override fun emptyItem(): EmptyItem {
@@ -39,7 +39,9 @@ class PreviousLivesStateItemsFactory(val viewModel: PreviousLivesViewModel) : St
 		return EmptyItem(state.favouritesOnly)
 	}
 
-	override val headerItemViewIds: List<Int> = listOf(FavouritesToggleItem.VIEW_TYPE)
+	override fun errorItem(failure: ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
+
+	override fun getHeaderItemViewIds(): List<Int> = listOf(FavouritesToggleItem.VIEW_TYPE)
 
 	private fun favouritesToggle(favouritesOnly: Boolean?): FavouritesToggleItem? {
 		// A null flag means no toggle is built, and headerItems() then returns an empty list.
@@ -55,10 +57,10 @@ class PreviousLivesStateItemsFactory(val viewModel: PreviousLivesViewModel) : St
 	override fun contentItems(items: List<OnDemandWorkout>): List<WorkoutItem<OnDemandWorkout>> {
 		return items.map {
 			WorkoutItem(it,
-				onClicked = { workout ->
+				clicked = { workout ->
 					viewModel.send(PreviousLivesViewModel.Action.PlayVideo(workout))
 				},
-				onFavouriteChanged = { workout, favourite ->
+				onWorkoutFaveClicked = { workout, favourite ->
 					viewModel.send(PreviousLivesViewModel.Action.SetFavourite(workout, favourite))
 				}
 			)

@@ -57,9 +57,8 @@ class AllSeriesFragment : Fragment(R.layout.all_series_fragment), MotionLayoutOw
             stateItemsFactory = itemsFactory
         )
     }
-    override var motionLayoutProgress: Float? = null
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
+    override fun getMotionLayoutProgress(): Float? = motionProgress; override fun setMotionLayoutProgress(f: Float?) { motionProgress = f }; private var motionProgress: Float? = null
+    override fun getMotionLayout(): ToolbarLayout = binding.motionRoot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

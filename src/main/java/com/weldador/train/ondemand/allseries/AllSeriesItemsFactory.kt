@@ -22,11 +22,11 @@ class AllSeriesItemsFactory(
 	/**
 	 * No empty state is configured, so the EmptyView is left unchanged.
 	 */
-	override val emptyViewConfiguration: EmptyView.() -> Unit = {
+	override fun getEmptyViewConfiguration(): EmptyView.() -> Unit = {
 		doNothing("there is no empty state")
 	}
 
-	override val failureHandler: ErrorView.() -> ErrorViewFailureHandler = {
+	override fun getFailureHandler(): ErrorView.() -> ErrorViewFailureHandler = {
 		ErrorViewFailureHandler(
 			{ this },
 			{
