@@ -124,7 +124,7 @@ val trainModule = module {
     // injected, so it picks up the current configuration's resources.
     factory {
         ChallengeAlertBuilder(
-            resources = get<Context>().resources
+            get<Context>().resources
         )
     }
 }

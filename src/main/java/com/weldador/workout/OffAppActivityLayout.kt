@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,7 +53,7 @@ fun OffAppActivityLayout(
 				.fillMaxWidth()
 				.clickable(
 					interactionSource = remember { MutableInteractionSource() },
-					indication = rememberRipple(bounded = true)
+					indication = ripple(bounded = true)
 				) {
 					// Hands back the same activity this card was built with, so one callback can
 					// serve a whole list of cards.
