@@ -23,7 +23,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -89,7 +89,7 @@ internal class MacroModeFragment : Fragment(R.layout.change_macro_mode_fragment)
                 navigateBack()
             }
             is MacroModeViewModel.ViewEvent.ShowError -> {
-                viewEvent.failure handleWith failureHandler
+                viewEvent.failure.handleWith(failureHandler)
             }
             is MacroModeViewModel.ViewEvent.ShowDialog -> {
                 showDialog()
@@ -117,7 +117,7 @@ internal class MacroModeFragment : Fragment(R.layout.change_macro_mode_fragment)
                 binding.saveButton.isEnabled = viewState.isSaveButtonEnabled
             }
             is MacroModeViewModel.ViewState.Error -> {
-                viewState.failure handleWith fullScreenFailureHandler
+                viewState.failure.handleWith(fullScreenFailureHandler)
             }
             MacroModeViewModel.ViewState.Loading -> {
                 // Visibility is already set above; this branch only keeps the when exhaustive.

@@ -14,9 +14,9 @@ internal class MacroModelItem(
     private val data: MacroModeData,
     private val onItemClicked: (MacroModeData) -> Unit
 ) : DefaultBindableItem<ChangeMacroModeItemBinding>(
-    layoutId = R.layout.change_macro_mode_item,
-    viewBinder = ChangeMacroModeItemBinding::bind,
-    id = data.macroMode.name,
+    R.layout.change_macro_mode_item,
+    ChangeMacroModeItemBinding::bind,
+    data.macroMode.name,
 ) {
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.weldador.ProfileResources
+import com.weldador.ProfileResources.INSTANCE as ProfileResources
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
 import com.weldador.domain.doNothing
@@ -32,7 +32,7 @@ import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -95,7 +95,7 @@ class ChangeMealFragment : Fragment(R.layout.change_meal_fragment) {
                 binding.busyOverlay.fadeVisibility(state.isSaving)
                 // The click callback is rebuilt on every Content state and sends the clicked plan
                 // to the view model.
-                val callback = { data: MealPlanData ->
+                val callback: (MealPlanData) -> Unit = { data: MealPlanData ->
                     viewModel.send(Action.ItemClicked(data.mealPlan))
                 }
                 val items = state.items.map { MealPlanItem(it, callback) }

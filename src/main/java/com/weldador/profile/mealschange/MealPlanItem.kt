@@ -1,7 +1,7 @@
 package com.weldador.profile.mealschange
 
 import androidx.annotation.StringRes
-import com.weldador.ProfileResources
+import com.weldador.ProfileResources.INSTANCE as ProfileResources
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.profile.R
 import com.weldador.profile.databinding.ChangeMealPlanItemBinding

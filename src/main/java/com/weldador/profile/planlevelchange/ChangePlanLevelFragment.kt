@@ -168,7 +168,7 @@ class ChangePlanLevelFragment : Fragment(R.layout.change_plan_level_fragment) {
 			offscreenPageLimit = 2
 			val pageMarginPx = resources.getDimensionPixelSize(R.dimen.select_plan_page_margin_horizontal)
 			// decoration controls the page spacing while transition is controlling an offset of the current item page
-			addItemDecoration(LinearSpacingItemDecoration(verticalSpace = 0, horizontalSpace = pageMarginPx))
+			addItemDecoration(LinearSpacingItemDecoration(0, pageMarginPx))
 			// Pulls each neighbour toward the centre by twice the margin per page of distance.
 			// With a 16 px margin, the page at position 1 shifts by -32 px, so its edge shows
 			// beside the current page.

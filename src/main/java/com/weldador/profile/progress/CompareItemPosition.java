@@ -3,7 +3,7 @@ package com.weldador.profile.progress;
 import com.weldador.profile.R;
 
 import app.ui.common.ComposeHelpers2;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each position carries the background drawable for a compare item. FIRST and LAST have their own,
@@ -17,14 +17,14 @@ public enum CompareItemPosition {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList ENTRIES = ComposeHelpers2.enumEntries(values());
+    private static final EnumEntries ENTRIES = ComposeHelpers2.enumEntries(values());
     private final int backgroundRes;
 
     CompareItemPosition(int i) {
         this.backgroundRes = i;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -24,7 +24,7 @@ import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.uidomain.health.title
-import listadapter.BadgeCategoryAdapter
+import com.xwray.groupie.GroupieAdapter as BadgeCategoryAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -43,7 +43,7 @@ class HealthConditionsFragment : Fragment(R.layout.health_conditions_fragment) {
         super.onResume()
         // Tracked on every resume, so returning to this screen from details or edit counts as
         // another view.
-        launch { tracking.trackScreen(currentView = Screen.ProfileYourHealthConditions) }
+        launch { tracking.trackScreen(Screen.ProfileYourHealthConditions) }
     }
 
     private val adapter = BadgeCategoryAdapter()
@@ -54,8 +54,8 @@ class HealthConditionsFragment : Fragment(R.layout.health_conditions_fragment) {
      */
     private val failureHandler = ErrorViewFailureHandler(
         errorView = { binding.error },
-        onClose = { ErrorUi.Actions.back { navigateBack() } },
-        onRetry = { ErrorUi.Actions.retry(null) { viewModel.send(Action.Reload) } }
+        topAction = { ErrorUi.Actions.back { navigateBack() } },
+        action = { ErrorUi.Actions.retry(null) { viewModel.send(Action.Reload) } }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class HealthConditionsFragment : Fragment(R.layout.health_conditions_fragment) {
             is ViewState.Error -> handleWith(state.failure, with = failureHandler)
 
             // Showing the loading view is the only work, and it is done above.
-            ViewState.Loading -> doNothing(handled = "handled above")
+            ViewState.Loading -> doNothing(because = "handled above")
         }.exhaustive
     }
 
@@ -98,7 +98,7 @@ class HealthConditionsFragment : Fragment(R.layout.health_conditions_fragment) {
         if (content is ViewState.Content.MedicalConditions) {
             adapter.update(content.medicalConditions.map {
                 HealthConditionItem(
-                    info = it,
+                    item = it,
                     onClick = ::openDetails
                 )
             })
@@ -117,7 +117,7 @@ class HealthConditionsFragment : Fragment(R.layout.health_conditions_fragment) {
             MedicalCondition.THYROID -> Screen.ProfileYourHealthConditionsThyroid
         }.exhaustive
         safeNavigate(
-            with = HealthConditionsFragmentDirections.toTextDetails(
+            HealthConditionsFragmentDirections.toTextDetails(
                 title = getString(info.medicalCondition.title),
                 body = info.info,
                 screen = screen

@@ -39,8 +39,8 @@ class LifestyleFragment : Fragment(R.layout.lifestyle_fragment) {
      */
     private val failureHandler = ErrorViewFailureHandler(
         errorView = { binding.error },
-        backBtnAction = { ErrorUi.Actions.back { navigateBack() } },
-        reloadBtnAction = { ErrorUi.Actions.retry(null) { viewModel.send(LifestyleViewModel.Action.Reload) } }
+        topAction = { ErrorUi.Actions.back { navigateBack() } },
+        action = { ErrorUi.Actions.retry(null) { viewModel.send(LifestyleViewModel.Action.Reload) } }
     )
 
     /**

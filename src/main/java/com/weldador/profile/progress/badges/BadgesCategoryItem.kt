@@ -29,7 +29,7 @@ data class BadgesCategoryItem(
         binding: BadgeCategoryItemBinding,
         position: Int
     ) {
-        binding.title.text = category.geTitle()
+        binding.title.setText(category.geTitle())
         // With a span count of 4, at most 8 badges are shown; the rest are left for the see-all
         // action.
         val badges = category.badges.take(badgesCount).map { BadgesItem(it, context) }

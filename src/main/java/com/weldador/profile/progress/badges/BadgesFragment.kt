@@ -68,7 +68,7 @@ class BadgesFragment : Fragment(R.layout.badges_fragment) {
         binding.content.adapter = adapter
 
         GridSpacingItemDecoration
-            .fromDimensions(recyclerView = binding.content, bottom = R.dimen.list_vertical_margin)
+            .fromDimensions(recyclerView = binding.content, verticalMarginRes = R.dimen.list_vertical_margin)
             .let(binding.content::addItemDecoration)
 
         // Both observers follow the view lifecycle, so collection pauses while the fragment is

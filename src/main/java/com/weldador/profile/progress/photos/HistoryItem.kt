@@ -9,7 +9,7 @@ class HistoryItem :
     DefaultBindableItem<ItemHistoryBinding>(
       R.layout.item_history,
       ItemHistoryBinding::bind,
-      stableId = R.layout.item_history,
+      R.layout.item_history,
     ) {
 
   /**

@@ -7,8 +7,8 @@ import com.weldador.profile.R
 import com.weldador.profile.databinding.TransformationPhotosCarouselContainerItemBinding
 import com.weldador.uicomponents.databinding.IncludeProportionalGuidesBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import od.k_2
-import od.n_2
+import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.Item as n_2
 import viewbinding.recycler.b_2
 
 data class TransformationPhotosContainerCarouselItem(

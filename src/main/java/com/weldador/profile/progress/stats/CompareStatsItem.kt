@@ -26,7 +26,7 @@ class CompareStatsItem(
 ) : DefaultBindableItem<ItemCompareStatBinding>(
     R.layout.item_compare_stat,
     ItemCompareStatBinding::bind,
-    id = type.name
+    type.name
 ) {
     override fun bind(binding: ItemCompareStatBinding, position: Int) {
         with(binding) {

@@ -31,8 +31,8 @@ import com.weldador.uicomponents.utils.launch
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.uicomponents.views.BodyMeasurementFormatter
-import od.g_2
-import od.k_2
+import com.xwray.groupie.Group as g_2
+import com.xwray.groupie.GroupieAdapter as k_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -70,10 +70,10 @@ class PrivacyFragment : Fragment(R.layout.privacy_fragment) {
         // changes, so a rendered state that differs from the switch is sent back as a FlipSwitch
         // with that value.
         binding.photosSwitch.setOnCheckedChangeListener { _, checked ->
-            viewModel.send(Action.FlipSwitch(Switch.PHOTOS, isChecked = checked))
+            viewModel.send(Action.FlipSwitch(Switch.PHOTOS, newValue = checked))
         }
         binding.mailingSwitch.setOnCheckedChangeListener { _, checked ->
-            viewModel.send(Action.FlipSwitch(Switch.MAILING_LIST, isChecked = checked))
+            viewModel.send(Action.FlipSwitch(Switch.MAILING_LIST, newValue = checked))
         }
     }
 
@@ -86,7 +86,7 @@ class PrivacyFragment : Fragment(R.layout.privacy_fragment) {
         // The spinner also shows over Content while a save is running, not only during the initial
         // Loading state.
         loading.isVisible = viewState is ViewState.Loading || viewState.isSaving
-        busyOverlay.fadeVisibility(isVisible = viewState.isSaving)
+        busyOverlay.fadeVisibility(visible = viewState.isSaving)
 
         when (viewState) {
             is ViewState.Content -> {

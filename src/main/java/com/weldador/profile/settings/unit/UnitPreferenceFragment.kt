@@ -40,9 +40,9 @@ internal class UnitPreferenceFragment : Fragment(R.layout.unit_preference_fragme
    * handled, after the view exists, not when the fragment is constructed.
    */
   private val failureHandler = ErrorViewFailureHandler(
-      errorViewGetter = { binding.error },
-      backActionGetter = { ErrorUi.Actions.back { navigateBack() } },
-      retryActionGetter = { ErrorUi.Actions.retry(null) { viewModel.send(UnitPreferenceViewModel.Action.Reload) } }
+      errorView = { binding.error },
+      topAction = { ErrorUi.Actions.back { navigateBack() } },
+      action = { ErrorUi.Actions.retry(null) { viewModel.send(UnitPreferenceViewModel.Action.Reload) } }
   )
 
   /**
@@ -94,7 +94,7 @@ internal class UnitPreferenceFragment : Fragment(R.layout.unit_preference_fragme
     super.onResume()
 
     // Runs on every resume, so the screen is tracked again when returning from the edit screen.
-    launch { tracking.trackScreen(screen = Screen.ProfileSettingUnitPreferences) }
+    launch { tracking.trackScreen(Screen.ProfileSettingUnitPreferences) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -100,7 +100,7 @@ class EditHealthConditionsFragment : Fragment(R.layout.edit_health_conditions_fr
   }
 
   private fun renderContent(viewState: ViewState.Content) {
-    val onItemClicked: (Action.ItemClicked) -> Unit = { viewModel.send(it) }
+    val onItemClicked: (Action) -> Unit = { viewModel.send(it) }
     binding.cta.isEnabled = viewState.isSaveEnabled
     adapter.update(viewState.items.map { HealthConditionItem(it, onItemClicked) })
   }

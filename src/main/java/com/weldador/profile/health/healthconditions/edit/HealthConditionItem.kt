@@ -18,13 +18,13 @@ internal class HealthConditionItem(
     private val data: MedicalConditionData,
     private val onItemClicked: (EditHealthConditionsViewModel.Action) -> Unit,
 ) : DefaultBindableItem<EditHealthConditionItemBinding>(
-    layout = R.layout.edit_health_condition_item,
-    initializeViewBinding = EditHealthConditionItemBinding::bind,
-    id = data.getTitle(),
+    R.layout.edit_health_condition_item,
+    EditHealthConditionItemBinding::bind,
+    data.getTitle(),
 ) {
     override fun bind(viewBinding: EditHealthConditionItemBinding, position: Int) {
         viewBinding.checkbox.isChecked = data.isSelected
-        viewBinding.checkbox.text = data.getTitle()
+        viewBinding.checkbox.setText(data.getTitle())
         viewBinding.checkbox.setOnClickListener {
             // A checkbox click re-sends the current selection, or the first condition when none is
             // chosen. An empty conditions list would throw here.
@@ -48,7 +48,7 @@ internal class HealthConditionItem(
         data.conditions.forEach { condition ->
             val child = EditHealthConditionRadioItemBinding.inflate(inflater, this, true).root
             child.isChecked = (data.selectedCondition == condition)
-            child.text = condition.getTitle()
+            child.setText(condition.getTitle())
             child.setOnClickListener {
                 notifySelected(condition)
             }

@@ -128,7 +128,7 @@ class EditLifestyleFragment : Fragment(R.layout.edit_lifestyle_fragment) {
     }
 
     private fun renderContent(viewState: EditLifestyleViewModel.ViewState.Content) {
-        val onItemClicked: (EditLifestyleViewModel.Action.ItemClicked) -> Unit = { viewModel.send(it) }
+        val onItemClicked: (EditLifestyleViewModel.Action) -> Unit = { viewModel.send(it) }
         // Groupie's update diffs against the current items instead of replacing the whole list.
         adapter.update(viewState.items.map {
             LifestyleItem(it, onItemClicked)

@@ -10,13 +10,13 @@ internal class LifestyleItem(
     private val data: LifestyleData,
     private val onItemClicked: (EditLifestyleViewModel.Action) -> Unit
 ) : DefaultBindableItem<EditLifestyleItemBinding>(
-    layoutRes = R.layout.edit_lifestyle_item,
-    binder = { EditLifestyleItemBinding.bind(it) },
-    id = data.calorieRequirement.name
+    R.layout.edit_lifestyle_item,
+    { it: android.view.View -> EditLifestyleItemBinding.bind(it) },
+    data.calorieRequirement.name
 ) {
     override fun bind(binding: EditLifestyleItemBinding, position: Int) {
         binding.checkbox.isChecked = data.isSelected
-        binding.checkbox.text = data.getTitle()
+        binding.checkbox.setText(data.getTitle())
         // A click listener, not a checked-change one, so setting isChecked in bind never sends an
         // action.
         binding.checkbox.setOnClickListener {

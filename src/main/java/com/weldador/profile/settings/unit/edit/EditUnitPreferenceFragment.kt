@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
@@ -48,7 +48,7 @@ class EditUnitPreferenceFragment : Fragment(R.layout.edit_unit_preference_fragme
      * fragment does not touch the view before it exists.
      */
     private val failureHandler = ErrorSnackBarFailureHandler(
-        failureViewFactory = { ErrorSnackBar(binding.content, binding.save) }
+        errorSnackBar = { ErrorSnackBar(binding.content, binding.save) }
     )
 
     /**
@@ -56,8 +56,8 @@ class EditUnitPreferenceFragment : Fragment(R.layout.edit_unit_preference_fragme
      * events and use the snackbar above, which keeps the content visible.
      */
     private val fullScreenFailureHandler = ErrorViewFailureHandler(
-        failureViewFactory = { binding.error },
-        errorUiFactory = {
+        errorView = { binding.error },
+        action = {
             ErrorUi.Actions.retry {
                 viewModel.send(Action.RetryLoading)
             }
