@@ -42,18 +42,20 @@ class EatFragment : Fragment(R.layout.fragment_eat), MotionLayoutOwner {
         IncludeEatToolbarBinding.bind(fragment.requireView())
     }
 
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
+    override fun getMotionLayout(): ToolbarLayout =
+        binding.motionRoot
 
-    override var motionLayoutProgress: Float? = null
+    private var motionProgress: Float? = null
+    override fun getMotionLayoutProgress() = motionProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionProgress = f }
 
     /**
      * The lambdas read binding only when a failure is handled, not when the fragment is
      * constructed.
      */
     private val failureHandler = ErrorViewFailureHandler(
-        errorUi = { binding.error },
-        onRetryClick = { ErrorUi.Actions.retry { viewModel.send(EatViewModel.Action.Retry) } }
+        { binding.error },
+        { ErrorUi.Actions.retry { viewModel.send(EatViewModel.Action.Retry) } }
     )
 
     private fun onViewEvent(event: EatViewModel.ViewEvent) {
@@ -93,7 +95,7 @@ class EatFragment : Fragment(R.layout.fragment_eat), MotionLayoutOwner {
 
         // This is set again on every Content render. A focus change only sends Search; the launch
         // happens when it comes back as ViewEvent.Search.
-        toolbarSearchView.setSetOnFocusChangeListener {
+        toolbarSearchView.setOnFocusChangeListener = {
             viewModel.send(EatViewModel.Action.Search)
         }
 
@@ -102,7 +104,7 @@ class EatFragment : Fragment(R.layout.fragment_eat), MotionLayoutOwner {
         this@EatFragment.binding.motionRoot.setToolbarBackground(
             MaterialClipPathDrawable.createBottomCurveDrawable(
                 drawable = Style.DARK_COBALT.toolbarBackground(content.ability, requireContext()),
-                elevation = requireContext().resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+                bottomInset = requireContext().resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
                 context = requireContext()
             )
         )

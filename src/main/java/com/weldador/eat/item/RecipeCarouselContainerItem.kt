@@ -3,6 +3,7 @@ package com.weldador.eat.item
 import android.view.View
 import androidx.constraintlayout.widget.Guideline
 import com.weldador.domain.recipe.RecipeListItem
+import com.weldador.domain.recipe.RecipeBrief
 import com.weldador.eat.R
 import com.weldador.eat.databinding.RecipeFavoritesCarouselContainerItemBinding
 import com.weldador.uicomponents.recyclerview.GridSpacingItemDecoration
@@ -13,7 +14,7 @@ import com.weldador.utils.RecipeDurationFormatter
 data class RecipeCarouselContainerItem(
     private val data: RecipeCarouselList,
     private val onRecipeClicked: (RecipeListItem) -> Unit,
-    private val onRecipeFavouriteClicked: (RecipeListItem, Boolean) -> Unit,
+    private val onRecipeFavouriteClicked: (RecipeBrief, Boolean) -> Unit,
     private val durationFormatter: RecipeDurationFormatter,
     private val id: String,
 ) : DefaultBindableItem<RecipeFavoritesCarouselContainerItemBinding>(
@@ -29,7 +30,7 @@ data class RecipeCarouselContainerItem(
     override fun initializeViewBinding(view: View): RecipeFavoritesCarouselContainerItemBinding {
         return super.initializeViewBinding(view).apply {
             mealsCarousel.addItemDecoration(
-                GridSpacingItemDecoration.fromDimensions(mealsCarousel.getList(), spacing = R.dimen.carousel_horizontal_gutter)
+                GridSpacingItemDecoration.fromDimensions(mealsCarousel.list, horizontalGutterRes = R.dimen.carousel_horizontal_gutter)
             )
             // Inset the carousel so it lines up with the start guideline
             mealsCarousel.addItemDecoration(HorizontalCarouselInsetDecoration(

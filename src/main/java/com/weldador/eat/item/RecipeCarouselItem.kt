@@ -1,6 +1,7 @@
 package com.weldador.eat.item
 
 import com.weldador.domain.recipe.RecipeListItem
+import com.weldador.domain.recipe.RecipeBrief
 import com.weldador.eat.R
 import com.weldador.eat.databinding.RecipeFavoritesListItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
@@ -13,7 +14,7 @@ class RecipeCarouselItem(
     private val item: RecipeListItem,
     private val onRecipeClicked: (RecipeListItem) -> Unit,
     private val durationFormatter: RecipeDurationFormatter,
-    private val onRecipeFaveClicked: (RecipeListItem, Boolean) -> Unit
+    private val onRecipeFaveClicked: (RecipeBrief, Boolean) -> Unit
 ) : DefaultBindableItem<RecipeFavoritesListItemBinding>(
     R.layout.recipe_favorites_list_item,
     RecipeFavoritesListItemBinding::bind,
@@ -23,7 +24,7 @@ class RecipeCarouselItem(
         binding.root.bind(
             item,
             onRecipeClicked = onRecipeClicked,
-            onFavouriteToggled = onRecipeFaveClicked,
+            onRecipeFaveClicked = onRecipeFaveClicked,
             durationFormatter = durationFormatter
         )
     }
