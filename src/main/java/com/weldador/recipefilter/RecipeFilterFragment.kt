@@ -98,10 +98,10 @@ class RecipeFilterFragment : Fragment() {
                             mapFailureToErrorUi = { commonApiFailure ->
                                 ErrorUi(
                                     description = ErrorUi.Description.default(commonApiFailure),
-                                    primaryAction = ErrorUi.Actions.retry(
-                                        onClick = { onRetryClick() }
+                                    action = ErrorUi.Actions.retry(
+                                        block = { onRetryClick() }
                                     ),
-                                    secondaryAction = ErrorUi.Actions.close(onClick = { onCloseClick() })
+                                    topAction = ErrorUi.Actions.close(action = { onCloseClick() })
                                 )
                             }
                         )
@@ -109,7 +109,7 @@ class RecipeFilterFragment : Fragment() {
 
                     else -> {
                         FilterFragmentContentScreen(
-                            state = viewState,
+                            viewState = viewState,
                             onCloseClick = onCloseClick,
                             onShowClick = onShowClick,
                             onResetClick = onResetClick,
@@ -151,7 +151,7 @@ class RecipeFilterFragment : Fragment() {
                         viewModel.send(Action.Retry)
                     },
                     onFilterItemClick = {
-                        viewModel.send(Action.FilterSelected(recipeFilterOption = it))
+                        viewModel.send(Action.FilterSelected(filterOption = it))
                     }
                 )
             }
