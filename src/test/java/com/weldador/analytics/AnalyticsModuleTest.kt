@@ -41,7 +41,7 @@ class AnalyticsModuleTest {
             app,
             FirebaseOptions.Builder()
                 .setApplicationId("1:1:android:1")
-                .setApiKey("local-key")
+                .setApiKey("AIzaLocalKeyNoGoogleProjectBehindIt0000")
                 .setProjectId("weldador-local")
                 .build(),
         )

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -33,6 +34,7 @@ import java.io.File
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     private lateinit var controller: ActivityController<out Activity>

@@ -1,0 +1,35 @@
+package com.weldador.start
+
+import com.google.firebase.FirebaseApp
+import com.weldador.WeldaDorApp
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+
+/**
+ * The host's part of the app's start: on a device the manifest's FirebaseInitProvider starts Firebase
+ * before WeldaDorApp.onCreate; Robolectric installs no content providers, so this does the same, then
+ * runs WeldaDorApp.onCreate as it is. Tests that start the app use
+ * `@Config(application = WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])`.
+ */
+@Implements(WeldaDorApp::class)
+class WeldaDorAppHost : ShadowApplication() {
+    @RealObject
+    private lateinit var app: WeldaDorApp
+
+    @Implementation
+    protected fun onCreate() {
+        FirebaseApp.initializeApp(app)
+        reflector(Real::class.java, app).onCreate()
+    }
+
+    @ForType(WeldaDorApp::class)
+    private interface Real {
+        @Direct
+        fun onCreate()
+    }
+}
