@@ -43,10 +43,12 @@ class PlanFragment : Fragment(R.layout.fragment_plan), MotionLayoutOwner {
     private val binding by viewBinding { FragmentPlanBinding.bind(it.requireView()) }
     private val bindingToolbar by viewBinding { IncludePlanToolbarBinding.bind(it.requireView()) }
 
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
+    override fun getMotionLayout(): ToolbarLayout
+        = binding.motionRoot
 
-    override var motionLayoutProgress: Float? = null
+    private var motionLayoutProgress: Float? = null
+    override fun getMotionLayoutProgress(): Float? = motionLayoutProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionLayoutProgress = f }
 
     private val checkInLauncher: CheckInLauncher by inject()
     private val planBelsarel: PlanBelsarel by inject()
@@ -151,7 +153,7 @@ class PlanFragment : Fragment(R.layout.fragment_plan), MotionLayoutOwner {
         this.binding.motionRoot.setToolbarBackground(
             MaterialClipPathDrawable.createBottomCurveDrawable(
                 content.ability.toolbarAbilityBackground(context),
-                cornersRadius = requireContext().resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+                bottomInset = requireContext().resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
                 context = requireContext()
             )
         )
