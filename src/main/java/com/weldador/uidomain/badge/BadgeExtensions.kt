@@ -6,3 +6,5 @@ package com.weldador.uidomain.badge
 import com.weldador.domain.badges.BadgeType
 
 fun BadgeType.getEmpty(): Int = BadgeExtKt.getEmpty(this)
+
+val BadgeType.empty: Int @JvmName("emptyOf") get() = BadgeExtKt.getEmpty(this)
