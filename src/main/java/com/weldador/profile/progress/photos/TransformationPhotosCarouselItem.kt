@@ -10,19 +10,19 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
  *
  * @param photos Contiene la foto más antigua y la más reciente.
  */
-data class TransformationPhotosCarouselItem(
+internal data class TransformationPhotosCarouselItem(
   private val photos: TransformationPhotosViewModel.Photos,
 ) :
   DefaultBindableItem<TransformationPhotosCarouselItemBinding>(
     R.layout.transformation_photos_carousel_item,
     TransformationPhotosCarouselItemBinding::bind,
-    stableId = photos.hashCode(),
+    photos.hashCode(),
   ) {
 
   override fun bind(binding: TransformationPhotosCarouselItemBinding, position: Int) {
     // The oldest photo goes in the earliest slot and the latest photo in the latest slot.
-    binding.earliestPhoto.setViewState(photos.oldest)
-    binding.latestPhoto.setViewState(photos.latest)
+    binding.earliestPhoto.viewState = photos.oldest
+    binding.latestPhoto.viewState = photos.latest
   }
 
   /**

@@ -9,16 +9,16 @@ import com.weldador.uicomponents.databinding.IncludeProportionalGuidesBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.xwray.groupie.GroupieAdapter as k_2
 import com.xwray.groupie.Item as n_2
-import viewbinding.recycler.b_2
+import com.xwray.groupie.viewbinding.GroupieViewHolder as b_2
 
-data class TransformationPhotosContainerCarouselItem(
+internal data class TransformationPhotosContainerCarouselItem(
   private val data: TransformationPhotosViewModel.PhotosCarousel,
   private val actionListener: (TransformationPhotosViewModel.Action) -> Unit,
 ) :
   DefaultBindableItem<TransformationPhotosCarouselContainerItemBinding>(
     R.layout.transformation_photos_carousel_container_item,
     TransformationPhotosCarouselContainerItemBinding::bind,
-    stableId = data.position,
+    data.position,
   ) {
 
   /**
@@ -61,7 +61,7 @@ data class TransformationPhotosContainerCarouselItem(
    */
   override fun unbind(viewHolder: b_2<TransformationPhotosCarouselContainerItemBinding>) {
     super.unbind(viewHolder)
-    viewHolder.e.photosCarousel.run {
+    viewHolder.binding.photosCarousel.run {
       unregisterOnPageChangeCallback(notifyOnPageSelected)
     }
   }
@@ -99,7 +99,7 @@ data class TransformationPhotosContainerCarouselItem(
   /**
    * Feeds the new position to the payload check in bind.
    */
-  override fun getChangePayload(newItem: n_2): Any? =
+  override fun getChangePayload(newItem: n_2<*>): Any? =
     (newItem as? TransformationPhotosContainerCarouselItem)?.data?.position
 
   // Only the carousel data takes part in equality; the listener is ignored.

@@ -38,7 +38,7 @@ class TransformationPhotosFragment : Fragment(R.layout.transformation_photos_fra
   private val viewModel by viewModel<TransformationPhotosViewModel>()
   private val tracking by inject<Tracking>()
 
-  private val listAdapter = od.k_2()
+  private val listAdapter = com.xwray.groupie.GroupieAdapter()
   /**
    * The lambdas postpone reading the binding until the handler calls them, since no view exists
    * when the fragment is constructed.
@@ -77,7 +77,7 @@ class TransformationPhotosFragment : Fragment(R.layout.transformation_photos_fra
       is ViewState.Content -> {
         // The carousel is null when there are no photos and gets dropped. HistoryItem is always
         // added.
-        val list = listOfNotNull<DefaultBindableItem>(toCarouselItem(state.photos), HistoryItem())
+        val list = listOfNotNull<DefaultBindableItem<*>>(toCarouselItem(state.photos), HistoryItem())
         val cycles = getDate(state.cycles)
         // Date items come first, followed by the carousel (if any) and the history item.
         val update = cycles + list

@@ -49,6 +49,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import app.ui.theme.TextStyles
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.profile.R
 import com.weldador.uicomponents.utils.navigateBack

@@ -43,7 +43,7 @@ import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.uidomain.ability.title
 import com.weldador.uidomain.yourstats.getTitle
-import logging.ErrorReporter
+import timber.log.Timber as ErrorReporter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -122,8 +122,8 @@ class TransformationPhotosDetailFragment :
 
     private fun pickImage(photoDirection: PhotoDirection) = launch {
         photoTaker.requestFromGallery(
-            contract = galleryResultContract,
-            direction = photoDirection
+            activityResultLauncher = galleryResultContract,
+            photoDirection = photoDirection
         )
     }
 
@@ -282,9 +282,9 @@ class TransformationPhotosDetailFragment :
     }
 
     private fun renderPhotoViewState(viewState: ViewState.Content) {
-        binding.front.setViewState(viewState.front)
-        binding.back.setViewState(viewState.back)
-        binding.side.setViewState(viewState.side)
+        binding.front.viewState = viewState.front
+        binding.back.viewState = viewState.back
+        binding.side.viewState = viewState.side
     }
 
     private fun launchDisambiguationDialog(photoDirection: PhotoDirection) {
