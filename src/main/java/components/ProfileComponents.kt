@@ -34,3 +34,55 @@ fun SpinnerAnimation(@RawRes rawRes: Int, modifier: Modifier = Modifier) {
         }
     )
 }
+
+/** An icon button that shows a painter, as top bars use it for back navigation. */
+@Composable
+fun NavigationIconButton(
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    onClick: () -> Unit,
+) {
+    androidx.compose.material.IconButton(onClick = onClick) {
+        androidx.compose.material.Icon(painter = painter, contentDescription = contentDescription)
+    }
+}
+
+/** A tinted icon of a drawable resource that can be tapped. */
+@Composable
+fun ActionIcon(
+    modifier: Modifier = Modifier,
+    tint: androidx.compose.ui.graphics.Color,
+    iconRes: Int,
+    contentDescription: String?,
+    onClick: () -> Unit,
+) {
+    androidx.compose.material.IconButton(onClick = onClick, modifier = modifier) {
+        androidx.compose.material.Icon(
+            painter = androidx.compose.ui.res.painterResource(iconRes),
+            contentDescription = contentDescription,
+            tint = tint,
+        )
+    }
+}
+
+/**
+ * Shows title and message as a snackbar of snackbarHostState while visible; its dismissal (by
+ * timeout or by its action) calls onDismiss.
+ */
+@Composable
+fun Snackbar(
+    modifier: Modifier = Modifier,
+    visible: Boolean,
+    snackbarHostState: androidx.compose.material.SnackbarHostState,
+    title: String,
+    message: String,
+    onDismiss: () -> Unit,
+) {
+    androidx.compose.runtime.LaunchedEffect(visible) {
+        if (visible) {
+            snackbarHostState.showSnackbar("$title\n$message")
+            onDismiss()
+        }
+    }
+    androidx.compose.material.SnackbarHost(hostState = snackbarHostState, modifier = modifier)
+}

@@ -34,10 +34,10 @@ internal class DeleteAccountFragment : Fragment() {
                     // here.
                     DeleteScreen(
                         viewState = viewState,
-                        onBackButtonClick = { viewModel.send(DeleteAccountViewModel.Action.Back) },
-                        onDeleteClick = { viewModel.send(DeleteAccountViewModel.Action.Delete) },
-                        onUpdateInput = { input -> viewModel.send(DeleteAccountViewModel.Action.UpdateInput(input)) },
-                        onManageButtonClick = { subscription ->
+                        onBackPressed = { viewModel.send(DeleteAccountViewModel.Action.Back) },
+                        onDeletePressed = { viewModel.send(DeleteAccountViewModel.Action.Delete) },
+                        onValueChange = { input -> viewModel.send(DeleteAccountViewModel.Action.UpdateInput(input)) },
+                        onManageSubscription = { subscription ->
                             customTabsIntent.safelyLaunchUrl(
                                 requireContext(),
                                 Uri.parse(subscription.managementUrl.toString())

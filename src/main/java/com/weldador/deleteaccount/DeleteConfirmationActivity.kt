@@ -10,7 +10,7 @@ class DeleteConfirmationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Done only finishes this activity, returning to whatever lies below it in the task.
         setContent {
-            DeleteConfirmationScreen(onDoneClick = { finish() })
+            DeleteConfirmationScreen(onClick = { finish() })
         }
     }
 }

@@ -23,10 +23,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.weldador.profile.R
 import components.ActionIcon
-import components.PrimaryButton
+import app.ui.components.PrimaryButton
 import modifiers.horizontalScreenPadding
-import modifiers.illustrationSize
-import screen.screenBackground
+import app.ui.common.illustrationSize
+import app.ui.modifier.screenBackground
 import theme.bodyStyle
 import theme.headlineStyle
 

@@ -63,7 +63,7 @@ import com.weldador.deleteaccount.DeleteAccountViewModel.ViewState
 import com.weldador.domain.billing.subscription.Subscription
 import com.weldador.profile.R
 import components.NavigationIconButton
-import components.PrimaryButton
+import app.ui.components.PrimaryButton
 import components.Snackbar
 import app.ui.theme.TextStyles
 import uikit.FullScreenProgress
@@ -146,7 +146,7 @@ private fun DeleteContent(
             item {
                 Text(
                     text = stringResource(R.string.delete_account_title),
-                    style = TextStyles.title
+                    style = TextStyles.title2
                 )
             }
             item {
@@ -226,7 +226,7 @@ private fun DeleteManageSubscriptionText(
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-fun DeleteScreen(
+internal fun DeleteScreen(
     viewState: DeleteAccountViewModel.ViewState,
     onBackPressed: () -> Unit,
     onDeletePressed: () -> Unit,
@@ -318,7 +318,7 @@ private fun DeleteTextField(
             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
             value = viewState.inputValue,
             onValueChange = onValueChange,
-            textStyle = TextStyles.input,
+            textStyle = TextStyles.bodyLarge,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             singleLine = true,
@@ -326,7 +326,7 @@ private fun DeleteTextField(
             placeholder = {
                 Text(
                     text = stringResource(R.string.delete_account_placeholder),
-                    style = TextStyles.input
+                    style = TextStyles.bodyLarge
                 )
             },
             colors = TextFieldDefaults.textFieldColors(
@@ -371,7 +371,7 @@ fun TopBar(onBackPressed: () -> Unit) {
             text = stringResource(R.string.profile_delete_account_button_title),
             color = colorResource(R.color.ink750_white0),
             textAlign = TextAlign.Center,
-            style = TextStyles.title
+            style = TextStyles.title2
         )
         Spacer(modifier = Modifier.weight(weight = 1f, fill = true))
     }
