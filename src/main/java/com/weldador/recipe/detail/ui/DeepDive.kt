@@ -166,7 +166,7 @@ fun DeepDiveSheet(
         onDismissRequest = { onDismissed() },
         sheetState = sheetState,
         dragHandle = {},
-        windowInsets = WindowInsets.navigationBars
+        contentWindowInsets = { WindowInsets.navigationBars }
     ) {
         val coroutineScope = rememberCoroutineScope()
         DeepDiveContent(

@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import com.weldador.domain.Style
 import com.weldador.domain.doNothing
 import com.weldador.recipe.R
+import app.ui.theme.TextStyles
 import com.weldador.recipe.detail.RecipeDetailsViewModel.Action
 import com.weldador.recipe.detail.RecipeDetailsViewModel.ViewState.Content
 import com.weldador.recipe.detail.RecipeDetailsViewModel.ViewState.Content.AddButtonState.ADD_TO_PLAN
@@ -157,7 +158,7 @@ private fun RecipeDetailContent(
         val dive = deepDiveDetail // to overcome smart cast
         if (dive != null) {
             // The sheet is drawn last, so it covers both the list and the top bar.
-            DeepDiveSheet(deepDive = dive, onDismiss = { deepDiveDetail = null })
+            DeepDiveSheet(deepDive = dive, onDismissed = { deepDiveDetail = null })
         }
     }
 }
@@ -227,10 +228,10 @@ private fun ContentList(
             backgroundColor = Style.INK,
             buildContent = {
                 HeaderCardContent(
-                    recipeTypeText = state.header.label,
+                    label = state.header.label,
                     duration = state.header.duration,
-                    isOnePortion = state.header.portions == 1,
-                    numberOfPortions = state.displayedPortions,
+                    canUpdatePortions = state.header.portions != 1,
+                    displayedPortions = state.displayedPortions,
                     onDecrease = onDecrease,
                     onIncrease = onIncrease
                 )
@@ -243,22 +244,22 @@ private fun ContentList(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Tabs(
-                titles = Tab.entries.map {
+                tabs = Tab.entries.map {
                     when (it) {
                         INGREDIENTS -> stringResource(R.string.recipe_ingredients_title)
                         METHOD -> stringResource(R.string.recipe_method_title)
                     }
                 },
                 selectedTabIndex = state.selectedTab.ordinal,
-                onTabSelected = { onTabClicked(Tab.entries[it]) })
+                onTabClicked = { onTabClicked(Tab.entries[it]) })
 
             // The warning depends on the recipe's original portions versus the selected portions,
             // and on which tab is open.
             QuantityIncreaseWarning(
                 modifier = Modifier.padding(top = 24.dp),
-                numberOfPortions = state.header.portions,
-                numberOfSelectedPortions = state.displayedPortions,
-                tab = state.selectedTab
+                defaultPortions = state.header.portions,
+                displayedPortions = state.displayedPortions,
+                selectedTab = state.selectedTab
             )
 
             // Switching tabs crossfades the lists over 500 ms, with fade-out and fade-in running
@@ -347,7 +348,7 @@ private fun ItemsColumn(
                 }
 
                 is DeepDive -> {
-                    DeepDiveButton(item = item, onClick = onDeepDiveClicked)
+                    DeepDiveButton(deepDive = item, onClick = onDeepDiveClicked)
                 }
 
                 is Header -> doNothing("this item is not rendered")

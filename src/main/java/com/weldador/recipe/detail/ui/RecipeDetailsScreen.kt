@@ -20,7 +20,7 @@ import com.weldador.recipe.detail.RecipeDetailsViewModel.Action
 import com.weldador.recipe.detail.RecipeDetailsViewModel.ViewState
 import com.weldador.uicomponents.failure.ErrorUi
 import button.IconButton
-import failure.FailureScreen
+import app.failure.ui.FailureScreen
 import loading.LoadingIndicator
 
 @Composable
@@ -54,12 +54,12 @@ private fun ErrorScreen(viewState: ViewState.Error, send: (Action) -> Unit) {
             errorUi = { cause ->
                 ErrorUi(
                     ErrorUi.Description.default(cause),
-                    buttonModel = ErrorUi.Actions.retry {
+                    action = ErrorUi.Actions.retry {
                         send(Action.Retry)
                     },
-                    topActionModel = ErrorUi.Action.Text(
-                        contentDescription = R.string.generic_back_accessibility_text,
-                        icon = R.drawable.ic_nav_chevron
+                    topAction = ErrorUi.Action.Text(
+                        textId = R.string.generic_back_accessibility_text,
+                        iconId = R.drawable.ic_nav_chevron
                     ) {
                         send(Action.GoBack)
                     }
