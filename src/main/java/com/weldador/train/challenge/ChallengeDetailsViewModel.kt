@@ -76,13 +76,13 @@ class ChallengeDetailsViewModel(
         object Back: ViewEvent()
     }
 
-    private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
+    internal val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
     internal val viewState = viewStateSource.immutable
 
     /**
      * With no replay, an event emitted while nothing collects is dropped.
      */
-    private val viewEventSource = MutableSharedFlow<ViewEvent>()
+    internal val viewEventSource = MutableSharedFlow<ViewEvent>()
     internal val viewEvent = viewEventSource.immutable
 
     init {
@@ -98,7 +98,7 @@ class ChallengeDetailsViewModel(
      * Stays null until the fetch succeeds, and for good if it fails; workout details then open
      * without a warm-up or cool-down.
      */
-    private var warmUpAndCoolDown: WarmUpAndCoolDown? = null
+    internal var warmUpAndCoolDown: WarmUpAndCoolDown? = null
 
     /**
      * Returns true at most once per view model; every later call returns false.
@@ -143,7 +143,7 @@ class ChallengeDetailsViewModel(
      * Clears isFavourite on every workout inside a workout task. Other task types pass through
      * unchanged.
      */
-    private fun hideFavourites(details: ChallengeDetails): ChallengeDetails{
+    internal fun hideFavourites(details: ChallengeDetails): ChallengeDetails{
         return details.copy(
             stages = details.stages.map { stage ->
                 stage.copy(
@@ -163,7 +163,7 @@ class ChallengeDetailsViewModel(
             })
     }
 
-    private fun fetchChallenge() {
+    internal fun fetchChallenge() {
         // Cancelling the previous load means only the latest fetch can write state, so a slow
         // earlier response cannot overwrite a newer one.
         job?.cancel()
@@ -185,7 +185,7 @@ class ChallengeDetailsViewModel(
      * Back is handled in priority order. A user refresh error swallows it, an open alert is closed
      * first, and only otherwise is Back emitted.
      */
-    private suspend fun handleBack() {
+    internal suspend fun handleBack() {
         if (viewStateSource.value is ViewState.JoinUserRefreshError || viewStateSource.value is ViewState.QuitUserRefreshError) {
             // A failed user refresh keeps the screen open
             return
@@ -198,7 +198,7 @@ class ChallengeDetailsViewModel(
         viewEventSource.emit(ViewEvent.Back)
     }
 
-    private suspend fun alertDismissed(challengeName: String) {
+    internal suspend fun alertDismissed(challengeName: String) {
         // Logged even when the state is no longer Content.
         challengeBelsarel.tappedIveChangedMyMind(challengeName)
         if (viewStateSource.value is ViewState.Content){
@@ -206,7 +206,7 @@ class ChallengeDetailsViewModel(
         }
     }
 
-    private suspend fun joinChallenge(challengeName: String) {
+    internal suspend fun joinChallenge(challengeName: String) {
         challengeBelsarel.tappedJoin(challengeName)
         viewStateSource.emit(ViewState.Loading)
         challengeRepository.joinChallenge(challengeId).fold(
@@ -215,14 +215,14 @@ class ChallengeDetailsViewModel(
         )
     }
 
-    private suspend fun quitChallengeTapped(challengeName: String) {
+    internal suspend fun quitChallengeTapped(challengeName: String) {
         challengeBelsarel.tappedQuit(challengeName)
         if (viewStateSource.value is ViewState.Content){
             viewStateSource.emit((viewStateSource.value as ViewState.Content).copy(alertType = AlertType.QUIT))
         }
     }
 
-    private suspend fun quitChallenge(challengeName: String) {
+    internal suspend fun quitChallenge(challengeName: String) {
         // Requires the current state to be Content, or the cast throws. The copy without the alert
         // is restored if quitting fails.
         val originalViewState = (viewStateSource.value as ViewState.Content).copy(alertType = AlertType.NONE)
@@ -233,7 +233,7 @@ class ChallengeDetailsViewModel(
         )
     }
 
-    private suspend fun joinChallengeTapped(challengeName: String) {
+    internal suspend fun joinChallengeTapped(challengeName: String) {
         // Joining is ignored until the challenge has loaded.
         if (viewStateSource.value !is ViewState.Content) return
         // Without a join prompt the dialog is skipped and the join starts at once, logging
@@ -251,7 +251,7 @@ class ChallengeDetailsViewModel(
      * challenge, which replaces Loading. Each failure gets its own state so the retry takes the
      * same path.
      */
-    private suspend fun refreshUserData(fromQuitChallenge: Boolean) {
+    internal suspend fun refreshUserData(fromQuitChallenge: Boolean) {
         viewStateSource.emit(ViewState.Loading)
         userDetailsRepository.fetch(refresh = true).fold(
             onSuccess = {
@@ -273,12 +273,12 @@ class ChallengeDetailsViewModel(
         )
     }
 
-    private suspend fun share(action: Action.Share) {
+    internal suspend fun share(action: Action.Share) {
         challengeBelsarel.tappedShare(action.challengeName)
         viewEventSource.emit(ViewEvent.Share(action.sharing))
     }
 
-    private suspend fun onLearnMoreVideoClicked(action: Action.OpenLearnMoreVideo) {
+    internal suspend fun onLearnMoreVideoClicked(action: Action.OpenLearnMoreVideo) {
         challengeBelsarel.tappedPlayVideo(action.challengeName)
         viewEventSource.emit(ViewEvent.OpenLearnMoreVideo(action.video))
     }
@@ -288,13 +288,13 @@ class ChallengeDetailsViewModel(
      */
     private var forceRefreshOnReturn = false
 
-    private suspend fun onOpenChallengeVideo(action: Action.OpenChallengeVideo) {
+    internal suspend fun onOpenChallengeVideo(action: Action.OpenChallengeVideo) {
         challengeBelsarel.tappedChallengeVideoCard(action.challengeName, action.video)
         viewEventSource.emit(ViewEvent.NavigateToVideo(action.video))
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onOpenChallengeWorkoutDetail(action: Action.OpenChallengeWorkoutDetail) {
+    internal suspend fun onOpenChallengeWorkoutDetail(action: Action.OpenChallengeWorkoutDetail) {
         challengeBelsarel.tappedChallengeWorkoutCard(action.challengeName, action.workout)
         val workoutDetail = WorkoutDetailArguments.from(
             workout = action.workout,
@@ -306,12 +306,12 @@ class ChallengeDetailsViewModel(
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onCommunityCardClicked() {
+    internal suspend fun onCommunityCardClicked() {
         challengeBelsarel.openedCommunityGroup()
         viewEventSource.emit(ViewEvent.OpenCommunityPage)
     }
 
-    private suspend fun fetchWarmUpAndCoolDown() {
+    internal suspend fun fetchWarmUpAndCoolDown() {
         workoutsRepository.fetchWarmUpAndCoolDown()
             .fold(
                 onSuccess = {
@@ -323,7 +323,7 @@ class ChallengeDetailsViewModel(
             )
     }
 
-    private suspend fun onFavouriteClicked(workout: GenericWorkout, intendedState: Boolean) {
+    internal suspend fun onFavouriteClicked(workout: GenericWorkout, intendedState: Boolean) {
         val result = setFavourite.invoke(
             workout,
             intendedState,
@@ -335,7 +335,7 @@ class ChallengeDetailsViewModel(
         }
     }
 
-    private fun refreshChallengeDetails() {
+    internal fun refreshChallengeDetails() {
         // The flag is cleared once the reload starts, so later OnStarts do not fetch again.
         if (forceRefreshOnReturn) {
             fetchChallenge()

@@ -9,12 +9,12 @@ internal class FetchChallengeMapCollector(
     private val downstream: FlowCollector<ChallengeDetailsViewModel.ViewState>,
     private val model: ChallengeDetailsViewModel
 ) :
-    FlowCollector<ApiResult<ChallengeDetails>> {
+    FlowCollector<ApiResult<ChallengeDetails, Nothing>> {
     /**
      * Every upstream result yields exactly one view state: success becomes Content after
      * hideFavourites, and failure becomes LoadError carrying the failure as is.
      */
-    override suspend fun emit(value: ApiResult<ChallengeDetails>) {
+    override suspend fun emit(value: ApiResult<ChallengeDetails, Nothing>) {
         downstream.emit(
             value.fold(
                 { details -> ChallengeDetailsViewModel.ViewState.Content(model.hideFavourites(details)) },

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FetchChallengeMapFlow(
-    private val upstream: Flow<ApiResult<ChallengeDetails>>,
+    private val upstream: Flow<ApiResult<ChallengeDetails, Nothing>>,
     private val model: ChallengeDetailsViewModel
 ) : Flow<ChallengeDetailsViewModel.ViewState> {
     override suspend fun collect(collector: FlowCollector<ChallengeDetailsViewModel.ViewState>) {

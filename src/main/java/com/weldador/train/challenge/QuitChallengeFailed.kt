@@ -6,7 +6,7 @@ import com.weldador.train.challenge.ChallengeDetailsViewModel.ViewState.Content
 
 private suspend fun ChallengeDetailsViewModel.quitChallengeFailed(
     content: Content,
-    failure: ApiResult.Failure
+    failure: ApiResult.Failure<*>
 ) {
     // Restores the pre-quit content first, so the error snackbar appears over the unchanged
     // challenge screen.

@@ -5,7 +5,7 @@ import com.weldador.train.challenge.ChallengeDetailsViewModel.ViewState
 
 private suspend fun ChallengeDetailsViewModel.refreshUserDataFailed(
     isQuitting: Boolean,
-    failure: ApiResult.Failure
+    failure: ApiResult.Failure<*>
 ) =
     if (isQuitting) {
         viewStateSource.emit(ViewState.QuitUserRefreshError(failure))
