@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class CyoFlowTest {
     private lateinit var backend: LocalBackend
+    private var controller: org.robolectric.android.controller.ActivityController<FragmentActivity>? = null
     private val screens = mutableListOf<Screen>()
     private val events = mutableListOf<AnalyticsEvent>()
 
@@ -110,7 +111,7 @@ class CyoFlowTest {
                 cyoModule,
             )
         }
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).also { this.controller = it }
         controller.get().setTheme(R.style.Theme_WeldaDor)
         val activity = controller.setup().get()
         val host = NavHostFragment()
@@ -125,6 +126,9 @@ class CyoFlowTest {
 
     @After
     fun tearDown() {
+        // The screens' view models end with the activity, before Koin and the backend go.
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
         stopKoin()
         if (::backend.isInitialized) backend.stop()
     }

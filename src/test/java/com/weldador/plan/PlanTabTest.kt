@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class PlanTabTest {
     private lateinit var backend: LocalBackend
+    private var controller: org.robolectric.android.controller.ActivityController<FragmentActivity>? = null
     private val checkIns = mutableListOf<CheckInFlowType>()
     private val events = mutableListOf<AnalyticsEvent>()
 
@@ -100,7 +101,7 @@ class PlanTabTest {
                 planModule,
             )
         }
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).also { this.controller = it }
         controller.get().setTheme(R.style.Theme_WeldaDor)
         val activity = controller.setup().get()
         val host = NavHostFragment.create(R.navigation.plan_flow)
@@ -112,6 +113,9 @@ class PlanTabTest {
 
     @After
     fun tearDown() {
+        // The screens' view models end with the activity, before Koin and the backend go.
+        controller?.pause()?.stop()?.destroy()
+        ShadowLooper.idleMainLooper()
         stopKoin()
         if (::backend.isInitialized) backend.stop()
     }
