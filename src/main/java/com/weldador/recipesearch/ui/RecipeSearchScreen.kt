@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 import androidx.compose.material.Text
-import app.challenges.ui2.RecipeCard
+import app.challenges.ui2.ClickableRecipeCard as RecipeCard
 import app.ui.components.OutlinedButton
 import app.ui.modifier.screenContent
 import app.ui.theme.TextStyles
@@ -146,8 +146,8 @@ private fun RecipeSearchScreenContent(
 
         items(count = recipes.size) { idx ->
             RecipeCard(
-                recipes[idx].recipe,
-                recipes[idx].isFavourite,
+                recipe = recipes[idx].recipe,
+                isFavourite = recipes[idx].isFavourite,
                 onFavouriteClick = onFavouriteClick,
                 onRecipeClick = onRecipeClick
             )
