@@ -28,6 +28,10 @@ import com.weldador.profile.InMemoryUserDetails
 import com.weldador.R as AppR
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,6 +77,9 @@ class CheckInFlowHost(
     val userDetails: InMemoryUserDetails = InMemoryUserDetails(),
 ) {
     val consents = mutableListOf<ConsentInput>()
+    val reviews = mutableListOf<android.app.Activity>()
+    val videos = mutableListOf<Any?>()
+    var warmUpFetches = 0
     lateinit var activity: FragmentActivity
     lateinit var host: NavHostFragment
 
@@ -139,6 +146,30 @@ class CheckInFlowHost(
                 single<SupportLauncher> { proxy { null } }
                 single { com.weldador.uicomponents.failure.ErrorViewBelsarel(get()) }
                 single<com.weldador.version.GetAppVersionUseCase> { com.weldador.version.GetAppVersionUseCaseImpl() }
+                single<com.weldador.review.ReviewLauncher> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.weldador.review.ReviewLauncher::class.java)) { _, _, args ->
+                        reviews += args[0] as android.app.Activity
+                        Unit
+                    } as com.weldador.review.ReviewLauncher
+                }
+                single<com.weldador.domain.video.VideoLauncher> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.weldador.domain.video.VideoLauncher::class.java)) { _, _, args ->
+                        videos += args[1]
+                        null
+                    } as com.weldador.domain.video.VideoLauncher
+                }
+                single<com.weldador.domain.workout.CurrentCycleWorkoutsRepository> {
+                    object : com.weldador.domain.workout.CurrentCycleWorkoutsRepository {
+                        override suspend fun fetchCurrent() = error("not used")
+                        override suspend fun fetchWarmUpAndCoolDown(isAdvanced: Boolean): ApiResult<com.weldador.domain.workout.WarmUpAndCoolDown, Nothing> {
+                            warmUpFetches++
+                            return ApiResult.success(com.weldador.domain.workout.WarmUpAndCoolDown(null, null))
+                        }
+                    }
+                }
+                single<com.weldador.domain.analytics.UpdateAnalyticsUseCase> {
+                    object : com.weldador.domain.analytics.UpdateAnalyticsUseCase { override suspend fun invoke() = Unit }
+                }
             }, *extra)
         }
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -152,7 +183,7 @@ class CheckInFlowHost(
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    val destination: Int get() = host.navController.currentDestination!!.id
+    val destination: Int? get() = host.navController.currentDestination?.id
 
     fun screen(): View = host.childFragmentManager.primaryNavigationFragment!!.requireView()
 
@@ -162,7 +193,7 @@ class CheckInFlowHost(
         while (true) {
             idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out on ${activity.resources.getResourceEntryName(destination)}" }
+            check(System.currentTimeMillis() < end) { "timed out on ${destination?.let { activity.resources.getResourceEntryName(it) }}" }
             Thread.sleep(20)
         }
     }
@@ -204,5 +235,55 @@ class CheckInFlowTest {
         assertEquals(CheckInData.Completion.STAGE_1_COMPLETE, saved.completion)
         assertNotNull(saved.weight)
         assertEquals(true, saved.bodyStats.isComplete())
+    }
+
+    /** Check-in data with every measurement and the photos saved: the check-in resumes at stage 3. */
+    private fun stage2Complete(): CheckInData =
+        com.weldador.checkin.stats.bodymeasurement.BodyMeasurementType.values()
+            .fold(CheckInData(completion = CheckInData.Completion.STAGE_2_COMPLETE)) { data, type -> type.updateValue(data, type.minValue) }
+
+    private fun CheckInFlowHost.tapRow(list: Int, index: Int) {
+        val rows = screen().findViewById<androidx.recyclerview.widget.RecyclerView>(list)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 4000)
+        rows.getChildAt(index).performClick()
+        idle()
+    }
+
+    /** Clicks the Compose node that shows [text] (itself or a child) on the current screen. */
+    private fun CheckInFlowHost.tapText(text: String) {
+        val compose = screen() as androidx.compose.ui.platform.ComposeView
+        val root = (compose.getChildAt(0) as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.contains(SemanticsActions.OnClick) && (shows(it) || it.children.any(::shows)) }
+                ?: n.children.firstNotNullOfOrNull { find(it) }
+        checkNotNull(find(root)) { "no clickable \"$text\" on screen" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun checkInStage3RecordsVictoriesAndPortionsCompletesAndAsksForAReview() {
+        val flow = CheckInFlowHost(InMemoryCheckIns(stage2Complete())).start(CheckInFlowType.CheckIn)
+        assertEquals(AppR.id.experienceIntroFragment, flow.destination)
+        flow.tap(AppR.id.add_experience_button)
+        assertEquals(AppR.id.myVictoriesFragment, flow.destination)
+
+        flow.tapRow(AppR.id.items, 0)
+        flow.tapRow(AppR.id.items, 7)
+        flow.tap(AppR.id.fab_next)
+        assertEquals(AppR.id.myPortionsFragment, flow.destination)
+        flow.tapRow(AppR.id.items, 2)
+        flow.tap(AppR.id.finish_button)
+
+        assertEquals(AppR.id.checkInCompleteFragment, flow.destination)
+        val completed = flow.checkIns.completed.single()
+        assertEquals(listOf(CheckInData.NonScaleVictory.HAPPIER, CheckInData.NonScaleVictory.MORE_ENERGY), completed.nonScaleVictories)
+        assertEquals(CheckInData.PortionSizeFeedback.JUST_RIGHT, completed.portionSizeFeedback)
+        assertEquals(1, flow.warmUpFetches)
+
+        flow.tapText(flow.activity.getString(AppR.string.check_in_complete_cta))
+        assertEquals(listOf(flow.activity), flow.reviews)
+        assertEquals(null, flow.destination)
     }
 }

@@ -51,10 +51,10 @@ class CheckInCompleteFragment : Fragment() {
 
             MaterialTheme {
                 CheckInCompleteScreen(
-                    viewState = viewState,
-                    onClose = { safeNavigate(CheckInFlowDirections.close()) },
-                    onComplete = { completeViewModel.send(Action.Complete) },
-                    onVideoClick = { completeViewModel.send(Action.VideoClicked(it)) },
+                    content = viewState,
+                    onCloseClicked = { safeNavigate(CheckInFlowDirections.close()) },
+                    onNextClicked = { completeViewModel.send(Action.Complete) },
+                    onVideoClicked = { completeViewModel.send(Action.VideoClicked(it)) },
                 )
             }
         }

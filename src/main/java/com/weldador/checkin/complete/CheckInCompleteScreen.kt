@@ -46,7 +46,7 @@ import com.weldador.uidomain.ability.title
  * close button on top and a next button pinned to the bottom.
  */
 @Composable
-fun CheckInCompleteScreen(
+internal fun CheckInCompleteScreen(
     content: ViewState,
     onCloseClicked: () -> Unit,
     onNextClicked: () -> Unit,
