@@ -43,7 +43,7 @@ internal class TrainFragment :
     /**
      * The view model is created with the tab passed in the navigation arguments.
      */
-    private val viewModel by viewModel { parametersOf(args.tab) }
+    private val viewModel: TrainViewModel by viewModel { parametersOf(args.tab) }
     private val binding by viewBinding(FragmentTrainBinding::bind)
     private val tracking: Tracking by inject()
 
@@ -55,8 +55,7 @@ internal class TrainFragment :
         // Set first: motionRoot and currentScreen read isGraduate, so later steps must see the new
         // value.
         isGraduate = viewState.isGraduate
-        val backgroundDrawable = toolbarBackground(
-            style = Style.DARK_COBALT,
+        val backgroundDrawable = Style.DARK_COBALT.toolbarBackground(
             ability = viewState.ability,
             context = requireContext()
         )
@@ -64,7 +63,7 @@ internal class TrainFragment :
         motionRoot.setToolbarBackground(
             MaterialClipPathDrawable.createBottomCurveDrawable(
                 backgroundDrawable,
-                cornerSize = cornerSize,
+                bottomInset = cornerSize,
                 context = requireContext(),
             )
         )
@@ -110,7 +109,7 @@ internal class TrainFragment :
 
     private fun IncludeTrainToolbarBinding.render(viewState: Content) {
         val title = viewState.ability.title(requireContext())
-        toolbarSubtitle.text = getCycleSubtitle(requireContext(), title, viewState.cycleNumber)
+        toolbarSubtitle.text = requireContext().getCycleSubtitle(title, viewState.cycleNumber)
         livesButton.setText(R.string.lives_title)
         livesButton.setOnClickListener {
             // The click is reported with the current screen before navigating away.
@@ -152,7 +151,7 @@ internal class TrainFragment :
                 }
                 is Error -> handleWith(
                     failure = viewState.failure,
-                    failureHandler = failureHandler
+                    with = failureHandler
                 )
                 is Loading -> doNothing("Already taken care of")
             }.exhaustive
@@ -161,7 +160,7 @@ internal class TrainFragment :
 
     private val failureHandler = ErrorViewFailureHandler(
         errorView = { binding.error },
-        errorActions = {
+        action = {
             ErrorUi.Actions.retry {
                 viewModel.send(TrainViewModel.Action.Retry)
             }

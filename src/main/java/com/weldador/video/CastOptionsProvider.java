@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.MediaIntentReceiver;
 import com.google.android.gms.cast.framework.media.NotificationOptions;
@@ -60,7 +61,7 @@ public final class CastOptionsProvider implements OptionsProvider {
      * Returning null means no extra session providers are added.
      */
     @Override
-    public Void getAdditionalSessionProviders(Context context) {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         ComposeHelpers2.checkParameterNotNull(context, "p0");
         return null;
     }

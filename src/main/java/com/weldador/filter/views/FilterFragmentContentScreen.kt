@@ -19,14 +19,18 @@ import com.weldador.filter.FilterViewModel.ViewState
 import com.weldador.filter.R
 
 import sa.debugModifier
+import com.weldador.domain.workout.filter.FilterOption
+import components.ErrorContent
+import components.OutlinedButton
+import header.FilterHeader
 
 @Composable
-fun FilterFragmentContentScreen(
+internal fun FilterFragmentContentScreen(
     onCloseClick: () -> Unit,
     onWorkoutsClick: () -> Unit,
     onResetClick: () -> Unit,
     onRetryClick: () -> Unit,
-    onFilterItemClick: (FilterItem) -> Unit,
+    onFilterItemClick: (FilterOption) -> Unit,
     viewState: ViewState
 ) {
     // Reset is enabled only for loaded content with at least one selected filter. Loading and
@@ -37,7 +41,7 @@ fun FilterFragmentContentScreen(
             FilterHeader(
                 onCloseClick,
                 onResetClick,
-                resetButtonIsEnabled = viewState is ViewState.Content && viewState.selectedFilters.selectedFiltersCount() != 0
+                isResetEnabled = viewState is ViewState.Content && viewState.selectedFilters.selectedFiltersCount() != 0
             )
         },
         bottomBar = {
@@ -71,14 +75,14 @@ fun FilterFragmentContentScreen(
                     FilterScrollableContent(
                         modifier = Modifier.debugModifier().padding(innerPadding),
                         onFilterItemClick = onFilterItemClick,
-                        viewState = viewState
+                        content = viewState
                     )
                 }
                 is ViewState.FilterEmptyError -> {
                     ErrorContent(
                         modifier = Modifier.debugModifier(),
-                        errorText = R.string.error_no_filters,
-                        errorIconResId = R.drawable.joenodata,
+                        errorRes = R.string.error_no_filters,
+                        imgId = R.drawable.joenodata,
                         onRetryClick = onRetryClick
                     )
                 }

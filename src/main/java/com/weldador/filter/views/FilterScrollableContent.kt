@@ -82,7 +82,7 @@ private fun DrawFavouritesOption(
     // FAVOURITE is in filterBy.
     if (content.selectedFilters.filterBy.contains(FilterBy.FAVOURITE)) {
         val favouritesOption = FavouriteFilterOption(
-            text = stringResource(R.string.workout_filters_favourites_option),
+            option = stringResource(R.string.workout_filters_favourites_option),
             icon = R.drawable.favourite_button_icon
         )
         // The selected list is either this same single option or empty, so the section shows it as

@@ -95,7 +95,7 @@ class AbilityListItem(
             // this bind.
             if (item.cycleState == CycleState.IN_PROGRESS) {
                 inProgress.backgroundTintList =
-                    inProgressLabelColor(ability = item.ability, context = inProgress.context)
+                    item.ability.inProgressLabelColor(context = inProgress.context)
             }
         }
     }

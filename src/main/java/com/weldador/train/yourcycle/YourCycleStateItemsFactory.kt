@@ -17,19 +17,20 @@ import com.weldador.uicomponents.views.EmptyView
  */
 class YourCycleStateItemsFactory(val viewModel: YourCyclesViewModel) :
     StateItemsFactory,
-    ContentFactory<List<AbilityItem>, AbilityListItem> {
+    ContentFactory<AbilityItem> {
     /**
      * The ability comes from the click callback's argument, not from the captured item.
      */
     override fun contentItems(items: List<AbilityItem>) =
-        items.map { item -> AbilityListItem(item = item, onClick = { viewModel.send(YourCyclesViewModel.Action.SelectAbility(it.ability)) }) }
+        items.map { item -> AbilityListItem(item = item, clicked = { viewModel.send(YourCyclesViewModel.Action.SelectAbility(it.ability)) }) }
 
     /**
      * Adds the empty item's view type to the inherited ids so the adapter can render what
      * emptyItem() returns.
      */
-    override val viewTypeIds =
+    override fun getViewTypeIds() =
         StateItemsFactory.DefaultImpls.getViewTypeIds(this) + EmptyItem.VIEW_TYPE
+    override fun errorItem(failure: com.weldador.domain.api.ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
 
     override fun emptyItem(): EmptyItem {
         return EmptyItem(false)
@@ -40,9 +41,9 @@ class YourCycleStateItemsFactory(val viewModel: YourCyclesViewModel) :
      */
     override fun getFailureHandler(): (ErrorView) -> ErrorViewFailureHandler = {
         ErrorViewFailureHandler(
-            errorViewProvider = { it }, actionsConfigurator = {
+            { it }, {
                 ErrorUi.Actions.retry(
-                    onClickRetry = { viewModel.send(YourCyclesViewModel.Action.Retry) }
+                    block = { viewModel.send(YourCyclesViewModel.Action.Retry) }
                 )
             }
         )

@@ -53,7 +53,7 @@ class YourCyclesFragment : Fragment(R.layout.your_cycles_fragment), MotionLayout
      */
     private val content: ContentWithStateAndHeaderItems<AbilityItem> by lazy {
         with(YourCycleStateItemsFactory(viewModel)) {
-            ContentWithStateAndHeaderItems(contentItemsFactory = this, stateItemsFactory = this, headerItemsFactory = HeaderItemsFactory.EMPTY)
+            ContentWithStateAndHeaderItems(contentFactory = this, stateItemsFactory = this, headerItemsFactory = HeaderItemsFactory.COMPANION.getEMPTY())
         }
     }
 
@@ -100,9 +100,9 @@ class YourCyclesFragment : Fragment(R.layout.your_cycles_fragment), MotionLayout
 
             list.addItemDecoration(
                 GridSpacingItemDecoration.fromDimensions(
-                    view = list,
-                    verticalSpacingAttr = R.dimen.list_vertical_gutter,
-                    verticalOffsetAttr = R.dimen.list_vertical_margin,
+                    recyclerView = list,
+                    verticalGutterRes = R.dimen.list_vertical_gutter,
+                    verticalMarginRes = R.dimen.list_vertical_margin,
                 )
             )
 

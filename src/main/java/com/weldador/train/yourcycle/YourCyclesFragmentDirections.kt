@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.weldador.domain.workout.Ability
 import com.weldador.train.R
-import j4.e0_2
+import androidx.navigation.NavDirections as e0_2
 import java.io.Serializable
 
 abstract class YourCyclesFragmentDirections private constructor() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.domain.analytics.Screen
@@ -54,7 +54,7 @@ class CyclesFragment : Fragment(R.layout.cycles_fragment) {
     private val failureHandler by lazy {
         ErrorViewFailureHandler(
             errorView = { binding.error },
-            errorState = { ErrorUi.Actions.retry { viewModel.send(CyclesViewModel.Action.Retry) } }
+            action = { ErrorUi.Actions.retry { viewModel.send(CyclesViewModel.Action.Retry) } }
         )
     }
 
@@ -65,12 +65,12 @@ class CyclesFragment : Fragment(R.layout.cycles_fragment) {
     private val adapter = GroupieAdapter()
 
     private fun mapToItem(cycle: Cycle, paused: Boolean) = CycleCardItem(
-        viewState = CycleCardItem.ViewState(
+        item = CycleCardItem.ViewState(
             cycle = cycle,
-            paused = paused,
-            size = CycleCardItem.Size.Param { it.getDimensionPixelSize(R.dimen.cycle_item_height) },
+            isCyclePaused = paused,
+            height = CycleCardItem.Size.Param { it.getDimensionPixelSize(R.dimen.cycle_item_height) },
         ),
-        onClicked = { viewModel.send(CyclesViewModel.Action.OnCycleClicked(it)) }
+        onClick = { viewModel.send(CyclesViewModel.Action.OnCycleClicked(it)) }
     )
 
     private fun onViewEvent(viewEvent: CyclesViewModel.ViewEvent) {

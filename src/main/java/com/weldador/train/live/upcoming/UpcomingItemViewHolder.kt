@@ -11,6 +11,7 @@ import com.weldador.uicomponents.databinding.ItemUpcomingLiveNowBinding
 import com.weldador.uicomponents.databinding.ItemUpcomingUpNextBinding
 import com.weldador.uicomponents.utils.MaskTransformation
 import com.weldador.uicomponents.utils.load
+import com.weldador.train.live.upcoming.UpcomingLivesViewModel as LivesPresentation
 
 /**
  * One sealed subclass per row layout. Each bind() casts the item to the type its layout expects.
@@ -42,7 +43,7 @@ sealed class UpcomingItemViewHolder(
 			// Throws ClassCastException for any item other than a CalendarItem. UpNext and
 			// ComingSoon rely on the same rule.
 			item as UpcomingLivesItem.CalendarItem
-			binding.itemEquipment.showEquipment(equipment = item.equipment, training = item.trainingType)
+			binding.itemEquipment.showEquipment(item.equipment, item.trainingType)
 			binding.itemName.text = item.name
 			binding.itemTitle.text = item.title
 			// The format string takes training type first, then trainer, so the argument order
@@ -57,7 +58,7 @@ sealed class UpcomingItemViewHolder(
 			binding.itemTrainerImage.load(item.trainerImage) {
 				transformations(MaskTransformation.create(binding.root.context, R.drawable.transformation_bubble_mask))
 			}
-			binding.itemAbility.setAbility(item.ability)
+			binding.itemAbility.ability = item.ability
 
 			// Only the join button fires the action here. UpNext uses its add-to-calendar button
 			// and ComingSoon the whole row. The listener is set again on every bind, so a recycled
@@ -74,7 +75,7 @@ sealed class UpcomingItemViewHolder(
 	) : UpcomingItemViewHolder(binding) {
 		override fun bind(item: UpcomingLivesItem) {
 			item as UpcomingLivesItem.CalendarItem
-			binding.itemEquipment.showEquipment(equipment = item.equipment, training = item.trainingType)
+			binding.itemEquipment.showEquipment(item.equipment, item.trainingType)
 			binding.itemName.text = item.name
 			binding.itemTitle.text = item.title
 			binding.itemTrainer.text = binding.root.context.resources.getString(
@@ -85,7 +86,7 @@ sealed class UpcomingItemViewHolder(
 			binding.itemTrainerImage.load(item.trainerImage) {
 				transformations(MaskTransformation.create(binding.root.context, R.drawable.transformation_bubble_mask))
 			}
-			binding.itemAbility.setAbility(item.ability)
+			binding.itemAbility.ability = item.ability
 
 			binding.itemAddToCalendarButton.setOnClickListener {
 				onActionClicked.invoke(item.action)
@@ -99,7 +100,7 @@ sealed class UpcomingItemViewHolder(
 	) : UpcomingItemViewHolder(binding) {
 		override fun bind(item: UpcomingLivesItem) {
 			item as UpcomingLivesItem.CalendarItem
-			binding.itemEquipment.showEquipment(equipment = item.equipment, training = item.trainingType)
+			binding.itemEquipment.showEquipment(item.equipment, item.trainingType)
 			binding.itemName.text = item.name
 			binding.itemTitle.text = item.title
 			binding.itemTrainer.text = binding.root.context.resources.getString(
@@ -110,7 +111,7 @@ sealed class UpcomingItemViewHolder(
 			binding.itemTrainerImage.load(item.trainerImage) {
 				transformations(MaskTransformation.create(binding.root.context, R.drawable.transformation_bubble_mask))
 			}
-			binding.itemAbility.setAbility(item.ability)
+			binding.itemAbility.ability = item.ability
 
 			binding.root.setOnClickListener {
 				onActionClicked.invoke(item.action)

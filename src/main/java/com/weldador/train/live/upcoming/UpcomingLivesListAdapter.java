@@ -11,7 +11,7 @@ import com.weldador.train.databinding.ItemUpcomingTitleBinding;
 import com.weldador.uicomponents.databinding.ItemUpcomingLiveNowBinding;
 import com.weldador.uicomponents.databinding.ItemUpcomingUpNextBinding;
 
-import callbacks.ItemListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -20,9 +20,9 @@ import kotlin.NoWhenBranchMatchedException;
  * holder.
  */
 public final class UpcomingLivesListAdapter extends ListAdapter<UpcomingLivesItem, UpcomingItemViewHolder> {
-    private final ItemListener listener;
+    private final Function1 listener;
 
-    public UpcomingLivesListAdapter(ItemListener listener) {
+    public UpcomingLivesListAdapter(Function1 listener) {
         super(UpcomingLivesListAdapterKt.diffCallback);
         this.listener = listener;
         // Stable IDs require getItemId to be unique across every row, including the title and

@@ -53,7 +53,7 @@ class AllSeriesFragment : Fragment(R.layout.all_series_fragment), MotionLayoutOw
             strings = strings
         )
         return@lazy ContentWithStateAndHeaderItems(
-            itemsFactory = itemsFactory,
+            contentFactory = itemsFactory,
             stateItemsFactory = itemsFactory
         )
     }
@@ -77,7 +77,7 @@ class AllSeriesFragment : Fragment(R.layout.all_series_fragment), MotionLayoutOw
     private fun onViewEvent(event: AllSeriesViewModel.ViewEvent) = when (event) {
         is AllSeriesViewModel.ViewEvent.OpenDetailScreen -> safeNavigate(
             AllSeriesFragmentDirections.toWorkoutList(
-                list = WorkoutListType.Series(event.series))
+                input = WorkoutListType.Series(event.series))
         )
     }
 
@@ -103,10 +103,10 @@ class AllSeriesFragment : Fragment(R.layout.all_series_fragment), MotionLayoutOw
         binding.list.adapter = content.adapter
         binding.list.layoutManager = layoutManager
         binding.list.addItemDecoration(GridSpacingItemDecoration.fromDimensions(
-            view = binding.list,
-            verticalGutter = R.dimen.list_vertical_gutter_large,
-            horizontalGutter = R.dimen.list_horizontal_gutter,
-            edgeMargin = R.dimen.list_vertical_margin
+            recyclerView = binding.list,
+            verticalGutterRes = R.dimen.list_vertical_gutter_large,
+            horizontalGutterRes = R.dimen.list_horizontal_gutter,
+            verticalMarginRes = R.dimen.list_vertical_margin
         ))
         // The listener decides when to request more, and it reads the same layout manager and
         // content shown in the list.

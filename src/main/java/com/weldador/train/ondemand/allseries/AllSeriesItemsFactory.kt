@@ -17,8 +17,11 @@ import com.weldador.uicomponents.views.EmptyView
 class AllSeriesItemsFactory(
 	private val viewModel: AllSeriesViewModel,
 	private val strings: Strings,
-) : StateItemsFactory, ContentFactory {
+) : StateItemsFactory, ContentFactory<OnDemandSeries> {
 
+	override fun emptyItem() = StateItemsFactory.DefaultImpls.emptyItem(this)
+	override fun errorItem(failure: com.weldador.domain.api.ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
+	override fun getViewTypeIds() = StateItemsFactory.DefaultImpls.getViewTypeIds(this)
 	/**
 	 * No empty state is configured, so the EmptyView is left unchanged.
 	 */
@@ -39,20 +42,20 @@ class AllSeriesItemsFactory(
 		)
 	}
 
-	override fun contentItems(items: List<*>): List<DefaultBindableItem<*>> = items.map {
+	override fun contentItems(items: List<OnDemandSeries>): List<DefaultBindableItem<*>> = items.map {
 		// Throws ClassCastException if the list holds anything other than OnDemandSeries.
 		val series = it as OnDemandSeries
 		SeriesCardItem(
-			vs = SeriesCardItem.ViewState(
+			item = SeriesCardItem.ViewState(
 				id = series.id,
-				name = series.name,
-				workoutCount = strings.getQuantityString(
+				title = series.name,
+				subTitle = strings.getQuantityString(
 					R.plurals.workout_count__0025lld,
 					series.workoutCount,
 					series.workoutCount,
 				),
 				imageUrl = series.imageUrl,
-				size = SeriesCardItem.Size.Param(R.dimen.all_series_card_height),
+				height = SeriesCardItem.Size.Param(R.dimen.all_series_card_height),
 			),
 			onClick = {
 				Action.OnCardClicked(series)
