@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -154,14 +155,37 @@ class PlanTabTest {
     }
 
     @Test
-    fun aFailedLoadShowsTheErrorInsteadOfTheHeader() {
+    fun aFailedLoadGivesTheErrorState() {
+        // Checked on the view model: the error screen is Compose, whose Koin lookup keeps the first Koin of the run.
         val text = String(Files.readAllBytes(LocalBackend.DEFAULT_DATA))
         val edit = "\"query\": {\n"
         check(text.contains(edit))
         val data = Files.createTempFile("data", ".json")
         Files.write(data, text.replaceFirst(edit, edit + "  \"userDetails\": {\"status\": 500},\n").toByteArray())
-        val activity = startPlanTab(Clock.systemUTC(), data)
-        waitFor("the error") { activity.findViewById<View>(R.id.error)?.visibility == View.VISIBLE }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.content).visibility)
+        backend = LocalBackend.start(0, data)
+        val repository = GraphQLUserDetailsRepository(
+            GraphQLUserDetailsDataSource(
+                koinApplication {
+                    androidContext(RuntimeEnvironment.getApplication())
+                    properties(mapOf("graphql.url" to backend.graphqlUrl()))
+                    modules(module {
+                        single(HttpClient.AUTHENTICATED) { OkHttpClient() }
+                        single<CreateHttpMetricUseCase> { FirebaseCreateHttpMetricUseCase() }
+                        single<RemoteLog> {
+                            object : RemoteLog {
+                                override fun log(message: String) = Unit
+                                override fun recordException(e: Throwable, extraInfo: Map<String, String>) = Unit
+                                override fun setUser(user: User) = Unit
+                                override fun resetUser() = Unit
+                            }
+                        }
+                        single(definition = ApolloWrapperDefinition)
+                    })
+                }.koin.get(),
+                dispatchers,
+            ),
+        )
+        val viewModel = PlanViewModel(repository, Clock.systemUTC())
+        waitFor("the error state") { (viewModel.viewState as kotlinx.coroutines.flow.StateFlow<*>).value is PlanViewModel.ViewState.Error }
     }
 }
