@@ -49,7 +49,7 @@ class AllWorkoutsViewModel(
     private val workoutsRepository: CurrentCycleWorkoutsRepository,
     private val onDemandRepository: OnDemandWorkoutRepository,
     private val seriesRepository: OnDemandSeriesRepository,
-    private val trainBelsarel: AllWorkoutsBelsarel,
+    internal val trainBelsarel: AllWorkoutsBelsarel,
     private val userDetailsRepository: UserDetailsRepository
 ) : ViewModel() {
 
@@ -119,24 +119,24 @@ class AllWorkoutsViewModel(
     /**
      * No replay or buffer: an event emitted while nothing is collecting is dropped.
      */
-    private val viewEventSource = MutableSharedFlow<ViewEvent>()
+    internal val viewEventSource = MutableSharedFlow<ViewEvent>()
     val viewEvent: Flow<ViewEvent> = viewEventSource
 
     /**
      * The state starts as Loading and only changes once the combined load emits or is retried.
      */
-    private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
+    internal val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
     val viewState: Flow<ViewState> = viewStateSource
 
-    private var contentJob: Job? = null
+    internal var contentJob: Job? = null
 
-    private var warmUpAndCoolDown: WarmUpAndCoolDown? = null
+    internal var warmUpAndCoolDown: WarmUpAndCoolDown? = null
 
     /**
      * replay = 1 lets combine pick up the latest favourites straight away when loadContent runs
      * again.
      */
-    private val favouritesFlow: MutableSharedFlow<List<GenericWorkout>> =
+    internal val favouritesFlow: MutableSharedFlow<List<GenericWorkout>?> =
         MutableSharedFlow(replay = 1)
 
     private fun allCycles() = flow {
@@ -252,7 +252,7 @@ class AllWorkoutsViewModel(
      * any new value from one of them, such as a favourites refresh, emits a fresh state. If
      * getUserDetails throws, the whole load stops and no state is emitted for it.
      */
-    private fun loadContent() = viewModelScope.launch {
+    internal fun loadContent() = viewModelScope.launch {
 
         // These coroutines are children of the returned job, so OnPause also cancels the
         // favourites collection and any warm-up fetch still running.
@@ -268,10 +268,10 @@ class AllWorkoutsViewModel(
             trainingTypeFilters(),
             onDemandWorkouts(),
             getUserDetails()
-        ) { args: Array<out Any> ->
+        ) { args: Array<out Any?> ->
             onSuccess(
                 args[0] as List<Cycle>,
-                args[1] as List<GenericWorkout>,
+                args[1] as List<GenericWorkout>?,
                 args[2] as List<AllWorkoutsChallenge>,
                 args[3] as List<OnDemandSeries>,
                 args[4] as List<TrainingTypeFilterOption>,
@@ -281,7 +281,7 @@ class AllWorkoutsViewModel(
         }.collect()
     }
 
-    private suspend fun onChallengeClicked(action: Action.SelectChallenge) {
+    internal suspend fun onChallengeClicked(action: Action.SelectChallenge) {
         trainBelsarel.tappedChallengeCard(action.challenge.title)
         viewEventSource.emit(ViewEvent.NavigateToChallenge(action.challenge))
     }
@@ -295,7 +295,7 @@ class AllWorkoutsViewModel(
     /**
      * Only failures produce an event here; a successful change emits nothing from this method.
      */
-    private suspend fun onFavouriteClicked(workout: GenericWorkout, favourite: Boolean) {
+    internal suspend fun onFavouriteClicked(workout: GenericWorkout, favourite: Boolean) {
         val result = setFavourite(workout, favourite, Screen.TrainAllWorkouts)
         // The snackbar is shown for every failure, but only CommonApiFailure is logged.
         if (result is ApiResult.Failure) {
@@ -306,9 +306,9 @@ class AllWorkoutsViewModel(
         }
     }
 
-    private suspend fun onSuccess(
+    internal suspend fun onSuccess(
         cycles: List<Cycle>,
-        favourites: List<GenericWorkout>,
+        favourites: List<GenericWorkout>?,
         challenges: List<AllWorkoutsChallenge>,
         series: List<OnDemandSeries>,
         trainingTypeFilters: List<TrainingTypeFilterOption>,
@@ -333,7 +333,7 @@ class AllWorkoutsViewModel(
         }
     }
 
-    private suspend fun onWorkoutClicked(action: Action.SelectWorkout) {
+    internal suspend fun onWorkoutClicked(action: Action.SelectWorkout) {
         // The tap is tracked before the type check, so live workouts are recorded even though
         // nothing else happens for them.
         trainBelsarel.tappedWorkout(action.workout)
@@ -385,7 +385,7 @@ class AllWorkoutsViewModel(
      * warmUpAndCoolDown stays null until this succeeds. Taps before then, or after a failure,
      * navigate without warm-up or cool-down.
      */
-    private suspend fun fetchWarmUpAndCoolDown() {
+    internal suspend fun fetchWarmUpAndCoolDown() {
         val result = workoutsRepository.fetchWarmUpAndCoolDown()
         result.fold(
             {
@@ -397,7 +397,7 @@ class AllWorkoutsViewModel(
         )
     }
 
-    private suspend fun refreshFavouriteWorkouts() {
+    internal suspend fun refreshFavouriteWorkouts() {
         recentlyFavouritedWorkoutsRepository.recentlyFavourited().collect { workouts ->
             workouts.fold(
                 {

@@ -6,12 +6,12 @@ import com.weldador.domain.workout.OnDemandWorkout
 import kotlinx.coroutines.flow.FlowCollector
 
 class OnDemandWorkoutsCollector(private val downstream: FlowCollector<List<OnDemandWorkout>>) :
-    FlowCollector<ApiResult<ResultPage<OnDemandWorkout>>> {
+    FlowCollector<ApiResult<ResultPage<OnDemandWorkout>, *>> {
     /**
      * Each upstream result produces exactly one list downstream, so success and failure are
      * emitted the same way.
      */
-    override suspend fun emit(value: ApiResult<ResultPage<OnDemandWorkout>>) {
+    override suspend fun emit(value: ApiResult<ResultPage<OnDemandWorkout>, *>) {
         downstream.emit(
             value.fold(
                 { page ->

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each on demand workouts result to at most its first 5 items, or to an empty list on failure.
  */
-class OnDemandWorkoutsFlow(private val upstream: Flow<ApiResult<ResultPage<OnDemandWorkout>>>) :
+class OnDemandWorkoutsFlow(private val upstream: Flow<ApiResult<ResultPage<OnDemandWorkout>, *>>) :
     Flow<List<OnDemandWorkout>> {
     /**
      * Every collection starts a new upstream collection through its own wrapper, so separate

@@ -37,7 +37,7 @@ class SeriesCarouselContainerItem(
             binding.carousel.addItemDecoration(
                 GridSpacingItemDecoration.fromDimensions(
                     binding.carousel.list,
-                    horizontalSpacing = R.dimen.carousel_horizontal_gutter,
+                    horizontalGutterRes = R.dimen.carousel_horizontal_gutter,
                 )
             )
 
@@ -51,17 +51,17 @@ class SeriesCarouselContainerItem(
      */
     private fun toCarouselItem(series: OnDemandSeries, context: Context): SeriesCardItem =
         SeriesCardItem(
-            state = SeriesCardItem.ViewState(
+            item = SeriesCardItem.ViewState(
                 id = series.id,
-                workoutCount = context.resources.getQuantityString(
+                subTitle = context.resources.getQuantityString(
                     R.plurals.workout_count__0025lld, series.workoutCount, series.workoutCount
                 ),
                 title = series.name,
-                image = series.imageUrl,
+                imageUrl = series.imageUrl,
                 width = SeriesCardItem.Size.Param(R.dimen.carousel_series_card_width),
                 height = SeriesCardItem.Size.Param(R.dimen.carousel_series_card_height)
             ),
-            selectSeries = { selectSeries(series) }
+            onClick = { selectSeries(series) }
         )
 
     companion object {

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -61,7 +61,7 @@ fun TrainingTypeCard(
                 .fillMaxWidth()
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                 ) {
                     onClick(trainingType)
                 }
@@ -92,7 +92,7 @@ color = colorResource(id = trainingType.style.backgroundHiteColorResource())
                                     height = with(LocalDensity.current) { 80.dp.toPx().toInt() }
                                 )
                             )
-                            .b()
+                            .crossfade(true)
                             .build(),
                         contentDescription = null,
                         modifier = Modifier

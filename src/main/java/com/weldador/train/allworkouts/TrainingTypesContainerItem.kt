@@ -1,6 +1,6 @@
 package com.weldador.train.allworkouts
 
-import androidx.compose.ui.platform.s1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.weldador.domain.workout.filter.TrainingTypeFilterOption
 import com.weldador.train.R
 import com.weldador.train.databinding.ItemTrainingTypesBinding
@@ -22,10 +22,10 @@ class TrainingTypesContainerItem(
 
     override fun bind(binding: ItemTrainingTypesBinding, position: Int) {
         binding.trainingTypes.apply {
-            setViewCompositionStrategy(s1_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Runs on every bind, so the grid always shows the current items and click handler.
             setContent {
-                z0_2.g(null, null, null) {
+                MaterialTheme {
                     TrainingTypesGrid(items, onClick)
                 }
             }

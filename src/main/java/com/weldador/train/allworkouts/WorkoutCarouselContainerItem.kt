@@ -33,7 +33,7 @@ class WorkoutCarouselContainerItem(
         binding.carousel.addItemDecoration(
             GridSpacingItemDecoration.fromDimensions(
                 binding.carousel.list,
-                horizontalSpacing = R.dimen.carousel_horizontal_gutter
+                horizontalGutterRes = R.dimen.carousel_horizontal_gutter
             )
         )
         binding.carousel.addItemDecoration(

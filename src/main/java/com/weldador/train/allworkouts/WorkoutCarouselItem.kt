@@ -1,6 +1,6 @@
 package com.weldador.train.allworkouts
 
-import androidx.compose.ui.platform.s1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.weldador.domain.workout.GenericWorkout
 import com.weldador.train.R
 import com.weldador.train.databinding.WorkoutCarouselItemBinding
@@ -8,7 +8,7 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.views.ensureItemFitsScreenWidth
 import com.weldador.workout.WorkoutLayout
 import androidx.compose.material.MaterialTheme
-import viewbinding.recycler.b_2
+import com.xwray.groupie.viewbinding.GroupieViewHolder as b_2
 
 class WorkoutCarouselItem(
     val workout: GenericWorkout,
@@ -23,16 +23,16 @@ class WorkoutCarouselItem(
 
     override fun bind(binding: WorkoutCarouselItemBinding, position: Int) {
         binding.root.apply {
-            setViewCompositionStrategy(s1_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // The content is replaced on every bind, so recycled views show this item's workout
             // and callbacks.
             setContent {
-                z0_2.g(null, null, null) {
+                MaterialTheme {
                     WorkoutLayout(
                         workout = workout,
-                        onClick = clicked,
-                        onWorkoutFaveClicked = onWorkoutFaveClicked,
-                        onWorkoutAddClicked = onWorkoutAddClicked
+                        onWorkoutClick = clicked,
+                        onFavouriteClick = onWorkoutFaveClicked?.let { fave -> { item: GenericWorkout, adding: Boolean? -> fave(item, adding == true) } },
+                        onAddWorkoutClick = onWorkoutAddClicked
                     )
                 }
             }
@@ -43,7 +43,7 @@ class WorkoutCarouselItem(
         super.onViewAttachedToWindow(viewHolder)
         // The width is adjusted after the base attach handling, using the favourites item width
         // dimension.
-        viewHolder.ensureItemFitsScreenWidth(widthDimen = R.dimen.workout_favourites_item_width)
+        viewHolder.ensureItemFitsScreenWidth(width = R.dimen.workout_favourites_item_width)
     }
 
     /**

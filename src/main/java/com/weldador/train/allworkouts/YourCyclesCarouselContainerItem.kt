@@ -40,8 +40,8 @@ class YourCyclesCarouselContainerItem(
             binding.carousel.run {
                 addItemDecoration(
                     GridSpacingItemDecoration.fromDimensions(
-                        carousel = list,
-                        spaceId = R.dimen.carousel_horizontal_gutter
+                        recyclerView = list,
+                        horizontalGutterRes = R.dimen.carousel_horizontal_gutter
                     )
                 )
             }
@@ -61,16 +61,16 @@ class YourCyclesCarouselContainerItem(
 
     private fun Cycle.toCarouselItem(view: RecyclerCarouselView): CycleCardItem {
         return CycleCardItem(
-            viewState = CycleCardItem.ViewState(
+            item = CycleCardItem.ViewState(
                 cycle = this,
-                isPaused = isCyclePaused,
-                widthRes = CycleCardItem.Size.Param { resources ->
+                isCyclePaused = isCyclePaused,
+                width = CycleCardItem.Size.Param { resources ->
                     min(
                         resources.getDimensionPixelSize(R.dimen.carousel_series_card_width),
                         view.maximumAllowedWidth
                     )
                 },
-                heightRes = CycleCardItem.Size.Param {
+                height = CycleCardItem.Size.Param {
                     it.getDimensionPixelSize(R.dimen.carousel_series_card_height)
                 }
             ),
