@@ -59,6 +59,12 @@ class AppStart {
             println("start: not in the build yet: ${missing.joinToString()} ($left first-commit files in left-out.txt)")
             if (main == null) return
         }
+        // The app's warnings and errors (Timber) go to the output, as a device's log would show them.
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (priority >= android.util.Log.WARN) println("  log: $message${t?.let { " ($it${it.cause?.let { c -> ", $c" } ?: ""})" } ?: ""}")
+            }
+        })
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(main as Class<Activity>).setup()
         idle()
@@ -69,7 +75,7 @@ class AppStart {
             println("> $line")
             val word = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
-            val ok = runCatching { run(word, rest) }.onFailure { println("  failed: $it") }.getOrDefault(false)
+            val ok = runCatching { run(word, rest) }.onFailure { println("  failed: $it"); generateSequence(it) { e -> e.cause }.drop(1).forEach { c -> println("  caused by: $c") }; if (System.getProperty("trace") != null) it.printStackTrace(System.out) }.getOrDefault(false)
             if (word == "quit") break
             if (!ok) println("  (nothing done)")
         }
@@ -89,7 +95,12 @@ class AppStart {
             ?.also { idle() } == true
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
-        "open" -> { controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest))); controller.resume(); idle(); true }
+        "open" -> {
+            // `open magic-link` opens the last link that the sign-in stand-in sent (files/magic-link.txt).
+            val uri = if (rest == "magic-link") File(controller.get().filesDir, "magic-link.txt").readText().trim().substringAfterLast(' ') else rest
+            println("  opening $uri")
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri))); controller.resume(); idle(); true
+        }
         "texts" -> { texts(root()); true }
         "shot" -> { shot(rest.ifBlank { "screen" }); true }
         "wait" -> { idle(rest.toLongOrNull() ?: 500); true }

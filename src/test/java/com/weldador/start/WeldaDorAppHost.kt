@@ -23,6 +23,11 @@ class WeldaDorAppHost : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        // A device's process dies on an uncaught exception and its log shows it; Crashlytics hands
+        // on to the handler it finds, so there must be one.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: ${e.stackTraceToString()}") }
+        }
         FirebaseApp.initializeApp(app)
         reflector(Real::class.java, app).onCreate()
     }
