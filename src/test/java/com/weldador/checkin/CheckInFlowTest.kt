@@ -80,6 +80,7 @@ class CheckInFlowHost(
     val reviews = mutableListOf<android.app.Activity>()
     val videos = mutableListOf<Any?>()
     var warmUpFetches = 0
+    var yourStats = YourStats(com.weldador.domain.common.BodyStats(), null)
     lateinit var activity: FragmentActivity
     lateinit var host: NavHostFragment
 
@@ -127,7 +128,10 @@ class CheckInFlowHost(
                 }
                 single<YourStatsRepository> {
                     object : YourStatsRepository {
-                        override suspend fun fetch(completed: Cycle.Completed): ApiResult<YourStats, Nothing> = error("not used")
+                        override suspend fun fetch(completed: Cycle.Completed): ApiResult<YourStats, Nothing> {
+                            kotlinx.coroutines.yield()
+                            return ApiResult.success(yourStats)
+                        }
                         override suspend fun fetchComparison(): Flow<ApiResult<BodyStatsComparison, Nothing>> = error("not used")
                         override suspend fun update(checkInData: CheckInData): ApiResult<Unit, Nothing> {
                             checkIns.saved += checkInData
@@ -145,6 +149,7 @@ class CheckInFlowHost(
                 single<ProductEventTracking> { proxy { null } }
                 single<SupportLauncher> { proxy { null } }
                 single { com.weldador.uicomponents.failure.ErrorViewBelsarel(get()) }
+                single<com.weldador.domain.logging.RemoteLog> { proxy { null } }
                 single<com.weldador.version.GetAppVersionUseCase> { com.weldador.version.GetAppVersionUseCaseImpl() }
                 single<com.weldador.review.ReviewLauncher> {
                     Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.weldador.review.ReviewLauncher::class.java)) { _, _, args ->
@@ -285,5 +290,47 @@ class CheckInFlowTest {
         flow.tapText(flow.activity.getString(AppR.string.check_in_complete_cta))
         assertEquals(listOf(flow.activity), flow.reviews)
         assertEquals(null, flow.destination)
+    }
+
+    @Test
+    fun aFailedSaveShowsTheErrorAndStaysOnReviewAndSave() {
+        val flow = CheckInFlowHost().start(CheckInFlowType.CheckIn)
+        flow.tap(AppR.id.fab_next)
+        flow.tap(AppR.id.add_stats_button)
+        repeat(8) { flow.tap(AppR.id.fab_next) }
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+
+        flow.checkIns.failNextUpdate = IllegalStateException("offline")
+        flow.tap(AppR.id.save_button)
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+        assertEquals(View.VISIBLE, flow.screen().findViewById<View>(AppR.id.error).visibility)
+        assertEquals(emptyList<CheckInData>(), flow.checkIns.saved)
+    }
+
+    @Test
+    fun yourStatsAreEditedInPoundsAndSavedThenShownAgain() {
+        val cycle = Cycle.Completed("cycle-2", 2, com.weldador.domain.workout.Ability.BEGINNER, java.time.ZonedDateTime.parse("2026-11-01T10:00:00Z"))
+        val flow = CheckInFlowHost()
+        flow.yourStats = YourStats(stage2Complete().bodyStats, com.weldador.domain.units.BodyValueGeneratorKt.getDEFAULT_WEIGHT())
+        flow.start(CheckInFlowType.YourStats(cycle, true))
+        assertEquals(AppR.id.yourStatsDetailsFragment, flow.destination)
+
+        flow.tap(AppR.id.edit_button)
+        assertEquals(AppR.id.editWeightFragment, flow.destination)
+        val selection = flow.screen().findViewById<com.weldador.uicomponents.views.BodyMeasurementSelectionView>(AppR.id.measurement_selection)
+        selection.findViewById<com.google.android.material.tabs.TabLayout>(AppR.id.unit_selection_tabs).getTabAt(1)!!.select()
+        flow.idle()
+        val picker = selection.findViewById<com.weldador.uicomponents.views.BodyMeasurementPicker>(AppR.id.value_picker)
+        // a user's scroll of the wheel: the picker's own change, with its listener told
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, 20, true)
+        flow.idle()
+        repeat(8) { flow.tap(AppR.id.fab_next) }
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+        flow.tap(AppR.id.save_button)
+
+        assertEquals(AppR.id.yourStatsDetailsFragment, flow.destination)
+        val weight = flow.checkIns.saved.single().weight!!
+        assertEquals(com.weldador.domain.units.BodyMeasurementUnit.Weight.Pound, weight.unit)
     }
 }

@@ -153,4 +153,17 @@ class CheckInPhotosTest {
             dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString(),
         )
     }
+
+    @Test
+    fun withoutConsentThePhotosAreStillSavedAndTheRefusalIsSent() {
+        val flow = photosFlow()
+        flow.tap(AppR.id.add_photos)
+        flow.takePhoto(AppR.id.front, jpeg(0xFF101010.toInt()))
+        flow.takePhoto(AppR.id.side, jpeg(0xFF202020.toInt()))
+        flow.tap(AppR.id.save_button)
+
+        flow.waitFor { flow.destination == AppR.id.startingStatsCompleteFragment }
+        assertEquals(listOf(ConsentInput(photos = false)), flow.consents)
+        assertTrue(flow.checkIns.data.photos.photoFront!!.contains("/upload/"))
+    }
 }
