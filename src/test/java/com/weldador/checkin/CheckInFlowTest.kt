@@ -177,6 +177,7 @@ class CheckInFlowHost(
                 }
             }, *extra)
         }
+        pointComposeAtThisKoin()
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.weldador.R.style.Theme_WeldaDor)
         activity = controller.setup().get()
@@ -187,6 +188,19 @@ class CheckInFlowHost(
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * koin-compose's LocalKoinScope / LocalKoinApplication keep, as their default, the Koin of the first
+     * composition in the process; an earlier test's Koin is closed by now, so they are pointed at this one.
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    private fun pointComposeAtThisKoin() {
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        val field = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val koin = org.koin.core.context.GlobalContext.get()
+        field.set(org.koin.compose.LocalKoinScope, holder.newInstance({ koin.scopeRegistry.rootScope }))
+        field.set(org.koin.compose.LocalKoinApplication, holder.newInstance({ koin }))
+    }
 
     val destination: Int? get() = host.navController.currentDestination?.id
 
