@@ -7,7 +7,14 @@ import com.weldador.domain.api.ApiResult
 import com.weldador.domain.authentication.User
 import com.weldador.domain.logging.RemoteLog
 import com.weldador.domain.performance.CreateHttpMetricUseCase
+import com.weldador.domain.RemoteConfig
+import com.weldador.domain.analytics.ProductEventTracking
+import com.weldador.domain.analytics.UpdateSubscriptionAnalyticsUseCase
+import com.weldador.domain.analytics.UserPropertiesTracking
 import com.weldador.domain.api.CommonApiFailure
+import com.weldador.domain.authentication.RefreshSessionUseCase
+import com.weldador.domain.photos.PhotoUploader
+import kotlinx.coroutines.CoroutineScope
 import com.weldador.domain.tailoring.IsTailoredUseCase
 import com.weldador.domain.tailoring.MealPlan
 import com.weldador.domain.tailoring.TailoringRepository
@@ -102,6 +109,32 @@ class GraphqlModuleTest {
 
         assertEquals(true, (result as ApiResult.Failure.Common).failure is CommonApiFailure.Network)
     }
+
+    @Test
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun everyDefinitionOfTheModuleResolves() {
+        val koin = startKoin().koin
+        // What the app's other modules give the data layer (analytics, photos, consent's remote config, session).
+        koin.loadModules(listOf(module {
+            single<UserPropertiesTracking> { proxy() }
+            single<ProductEventTracking> { proxy() }
+            single<UpdateSubscriptionAnalyticsUseCase> { proxy() }
+            single<PhotoUploader> { proxy() }
+            single<RemoteConfig> { proxy() }
+            single<RefreshSessionUseCase> { proxy() }
+            single<CoroutineScope> { CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined) }
+        }))
+        val types = ModuleKt.getGraphqlModule().mappings.values.map { it.beanDefinition.primaryType }.toSet()
+
+        val unresolved = types.mapNotNull { type -> runCatching { koin.get<Any>(type) }.exceptionOrNull()?.let { "${type.simpleName}: ${rootCause(it)}" } }
+
+        assertEquals(emptyList<String>(), unresolved)
+    }
+
+    private inline fun <reified T> proxy(): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    private fun rootCause(e: Throwable): String = generateSequence(e) { it.cause }.last().toString()
 
     private fun <T> ApiResult<T, *>.content(): T = (this as? ApiResult.Success<T>)?.content ?: throw AssertionError("not a success: $this", (this as? ApiResult.Failure<*>)?.throwable)
 
