@@ -80,6 +80,7 @@ class CheckInFlowHost(
     val reviews = mutableListOf<android.app.Activity>()
     val videos = mutableListOf<Any?>()
     var warmUpFetches = 0
+    var skipMeasurements = false
     var yourStats = YourStats(com.weldador.domain.common.BodyStats(), null)
     lateinit var activity: FragmentActivity
     lateinit var host: NavHostFragment
@@ -142,7 +143,7 @@ class CheckInFlowHost(
                 single<Features> {
                     object : Features {
                         override suspend fun <T : AmplitudeResult> resolveFeatureFlag(flag: AmplitudeFeatureFlag<T>): T =
-                            flag.result(false)
+                            flag.result(skipMeasurements)
                     }
                 }
                 single<Tracking> { proxy { if (it == "trackScreen") Unit else null } }
@@ -346,5 +347,39 @@ class CheckInFlowTest {
         assertEquals(AppR.id.yourStatsDetailsFragment, flow.destination)
         val weight = flow.checkIns.saved.single().weight!!
         assertEquals(com.weldador.domain.units.BodyMeasurementUnit.Weight.Pound, weight.unit)
+    }
+
+    @Test
+    fun statsCanBeSkippedWhenTheFlagAllowsIt() {
+        val flow = CheckInFlowHost().apply { skipMeasurements = true }.start(CheckInFlowType.CheckIn)
+        flow.tap(AppR.id.fab_next)
+        assertEquals(AppR.id.statsIntroFragment, flow.destination)
+        assertEquals(View.VISIBLE, flow.screen().findViewById<View>(AppR.id.skip_button).visibility)
+
+        flow.tap(AppR.id.skip_button)
+        assertEquals(AppR.id.photosIntroFragment, flow.destination)
+        val saved = flow.checkIns.saved.single()
+        assertEquals(CheckInData.Completion.STAGE_1_COMPLETE, saved.completion)
+        assertEquals(com.weldador.domain.common.BodyStats(), saved.bodyStats)
+    }
+
+    @Test
+    fun aFirstGraduateCycleCompletionPlaysTheGraduatePlanVideoAndClosesWithoutVictories() {
+        val graduate = com.weldador.profile.userDetails().let {
+            it.copy(cyclesSummary = it.cyclesSummary.copy(cycleNumber = 1, ability = com.weldador.domain.workout.Ability.GRADUATE))
+        }
+        val flow = CheckInFlowHost(InMemoryCheckIns(stage2Complete()), InMemoryUserDetails(graduate)).start(CheckInFlowType.CheckIn)
+        assertEquals(AppR.id.experienceIntroFragment, flow.destination)
+        flow.tap(AppR.id.skip_button)
+        assertEquals(AppR.id.myPortionsFragment, flow.destination)
+        flow.tapRow(AppR.id.items, 0)
+        flow.tap(AppR.id.finish_button)
+        assertEquals(AppR.id.checkInCompleteFragment, flow.destination)
+
+        flow.tapText(flow.activity.getString(AppR.string.check_in_complete_welcome_to_grad_plan_video_title))
+        assertEquals(1, flow.videos.size)
+        flow.tapText(flow.activity.getString(AppR.string.check_in_complete_graduate_cta))
+        assertEquals(emptyList<android.app.Activity>(), flow.reviews)
+        assertEquals(null, flow.destination)
     }
 }

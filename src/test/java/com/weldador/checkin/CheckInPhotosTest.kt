@@ -100,13 +100,7 @@ class CheckInPhotosTest {
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
-        val file = activity.cacheDir.listFiles { f -> f.name.startsWith("BC_CHECKIN_PHOTO_") && f.length() == 0L }!!.single()
-        file.writeBytes(picture)
-        val output = request.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(output) { file.inputStream() }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        assertTrue(com.weldador.photos.CameraStandIn.answer(activity, picture))
         idle()
     }
 
