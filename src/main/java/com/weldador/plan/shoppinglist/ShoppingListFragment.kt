@@ -232,7 +232,7 @@ internal class ShoppingListFragment : Fragment(R.layout.fragment_shopping_list) 
     /**
      * Only the last item of the week is flagged, using index == lastIndex.
      */
-    private fun ShoppingWeek.toListItems(): List<DefaultBindableItem<out ViewBinding>> = if (!isEmpty()) {
+    private fun ShoppingWeek.toListItems(): List<DefaultBindableItem<out ViewBinding>> = if (!isEmpty) {
         items.mapIndexed { index, shoppingItem ->
             ShoppingListItem(
                 start,
@@ -264,7 +264,7 @@ internal class ShoppingListFragment : Fragment(R.layout.fragment_shopping_list) 
     /**
      * An empty week is tracked as a separate screen from a filled list.
      */
-    private fun getScreen(content: ViewState.Content): Screen = if (content.shoppingWeek.isEmpty()) {
+    private fun getScreen(content: ViewState.Content): Screen = if (content.shoppingWeek.isEmpty) {
         Screen.EmptyShoppingList
     } else {
         Screen.ShoppingList

@@ -27,14 +27,14 @@ class ShoppingListWeekCalendarItem(
     override fun bind(binding: ShoppingListCalendarItemBinding, position: Int) = with(binding) {
         val context: Context = root.context
         background.background = MaterialClipPathDrawable.createBottomCurveDrawable(
-            colorStateList = context.getColorStateList(R.color.white0_ink750),
-            cornerRadius = context.resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+            color = context.getColorStateList(R.color.white0_ink750),
+            bottomInset = context.resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
             context = context
         )
         weekPickerAdapter.showDate(daySelected)
         // A null period is dropped without calling onWeekChanged. Otherwise the callback receives
         // the first day of the chosen week.
-        weekPickerAdapter.setOnPeriodChanged { period, _, _ ->
+        weekPickerAdapter.onPeriodChanged = setOnPeriodChanged@{ period, _, _ ->
             onWeekChanged(period?.start ?: return@setOnPeriodChanged)
         }
         weekPicker.adapter = weekPickerAdapter
