@@ -33,3 +33,12 @@ fun ErrorContent(modifier: Modifier = Modifier, imgId: Int, errorRes: Int, onRet
         OutlinedButton(onClick = onRetryClick) { Text(stringResource(R.string.error_retry_button_title)) }
     }
 }
+
+// The same outlined button with a leading icon (gap: written from YourRecipesBottomBar's call).
+@Composable
+fun OutlinedButton(modifier: Modifier = Modifier, text: String, icon: Int?, onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = modifier) {
+        if (icon != null) androidx.compose.material.Icon(painter = painterResource(icon), contentDescription = null)
+        Text(text)
+    }
+}
