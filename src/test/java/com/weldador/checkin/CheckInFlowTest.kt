@@ -28,6 +28,10 @@ import com.weldador.profile.InMemoryUserDetails
 import com.weldador.R as AppR
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,6 +77,10 @@ class CheckInFlowHost(
     val userDetails: InMemoryUserDetails = InMemoryUserDetails(),
 ) {
     val consents = mutableListOf<ConsentInput>()
+    val reviews = mutableListOf<android.app.Activity>()
+    val videos = mutableListOf<Any?>()
+    var warmUpFetches = 0
+    var yourStats = YourStats(com.weldador.domain.common.BodyStats(), null)
     lateinit var activity: FragmentActivity
     lateinit var host: NavHostFragment
 
@@ -120,7 +128,10 @@ class CheckInFlowHost(
                 }
                 single<YourStatsRepository> {
                     object : YourStatsRepository {
-                        override suspend fun fetch(completed: Cycle.Completed): ApiResult<YourStats, Nothing> = error("not used")
+                        override suspend fun fetch(completed: Cycle.Completed): ApiResult<YourStats, Nothing> {
+                            kotlinx.coroutines.yield()
+                            return ApiResult.success(yourStats)
+                        }
                         override suspend fun fetchComparison(): Flow<ApiResult<BodyStatsComparison, Nothing>> = error("not used")
                         override suspend fun update(checkInData: CheckInData): ApiResult<Unit, Nothing> {
                             checkIns.saved += checkInData
@@ -138,9 +149,35 @@ class CheckInFlowHost(
                 single<ProductEventTracking> { proxy { null } }
                 single<SupportLauncher> { proxy { null } }
                 single { com.weldador.uicomponents.failure.ErrorViewBelsarel(get()) }
+                single<com.weldador.domain.logging.RemoteLog> { proxy { null } }
                 single<com.weldador.version.GetAppVersionUseCase> { com.weldador.version.GetAppVersionUseCaseImpl() }
+                single<com.weldador.review.ReviewLauncher> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.weldador.review.ReviewLauncher::class.java)) { _, _, args ->
+                        reviews += args[0] as android.app.Activity
+                        Unit
+                    } as com.weldador.review.ReviewLauncher
+                }
+                single<com.weldador.domain.video.VideoLauncher> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.weldador.domain.video.VideoLauncher::class.java)) { _, _, args ->
+                        videos += args[1]
+                        null
+                    } as com.weldador.domain.video.VideoLauncher
+                }
+                single<com.weldador.domain.workout.CurrentCycleWorkoutsRepository> {
+                    object : com.weldador.domain.workout.CurrentCycleWorkoutsRepository {
+                        override suspend fun fetchCurrent() = error("not used")
+                        override suspend fun fetchWarmUpAndCoolDown(isAdvanced: Boolean): ApiResult<com.weldador.domain.workout.WarmUpAndCoolDown, Nothing> {
+                            warmUpFetches++
+                            return ApiResult.success(com.weldador.domain.workout.WarmUpAndCoolDown(null, null))
+                        }
+                    }
+                }
+                single<com.weldador.domain.analytics.UpdateAnalyticsUseCase> {
+                    object : com.weldador.domain.analytics.UpdateAnalyticsUseCase { override suspend fun invoke() = Unit }
+                }
             }, *extra)
         }
+        pointComposeAtThisKoin()
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.weldador.R.style.Theme_WeldaDor)
         activity = controller.setup().get()
@@ -152,7 +189,20 @@ class CheckInFlowHost(
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    val destination: Int get() = host.navController.currentDestination!!.id
+    /**
+     * koin-compose's LocalKoinScope / LocalKoinApplication keep, as their default, the Koin of the first
+     * composition in the process; an earlier test's Koin is closed by now, so they are pointed at this one.
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    private fun pointComposeAtThisKoin() {
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        val field = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val koin = org.koin.core.context.GlobalContext.get()
+        field.set(org.koin.compose.LocalKoinScope, holder.newInstance({ koin.scopeRegistry.rootScope }))
+        field.set(org.koin.compose.LocalKoinApplication, holder.newInstance({ koin }))
+    }
+
+    val destination: Int? get() = host.navController.currentDestination?.id
 
     fun screen(): View = host.childFragmentManager.primaryNavigationFragment!!.requireView()
 
@@ -162,7 +212,7 @@ class CheckInFlowHost(
         while (true) {
             idle()
             if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out on ${activity.resources.getResourceEntryName(destination)}" }
+            check(System.currentTimeMillis() < end) { "timed out on ${destination?.let { activity.resources.getResourceEntryName(it) }}" }
             Thread.sleep(20)
         }
     }
@@ -204,5 +254,97 @@ class CheckInFlowTest {
         assertEquals(CheckInData.Completion.STAGE_1_COMPLETE, saved.completion)
         assertNotNull(saved.weight)
         assertEquals(true, saved.bodyStats.isComplete())
+    }
+
+    /** Check-in data with every measurement and the photos saved: the check-in resumes at stage 3. */
+    private fun stage2Complete(): CheckInData =
+        com.weldador.checkin.stats.bodymeasurement.BodyMeasurementType.values()
+            .fold(CheckInData(completion = CheckInData.Completion.STAGE_2_COMPLETE)) { data, type -> type.updateValue(data, type.minValue) }
+
+    private fun CheckInFlowHost.tapRow(list: Int, index: Int) {
+        val rows = screen().findViewById<androidx.recyclerview.widget.RecyclerView>(list)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 4000)
+        rows.getChildAt(index).performClick()
+        idle()
+    }
+
+    /** Clicks the Compose node that shows [text] (itself or a child) on the current screen. */
+    private fun CheckInFlowHost.tapText(text: String) {
+        val compose = screen() as androidx.compose.ui.platform.ComposeView
+        val root = (compose.getChildAt(0) as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.contains(SemanticsActions.OnClick) && (shows(it) || it.children.any(::shows)) }
+                ?: n.children.firstNotNullOfOrNull { find(it) }
+        checkNotNull(find(root)) { "no clickable \"$text\" on screen" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun checkInStage3RecordsVictoriesAndPortionsCompletesAndAsksForAReview() {
+        val flow = CheckInFlowHost(InMemoryCheckIns(stage2Complete())).start(CheckInFlowType.CheckIn)
+        assertEquals(AppR.id.experienceIntroFragment, flow.destination)
+        flow.tap(AppR.id.add_experience_button)
+        assertEquals(AppR.id.myVictoriesFragment, flow.destination)
+
+        flow.tapRow(AppR.id.items, 0)
+        flow.tapRow(AppR.id.items, 7)
+        flow.tap(AppR.id.fab_next)
+        assertEquals(AppR.id.myPortionsFragment, flow.destination)
+        flow.tapRow(AppR.id.items, 2)
+        flow.tap(AppR.id.finish_button)
+
+        assertEquals(AppR.id.checkInCompleteFragment, flow.destination)
+        val completed = flow.checkIns.completed.single()
+        assertEquals(listOf(CheckInData.NonScaleVictory.HAPPIER, CheckInData.NonScaleVictory.MORE_ENERGY), completed.nonScaleVictories)
+        assertEquals(CheckInData.PortionSizeFeedback.JUST_RIGHT, completed.portionSizeFeedback)
+        assertEquals(1, flow.warmUpFetches)
+
+        flow.tapText(flow.activity.getString(AppR.string.check_in_complete_cta))
+        assertEquals(listOf(flow.activity), flow.reviews)
+        assertEquals(null, flow.destination)
+    }
+
+    @Test
+    fun aFailedSaveShowsTheErrorAndStaysOnReviewAndSave() {
+        val flow = CheckInFlowHost().start(CheckInFlowType.CheckIn)
+        flow.tap(AppR.id.fab_next)
+        flow.tap(AppR.id.add_stats_button)
+        repeat(8) { flow.tap(AppR.id.fab_next) }
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+
+        flow.checkIns.failNextUpdate = IllegalStateException("offline")
+        flow.tap(AppR.id.save_button)
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+        assertEquals(View.VISIBLE, flow.screen().findViewById<View>(AppR.id.error).visibility)
+        assertEquals(emptyList<CheckInData>(), flow.checkIns.saved)
+    }
+
+    @Test
+    fun yourStatsAreEditedInPoundsAndSavedThenShownAgain() {
+        val cycle = Cycle.Completed("cycle-2", 2, com.weldador.domain.workout.Ability.BEGINNER, java.time.ZonedDateTime.parse("2026-11-01T10:00:00Z"))
+        val flow = CheckInFlowHost()
+        flow.yourStats = YourStats(stage2Complete().bodyStats, com.weldador.domain.units.BodyValueGeneratorKt.getDEFAULT_WEIGHT())
+        flow.start(CheckInFlowType.YourStats(cycle, true))
+        assertEquals(AppR.id.yourStatsDetailsFragment, flow.destination)
+
+        flow.tap(AppR.id.edit_button)
+        assertEquals(AppR.id.editWeightFragment, flow.destination)
+        val selection = flow.screen().findViewById<com.weldador.uicomponents.views.BodyMeasurementSelectionView>(AppR.id.measurement_selection)
+        selection.findViewById<com.google.android.material.tabs.TabLayout>(AppR.id.unit_selection_tabs).getTabAt(1)!!.select()
+        flow.idle()
+        val picker = selection.findViewById<com.weldador.uicomponents.views.BodyMeasurementPicker>(AppR.id.value_picker)
+        // a user's scroll of the wheel: the picker's own change, with its listener told
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, 20, true)
+        flow.idle()
+        repeat(8) { flow.tap(AppR.id.fab_next) }
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+        flow.tap(AppR.id.save_button)
+
+        assertEquals(AppR.id.yourStatsDetailsFragment, flow.destination)
+        val weight = flow.checkIns.saved.single().weight!!
+        assertEquals(com.weldador.domain.units.BodyMeasurementUnit.Weight.Pound, weight.unit)
     }
 }
