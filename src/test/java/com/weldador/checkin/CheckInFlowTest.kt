@@ -80,6 +80,8 @@ class CheckInFlowHost(
     val reviews = mutableListOf<android.app.Activity>()
     val videos = mutableListOf<Any?>()
     var warmUpFetches = 0
+    var skipMeasurements = false
+    var yourStats = YourStats(com.weldador.domain.common.BodyStats(), null)
     lateinit var activity: FragmentActivity
     lateinit var host: NavHostFragment
 
@@ -127,7 +129,10 @@ class CheckInFlowHost(
                 }
                 single<YourStatsRepository> {
                     object : YourStatsRepository {
-                        override suspend fun fetch(completed: Cycle.Completed): ApiResult<YourStats, Nothing> = error("not used")
+                        override suspend fun fetch(completed: Cycle.Completed): ApiResult<YourStats, Nothing> {
+                            kotlinx.coroutines.yield()
+                            return ApiResult.success(yourStats)
+                        }
                         override suspend fun fetchComparison(): Flow<ApiResult<BodyStatsComparison, Nothing>> = error("not used")
                         override suspend fun update(checkInData: CheckInData): ApiResult<Unit, Nothing> {
                             checkIns.saved += checkInData
@@ -138,13 +143,14 @@ class CheckInFlowHost(
                 single<Features> {
                     object : Features {
                         override suspend fun <T : AmplitudeResult> resolveFeatureFlag(flag: AmplitudeFeatureFlag<T>): T =
-                            flag.result(false)
+                            flag.result(skipMeasurements)
                     }
                 }
                 single<Tracking> { proxy { if (it == "trackScreen") Unit else null } }
                 single<ProductEventTracking> { proxy { null } }
                 single<SupportLauncher> { proxy { null } }
                 single { com.weldador.uicomponents.failure.ErrorViewBelsarel(get()) }
+                single<com.weldador.domain.logging.RemoteLog> { proxy { null } }
                 single<com.weldador.version.GetAppVersionUseCase> { com.weldador.version.GetAppVersionUseCaseImpl() }
                 single<com.weldador.review.ReviewLauncher> {
                     Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.weldador.review.ReviewLauncher::class.java)) { _, _, args ->
@@ -172,6 +178,7 @@ class CheckInFlowHost(
                 }
             }, *extra)
         }
+        pointComposeAtThisKoin()
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.weldador.R.style.Theme_WeldaDor)
         activity = controller.setup().get()
@@ -182,6 +189,19 @@ class CheckInFlowHost(
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * koin-compose's LocalKoinScope / LocalKoinApplication keep, as their default, the Koin of the first
+     * composition in the process; an earlier test's Koin is closed by now, so they are pointed at this one.
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    private fun pointComposeAtThisKoin() {
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        val field = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val koin = org.koin.core.context.GlobalContext.get()
+        field.set(org.koin.compose.LocalKoinScope, holder.newInstance({ koin.scopeRegistry.rootScope }))
+        field.set(org.koin.compose.LocalKoinApplication, holder.newInstance({ koin }))
+    }
 
     val destination: Int? get() = host.navController.currentDestination?.id
 
@@ -284,6 +304,82 @@ class CheckInFlowTest {
 
         flow.tapText(flow.activity.getString(AppR.string.check_in_complete_cta))
         assertEquals(listOf(flow.activity), flow.reviews)
+        assertEquals(null, flow.destination)
+    }
+
+    @Test
+    fun aFailedSaveShowsTheErrorAndStaysOnReviewAndSave() {
+        val flow = CheckInFlowHost().start(CheckInFlowType.CheckIn)
+        flow.tap(AppR.id.fab_next)
+        flow.tap(AppR.id.add_stats_button)
+        repeat(8) { flow.tap(AppR.id.fab_next) }
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+
+        flow.checkIns.failNextUpdate = IllegalStateException("offline")
+        flow.tap(AppR.id.save_button)
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+        assertEquals(View.VISIBLE, flow.screen().findViewById<View>(AppR.id.error).visibility)
+        assertEquals(emptyList<CheckInData>(), flow.checkIns.saved)
+    }
+
+    @Test
+    fun yourStatsAreEditedInPoundsAndSavedThenShownAgain() {
+        val cycle = Cycle.Completed("cycle-2", 2, com.weldador.domain.workout.Ability.BEGINNER, java.time.ZonedDateTime.parse("2026-11-01T10:00:00Z"))
+        val flow = CheckInFlowHost()
+        flow.yourStats = YourStats(stage2Complete().bodyStats, com.weldador.domain.units.BodyValueGeneratorKt.getDEFAULT_WEIGHT())
+        flow.start(CheckInFlowType.YourStats(cycle, true))
+        assertEquals(AppR.id.yourStatsDetailsFragment, flow.destination)
+
+        flow.tap(AppR.id.edit_button)
+        assertEquals(AppR.id.editWeightFragment, flow.destination)
+        val selection = flow.screen().findViewById<com.weldador.uicomponents.views.BodyMeasurementSelectionView>(AppR.id.measurement_selection)
+        selection.findViewById<com.google.android.material.tabs.TabLayout>(AppR.id.unit_selection_tabs).getTabAt(1)!!.select()
+        flow.idle()
+        val picker = selection.findViewById<com.weldador.uicomponents.views.BodyMeasurementPicker>(AppR.id.value_picker)
+        // a user's scroll of the wheel: the picker's own change, with its listener told
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, 20, true)
+        flow.idle()
+        repeat(8) { flow.tap(AppR.id.fab_next) }
+        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
+        flow.tap(AppR.id.save_button)
+
+        assertEquals(AppR.id.yourStatsDetailsFragment, flow.destination)
+        val weight = flow.checkIns.saved.single().weight!!
+        assertEquals(com.weldador.domain.units.BodyMeasurementUnit.Weight.Pound, weight.unit)
+    }
+
+    @Test
+    fun statsCanBeSkippedWhenTheFlagAllowsIt() {
+        val flow = CheckInFlowHost().apply { skipMeasurements = true }.start(CheckInFlowType.CheckIn)
+        flow.tap(AppR.id.fab_next)
+        assertEquals(AppR.id.statsIntroFragment, flow.destination)
+        assertEquals(View.VISIBLE, flow.screen().findViewById<View>(AppR.id.skip_button).visibility)
+
+        flow.tap(AppR.id.skip_button)
+        assertEquals(AppR.id.photosIntroFragment, flow.destination)
+        val saved = flow.checkIns.saved.single()
+        assertEquals(CheckInData.Completion.STAGE_1_COMPLETE, saved.completion)
+        assertEquals(com.weldador.domain.common.BodyStats(), saved.bodyStats)
+    }
+
+    @Test
+    fun aFirstGraduateCycleCompletionPlaysTheGraduatePlanVideoAndClosesWithoutVictories() {
+        val graduate = com.weldador.profile.userDetails().let {
+            it.copy(cyclesSummary = it.cyclesSummary.copy(cycleNumber = 1, ability = com.weldador.domain.workout.Ability.GRADUATE))
+        }
+        val flow = CheckInFlowHost(InMemoryCheckIns(stage2Complete()), InMemoryUserDetails(graduate)).start(CheckInFlowType.CheckIn)
+        assertEquals(AppR.id.experienceIntroFragment, flow.destination)
+        flow.tap(AppR.id.skip_button)
+        assertEquals(AppR.id.myPortionsFragment, flow.destination)
+        flow.tapRow(AppR.id.items, 0)
+        flow.tap(AppR.id.finish_button)
+        assertEquals(AppR.id.checkInCompleteFragment, flow.destination)
+
+        flow.tapText(flow.activity.getString(AppR.string.check_in_complete_welcome_to_grad_plan_video_title))
+        assertEquals(1, flow.videos.size)
+        flow.tapText(flow.activity.getString(AppR.string.check_in_complete_graduate_cta))
+        assertEquals(emptyList<android.app.Activity>(), flow.reviews)
         assertEquals(null, flow.destination)
     }
 }
