@@ -63,13 +63,13 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
      * The providers are lambdas, so the binding and the view model are not touched when the
      * fragment is constructed, only when a failure is handled.
      */
-    private val failureHandler = ErrorViewFailureHandler<CommonApiFailure>(
-        errorViewProvider = { binding.error },
-        actionProvider = { ErrorUi.Actions.retry { viewModel.send(AllWorkoutsViewModel.Action.Retry) } }
+    private val failureHandler = ErrorViewFailureHandler(
+        errorView = { binding.error },
+        action = { ErrorUi.Actions.retry { viewModel.send(AllWorkoutsViewModel.Action.Retry) } }
     )
 
-    private val snackBarFailureHandler = ErrorSnackBarFailureHandler<CommonApiFailure>(
-        barProvider = { ErrorSnackBar(binding.allWorkoutsContent) }
+    private val snackBarFailureHandler = ErrorSnackBarFailureHandler(
+        errorSnackBar = { ErrorSnackBar(binding.allWorkoutsContent) }
     )
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
@@ -104,7 +104,7 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
         FilterSelectionResult.setFragmentResultListener(requireParentFragment()) {
             // A filter result always opens the "your workouts" list with the chosen filters,
             // unlike NavigateToAllWorkouts, which opens it with none.
-            safeNavigate(TrainFragmentDirections.toWorkoutList(workoutListType = WorkoutListType.YourWorkouts(it.selectedFilters)))
+            safeNavigate(TrainFragmentDirections.toWorkoutList(input = WorkoutListType.YourWorkouts(it.selectedFilters)))
         }
     }
 
@@ -117,36 +117,36 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
             is ViewEvent.NavigateToChallenge -> {
                 safeNavigate(
                     TrainFragmentDirections.toChallengeDetail(
-                        challengeId = event.challenge.id
+                        challengeId = event.challenge.id.value
                     )
                 )
             }
 
             is ViewEvent.NavigateToSeriesWorkouts -> {
-                safeNavigate(TrainFragmentDirections.toWorkoutList(workoutListType = WorkoutListType.Series(event.series)))
+                safeNavigate(TrainFragmentDirections.toWorkoutList(input = WorkoutListType.Series(event.series)))
             }
 
             ViewEvent.NavigateToAllSeries -> safeNavigate(TrainFragmentDirections.toAllSeries())
             ViewEvent.NavigateToAllFavourites -> {
-                safeNavigate(TrainFragmentDirections.toWorkoutList(workoutListType = WorkoutListType.Favourites))
+                safeNavigate(TrainFragmentDirections.toWorkoutList(input = WorkoutListType.Favourites))
             }
 
             is ViewEvent.ShowSnackbarError -> handleWith(event.failure, snackBarFailureHandler)
             is ViewEvent.NavigateToVideo -> videoLauncher.play(
-                context = requireActivity(),
-                videoArguments = event.videos
+                requireActivity(),
+                event.videos
             )
 
             ViewEvent.NavigateToAllCycle -> {
                 safeNavigate(TrainFragmentDirections.toYourCycle())
             }
             ViewEvent.NavigateToAllWorkouts -> {
-                safeNavigate(TrainFragmentDirections.toWorkoutList(workoutListType = WorkoutListType.YourWorkouts()))
+                safeNavigate(TrainFragmentDirections.toWorkoutList(input = WorkoutListType.YourWorkouts()))
             }
             is ViewEvent.NavigateToTrainingType -> {
                 safeNavigate(
                     TrainFragmentDirections.toWorkoutList(
-                        workoutListType = event.filter
+                        input = event.filter
                     )
                 )
             }
@@ -160,8 +160,8 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
             is ViewEvent.NavigateToFilter -> {
                 safeNavigate(
                     TrainFragmentDirections.toFilterFragment(
-                        leastRestrictiveFilterSelections = FilteredWorkoutSearchInput(),
-                        restrictedFilterSelections = FilteredWorkoutSearchInput()
+                        userSelectedFilters = FilteredWorkoutSearchInput(),
+                        preSelectedFilters = FilteredWorkoutSearchInput()
                     )
                 )
             }
@@ -266,17 +266,17 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
         binding.allWorkoutsContent.adapter = adapter
         binding.allWorkoutsContent.addItemDecoration(
             GridSpacingItemDecoration.fromDimensions(
-                context = binding.allWorkoutsContent,
-                spacingRes = R.dimen.list_vertical_gutter,
+                recyclerView = binding.allWorkoutsContent,
+                verticalGutterRes = R.dimen.list_vertical_gutter,
                 horizontalMarginRes = R.dimen.list_vertical_margin,
             )
         )
         // The inset is applied only to items that are not carousel containers.
         binding.allWorkoutsContent.addItemDecoration(
             HorizontalInsetItemDecoration(
-                horizontalMarginPix = 1,
-                startOfRecyclerView = { binding.root.findViewById<Guideline>(R.id.guide_start).left },
-                itemIsInScope = {
+                totalSpan = 1,
+                horizontalInsetPx = { binding.root.findViewById<Guideline>(R.id.guide_start).left },
+                shouldApplyInset = {
                     val item = adapter.getItem(it)
                     item !is WorkoutCarouselContainerItem &&
                         item !is SeriesCarouselContainerItem &&
@@ -295,13 +295,13 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
         } else {
             listOf(
                 SectionTitleItem(
-                    titleRes = R.string.train_type_title,
-                    subtitleRes = R.string.train_type_subtitle,
-                    showAllRes = R.string.ondemand_series_show_all,
-                    onShowAllClick = { viewModel.send(Action.SeeAllWorkouts) },
-                    applyCarouselStyle = true
+                    titleId = R.string.train_type_title,
+                    subTitleId = R.string.train_type_subtitle,
+                    ctaText = R.string.ondemand_series_show_all,
+                    ctaAction = { viewModel.send(Action.SeeAllWorkouts) },
+                    ctaIsLink = true
                 ),
-                TrainingTypesContainerItem(this, onTrainingTypeClicked = {
+                TrainingTypesContainerItem(this, onClick = {
                     viewModel.send(Action.SelectTrainingType(it))
                 })
             )
@@ -314,10 +314,10 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
         } else {
             listOf(
                 SectionTitleItem(
-                    titleRes = R.string.train_challenges_title,
-                    subtitleRes = R.string.train_challenges_subtitle,
+                    titleId = R.string.train_challenges_title,
+                    subTitleId = R.string.train_challenges_subtitle,
                 ),
-                ChallengesCarouselContainerItem(this, onChallengeClicked = {
+                ChallengesCarouselContainerItem(this, onChallengeClick = {
                     viewModel.send(Action.SelectChallenge(it))
                 })
             )
@@ -330,13 +330,13 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
         } else {
             listOf(
                 SectionTitleItem(
-                    titleRes = R.string.ondemand_series_title,
-                    subtitleRes = R.string.series_carousel_description,
-                    showAllRes = R.string.ondemand_series_show_all,
-                    onShowAllClick = { viewModel.send(Action.SeeAllSeries) },
-                    applyCarouselStyle = true
+                    titleId = R.string.ondemand_series_title,
+                    subTitleId = R.string.series_carousel_description,
+                    ctaText = R.string.ondemand_series_show_all,
+                    ctaAction = { viewModel.send(Action.SeeAllSeries) },
+                    ctaIsLink = true
                 ),
-                SeriesCarouselContainerItem(this, onSeriesClicked = {
+                SeriesCarouselContainerItem(this, selectSeries = {
                     viewModel.send(Action.SelectSeries(it))
                 })
             )
@@ -349,18 +349,18 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
         } else {
             listOf(
                 SectionTitleItem(
-                    titleRes = R.string.train_ondemand_title,
-                    subtitleRes = R.string.train_ondemand_subtitle,
-                    showAllRes = R.string.ondemand_series_show_all,
-                    onShowAllClick = { viewModel.send(Action.SeeAllOnDemand) },
-                    configureShowAll = { it.isVisible = this.size > 1 },
-                    applyCarouselStyle = true
+                    titleId = R.string.train_ondemand_title,
+                    subTitleId = R.string.train_ondemand_subtitle,
+                    ctaText = R.string.ondemand_series_show_all,
+                    ctaAction = { viewModel.send(Action.SeeAllOnDemand) },
+                    ctaConfig = { it.isVisible = this.size > 1 },
+                    ctaIsLink = true
                 ),
                 WorkoutCarouselContainerItem("on-demand", this,
-                    onSummaryClicked = {
+                    onWorkoutClicked = {
                         viewModel.send(Action.SelectWorkout(it))
                     },
-                    onSummaryFavoriteClicked = { workout, isFavourite ->
+                    onFavouriteClicked = { workout, isFavourite ->
                         viewModel.send(Action.SetFavourite(workout, isFavourite))
                     }
                 )
@@ -379,18 +379,18 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
             isEmpty() -> listOf(FavoritesEmptyItem(R.string.library_train_favourites_empty_message))
             else -> listOf(
                 SectionTitleItem(
-                    titleRes = R.string.train_favourites_header_title,
-                    subtitleRes = R.string.train_favourites_header_subtitle,
-                    showAllRes = R.string.ondemand_series_show_all,
-                    onShowAllClick = { viewModel.send(Action.SeeAllFavourites) },
-                    configureShowAll = { it.isVisible = this.size > 1 },
-                    applyCarouselStyle = true
+                    titleId = R.string.train_favourites_header_title,
+                    subTitleId = R.string.train_favourites_header_subtitle,
+                    ctaText = R.string.ondemand_series_show_all,
+                    ctaAction = { viewModel.send(Action.SeeAllFavourites) },
+                    ctaConfig = { it.isVisible = this.size > 1 },
+                    ctaIsLink = true
                 ),
                 WorkoutCarouselContainerItem("faves", this,
-                    onSummaryClicked = {
+                    onWorkoutClicked = {
                         viewModel.send(Action.SelectWorkout(it))
                     },
-                    onSummaryFavoriteClicked = { workout, isFavourite ->
+                    onFavouriteClicked = { workout, isFavourite ->
                         viewModel.send(Action.SetFavourite(workout, isFavourite))
                     }
                 )
@@ -405,14 +405,14 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
     private fun List<Cycle>.toCyclesItems(isPaused: Boolean): List<DefaultBindableItem<out ViewBinding>> {
         return listOf(
             SectionTitleItem(
-                titleRes = R.string.library_train_all_cycles_title,
-                subtitleRes = R.string.library_train_all_workouts_subtitle,
-                showAllRes = R.string.ondemand_series_show_all,
-                onShowAllClick = { viewModel.send(Action.SeeAllCycles) },
-                configureShowAll = { it.isVisible = this.isNotEmpty() },
-                applyCarouselStyle = true
+                titleId = R.string.library_train_all_cycles_title,
+                subTitleId = R.string.library_train_all_workouts_subtitle,
+                ctaText = R.string.ondemand_series_show_all,
+                ctaAction = { viewModel.send(Action.SeeAllCycles) },
+                ctaConfig = { it.isVisible = this.isNotEmpty() },
+                ctaIsLink = true
             ),
-            YourCyclesCarouselContainerItem(this, isPaused, onCycleClicked = {
+            YourCyclesCarouselContainerItem(this, isPaused, selectCycle = {
                 viewModel.send(Action.SelectCycle(it))
             })
         )
