@@ -28,8 +28,8 @@ import com.weldador.pausecycle.PauseCycleViewModel.ViewState.UserRefreshError
 import com.weldador.pausecycle.ui.PauseScreen
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.utils.navigateBack
-import failurescreen.FailureScreen
-import flowstate.collectAsState
+import failure.Error as FailureScreen
+import androidx.compose.runtime.collectAsState
 import loading.LoadingIndicator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -82,7 +82,7 @@ class PauseCycleFragment : Fragment() {
 
             is Content -> PauseScreen(state,
                 onPauseClicked = { viewModel.send(OnPauseClicked) },
-                onBackAction = { viewModel.send(Back) })
+                onCancelClicked = { viewModel.send(Back) })
 
             is PauseError -> ErrorScreen(
                 state.failure,
@@ -102,17 +102,17 @@ class PauseCycleFragment : Fragment() {
 
     @Composable
     fun ErrorScreen(
-        failure: ApiResult.Failure,
+        failure: ApiResult.Failure<*>,
         retryAction: () -> Unit,
         closeAction: (() -> Unit)? = null
     ) {
 
         // The close image action is only built when closeAction is not null.
         FailureScreen(failure = failure,
-            errorUi = { apiFailure ->
+            mapFailureToErrorUi = { apiFailure ->
                 ErrorUi(
                     ErrorUi.Description.default(apiFailure),
-                    ErrorUi.Actions.retry(action = { retryAction() }),
+                    ErrorUi.Actions.retry(block = { retryAction() }),
                     ErrorUi.Actions.support {
                         // requireActivity() runs at click time and throws if the fragment is no
                         // longer attached by then.

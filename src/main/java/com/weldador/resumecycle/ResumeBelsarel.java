@@ -37,10 +37,10 @@ public final class ResumeBelsarel {
      */
     public final void tappedResumeConfirm() {
         SpreadBuilder paramList = new SpreadBuilder(4);
-        paramList.add(new Pair[0]);
-        paramList.add(new Pair[0]);
-        paramList.add(new Pair[0]);
-        paramList.add(new Pair[0]);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[0]);
+        paramList.addSpread(new Pair[0]);
         SpreadBuilder list = paramList;
         // The builder's list is copied into an array to make the parameter map.
         Map map = MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));

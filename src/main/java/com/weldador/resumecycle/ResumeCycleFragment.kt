@@ -15,12 +15,12 @@ import com.weldador.domain.support.SupportLauncher
 import com.weldador.resumecycle.ui.ResumeScreen
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.utils.navigateBack
-import failure.FailureScreen
+import failure.Error as FailureScreen
 import loading.LoadingIndicator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scaffold.BaseScaffold
-import state.observeAsState
+import androidx.compose.material.MaterialTheme as BaseScaffold
+import androidx.compose.runtime.collectAsState as observeAsState
 
 /**
  * Compose-backed screen that renders the view model's state and turns clicks and back presses into
@@ -53,8 +53,8 @@ class ResumeCycleFragment : Fragment() {
             is ResumeCycleViewModel.ViewState.Loading -> LoadingIndicator()
             is ResumeCycleViewModel.ViewState.Content -> ResumeScreen(
                 state = state,
-                resumeAction = { viewModel.send(ResumeCycleViewModel.Action.OnResumeClicked) },
-                closeAction = { viewModel.send(ResumeCycleViewModel.Action.Back) }
+                onResumeClicked = { viewModel.send(ResumeCycleViewModel.Action.OnResumeClicked) },
+                onCancelClicked = { viewModel.send(ResumeCycleViewModel.Action.Back) }
             )
             is ResumeCycleViewModel.ViewState.ResumeError -> ErrorScreen(
                 failure = state.failure,
@@ -81,26 +81,26 @@ class ResumeCycleFragment : Fragment() {
 
     @Composable
     fun ErrorScreen(
-        failure: ApiResult.Failure,
+        failure: ApiResult.Failure<*>,
         retryAction: () -> Unit,
         closeAction: (() -> Unit)? = null
     ) {
         FailureScreen(
             failure = failure,
-            errorUi = { cause ->
+            mapFailureToErrorUi = { cause ->
                 ErrorUi(
                     description = ErrorUi.Description.default(cause),
-                    retryAction = ErrorUi.Actions.retry(action = { retryAction() }),
-                    supportAction = ErrorUi.Actions.support {
+                    action = ErrorUi.Actions.retry(block = { retryAction() }),
+                    secondaryAction = ErrorUi.Actions.support {
                         // Runs on click while the screen is shown; requireActivity() throws if the
                         // fragment is no longer attached.
                         supportLauncher.newTicket(requireActivity(), cause)
                     },
                     // The close button is only shown when a close action is given
-                    closeAction = closeAction?.let {
+                    topAction = closeAction?.let {
                         ErrorUi.Action.Image(
-                            iconRes = R.drawable.ic_nav_close,
-                            text = R.string.close,
+                            iconId = R.drawable.ic_nav_close,
+                            textId = R.string.close,
                             action = it
                         )
                     }

@@ -96,8 +96,8 @@ private fun PauseButtons(
     ) {
         OutlinedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(id = R.string.profile_section_check_in_pause),
-            loading = state.isLoading,
+            title = stringResource(id = R.string.profile_section_check_in_pause),
+            isLoading = state.isLoading,
             onClick = { if (!state.isLoading) onPauseClicked() },
         )
 
