@@ -57,8 +57,8 @@ class TailoringFlowTest {
         override fun getMain(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
     }
 
-    private fun start() {
-        backend = LocalBackend.start(0, LocalBackend.DEFAULT_DATA)
+    private fun start(dataFile: java.nio.file.Path = LocalBackend.DEFAULT_DATA) {
+        backend = LocalBackend.start(0, dataFile)
         stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
@@ -82,6 +82,8 @@ class TailoringFlowTest {
                 single<UserPropertiesTracking> { proxy { Unit } }
                 single<UpdateSubscriptionAnalyticsUseCase> { object : UpdateSubscriptionAnalyticsUseCase { override suspend fun invoke() = Unit } }
                 single<CoroutineScope> { CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined) }
+                single { com.weldador.uicomponents.failure.ErrorViewBelsarel(get()) }
+                single<com.weldador.version.GetAppVersionUseCase> { com.weldador.version.GetAppVersionUseCaseImpl() }
             })
         }
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -128,6 +130,7 @@ class TailoringFlowTest {
     fun theQuestionsLeadFromTheIntroToPlanReadyAndThePlanIsSavedConfirmed() {
         start()
         assertEquals(AppR.id.tailoringIntroFragment, destination)
+        waitFor { screen().findViewById<View>(AppR.id.fab_next).isShown }
 
         tap(AppR.id.fab_next)
         assertEquals(AppR.id.planLevelFragment, destination)
@@ -154,5 +157,17 @@ class TailoringFlowTest {
         waitFor { destination == AppR.id.planReadyFragment }
         assertEquals(AppR.id.planReadyFragment, destination)
         assertEquals(true, stored().confirmed)
+    }
+
+    @Test
+    fun aServerErrorOnLoadingTheAnswersShowsTheIntroError() {
+        val text = String(java.nio.file.Files.readAllBytes(LocalBackend.DEFAULT_DATA))
+        val data = java.nio.file.Files.createTempFile("data", ".json")
+        java.nio.file.Files.write(data, text.replaceFirst("\"query\": {", "\"query\": {\"tailoringUserData\": {\"status\": 500},").toByteArray())
+        start(data)
+
+        waitFor { screen().findViewById<View>(AppR.id.error).isShown }
+        assertEquals(false, screen().findViewById<View>(AppR.id.fab_next).isShown)
+        assertEquals(AppR.id.tailoringIntroFragment, destination)
     }
 }
