@@ -100,13 +100,7 @@ class CheckInPhotosTest {
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
-        val file = activity.cacheDir.listFiles { f -> f.name.startsWith("BC_CHECKIN_PHOTO_") && f.length() == 0L }!!.single()
-        file.writeBytes(picture)
-        val output = request.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(output) { file.inputStream() }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        assertTrue(com.weldador.photos.CameraStandIn.answer(activity, picture))
         idle()
     }
 
@@ -152,5 +146,18 @@ class CheckInPhotosTest {
             flow.activity.getString(AppR.string.add_more_photos_description),
             dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString(),
         )
+    }
+
+    @Test
+    fun withoutConsentThePhotosAreStillSavedAndTheRefusalIsSent() {
+        val flow = photosFlow()
+        flow.tap(AppR.id.add_photos)
+        flow.takePhoto(AppR.id.front, jpeg(0xFF101010.toInt()))
+        flow.takePhoto(AppR.id.side, jpeg(0xFF202020.toInt()))
+        flow.tap(AppR.id.save_button)
+
+        flow.waitFor { flow.destination == AppR.id.startingStatsCompleteFragment }
+        assertEquals(listOf(ConsentInput(photos = false)), flow.consents)
+        assertTrue(flow.checkIns.data.photos.photoFront!!.contains("/upload/"))
     }
 }
