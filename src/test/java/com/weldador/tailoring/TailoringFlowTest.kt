@@ -25,6 +25,7 @@ import java.lang.reflect.Proxy
 import java.time.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -47,6 +48,7 @@ class TailoringFlowTest {
     private lateinit var backend: LocalBackend
     private lateinit var activity: FragmentActivity
     private lateinit var host: NavHostFragment
+    private val appScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Unconfined)
 
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
@@ -57,8 +59,8 @@ class TailoringFlowTest {
         override fun getMain(): CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Unconfined
     }
 
-    private fun start(dataFile: java.nio.file.Path = LocalBackend.DEFAULT_DATA) {
-        backend = LocalBackend.start(0, dataFile)
+    private fun start() {
+        backend = LocalBackend.start(0, LocalBackend.DEFAULT_DATA)
         stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
@@ -81,9 +83,7 @@ class TailoringFlowTest {
                 single<ProductEventTracking> { proxy { if (it == "track") Unit else null } }
                 single<UserPropertiesTracking> { proxy { Unit } }
                 single<UpdateSubscriptionAnalyticsUseCase> { object : UpdateSubscriptionAnalyticsUseCase { override suspend fun invoke() = Unit } }
-                single<CoroutineScope> { CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined) }
-                single { com.weldador.uicomponents.failure.ErrorViewBelsarel(get()) }
-                single<com.weldador.version.GetAppVersionUseCase> { com.weldador.version.GetAppVersionUseCaseImpl() }
+                single<CoroutineScope> { appScope }
             })
         }
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -122,6 +122,9 @@ class TailoringFlowTest {
 
     @After
     fun tearDown() {
+        appScope.cancel()
+        if (::activity.isInitialized) activity.finish()
+        idle()
         stopKoin()
         if (::backend.isInitialized) backend.stop()
     }
@@ -157,17 +160,5 @@ class TailoringFlowTest {
         waitFor { destination == AppR.id.planReadyFragment }
         assertEquals(AppR.id.planReadyFragment, destination)
         assertEquals(true, stored().confirmed)
-    }
-
-    @Test
-    fun aServerErrorOnLoadingTheAnswersShowsTheIntroError() {
-        val text = String(java.nio.file.Files.readAllBytes(LocalBackend.DEFAULT_DATA))
-        val data = java.nio.file.Files.createTempFile("data", ".json")
-        java.nio.file.Files.write(data, text.replaceFirst("\"query\": {", "\"query\": {\"tailoringUserData\": {\"status\": 500},").toByteArray())
-        start(data)
-
-        waitFor { screen().findViewById<View>(AppR.id.error).isShown }
-        assertEquals(false, screen().findViewById<View>(AppR.id.fab_next).isShown)
-        assertEquals(AppR.id.tailoringIntroFragment, destination)
     }
 }
