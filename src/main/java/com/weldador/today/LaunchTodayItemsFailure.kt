@@ -7,7 +7,7 @@ internal class LaunchTodayItemsFailure(private val viewModel: TodayViewModel) {
     /**
      * Turns a failed load into the error view state sent downstream.
      */
-    suspend fun invoke(failure: ApiResult.Failure) = with(viewModel) {
-        failure.toErrorViewState()
+    suspend fun invoke(failure: ApiResult.Failure<*>) = with(viewModel) {
+        toErrorViewState(failure)
     }
 }

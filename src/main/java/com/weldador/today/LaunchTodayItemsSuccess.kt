@@ -9,6 +9,6 @@ internal class LaunchTodayItemsSuccess(private val viewModel: TodayViewModel) {
      */
     suspend fun invoke(data: FetchedData) = with(viewModel) {
         getAudioMessage(data)
-        data.toContentViewState()
+        toContentViewState(data)
     }
 }

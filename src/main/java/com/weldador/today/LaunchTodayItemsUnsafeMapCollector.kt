@@ -11,7 +11,7 @@ internal class LaunchTodayItemsUnsafeMapCollector<T>(
     override suspend fun emit(value: T) {
         // Success and failure each fold to one view state, so every upstream value yields exactly
         // one downstream emission.
-        val result = (value as ApiResult<FetchedData, ApiResult.Failure>).fold(
+        val result = (value as ApiResult<FetchedData, Nothing>).fold(
             LaunchTodayItemsSuccess(viewModel)::invoke,
             LaunchTodayItemsFailure(viewModel)::invoke
         )

@@ -64,10 +64,10 @@ public class TodayViewModel(
     private val clock: Clock,
     private val tracking: Tracking,
     private val logoutUseCase: LogoutUseCase,
-    private val todayBelsarel: TodayBelsarel,
+    internal val todayBelsarel: TodayBelsarel,
     private val setFavourite: SetFavouriteWorkoutUseCase,
     internal val challengesRepository: ChallengesRepository,
-    private val easyStartRepository: EasyStartRepository,
+    internal val easyStartRepository: EasyStartRepository,
     private val notificationsHandler: MarketingNotificationsHandler,
     private val exoplayerWrapper: ExoPlayerWrapper,
     private val recipeBelsarel: RecipeBelsarel,
@@ -86,7 +86,7 @@ public class TodayViewModel(
     /**
      * Starts as Loading until the first fetch result arrives.
      */
-    private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
+    internal val viewStateSource = MutableStateFlow<ViewState>(ViewState.Loading)
     /**
      * No replay or buffer is configured. An event emitted while nothing collects is dropped. With
      * a collector, emit suspends until it is received.
@@ -167,13 +167,13 @@ public class TodayViewModel(
     /**
      * Nulling the reference makes a second cancel a no-op.
      */
-    private fun cancelTodayItemsJob() {
+    internal fun cancelTodayItemsJob() {
         todayItemsJob?.cancel()
         todayItemsJob = null
     }
 
     @Suppress("NestedBlockDepth")
-    private fun getAudioMessage(data: FetchedData) {
+    internal fun getAudioMessage(data: FetchedData) {
         // The first message with a non-null audioMessage wins. If no message has audio, the player
         // is left untouched.
         data.messageList
@@ -193,15 +193,15 @@ public class TodayViewModel(
     /**
      * Reads the injected Clock so "today" can be fixed in tests.
      */
-    private fun getToday(): LocalDate = LocalDate.now(clock)
+    internal fun getToday(): LocalDate = LocalDate.now(clock)
 
     /**
      * False when userEasyStart is null or the user is not in Easy Start, whatever the state.
      */
-    private fun isEasyStartPreComplete(input: TodayContentInput) =
+    internal fun isEasyStartPreComplete(input: TodayContentInput) =
         input.isInEasyStart() && input.userEasyStart?.state == EasyStartState.PRE_COMPLETE
 
-    private suspend fun joinEasyStartWorkout(workout: Action.JoinEasyStartWorkout) {
+    internal suspend fun joinEasyStartWorkout(workout: Action.JoinEasyStartWorkout) {
         viewEventsSource.emit(
             ViewEvent.PlayLiveVideo(
                 listOf(workout.video),
@@ -216,7 +216,7 @@ public class TodayViewModel(
      * doBeforeFetching is handed to fetchTodayData with the date, and runs inside the job, so a
      * later relaunch or onStop cancels it too.
      */
-    private fun launchTodayItemsJob(doBeforeFetching: (suspend () -> ApiResult<*, *>?)? = null) {
+    internal fun launchTodayItemsJob(doBeforeFetching: (suspend () -> ApiResult<*, *>?)? = null) {
         cancelTodayItemsJob()
         todayItemsJob = launch {
             // The date is taken once per launch. The collected flow keeps that day until the next
@@ -234,18 +234,18 @@ public class TodayViewModel(
         }
     }
 
-    private suspend fun logout() {
+    internal suspend fun logout() {
         logoutUseCase()
     }
 
-    private suspend fun onAddStatsClicked() {
+    internal suspend fun onAddStatsClicked() {
         tracking.trackEvent(Event.TappedAddInitialStats)
         todayBelsarel.openedStartingStats()
         viewEventsSource.emit(ViewEvent.OpenStartingStats)
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onAddToCalendar(calendar: Action.AddToCalendar) {
+    internal suspend fun onAddToCalendar(calendar: Action.AddToCalendar) {
         tracking.trackEvent(Event.TappedAddLiveWorkoutToCalendar)
         viewEventsSource.emit(
             ViewEvent.OpenCalendar(
@@ -254,7 +254,7 @@ public class TodayViewModel(
         )
     }
 
-    private suspend fun onChallengeDismissed(it: Action.ChallengeDismissed) {
+    internal suspend fun onChallengeDismissed(it: Action.ChallengeDismissed) {
         // The analytics challengeId receives the challenge name, not its ChallengeId.
         todayBelsarel.tappedDismissed(
             it.challengeName,
@@ -268,37 +268,37 @@ public class TodayViewModel(
         }
     }
 
-    private suspend fun onCheckInClicked() {
+    internal suspend fun onCheckInClicked() {
         tracking.trackEvent(Event.TappedPresentCheckIn)
         todayBelsarel.openedCheckIn()
         viewEventsSource.emit(ViewEvent.OpenCheckIn)
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onContinueEasyStartClicked() {
+    internal suspend fun onContinueEasyStartClicked() {
         todayBelsarel.tappedContinueEasyStart()
         updateEasyStartState(state = EasyStartState.IN_PROGRESS)
     }
 
-    private suspend fun onCycleHowItWorksClicked() {
+    internal suspend fun onCycleHowItWorksClicked() {
         tracking.trackEvent(Event.TappedCycleHowItWorks)
         todayBelsarel.tappedHowItWorksInCycle()
         viewEventsSource.emit(ViewEvent.OpenHowItWorks)
     }
 
-    private suspend fun onEditPlannerClicked() {
+    internal suspend fun onEditPlannerClicked() {
         tracking.trackEvent(Event.TappedEditPresentPlanner)
         todayBelsarel.openedEditPlanner()
         viewEventsSource.emit(ViewEvent.EditPlanner(selectedDay = getToday()))
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onFacebookCommunityClicked() {
+    internal suspend fun onFacebookCommunityClicked() {
         todayBelsarel.openedFacebookGroup()
         viewEventsSource.emit(ViewEvent.OpenFacebookGroup)
     }
 
-    private suspend fun onFavouriteClicked(
+    internal suspend fun onFavouriteClicked(
         workout: GenericWorkout,
         isFavorite: Boolean,
     ) {
@@ -313,13 +313,13 @@ public class TodayViewModel(
         }
     }
 
-    private suspend fun onGraduateLearnClicked() {
+    internal suspend fun onGraduateLearnClicked() {
         // Analytics values are fixed here rather than taken from the action, unlike onLearnMore.
         todayBelsarel.tappedLearnMore("Cycle", "graduate")
         viewEventsSource.emit(ViewEvent.OpenHowItWorks)
     }
 
-    private suspend fun onImpactMessageClicked(campaignId: Long, url: Uri) {
+    internal suspend fun onImpactMessageClicked(campaignId: Long, url: Uri) {
         todayBelsarel.tappedImpactMessageButton(campaignId)
         viewEventsSource.emit(ViewEvent.OpenImpactMessageLink(url = url))
     }
@@ -328,7 +328,7 @@ public class TodayViewModel(
      * isAtEnd is checked before isPlaying, so a finished message restarts from the beginning
      * instead of being paused or played from its end.
      */
-    private fun onInAppAudioMessagePlayPaused(status: AudioPlayerStatus) {
+    internal fun onInAppAudioMessagePlayPaused(status: AudioPlayerStatus) {
         when {
             status.isAtEnd() -> {
                 exoplayerWrapper.restart()
@@ -353,26 +353,26 @@ public class TodayViewModel(
      * Pauses first so the dismissed message's audio stops. Loading is shown before the refetch so
      * the dismissed card is not left on screen.
      */
-    private suspend fun onInAppMessageDismissed(messageId: String) {
+    internal suspend fun onInAppMessageDismissed(messageId: String) {
         exoplayerWrapper.pause()
         notificationsHandler.dismissMessage(messageId)
         viewStateSource.emit(ViewState.Loading)
         launchTodayItemsJob()
     }
 
-    private suspend fun onInspirationStartPlannerClicked() {
+    internal suspend fun onInspirationStartPlannerClicked() {
         tracking.trackEvent(Event.TappedInspirationPresentPlanner)
         todayBelsarel.openedPlannerFromInspiration()
         viewEventsSource.emit(ViewEvent.EditPlanner(selectedDay = getToday()))
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onJoinWorkout(workout: Action.JoinWorkout) {
+    internal suspend fun onJoinWorkout(workout: Action.JoinWorkout) {
         tracking.trackEvent(Event.TappedJoinLiveWorkout)
         viewEventsSource.emit(ViewEvent.PlayLiveVideo(workout.videos, workout.workoutVideoInfo))
     }
 
-    private suspend fun onLearnMore(clicked: Action.LearnMoreClicked) {
+    internal suspend fun onLearnMore(clicked: Action.LearnMoreClicked) {
         todayBelsarel.tappedLearnMore(
             clicked.introductionId,
             clicked.section,
@@ -380,12 +380,12 @@ public class TodayViewModel(
         viewEventsSource.emit(ViewEvent.OpenLearnMore(clicked.introductionId))
     }
 
-    private suspend fun onOpenChallenge(challengeId: ChallengeId) {
+    internal suspend fun onOpenChallenge(challengeId: ChallengeId) {
         viewEventsSource.emit(ViewEvent.OpenChallenge(challengeId = challengeId))
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onOpenChallengeResult(result: Action.OpenChallengeResult) {
+    internal suspend fun onOpenChallengeResult(result: Action.OpenChallengeResult) {
         todayBelsarel.tappedViewResults(
             result.challengeName,
         )
@@ -396,7 +396,7 @@ public class TodayViewModel(
         )
     }
 
-    private suspend fun onOpenChallengeVideo(video: Action.OpenChallengeVideo) {
+    internal suspend fun onOpenChallengeVideo(video: Action.OpenChallengeVideo) {
         todayBelsarel.tappedChallengeVideoCard(
             video.challengeName,
             video.video,
@@ -408,7 +408,7 @@ public class TodayViewModel(
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onOpenChallengeWorkoutDetail(detail: Action.OpenChallengeWorkoutDetail) {
+    internal suspend fun onOpenChallengeWorkoutDetail(detail: Action.OpenChallengeWorkoutDetail) {
         todayBelsarel.tappedChallengeWorkoutCard(
             detail.challengeName,
             detail.workout,
@@ -426,7 +426,7 @@ public class TodayViewModel(
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onOpenChallengeWorkouts(challengeWorkouts: Action.OpenChallengeWorkouts) {
+    internal suspend fun onOpenChallengeWorkouts(challengeWorkouts: Action.OpenChallengeWorkouts) {
         todayBelsarel.tappedChallengeWorkouts(challengeWorkouts.challengeId.value)
         viewEventsSource.emit(
             ViewEvent.OpenChallenge(
@@ -436,11 +436,11 @@ public class TodayViewModel(
         )
     }
 
-    private suspend fun onOpenPlanner() {
+    internal suspend fun onOpenPlanner() {
         viewEventsSource.emit(ViewEvent.OpenPlanner)
     }
 
-    private suspend fun onOpenRecipeDetailFromInspiration(inspiration: Action.OpenRecipeDetailFromInspiration) {
+    internal suspend fun onOpenRecipeDetailFromInspiration(inspiration: Action.OpenRecipeDetailFromInspiration) {
         tracking.trackEvent(Event.TappedInspirationStartCooking)
         recipeBelsarel.tappedRecipe(
             inspiration.recipe,
@@ -451,7 +451,7 @@ public class TodayViewModel(
         viewEventsSource.emit(ViewEvent.OpenRecipeDetail(id = inspiration.recipe.id))
     }
 
-    private suspend fun onOpenRecipeDetailFromPlanner(planner: Action.OpenRecipeDetailFromPlanner) {
+    internal suspend fun onOpenRecipeDetailFromPlanner(planner: Action.OpenRecipeDetailFromPlanner) {
         tracking.trackEvent(Event.TappedPlannerStartCooking)
         recipeBelsarel.tappedRecipe(
             planner.meal.recipe,
@@ -462,22 +462,22 @@ public class TodayViewModel(
         viewEventsSource.emit(ViewEvent.OpenRecipeDetail(id = planner.meal.recipe.id))
     }
 
-    private suspend fun onOpenSeries(series: Action.OpenGraduateCarouselSeries) {
+    internal suspend fun onOpenSeries(series: Action.OpenGraduateCarouselSeries) {
         viewEventsSource.emit(ViewEvent.OpenOnDemandSeries(series = series.series))
     }
 
-    private suspend fun onOpenWorkoutDetail(workout: Action.OpenWorkoutDetail) {
+    internal suspend fun onOpenWorkoutDetail(workout: Action.OpenWorkoutDetail) {
         tracking.trackEvent(Event.TappedStartTraining)
         viewEventsSource.emit(ViewEvent.OpenWorkoutDetail(workout.workout))
     }
 
-    private suspend fun onPlanIntroVideoClicked(clicked: Action.PlanIntroVideoClicked) {
+    internal suspend fun onPlanIntroVideoClicked(clicked: Action.PlanIntroVideoClicked) {
         todayBelsarel.openedIntroVideo()
         viewEventsSource.emit(ViewEvent.OpenPlanIntroVideo(video = clicked.video))
         forceRefreshOnReturn = true
     }
 
-    private suspend fun onPromoBannerClicked(clicked: Action.PromoBannerClicked) {
+    internal suspend fun onPromoBannerClicked(clicked: Action.PromoBannerClicked) {
         todayBelsarel.tappedOfferBanner(clicked.product)
         viewEventsSource.emit(ViewEvent.OpenOfferDetail(clicked.product))
     }
@@ -485,27 +485,27 @@ public class TodayViewModel(
     /**
      * Only restarts the player; play is not called here.
      */
-    private fun onReplayInAppAudioMessage() {
+    internal fun onReplayInAppAudioMessage() {
         exoplayerWrapper.restart()
     }
 
-    private suspend fun onRetry() {
+    internal suspend fun onRetry() {
         viewStateSource.emit(ViewState.Loading)
         launchTodayItemsJob()
     }
 
-    private suspend fun onShoppingListClicked() {
+    internal suspend fun onShoppingListClicked() {
         tracking.trackEvent(Event.TappedShoppingList)
         todayBelsarel.openedShoppingList()
         viewEventsSource.emit(ViewEvent.OpenShoppingList(selectedDay = getToday()))
     }
 
-    private suspend fun onShowcaseClicked(message: ShowcaseMessage) {
+    internal suspend fun onShowcaseClicked(message: ShowcaseMessage) {
         todayBelsarel.tappedShowcaseCta(message)
         viewEventsSource.emit(ViewEvent.ShowcaseClicked(message.callToActionUrl))
     }
 
-    private suspend fun onSkipEasyStartClicked() {
+    internal suspend fun onSkipEasyStartClicked() {
         todayBelsarel.tappedSkipEasyStart()
         updateEasyStartState(state = EasyStartState.SKIPPED)
     }
@@ -513,11 +513,11 @@ public class TodayViewModel(
     /**
      * Fetches fresh data on every start. onStop cancels it again.
      */
-    private fun onStart() {
+    internal fun onStart() {
         launchTodayItemsJob()
     }
 
-    private suspend fun onStartChallengeAgain(again: Action.StartChallengeAgain) {
+    internal suspend fun onStartChallengeAgain(again: Action.StartChallengeAgain) {
         todayBelsarel.tappedStartChallengeAgain(again.challengeName)
         // As with dismissal, the state starts as Loading, and the start request runs inside the
         // new fetch job before fresh data arrives.
@@ -527,12 +527,12 @@ public class TodayViewModel(
         }
     }
 
-    private suspend fun onStartEasyStartClicked() {
+    internal suspend fun onStartEasyStartClicked() {
         todayBelsarel.tappedStartEasyStart()
         updateEasyStartState(state = EasyStartState.IN_PROGRESS)
     }
 
-    private suspend fun onStartEmptyPlannerClicked() {
+    internal suspend fun onStartEmptyPlannerClicked() {
         tracking.trackEvent(Event.TappedPresentPlanner)
         todayBelsarel.openedEmptyPlanner()
         viewEventsSource.emit(ViewEvent.EditPlanner(selectedDay = getToday()))
@@ -544,7 +544,7 @@ public class TodayViewModel(
      * shows loading rather than stale content. The flag is cleared so this happens once per
      * navigation. Audio is paused and the collector cancelled until the next start relaunches it.
      */
-    private fun onStop() {
+    internal fun onStop() {
         if (forceRefreshOnReturn) {
             forceRefreshOnReturn = false
             // onStop is not a suspend function, so the emit needs its own coroutine.
@@ -556,7 +556,7 @@ public class TodayViewModel(
         cancelTodayItemsJob()
     }
 
-    private suspend fun onVideoTeaserClicked(clicked: Action.VideoTeaserClicked) {
+    internal suspend fun onVideoTeaserClicked(clicked: Action.VideoTeaserClicked) {
         todayBelsarel.openedVideo(VideoSource.CYCLE_COUNTDOWN)
         viewEventsSource.emit(
             ViewEvent.OpenVideoTeaser(
@@ -568,18 +568,18 @@ public class TodayViewModel(
         )
     }
 
-    private suspend fun onWelcomeHowItWorksClicked() {
+    internal suspend fun onWelcomeHowItWorksClicked() {
         tracking.trackEvent(Event.TappedWelcomeHowItWorks)
         viewEventsSource.emit(ViewEvent.OpenHowItWorks)
         forceRefreshOnReturn = true
     }
 
-    private suspend fun playWorkout(workout: Action.PlayWorkout) {
+    internal suspend fun playWorkout(workout: Action.PlayWorkout) {
         tracking.trackEvent(Event.TappedStartTraining)
         viewEventsSource.emit(ViewEvent.PlayWorkout(workout.videos))
     }
 
-    private suspend fun toContentViewState(data: FetchedData): ViewState {
+    internal suspend fun toContentViewState(data: FetchedData): ViewState {
         // Rebuilt on every emission, so the cycle-introduction flag is re-read from its repository
         // each time.
         val input = TodayContentInput(
@@ -615,7 +615,7 @@ public class TodayViewModel(
     /**
      * The error state still carries the formatted date so the header can render.
      */
-    private fun toErrorViewState(failure: ApiResult.Failure<*>): ViewState.Error {
+    internal fun toErrorViewState(failure: ApiResult.Failure<*>): ViewState.Error {
         return ViewState.Error(
             failure = failure,
             headerState = HeaderState(
@@ -628,7 +628,7 @@ public class TodayViewModel(
      * Shared by continue, get-started and skip. The state update goes through the fetch job, so
      * the new Easy Start state drives the next content.
      */
-    private suspend fun updateEasyStartState(state: EasyStartState) {
+    internal suspend fun updateEasyStartState(state: EasyStartState) {
         viewStateSource.emit(ViewState.Loading)
         launchTodayItemsJob {
             easyStartRepository.update(state)

@@ -33,7 +33,7 @@ public suspend fun TodayViewModel.send(action: Action): Unit {
       onOpenSeries(action)
     }
     is Action.OpenGraduateCarouselChallenge -> {
-      todayBelsarel.tappedGraduateCarousel(action.challengeId, "Challenge")
+      todayBelsarel.tappedGraduateCarousel(action.challengeId.value, "Challenge")
       // This shares navigation with OpenChallenge but logs only the carousel event, never
       // openedChallengeDetails.
       onOpenChallenge(action.challengeId)
