@@ -67,6 +67,9 @@ class ShareViewModel(
 		data class Content(val url: String) : ViewState()
 
 		data class Error(val throwable: Throwable) : ViewState()
+
+		/** Nothing left to show (the share screen, ShareScreen, draws nothing for it). */
+		object Finished : ViewState()
 	}
 
 

@@ -50,7 +50,7 @@ import com.weldador.share.ShareViewModel
 import com.weldador.uicomponents.failure.ErrorUi
 import common.loadingOverlay
 import common.withDefaults
-import failure.FailureScreen
+import app.failure.ui.FailureScreen
 import app.ui.theme.TextStyles
 import topbar.ScreenTopBar
 
@@ -334,16 +334,16 @@ private fun ShareError(
     // the failure differs.
     FailureScreen(
         failure = ApiResult.failure(throwable),
-        onFailureUiMap = { failure ->
+        errorUi = { failure ->
             ErrorUi(
                 description = ErrorUi.Description(
-                    mainError = R.string.error_generic_main,
-                    subError = R.string.error__network__connectivity_support,
+                    mainTextId = R.string.error_generic_main,
+                    supportTextId = R.string.error__network__connectivity_support,
                     code = failure.code,
-                    illustration = ErrorUi.Illustrations.default,
+                    illustrationId = ErrorUi.Illustrations.default,
                 ),
-                primaryAction = ErrorUi.Actions.retry { retryAction() },
-                secondaryAction = ErrorUi.Actions.close(onClose),
+                action = ErrorUi.Actions.retry { retryAction() },
+                topAction = ErrorUi.Actions.close(onClose),
             )
         }
     )
