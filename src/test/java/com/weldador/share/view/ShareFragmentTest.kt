@@ -15,6 +15,7 @@ import com.weldador.domain.AndroidStrings
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.share.Sharing
+import com.weldador.domain.support.SupportLauncher
 import com.weldador.share.shareModule
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,13 @@ import org.robolectric.Shadows.shadowOf
 /** The share screen from its Koin module: it shows its title and the image being loaded, and Back closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ShareFragmentTest {
-    @After fun tearDown() = stopKoin()
+    private var controller: org.robolectric.android.controller.ActivityController<FragmentActivity>? = null
+
+    @After fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        idle()
+        stopKoin()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -66,9 +73,12 @@ class ShareFragmentTest {
                     }
                 }
                 single<CoroutineScope> { CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined) }
+                single<SupportLauncher> {
+                    java.lang.reflect.Proxy.newProxyInstance(SupportLauncher::class.java.classLoader, arrayOf(SupportLauncher::class.java)) { _, _, _ -> null } as SupportLauncher
+                }
             })
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { controller = it }.setup().get()
         val fragment = ShareFragment().apply {
             arguments = bundleOf("sharing" to Sharing("http://127.0.0.1/c.png", "http://127.0.0.1/c/1", "I finished it"), "origin" to "Challenge Result")
         }
