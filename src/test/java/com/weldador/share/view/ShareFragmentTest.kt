@@ -35,7 +35,10 @@ import org.robolectric.Shadows.shadowOf
 class ShareFragmentTest {
     private var controller: org.robolectric.android.controller.ActivityController<FragmentActivity>? = null
 
+    private var screen: androidx.compose.ui.platform.ComposeView? = null
+
     @After fun tearDown() {
+        screen?.disposeComposition()
         controller?.pause()?.stop()?.destroy()
         idle()
         stopKoin()
@@ -83,6 +86,7 @@ class ShareFragmentTest {
             arguments = bundleOf("sharing" to Sharing("http://127.0.0.1/c.png", "http://127.0.0.1/c/1", "I finished it"), "origin" to "Challenge Result")
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        screen = fragment.requireView() as androidx.compose.ui.platform.ComposeView
         idle()
         assertTrue(texts(fragment.requireView()).toString(), "Share" in texts(fragment.requireView()))
 
