@@ -132,11 +132,35 @@ class CheckInPhotosTest {
         assertEquals(null, photos.photoRear)
     }
 
+    /** Taps the photo slot, picks the gallery and answers as the picker with [picture]. */
+    private fun CheckInFlowHost.pickPhoto(slot: Int, picture: ByteArray) {
+        screen().findViewById<View>(slot).findViewById<View>(AppR.id.edit_container).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        val picked = android.net.Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { picture.inputStream() }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idle()
+    }
+
+    private fun CheckInFlowHost.slotHasPhoto(slot: Int): Boolean =
+        screen().findViewById<View>(slot).findViewById<View>(AppR.id.delete).visibility == View.VISIBLE
+
     @Test
-    fun withOnlyTheFrontPhotoSavingAsksForMorePhotosAndStays() {
+    fun photosAreTakenPickedFromTheGalleryAndDeletedAndOnePhotoIsNotEnough() {
         val flow = photosFlow()
         flow.tap(AppR.id.add_photos)
         flow.takePhoto(AppR.id.front, jpeg(0xFF0000FF.toInt()))
+        flow.pickPhoto(AppR.id.side, jpeg(0xFF00FFFF.toInt()))
+        assertTrue(flow.slotHasPhoto(AppR.id.front))
+        assertTrue(flow.slotHasPhoto(AppR.id.side))
+
+        flow.screen().findViewById<View>(AppR.id.side).findViewById<View>(AppR.id.delete).performClick()
+        flow.idle()
+        assertEquals(false, flow.slotHasPhoto(AppR.id.side))
         flow.tap(AppR.id.save_button)
 
         assertEquals(AppR.id.yourPhotosFragment, flow.destination)
