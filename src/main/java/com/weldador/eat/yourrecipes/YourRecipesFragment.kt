@@ -96,7 +96,7 @@ class YourRecipesFragment: Fragment() {
 
                 MaterialTheme {
                     CollapsibleScaffold(
-                        scrollableState = listState,
+                        lazyGridState = listState,
                         onBackClick = { viewModel.send(BackClicked) },
                         bottomBar = {
                             if (viewState.isFilterShown) {
@@ -109,22 +109,22 @@ class YourRecipesFragment: Fragment() {
                         content = {
                             SearchScreenContent(
                                 viewState = viewState,
-                                listState = listState,
+                                lazyGridState = listState,
                                 insets = it,
-                                fetchMoreData = { viewModel.send(LoadNextPage) },
-                                onClearAllFilters = { viewModel.send(ClearSearch) },
-                                onSearchTermUpdated = { text ->
+                                loadNextPage = { viewModel.send(LoadNextPage) },
+                                clearSearch = { viewModel.send(ClearSearch) },
+                                startSearch = { text ->
                                     viewModel.send(
                                         StartSearch(text)
                                     )
                                 },
-                                onRetry = { viewModel.send(Retry) },
-                                onFavouriteChanged = { recipe, isFavourite ->
+                                retry = { viewModel.send(Retry) },
+                                onFavouriteClick = { recipe, isFavourite ->
                                     viewModel.send(
                                         SetFavourite(recipe, isFavourite)
                                     )
                                 },
-                                onRecipeClicked = { recipe, isFavourite ->
+                                onRecipeClick = { recipe, isFavourite ->
                                     viewModel.send(
                                         RecipeClicked(recipe, isFavourite)
                                     )
@@ -144,14 +144,14 @@ class YourRecipesFragment: Fragment() {
         when (viewEvent) {
             is OpenRecipeDetail -> {
                 recipeLauncher.launchRecipeDetail(
-                    parentFragment = this,
-                    recipeId = viewEvent.recipeId
+                    this,
+                    viewEvent.recipeId
                 )
             }
             is ShowSnackbarError -> viewEvent.failure.handleWith(snackBarFailureHandler)
             is NavigateBack -> navigateBack()
             is OpenFilter -> recipeFilterLauncher.launchRecipeFilter(
-                parentFragment = this,
+                this,
                 viewEvent.userSelectedFilters,
                 viewEvent.preSelectedFilters
             )

@@ -36,9 +36,9 @@ import com.weldador.eat.R
 import com.weldador.eat.yourrecipes.YourRecipesViewModel
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.recyclerview.content.PagedLoader
-import failure.FailureScreen
+import app.failure.ui.FailureScreen
 import modifier.screenModifier
-import recipes.ClickableRecipeCard
+import app.challenges.ui2.ClickableRecipeCard
 import search.RecipeSearchBar
 import app.ui.theme.TextStyles
 
@@ -51,8 +51,8 @@ fun SearchScreenContent(
   clearSearch: () -> kotlin.Unit,
   startSearch: (String) -> kotlin.Unit,
   retry: () -> kotlin.Unit,
-  onFavouriteClick: (String, Boolean) -> kotlin.Unit,
-  onRecipeClick: (String, Boolean) -> kotlin.Unit
+  onFavouriteClick: (RecipeBrief, Boolean) -> kotlin.Unit,
+  onRecipeClick: (RecipeBrief, Boolean) -> kotlin.Unit
 ) {
   val pagingState = viewState.pagingState
   // Every full-width item spans this same column count, so each one fills a whole row.
@@ -93,11 +93,11 @@ fun SearchScreenContent(
 }
 
 private fun LazyGridScope.contentItems(
-  content: Lce.Content<PagedLoader.Data<RecipeListItem>, ApiResult.Failure>,
+  content: Lce.Content<PagedLoader.Data<RecipeListItem>, ApiResult.Failure<*>>,
   columns: Int,
   viewState: YourRecipesViewModel.ViewState,
-  onFavouriteClick: (String, Boolean) -> Unit,
-  onRecipeClick: (String, Boolean) -> Unit
+  onFavouriteClick: (RecipeBrief, Boolean) -> Unit,
+  onRecipeClick: (RecipeBrief, Boolean) -> Unit
 ) {
   // An empty result shows only the no-recipes row, with no count header and no loading row.
   if(content.content.items.isEmpty()) {
@@ -132,8 +132,8 @@ fun LazyGridScope.recipeItems(
     isLoadingPage: Boolean,
     total: Int,
     recipes: List<RecipeListItem>,
-    onFavouriteClick: (String, Boolean) -> Unit,
-    onRecipeClick: (String, Boolean) -> Unit
+    onFavouriteClick: (RecipeBrief, Boolean) -> Unit,
+    onRecipeClick: (RecipeBrief, Boolean) -> Unit
 ) {
   // Keys must be unique in the grid, so no recipe id may equal "count" or "loading".
   item(key = "count", span = { GridItemSpan(columns) }) {
@@ -144,7 +144,7 @@ fun LazyGridScope.recipeItems(
   }
   items(count = recipes.size, key = { recipes[it].id }) {
     ClickableRecipeCard(
-        recipe = recipes[it].recipe, isFavourite = recipes[it].isFavourite, onClick = onRecipeClick, onFavouriteClick = onFavouriteClick
+        recipe = recipes[it].recipe, isFavourite = recipes[it].isFavourite, onRecipeClick = onRecipeClick, onFavouriteClick = onFavouriteClick
     )
   }
 
@@ -159,20 +159,20 @@ fun LazyGridScope.recipeItems(
 
 fun recipeItem(id: String) =
     RecipeListItem.from(
-        brief = RecipeBrief(
-            id = id,
-            title = "Hard Boiled Eggs",
-            duration = RecipeDuration.Overnight,
-            imageUrl = ContentfulImageUrl("https://image_url_"),
-            label = RecipeLabel.GOOD_ON_THE_GO,
-            type = RecipeType.GENERAL,
-            isFavourite = true
-        ), favourites = setOf("1", "3", "4")
+        recipeBrief = RecipeBrief(
+            id,
+            "Hard Boiled Eggs",
+            RecipeDuration.Overnight,
+            ContentfulImageUrl("https://image_url_"),
+            RecipeLabel.GOOD_ON_THE_GO,
+            RecipeType.GENERAL,
+            true
+        ), favoriteIds = setOf("1", "3", "4")
     )
 
 @Composable
 private fun <T> LoadNextPageEffect(
-  pagingState: Lce<PagedLoader.Data<T>, ApiResult.Failure>,
+  pagingState: Lce<PagedLoader.Data<T>, ApiResult.Failure<*>>,
   lazyGridState: LazyGridState,
   isLoadingNextPage: Boolean,
   loadNextPage: () -> kotlin.Unit
