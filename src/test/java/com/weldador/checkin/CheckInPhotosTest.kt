@@ -100,13 +100,7 @@ class CheckInPhotosTest {
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
-        val file = activity.cacheDir.listFiles { f -> f.name.startsWith("BC_CHECKIN_PHOTO_") && f.length() == 0L }!!.single()
-        file.writeBytes(picture)
-        val output = request.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        shadowOf(activity.contentResolver).registerInputStreamSupplier(output) { file.inputStream() }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        assertTrue(com.weldador.photos.CameraStandIn.answer(activity, picture))
         idle()
     }
 
@@ -138,11 +132,35 @@ class CheckInPhotosTest {
         assertEquals(null, photos.photoRear)
     }
 
+    /** Taps the photo slot, picks the gallery and answers as the picker with [picture]. */
+    private fun CheckInFlowHost.pickPhoto(slot: Int, picture: ByteArray) {
+        screen().findViewById<View>(slot).findViewById<View>(AppR.id.edit_container).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        val picked = android.net.Uri.parse("content://media/external/images/media/7")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { picture.inputStream() }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idle()
+    }
+
+    private fun CheckInFlowHost.slotHasPhoto(slot: Int): Boolean =
+        screen().findViewById<View>(slot).findViewById<View>(AppR.id.delete).visibility == View.VISIBLE
+
     @Test
-    fun withOnlyTheFrontPhotoSavingAsksForMorePhotosAndStays() {
+    fun photosAreTakenPickedFromTheGalleryAndDeletedAndOnePhotoIsNotEnough() {
         val flow = photosFlow()
         flow.tap(AppR.id.add_photos)
         flow.takePhoto(AppR.id.front, jpeg(0xFF0000FF.toInt()))
+        flow.pickPhoto(AppR.id.side, jpeg(0xFF00FFFF.toInt()))
+        assertTrue(flow.slotHasPhoto(AppR.id.front))
+        assertTrue(flow.slotHasPhoto(AppR.id.side))
+
+        flow.screen().findViewById<View>(AppR.id.side).findViewById<View>(AppR.id.delete).performClick()
+        flow.idle()
+        assertEquals(false, flow.slotHasPhoto(AppR.id.side))
         flow.tap(AppR.id.save_button)
 
         assertEquals(AppR.id.yourPhotosFragment, flow.destination)
