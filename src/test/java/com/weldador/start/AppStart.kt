@@ -29,7 +29,7 @@ import java.io.File
  * Not a test: the app's start. Brings up the local backend (stubs/backend, on the port of
  * res/raw/amplifyconfiguration.json's ApiUrl), runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
- *   tap TEXT|@id   type @id TEXT   back   open URI   texts   shot NAME   wait [MS]   quit
+ *   tap TEXT|@id   type @id TEXT   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
  * Views are found by their text or id name, Compose nodes by their text or test tag.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
@@ -85,7 +85,13 @@ class AppStart {
 
     private fun idle(ms: Long = 0) {
         ShadowLooper.idleMainLooper()
-        if (ms > 0) ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS)
+        // Waiting lets the clock and the background work (requests to the local backend) go on together.
+        var left = ms
+        while (left > 0) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(minOf(left, 100), java.util.concurrent.TimeUnit.MILLISECONDS)
+            left -= 100
+        }
         Thread.sleep(20)
         ShadowLooper.idleMainLooper()
     }
@@ -102,10 +108,22 @@ class AppStart {
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri))); controller.resume(); idle(); true
         }
         "texts" -> { texts(root()); true }
+        "screen" -> { screens(); true }
         "shot" -> { shot(rest.ifBlank { "screen" }); true }
         "wait" -> { idle(rest.toLongOrNull() ?: 500); true }
         "quit" -> true
         else -> false
+    }
+
+    /** Prints the fragments on screen, innermost last. */
+    private fun screens() {
+        fun walk(fm: androidx.fragment.app.FragmentManager, depth: Int) {
+            fm.fragments.filter { it.isAdded && it.isVisible }.forEach {
+                println("  " + "  ".repeat(depth) + it.javaClass.name)
+                walk(it.childFragmentManager, depth + 1)
+            }
+        }
+        (controller.get() as? androidx.fragment.app.FragmentActivity)?.let { walk(it.supportFragmentManager, 0) }
     }
 
     private fun find(target: String): View? {
