@@ -38,6 +38,11 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     private lateinit var controller: ActivityController<out Activity>
+    private val printedLog = object : timber.log.Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (priority >= android.util.Log.WARN) println("  log: $message${t?.let { " ($it${it.cause?.let { c -> ", $c" } ?: ""})" } ?: ""}")
+        }
+    }
 
     @Test
     fun start() {
@@ -59,27 +64,36 @@ class AppStart {
             println("start: not in the build yet: ${missing.joinToString()} ($left first-commit files in left-out.txt)")
             if (main == null) return
         }
-        // The app's warnings and errors (Timber) go to the output, as a device's log would show them.
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (priority >= android.util.Log.WARN) println("  log: $message${t?.let { " ($it${it.cause?.let { c -> ", $c" } ?: ""})" } ?: ""}")
-            }
-        })
-        @Suppress("UNCHECKED_CAST")
-        controller = Robolectric.buildActivity(main as Class<Activity>).setup()
-        idle()
+        launch()
         println("start: ${main.simpleName} is up")
         val input = System.getProperty("commands")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }
             ?: generateSequence { readlnOrNull() }.toList()
         for (line in input.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             println("> $line")
             val word = line.substringBefore(' ')
-            val rest = line.substringAfter(' ', "")
-            val ok = runCatching { run(word, rest) }.onFailure { println("  failed: $it"); generateSequence(it) { e -> e.cause }.drop(1).forEach { c -> println("  caused by: $c") }; if (System.getProperty("trace") != null) it.printStackTrace(System.out) }.getOrDefault(false)
+            val ok = runCatching { command(line) }.onFailure { println("  failed: $it"); generateSequence(it) { e -> e.cause }.drop(1).forEach { c -> println("  caused by: $c") }; if (System.getProperty("trace") != null) it.printStackTrace(System.out) }.getOrDefault(false)
             if (word == "quit") break
             if (!ok) println("  (nothing done)")
         }
     }
+
+    /** Starts MainActivity (the application is already up); tests then drive it with [command]. */
+    fun launch() {
+        // The app's warnings and errors (Timber) go to the output, as a device's log would show them.
+        if (printedLog !in timber.log.Timber.forest()) timber.log.Timber.plant(printedLog)
+        @Suppress("UNCHECKED_CAST")
+        controller = Robolectric.buildActivity(Class.forName("com.weldador.MainActivity") as Class<Activity>).setup()
+        idle()
+    }
+
+    /** Runs one typed command; false when it found nothing to act on. */
+    fun command(line: String): Boolean = run(line.substringBefore(' '), line.substringAfter(' ', ""))
+
+    /** The texts on screen, as the texts command prints them. */
+    fun texts(): List<String> = mutableListOf<String>().also { texts(root(), it) }
+
+    /** The fragments on screen, as the screen command prints them. */
+    fun screen(): List<String> = mutableListOf<String>().also { screens(it) }
 
     private fun root(): View = controller.get().window.decorView
 
@@ -107,8 +121,8 @@ class AppStart {
             println("  opening $uri")
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri))); controller.resume(); idle(); true
         }
-        "texts" -> { texts(root()); true }
-        "screen" -> { screens(); true }
+        "texts" -> { texts().forEach { println("  $it") }; true }
+        "screen" -> { screen().forEach { println("  $it") }; true }
         "shot" -> { shot(rest.ifBlank { "screen" }); true }
         "wait" -> { idle(rest.toLongOrNull() ?: 500); true }
         "quit" -> true
@@ -116,10 +130,10 @@ class AppStart {
     }
 
     /** Prints the fragments on screen, innermost last. */
-    private fun screens() {
+    private fun screens(out: MutableList<String>) {
         fun walk(fm: androidx.fragment.app.FragmentManager, depth: Int) {
             fm.fragments.filter { it.isAdded && it.isVisible }.forEach {
-                println("  " + "  ".repeat(depth) + it.javaClass.name)
+                out += "  ".repeat(depth) + it.javaClass.name
                 walk(it.childFragmentManager, depth + 1)
             }
         }
@@ -182,11 +196,11 @@ class AppStart {
         return x ?: v
     }
 
-    private fun texts(v: View) {
+    private fun texts(v: View, out: MutableList<String>) {
         if (!v.isShown) return
         if (v is ViewRootForTest) {
             fun walk(n: SemanticsNode) {
-                nodeTexts(n).forEach { println("  $it") }
+                out += nodeTexts(n)
                 n.children.forEach { walk(it) }
             }
             walk(v.semanticsOwner.unmergedRootSemanticsNode)
@@ -194,9 +208,9 @@ class AppStart {
         }
         if (v is TextView && v.text.isNotBlank()) {
             val id = if (v.id != View.NO_ID) runCatching { " @" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
-            println("  ${v.text}$id")
+            out += "${v.text}$id"
         }
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i))
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
     }
 
     private fun shot(name: String) {

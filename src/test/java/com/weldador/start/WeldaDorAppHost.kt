@@ -28,7 +28,9 @@ class WeldaDorAppHost : ShadowApplication() {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: ${e.stackTraceToString()}") }
         }
-        FirebaseApp.initializeApp(app)
+        // Each start is a fresh process: no Koin yet, and Firebase once per process.
+        org.koin.core.context.stopKoin()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         reflector(Real::class.java, app).onCreate()
     }
 

@@ -1,0 +1,45 @@
+package com.weldador.start
+
+import com.revenuecat.purchases.TestStoreAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The jobs of the whole app, driven from its start as the start command drives it, against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+class AppStartJobsTest {
+    private lateinit var server: backend.LocalBackend
+    private val app = AppStart()
+
+    @Before
+    fun setUp() {
+        server = backend.LocalBackend.start(8787)
+    }
+
+    @After
+    fun tearDown() {
+        TestStoreAccount.reset()
+        server.stop()
+    }
+
+    private fun signUpAndOpenTheLink(email: String) {
+        app.launch()
+        for (line in listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap Create account", "wait 1000", "open magic-link", "wait 3000")) {
+            assertTrue(line, app.command(line))
+        }
+    }
+
+    @Test
+    fun aFreshUserSignsUpLogsInByTheLinkAndMeetsThePaywall() {
+        signUpAndOpenTheLink("fresh@example.com")
+
+        assertEquals("com.weldador.purchases.SubscriptionsFragment", app.screen().last().trim())
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Start your 7 days free trial") })
+    }
+}
