@@ -65,13 +65,13 @@ class WorkoutDetailFragment : Fragment(R.layout.workout_detail_fragment) {
 
     private val failureHandler = ErrorViewFailureHandler(
         errorView = { binding.error },
-        prepare = { commonFailure: CommonApiFailure ->
+        action = { commonFailure: CommonApiFailure ->
             when (commonFailure) {
                 is CommonApiFailure.NotFound -> ErrorUi.Action.Text(R.string.got_it) { navigateBack() }
                 else -> ErrorUi.Actions.retry { viewModel.send(Action.Retry) }
             }
         },
-        onClose = { ErrorUi.Action.Image(R.drawable.ic_nav_close, R.string.close) { navigateBack() } },
+        topAction = { ErrorUi.Action.Image(R.drawable.ic_nav_close, R.string.close) { navigateBack() } },
     )
 
     private val listAdapter by lazy(::WorkoutDetailsAdapter)
@@ -86,13 +86,13 @@ class WorkoutDetailFragment : Fragment(R.layout.workout_detail_fragment) {
     }
 
     private val snackBarFailureHandler = ErrorSnackBarFailureHandler(
-        snackBar = { ErrorSnackBar(binding.content) }
+        errorSnackBar = { ErrorSnackBar(binding.content) }
     )
 
     private fun buildHeader(content: Content): HeaderItem {
         return HeaderItem(
-            details = content.details,
-            cycleNumber = getCycleNumberString(content.details),
+            workoutDetails = content.details,
+            cycle = getCycleNumberString(content.details),
             ability = content.details.ability ?: args.args.ability,
             warmUpFirstButtonVisible = content.warmUpFirstButtonVisible,
             playButtonVisible = content.playButtonVisible,

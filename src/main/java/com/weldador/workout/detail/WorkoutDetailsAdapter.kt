@@ -39,7 +39,7 @@ import com.weldador.workout.R
 import com.weldador.workout.databinding.WorkoutDetailHeaderBinding
 import com.weldador.workout.databinding.WorkoutDetailsIntroductionItemBinding
 import com.weldador.workout.databinding.WorkoutDetailsRoutineItemBinding
-import adapters.BadgeCategoryAdapter
+import com.xwray.groupie.GroupieAdapter as BadgeCategoryAdapter
 import app.challenges.ui2.ComposeBindableItem
 import app.challenges.ui2.GroupieBinder
 import modifiers.itemDefaults
@@ -65,8 +65,8 @@ internal class WorkoutDetailsAdapter : BadgeCategoryAdapter() {
             val context = root.context
 
             curveContainer.background = MaterialClipPathDrawable.createBottomCurveDrawable(
-                    backgroundColor = (ability ?: Ability.default).toolbarBackground(context),
-                    cornerRadius = context.resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+                    drawable = (ability ?: Ability.default).toolbarBackground(context),
+                    bottomInset = context.resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
                     context = context
             )
 
@@ -169,14 +169,14 @@ internal class WorkoutDetailsAdapter : BadgeCategoryAdapter() {
         override fun bind(binding: WorkoutDetailsRoutineItemBinding, position: Int) = with(binding) {
             // The divider appears only when there are steps below it.
             divider.isVisible = routine.routineSteps.isNotEmpty()
-            equipment.showEquipment(equipment = routine.equipment, trainingType = trainingType)
+            equipment.showEquipment(routine.equipment, trainingType)
             routineTitle.text = routine.name
             routineHeading.text = routine.description
 
             val items = routine.routineSteps.mapIndexed { index, step ->
                 RoutineStepsAdapter.RoutineStepItem(
-                        number = "${index + 1}.",
-                        step = step.clean(),
+                        stepNumber = "${index + 1}.",
+                        stepName = step.clean(),
                 )
             }
 
