@@ -128,6 +128,13 @@ class ProfileScreenTest {
                         override fun newTicket(activity: Activity, failureCause: FailureCause) = Unit
                     }
                 }
+                // The photos module (com.weldador.photos) uploads; the photos screen only reads.
+                single<com.weldador.domain.photos.PhotoUploader> {
+                    object : com.weldador.domain.photos.PhotoUploader {
+                        override suspend fun invoke(transformationPhotos: com.weldador.domain.photos.TransformationPhotos, photoUploadType: com.weldador.domain.photos.PhotoUploadType) =
+                            error("not used by the profile screens")
+                    }
+                }
                 single<GetAppVersionUseCase> { GetAppVersionUseCaseImpl() }
                 single<LogoutUseCase> { object : LogoutUseCase { override suspend fun invoke() = ApiResult.success() } }
                 single<UpdateAnalyticsUseCase> { object : UpdateAnalyticsUseCase { override suspend fun invoke() = Unit } }
@@ -199,5 +206,35 @@ class ProfileScreenTest {
         waitFor("the meal plan screen") { activity.currentDestination() == R.id.change_meal_fragment }
         waitFor("the meal plans") { activity.getString(R.string.meal_plan_vegan_title) in texts(activity.screen()) }
         assertEquals(MealPlan.MIXED, runBlocking { org.koin.core.context.GlobalContext.get().get<UserDetailsRepository>().fetch() }.getOrThrow().mealPlan)
+    }
+
+    @Test
+    fun `each profile entry opens its screen`() {
+        val activity = launch()
+        waitFor("the profile") { "Alex" in texts(activity.screen()) }
+        val navController = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+        val entries = listOf(
+            R.id.toBadges to R.id.badges_fragment,
+            R.id.toStats to R.id.stats_fragment,
+            R.id.toHealthConditions to R.id.health_conditions_fragment,
+            R.id.toLifestyle to R.id.lifestyle_fragment,
+            R.id.toUnitPreferences to R.id.unit_preference_fragment,
+            R.id.toPrivacy to R.id.privacyFragment,
+            R.id.toConnect to R.id.connectFragment,
+            R.id.toNotifications to R.id.notifications_fragment,
+            R.id.to_changePlanLevel to R.id.change_plan_level_fragment,
+            R.id.toChangeMacroMode to R.id.change_macro_mode_fragment,
+            R.id.toRestartCycle to R.id.restart_cycle_fragment,
+            R.id.toTransformationPhotos to R.id.transformation_photos_fragment,
+        )
+        for ((action, destination) in entries) {
+            navController.navigate(action)
+            ShadowLooper.idleMainLooper()
+            assertEquals(activity.resources.getResourceName(destination), destination, navController.currentDestination?.id)
+            Thread.sleep(200)
+            ShadowLooper.idleMainLooper()
+            navController.popBackStack()
+            ShadowLooper.idleMainLooper()
+        }
     }
 }
