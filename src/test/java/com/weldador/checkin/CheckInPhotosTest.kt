@@ -183,5 +183,8 @@ class CheckInPhotosTest {
         flow.waitFor { flow.destination == AppR.id.startingStatsCompleteFragment }
         assertEquals(listOf(ConsentInput(photos = false)), flow.consents)
         assertTrue(flow.checkIns.data.photos.photoFront!!.contains("/upload/"))
+
+        flow.tap(AppR.id.close_button)
+        assertEquals(null, flow.destination)
     }
 }
