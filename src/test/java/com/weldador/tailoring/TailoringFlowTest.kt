@@ -25,6 +25,7 @@ import java.lang.reflect.Proxy
 import java.time.Clock
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -47,6 +48,7 @@ class TailoringFlowTest {
     private lateinit var backend: LocalBackend
     private lateinit var activity: FragmentActivity
     private lateinit var host: NavHostFragment
+    private val appScope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Unconfined)
 
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
@@ -81,7 +83,7 @@ class TailoringFlowTest {
                 single<ProductEventTracking> { proxy { if (it == "track") Unit else null } }
                 single<UserPropertiesTracking> { proxy { Unit } }
                 single<UpdateSubscriptionAnalyticsUseCase> { object : UpdateSubscriptionAnalyticsUseCase { override suspend fun invoke() = Unit } }
-                single<CoroutineScope> { CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined) }
+                single<CoroutineScope> { appScope }
             })
         }
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -120,6 +122,9 @@ class TailoringFlowTest {
 
     @After
     fun tearDown() {
+        appScope.cancel()
+        if (::activity.isInitialized) activity.finish()
+        idle()
         stopKoin()
         if (::backend.isInitialized) backend.stop()
     }
@@ -128,6 +133,7 @@ class TailoringFlowTest {
     fun theQuestionsLeadFromTheIntroToPlanReadyAndThePlanIsSavedConfirmed() {
         start()
         assertEquals(AppR.id.tailoringIntroFragment, destination)
+        waitFor { screen().findViewById<View>(AppR.id.fab_next).isShown }
 
         tap(AppR.id.fab_next)
         assertEquals(AppR.id.planLevelFragment, destination)
