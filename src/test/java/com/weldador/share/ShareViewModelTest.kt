@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.async
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class ShareViewModelTest {
     @After fun tearDown() = kotlinx.coroutines.Dispatchers.resetMain()
 
     @Test
-    fun loadedChallengeImageIsSavedForSharingThenShownAndSharedWithItsLink() = runTest(dispatcher) {
+    fun loadedChallengeImageIsSavedForSharingThenShownAndSharedWithItsLink() = runBlocking(dispatcher) {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val viewModel = ShareViewModel(sharing, SaveImageUseCase(context, dispatchers))
         assertEquals(ShareViewModel.ViewState.Loading(sharing.imageUrl), viewModel.viewState.value)
@@ -52,7 +52,7 @@ class ShareViewModelTest {
     }
 
     @Test
-    fun failedImageLoadShowsTheErrorAndRetryLoadsAgain() = runTest(dispatcher) {
+    fun failedImageLoadShowsTheErrorAndRetryLoadsAgain() = runBlocking(dispatcher) {
         val viewModel = ShareViewModel(sharing, SaveImageUseCase(ApplicationProvider.getApplicationContext(), dispatchers))
         val error = IllegalStateException("no image")
         viewModel.send(ShareViewModel.Action.OnError(error))

@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +45,7 @@ class EasyStartPreCompleteViewModelTest {
     @After fun tearDown() = kotlinx.coroutines.Dispatchers.resetMain()
 
     @Test
-    fun startingTheCycleCompletesEasyStartAndCloses() = runTest(dispatcher) {
+    fun startingTheCycleCompletesEasyStartAndCloses() = runBlocking(dispatcher) {
         val repository = Repository(ApiResult.success(UserEasyStart(EasyStartState.COMPLETED, Instant.EPOCH, Instant.EPOCH, emptyList(), false)))
         val viewModel = EasyStartPreCompleteViewModel(repository, EasyStartPreCompleteBelsarel(tracking))
         val close = async { viewModel.viewEvent.first() }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,7 +76,7 @@ class ChallengeDetailsViewModelTest {
     )
 
     @Test
-    fun joiningWithoutAPromptJoinsAtOnceAndReloadsTheChallenge() = runTest(dispatcher) {
+    fun joiningWithoutAPromptJoinsAtOnceAndReloadsTheChallenge() = runBlocking(dispatcher) {
         val challenges = Challenges(ApiResult.success(TodayTestData.challengeDetails()))
         val viewModel = viewModel(challenges)
         assertEquals(ChallengeDetailsViewModel.ViewState.Content(TodayTestData.challengeDetails()), viewModel.viewState.value)
@@ -90,7 +90,7 @@ class ChallengeDetailsViewModelTest {
     }
 
     @Test
-    fun aJoinPromptAsksFirstAndQuittingAsksThenLeaves() = runTest(dispatcher) {
+    fun aJoinPromptAsksFirstAndQuittingAsksThenLeaves() = runBlocking(dispatcher) {
         val prompt = JoinPrompt("Ready?", "It takes 21 days", "Join", "Not now")
         val challenges = Challenges(ApiResult.success(TodayTestData.challengeDetails(prompt)))
         val viewModel = viewModel(challenges)
