@@ -37,7 +37,7 @@ class ShareViewModelTest {
     @After fun tearDown() = kotlinx.coroutines.Dispatchers.resetMain()
 
     @Test
-    fun loadedChallengeImageIsSavedForSharingThenShownAndSharedWithItsLink() = runBlocking(dispatcher) {
+    fun loadedChallengeImageIsSavedForSharingThenShownAndSharedWithItsLink() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val viewModel = ShareViewModel(sharing, SaveImageUseCase(context, dispatchers))
         assertEquals(ShareViewModel.ViewState.Loading(sharing.imageUrl), viewModel.viewState.value)
@@ -46,13 +46,13 @@ class ShareViewModelTest {
         assertEquals(ShareViewModel.ViewState.Content(sharing.imageUrl), viewModel.viewState.value)
         assertTrue(File(context.cacheDir, "share_images/share.jpeg").length() > 0)
 
-        val event = async { viewModel.viewEvent.first() }
+        val event = async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { viewModel.viewEvent.first() }
         viewModel.send(ShareViewModel.Action.ShareMore)
         assertEquals(ShareViewModel.ViewEvent.ShareMore(sharing), event.await())
     }
 
     @Test
-    fun failedImageLoadShowsTheErrorAndRetryLoadsAgain() = runBlocking(dispatcher) {
+    fun failedImageLoadShowsTheErrorAndRetryLoadsAgain() = runBlocking {
         val viewModel = ShareViewModel(sharing, SaveImageUseCase(ApplicationProvider.getApplicationContext(), dispatchers))
         val error = IllegalStateException("no image")
         viewModel.send(ShareViewModel.Action.OnError(error))

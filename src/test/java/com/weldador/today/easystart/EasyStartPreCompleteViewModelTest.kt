@@ -45,10 +45,10 @@ class EasyStartPreCompleteViewModelTest {
     @After fun tearDown() = kotlinx.coroutines.Dispatchers.resetMain()
 
     @Test
-    fun startingTheCycleCompletesEasyStartAndCloses() = runBlocking(dispatcher) {
+    fun startingTheCycleCompletesEasyStartAndCloses() = runBlocking {
         val repository = Repository(ApiResult.success(UserEasyStart(EasyStartState.COMPLETED, Instant.EPOCH, Instant.EPOCH, emptyList(), false)))
         val viewModel = EasyStartPreCompleteViewModel(repository, EasyStartPreCompleteBelsarel(tracking))
-        val close = async { viewModel.viewEvent.first() }
+        val close = async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { viewModel.viewEvent.first() }
         viewModel.send(EasyStartPreCompleteViewModel.Action.StartCycle)
         assertEquals(EasyStartPreCompleteViewModel.ViewEvent.Close, close.await())
         assertEquals(listOf<EasyStartState?>(EasyStartState.COMPLETED), repository.updates)

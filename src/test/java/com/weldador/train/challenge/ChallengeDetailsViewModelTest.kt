@@ -76,21 +76,21 @@ class ChallengeDetailsViewModelTest {
     )
 
     @Test
-    fun joiningWithoutAPromptJoinsAtOnceAndReloadsTheChallenge() = runBlocking(dispatcher) {
+    fun joiningWithoutAPromptJoinsAtOnceAndReloadsTheChallenge() = runBlocking {
         val challenges = Challenges(ApiResult.success(TodayTestData.challengeDetails()))
         val viewModel = viewModel(challenges)
         assertEquals(ChallengeDetailsViewModel.ViewState.Content(TodayTestData.challengeDetails()), viewModel.viewState.value)
         assertEquals(true, viewModel.shouldScrollToWorkouts())
         assertEquals(false, viewModel.shouldScrollToWorkouts())
 
-        val joined = async { viewModel.viewEvent.first() }
+        val joined = async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { viewModel.viewEvent.first() }
         viewModel.send(ChallengeDetailsViewModel.Action.JoinChallenge("21 day challenge"))
         assertEquals(ChallengeDetailsViewModel.ViewEvent.ChallengeJoined, joined.await())
         assertEquals(listOf("fetch c1", "join c1", "fetch c1"), challenges.calls)
     }
 
     @Test
-    fun aJoinPromptAsksFirstAndQuittingAsksThenLeaves() = runBlocking(dispatcher) {
+    fun aJoinPromptAsksFirstAndQuittingAsksThenLeaves() = runBlocking {
         val prompt = JoinPrompt("Ready?", "It takes 21 days", "Join", "Not now")
         val challenges = Challenges(ApiResult.success(TodayTestData.challengeDetails(prompt)))
         val viewModel = viewModel(challenges)
@@ -100,7 +100,7 @@ class ChallengeDetailsViewModelTest {
         viewModel.send(ChallengeDetailsViewModel.Action.QuitChallenge("21 day challenge"))
         assertEquals(ChallengeDetailsViewModel.AlertType.QUIT, (viewModel.viewState.value as ChallengeDetailsViewModel.ViewState.Content).alertType)
 
-        val back = async { viewModel.viewEvent.first() }
+        val back = async(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { viewModel.viewEvent.first() }
         viewModel.send(ChallengeDetailsViewModel.Action.QuitChallengeConfirm("21 day challenge"))
         assertEquals(ChallengeDetailsViewModel.ViewEvent.Back, back.await())
         assertEquals(listOf("fetch c1", "quit c1"), challenges.calls)
