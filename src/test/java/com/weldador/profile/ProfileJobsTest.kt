@@ -244,4 +244,27 @@ class ProfileJobsTest {
         assertEquals(listOf<DeleteAccountViewModel.ViewEvent>(DeleteAccountViewModel.ViewEvent.LoggedOut), events)
         assertTrue(screens.contains(Screen.DeleteAccount))
     }
+
+    @Test
+    fun `stats compare the completed cycles in the user's units`() {
+        val viewModel = koin.koin.get<com.weldador.profile.progress.stats.StatsViewModel>()
+        val state = awaitMain({ viewModel.viewState.value }) { it !is com.weldador.profile.progress.stats.StatsViewModel.ViewState.Loading }
+        val content = state as com.weldador.profile.progress.stats.StatsViewModel.ViewState.Content
+        assertEquals(listOf("c-1", "c-2"), content.cycles.map { it.id }.sorted())
+        assertEquals(MeasurementPreferences(MeasurementSystem.METRIC, MeasurementSystem.METRIC), content.measurementPreferences)
+    }
+
+    @Test
+    fun `personal details list the user's details`() {
+        val viewModel = koin.koin.get<com.weldador.personal.PersonalViewModel>()
+        val source = viewModel.viewState as kotlinx.coroutines.flow.StateFlow<com.weldador.personal.ViewState>
+        val state = awaitMain({ source.value }) { it is com.weldador.personal.ViewState.Content }
+        val rows = (state as com.weldador.personal.ViewState.Content).rows
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(
+            listOf("Alex", "alex@example.com"),
+            rows.take(2).map { it.getDescription(context) }
+        )
+        assertEquals(com.weldador.personal.Type.Delete, rows.last().type)
+    }
 }
