@@ -149,7 +149,7 @@ internal class StatsFragment : Fragment(R.layout.stats_fragment) {
     }
 
     private fun MutableList<g_2>.addComparisonItem(
-        value: BodyMeasurementComparison<*>,
+        value: BodyMeasurementComparison<*>?,
         stats: BodyStatsType,
         position: CompareItemPosition = CompareItemPosition.DEFAULT,
         measurementPreferences: MeasurementPreferences,
