@@ -9,5 +9,5 @@ import com.weldador.domain.api.ApiResult
  * Sends the image at uri, named imageName, to signedUrl, and the outcome arrives as an ApiResult.
  */
 interface PhotoUploadUseCase {
-    suspend operator fun invoke(uri: Uri, imageName: String, signedUrl: String): ApiResult<Unit, Nothing>
+    suspend operator fun invoke(uri: Uri, signedUrl: String, imageName: String): ApiResult<Unit, Nothing>
 }
