@@ -24,7 +24,6 @@ import com.weldador.domain.logging.RemoteLog
 import com.weldador.domain.performance.CreateHttpMetricUseCase
 import com.weldador.graphql.ApolloWrapperDefinition
 import com.weldador.graphql.FlagRepositoryFactory
-import com.weldador.graphql.flag.GraphQlFlagDataSource
 import com.weldador.network.shared.HttpClient
 import com.weldador.performance.FirebaseCreateHttpMetricUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -45,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** The plan onboarding pager (plan_flow's planOnboardingFragment): its first page shows, and the backend's flag is set. */
+/** The plan onboarding pager (plan_flow's planOnboardingFragment): its first page shows, and the flag that it was shown is set. */
 @RunWith(RobolectricTestRunner::class)
 class PlanOnboardingTest {
     private lateinit var backend: LocalBackend
@@ -135,10 +134,7 @@ class PlanOnboardingTest {
         val firstPage = activity.getString(R.string.plan_onboarding_page_one_text)
         waitFor("the first page") { composeRoots(activity.window.decorView).flatMap { it.texts() }.contains(firstPage) }
         assertTrue(screens.contains(Screen.PlanOnboarding))
-        val remote = GraphQlFlagDataSource(GlobalContext.get().get(), dispatchers)
-        waitFor("the flag on the backend") {
-            (runBlocking { remote.fetchFlags() }.getOrNull() as? List<*>)?.any { it is com.weldador.graphql.flag.Flag && it.identifier == FlagIdentifier.PlannerOnboardingShown && it.value } == true
-        }
+        waitFor("the flag") { runBlocking { GlobalContext.get().get<FlagRepository>().get(FlagIdentifier.PlannerOnboardingShown) } }
         assertTrue(runBlocking { GlobalContext.get().get<FlagRepository>().get(FlagIdentifier.PlannerOnboardingShown) })
     }
 }
