@@ -42,4 +42,19 @@ class AppStartJobsTest {
         assertEquals("com.weldador.purchases.SubscriptionsFragment", app.screen().last().trim())
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Start your 7 days free trial") })
     }
+
+    @Test
+    fun anErrorFromTheBackendShowsTheErrorOverlayWithRetryAndSupport() {
+        // The backend answers the tailoring check with HTTP 500; the subscription check passes.
+        server.stop()
+        val data = java.io.File.createTempFile("data", ".json").apply { deleteOnExit() }
+        data.writeText(java.io.File("stubs/backend/data.json").readText().replaceFirst("\"query\": {", "\"query\": {\"tailoringUserData\": {\"status\": 500},"))
+        server = backend.LocalBackend.start(8787, data.toPath())
+        TestStoreAccount.pay("monthly")
+
+        signUpAndOpenTheLink("error@example.com")
+
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Try again" in texts && "Contact support" in texts)
+    }
 }
