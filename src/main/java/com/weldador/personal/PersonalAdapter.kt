@@ -103,8 +103,7 @@ internal class PersonalAdapter : BadgeCategoryAdapter() {
         GroupieBinder,
         "DeleteAccountItem"
     ) {
-        override fun getContent() = content as Function2<Composer, Int, Unit>
-        private val content: @Composable () -> Unit = {
+        override val content: @Composable () -> Unit = {
             DeleteAccountItemContent(item, onClick)
         }
 
