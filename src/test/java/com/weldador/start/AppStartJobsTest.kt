@@ -40,7 +40,8 @@ class AppStartJobsTest {
         signUpAndOpenTheLink("fresh@example.com")
 
         assertEquals("com.weldador.purchases.SubscriptionsFragment", app.screen().last().trim())
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Start your 7 days free trial") })
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith("Start your 7 days free trial") })
     }
 
     @Test
