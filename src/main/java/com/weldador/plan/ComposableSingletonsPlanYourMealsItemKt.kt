@@ -3,12 +3,17 @@ package com.weldador.plan
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.weldador.designsystem.R
-import x.e0_2
+import androidx.compose.foundation.layout.ColumnScope as e0_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object ComposableSingletonsPlanYourMealsItemKt {
     /**
@@ -16,7 +21,7 @@ object ComposableSingletonsPlanYourMealsItemKt {
      * being allocated again.
      */
     internal val `lambda-1`: @Composable BoxWithConstraintsScope.() -> Unit = {
-        CardText(c_2.g(c_2.v(Modifier), 67f, Float.NaN))
+        CardText(Modifier.wrapContentWidth().heightIn(67.dp, Dp.Unspecified))
     }
 
     internal val `lambda-2`: @Composable (e0_2.() -> Unit) = {
@@ -32,7 +37,7 @@ object ComposableSingletonsPlanYourMealsItemKt {
         Image(
             painter = ic,
             contentDescription = null,
-            modifier = c_2.f(c_2.r(Modifier, size), size)
+            modifier = Modifier.width(size.dp).height(size.dp)
         )
     }
 }

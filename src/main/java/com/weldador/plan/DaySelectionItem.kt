@@ -15,26 +15,26 @@ class DaySelectionItem(
     val onDaySelected: (LocalDate?) -> Unit,
     val onWeekChanged: (Boolean) -> Unit,
 ) : DefaultBindableItem<YourPlanPlannerDaySelectionItemBinding>(
-    viewType = VIEW_TYPE,
-    viewBinder = YourPlanPlannerDaySelectionItemBinding::bind,
-    differId = VIEW_TYPE
+    VIEW_TYPE,
+    YourPlanPlannerDaySelectionItemBinding::bind,
+    VIEW_TYPE
 ) {
 
     override fun bind(binding: YourPlanPlannerDaySelectionItemBinding, position: Int) {
         binding.root.context.apply {
             binding.background.background = MaterialClipPathDrawable.createBottomCurveDrawable(
-                colorStateList = getColorStateList(R.color.white0_ink750),
-                cornerRadius = resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+                color = getColorStateList(R.color.white0_ink750),
+                bottomInset = resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
                 context = this
             )
         }
 
         weekPickerAdapter.run {
             // The listener is attached before the adapter is handed to weekPicker.
-            setPeriods(PeriodPickerView.Period.weeks(today, 4))
+            periods = PeriodPickerView.Period.weeks(today, 4)
             showDate(daySelected)
             // A null week or start skips both the day picker refresh and onWeekChanged.
-            setOnPeriodChanged { week, index, changed ->
+            onPeriodChanged = { week, index, changed ->
                 week?.start?.also {
                     // daySelected stays fixed. When it falls outside the new week, DayPickerView
                     // picks today or Monday and reports that date through onDaySelected.

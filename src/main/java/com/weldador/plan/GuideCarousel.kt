@@ -12,7 +12,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.weldador.domain.guides.Guide
-import components.GuideList
+import guides.GuideList
 import shapes.topCurve
 import spacing.horizontalPadding
 import app.ui.theme.TextStyles
@@ -54,6 +54,6 @@ internal fun GuidesCarousel(guides: List<Guide>, onGuideClicked: (Guide) -> Unit
 
         // No horizontal padding here, unlike the two texts, so the guide list spans the full
         // width.
-        GuideList(guides = guides, onGuideClicked = onGuideClicked)
+        GuideList(guides = guides, onClick = onGuideClicked)
     }
 }

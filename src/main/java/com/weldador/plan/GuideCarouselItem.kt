@@ -13,8 +13,8 @@ class GuideCarouselItem(
     private val guides: List<Guide>,
     private val onGuideClicked: (Guide) -> Unit,
 ) : ComposeBindableItem(
-    layoutRes = com.weldador.designsystem.R.layout.groupie_item_compose_view,
-    binderRes = GroupieBinder,
+    layout = com.weldador.designsystem.R.layout.groupie_item_compose_view,
+    binder = GroupieBinder,
     id = "guide-carousel",
 ) {
 

@@ -9,14 +9,14 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
  */
 class MealItem(val meal: PlannedMeal, val onClick: (PlannedMeal) -> Unit) :
     DefaultBindableItem<YourPlanPlannerMealItemBinding>(
-        layoutId = R.layout.your_plan_planner_meal_item,
-        bindingFun = YourPlanPlannerMealItemBinding::bind,
-        id = meal.slot.hashCode(),
+        R.layout.your_plan_planner_meal_item,
+        YourPlanPlannerMealItemBinding::bind,
+        meal.slot.hashCode(),
     ) {
     override fun bind(binding: YourPlanPlannerMealItemBinding, position: Int) {
-        binding.mealCard.setMeal(meal)
+        binding.mealCard.meal = meal
 
-        binding.mealCard.setCardClickListener {
+        binding.mealCard.cardClickListener = {
             onClick(meal)
         }
     }

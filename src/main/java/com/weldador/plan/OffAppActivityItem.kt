@@ -13,9 +13,9 @@ import com.weldador.uidomain.workout.getName
 internal data class OffAppActivityItem(
     private val activity: PlannedOffAppActivity
 ) : DefaultBindableItem<YourPlanPlannerWorkoutItemBinding>(
-    viewType = VIEW_TYPE,
-    bindingBlock = YourPlanPlannerWorkoutItemBinding::bind,
-    layout = VIEW_TYPE,
+    VIEW_TYPE,
+    YourPlanPlannerWorkoutItemBinding::bind,
+    VIEW_TYPE,
 ) {
     override fun bind(binding: YourPlanPlannerWorkoutItemBinding, position: Int) {
         // The layout may be reused from a clickable item of the same view type, so the card's

@@ -10,9 +10,9 @@ data class ShoppingPlannerItem(
     private val addPadding: Boolean,
     private val shoppingListClicked: (() -> Unit)?,
 ) : DefaultBindableItem<YourPlanPlannerShoppingItemBinding>(
-    layout = R.layout.your_plan_planner_shopping_item,
-    viewBinding = YourPlanPlannerShoppingItemBinding::bind,
-    viewType = R.layout.your_plan_planner_shopping_item,
+    R.layout.your_plan_planner_shopping_item,
+    YourPlanPlannerShoppingItemBinding::bind,
+    R.layout.your_plan_planner_shopping_item,
 ) {
     override fun bind(binding: YourPlanPlannerShoppingItemBinding, position: Int) {
         with(binding) {

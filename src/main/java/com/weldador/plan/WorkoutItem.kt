@@ -10,9 +10,9 @@ data class WorkoutItem(
     private val workout: PlannedWorkout,
     private val onClick: (PlannedWorkout) -> Unit,
 ) : DefaultBindableItem<YourPlanPlannerWorkoutItemBinding>(
-    layout = VIEW_TYPE,
-    viewBinding = YourPlanPlannerWorkoutItemBinding::bind,
-    viewType = VIEW_TYPE,
+    VIEW_TYPE,
+    YourPlanPlannerWorkoutItemBinding::bind,
+    VIEW_TYPE,
 ) {
 
     companion object {

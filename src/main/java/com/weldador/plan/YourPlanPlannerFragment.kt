@@ -33,8 +33,8 @@ import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.viewBinding
 import java.time.Clock
 import java.time.LocalDate
-import od.k_2
-import od.n_2
+import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.Group as n_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -93,9 +93,9 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
 
     private fun onViewEvent(viewEvent: ViewEvent) = when (viewEvent) {
         is ViewEvent.OpenEditPlanner -> planLauncher.launchEditPlan(
-            caller = this,
-            dateSelected = viewEvent.selectedDay,
-            repeatLastWeek = viewEvent.isRepeatingLastWeek
+            fragment = this,
+            date = viewEvent.selectedDay,
+            closeOnBack = viewEvent.isRepeatingLastWeek
         )
 
         is ViewEvent.OpenPlanForMe -> {
@@ -138,8 +138,8 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
             PlanFragmentDirections.toRecipeDetail(viewEvent.plannedMeal.recipe.id)
         )
         is ViewEvent.OpenGuide -> introductionLauncher.launchIntroduction(
-            caller = this,
-            source = IntroductionSource.GuideCard(viewEvent.guide)
+            this,
+            IntroductionSource.GuideCard(viewEvent.guide)
         )
 
         is ViewEvent.ShowOnboarding -> {
@@ -163,11 +163,11 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
             is ViewState.Content -> {
                 val daySelectionItem = DaySelectionItem(
                     weekPickerAdapter = weekPickerAdapter,
-                    currentDay = LocalDate.now(),
-                    selectedDay = viewState.daySelected,
-                    scheduledDates = viewState.workoutDates,
-                    onDaySelected = ::onDaySelected,
-                    onClickIsDateVisible = { doNothing("Nothing to do for this") }
+                    today = LocalDate.now(),
+                    daySelected = viewState.daySelected,
+                    workoutDates = viewState.workoutDates,
+                    onDaySelected = { day -> day?.let(::onDaySelected) },
+                    onWeekChanged = { doNothing("Nothing to do for this") }
                 )
 
                 // The day picker row is appended after the day items, which changes the positions
@@ -197,13 +197,13 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
                     val noGuideList =
                         dayItems.none { it is ViewState.Content.DayItemViewState.GuideList }
                     ShoppingPlannerItem(
-                        isShoppingListClickable = noGuideList,
-                        onWorkoutClick = { viewModel.send(Action.ShoppingListClicked) })
+                        addPadding = noGuideList,
+                        shoppingListClicked = { viewModel.send(Action.ShoppingListClicked) })
                 }
                 is ViewState.Content.DayItemViewState.Meal -> {
                     MealItem(
                         meal = dayItemViewState.meal,
-                        onMealClick = { meal -> viewModel.send(Action.MealClicked(meal)) }
+                        onClick = { meal -> viewModel.send(Action.MealClicked(meal)) }
                     )
                 }
                 is ViewState.Content.DayItemViewState.Workout -> {
@@ -213,27 +213,27 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
                     )
                 }
                 is ViewState.Content.DayItemViewState.OffAppActivity -> OffAppActivityItem(
-                    offAppActivity = dayItemViewState.activity
+                    activity = dayItemViewState.activity
                 )
                 is ViewState.Content.DayItemViewState.PlanYourMeals -> {
                     PlanYourMealsItem(
-                        planYourMealItemViewState = dayItemViewState,
-                        onItemClicked = viewModel::send
+                        viewState = dayItemViewState,
+                        actionListener = viewModel::send
                     )
                 }
                 is ViewState.Content.DayItemViewState.PlanForMe ->
                     PlanForMeItem(
-                        planForMeItemViewState = dayItemViewState,
-                        onItemClicked = viewModel::send
+                        viewState = dayItemViewState,
+                        actionListener = viewModel::send
                     )
 
                 is ViewState.Content.DayItemViewState.EditPlanner ->
-                    EditPlannerItem(onAddClicked = viewModel::send)
+                    EditPlannerItem(actionListener = viewModel::send)
 
                 is ViewState.Content.DayItemViewState.GuideList ->
                     GuideCarouselItem(
                         guides = dayItemViewState.guidesList,
-                        onItemClicked = { guideSelected ->
+                        onGuideClicked = { guideSelected ->
                             viewModel.send(Action.OnGuideClicked(guideSelected))
                         }
                     )
