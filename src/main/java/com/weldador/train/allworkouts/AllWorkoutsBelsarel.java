@@ -39,12 +39,12 @@ public final class AllWorkoutsBelsarel {
         // The capacity matches the four add calls. Only Challenge Name, In Section and On Screen
         // carry values.
         SpreadBuilder params = new SpreadBuilder(4);
-        params.add(new Pair[]{new Pair("Challenge Name", challengeName)});
+        params.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
         // Section is an enum constant here and never null, so "In Section" is always sent.
-        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.addSpread(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
         // If the screen has no name, the "On Screen" key is left out rather than sent as null.
-        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         // The array is sized from the collected items so toArray fills it in place. MapsKt.mapOf
@@ -56,10 +56,10 @@ public final class AllWorkoutsBelsarel {
         String screenName = this.screen.getScreenName();
         ScreenSection section = ScreenSection.FAVOURITES;
         SpreadBuilder params = new SpreadBuilder(4);
-        params.add(new Pair[0]);
-        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
-        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         this.commonTrainBelsarel.track(new OpenedFavouriteWorkoutsEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
@@ -75,10 +75,10 @@ public final class AllWorkoutsBelsarel {
         String screenName = this.screen.getScreenName();
         ScreenSection section = ScreenSection.PREVIOUS_LIVES;
         SpreadBuilder params = new SpreadBuilder(4);
-        params.add(new Pair[0]);
-        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
-        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         this.commonTrainBelsarel.track(new OpenedPreviousLivesEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
@@ -94,10 +94,10 @@ public final class AllWorkoutsBelsarel {
         String screenName = this.screen.getScreenName();
         // The capacity is 5 because Training Type is appended after the usual four groups.
         SpreadBuilder params = new SpreadBuilder(5);
-        params.add(new Pair[0]);
-        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
-        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
         // Added last, after the section and screen entries.
         params.add(new Pair("Training Type", type));
         int size = params.size();
@@ -113,10 +113,10 @@ public final class AllWorkoutsBelsarel {
         String screenName = this.screen.getScreenName();
         ScreenSection section = ScreenSection.COLLECTIONS;
         SpreadBuilder params = new SpreadBuilder(4);
-        params.add(new Pair[0]);
-        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
-        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         this.commonTrainBelsarel.track(new OpenedWorkoutCollectionsEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
@@ -130,10 +130,10 @@ public final class AllWorkoutsBelsarel {
         String screenName = this.screen.getScreenName();
         ScreenSection section = ScreenSection.ALL_CYCLES;
         SpreadBuilder params = new SpreadBuilder(4);
-        params.add(new Pair[0]);
-        params.add(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
-        params.add(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
-        params.add(new Pair[0]);
+        params.addSpread(new Pair[0]);
+        params.addSpread(section != null ? new Pair[]{new Pair("In Section", section.getValue())} : new Pair[0]);
+        params.addSpread(screenName != null ? new Pair[]{new Pair("On Screen", screenName)} : new Pair[0]);
+        params.addSpread(new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         this.commonTrainBelsarel.track(new OpenedAllCyclesEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));

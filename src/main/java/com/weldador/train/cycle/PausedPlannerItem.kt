@@ -17,7 +17,7 @@ import app.challenges.ui2.GroupieBinder
  */
 data class PausedPlannerItem(private val onResumeClicked: () -> Unit) :
     ComposeBindableItem(
-        layoutId = com.weldador.designsystem.R.layout.groupie_item_compose_view,
+        layout = com.weldador.designsystem.R.layout.groupie_item_compose_view,
         GroupieBinder,
         "PausedPlannerItem",
     ) {

@@ -210,8 +210,8 @@ internal class WorkoutDetailsAdapter : BadgeCategoryAdapter() {
     data class WatchCountItem(
         private val watchCount: Int,
     ) : ComposeBindableItem(
-        layoutRes = DesignSystemR.layout.groupie_item_compose_view,
-        viewBinder = GroupieBinder,
+        layout = DesignSystemR.layout.groupie_item_compose_view,
+        binder = GroupieBinder,
         id = "WorkoutTrackingItem",
     ) {
 
