@@ -21,7 +21,7 @@ import com.weldador.share.usecase.InstagramShareLauncher
 import com.weldador.share.usecase.MoreShareLauncher
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.utils.navigateBack
-import failure.FailureScreen
+import app.failure.ui.FailureScreen
 import loading.LoadingIndicator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,7 +54,7 @@ class ChallengeResultFragment : Fragment() {
                 ChallengeResultScreen(
                     state.challengeResult,
                     state.challengeResult.sharing?.let { sharing -> { share(sharing) } },
-                    onBack = {
+                    closeAction = {
                         viewModel.send(ChallengeResultViewModel.Action.Back)
                     },
                 )
@@ -66,10 +66,10 @@ class ChallengeResultFragment : Fragment() {
                     errorUi = { cause ->
                         ErrorUi(
                             description = ErrorUi.Description.default(cause),
-                            main = ErrorUi.Actions.retry {
+                            action = ErrorUi.Actions.retry {
                                 viewModel.send(ChallengeResultViewModel.Action.RetryFetchChallenge)
                             },
-                            close = ErrorUi.Actions.close {
+                            topAction = ErrorUi.Actions.close {
                                 // Closing the error screen reuses the Back action, so the view
                                 // model decides when to emit the Back event that pops this screen.
                                 viewModel.send(ChallengeResultViewModel.Action.Back)

@@ -12,6 +12,7 @@ import app.ui.theme.TextStyles
 import com.weldador.domain.challenges.ChallengeStage
 import com.weldador.today.R
 import androidx.compose.material.Text
+import modifiers.screenPadding
 
 @Composable
 fun ChallengesContainer(

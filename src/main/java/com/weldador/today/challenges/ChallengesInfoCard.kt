@@ -19,6 +19,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import app.ui.theme.TextStyles
 import com.weldador.today.R
+import components.OutlinedButton
+import modifiers.screenPadding
 
 @Composable
 fun ChallengesInfoCard(

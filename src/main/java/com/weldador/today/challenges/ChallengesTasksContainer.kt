@@ -63,11 +63,11 @@ fun ChallengesTasksContainer(
                         WorkoutLayout(
                             modifier = Modifier.width(dimensionResource(id = R.dimen.carousel_card_width)),
                             workout = taskItem.workout,
-                            isComplete = taskItem.isComplete(),
+                            isComplete = taskItem.isComplete,
                             style = Style.DARK_INK,
-                            onCardClick = onWorkoutClick,
-                            onFavouriteCLick = onFavouriteClick,
-                            onRemoveClick = null
+                            onWorkoutClick = onWorkoutClick,
+                            onFavouriteClick = { workout, adding -> onFavouriteClick(workout, adding == true) },
+                            onAddWorkoutClick = null
                         )
                     }
                     is VideoChallengeStageTaskItem -> {
@@ -77,7 +77,7 @@ fun ChallengesTasksContainer(
                             modifier = Modifier.width(dimensionResource(id = R.dimen.carousel_card_width)),
                             video = taskItem.video,
                             subtitle = taskItem.description,
-                            isComplete = taskItem.isComplete(),
+                            isComplete = taskItem.isComplete,
                             style = Style.DARK_INK,
                             onVideoClick = onVideoClick
                         )

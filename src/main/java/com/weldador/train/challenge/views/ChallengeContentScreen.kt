@@ -26,6 +26,8 @@ import com.weldador.train.challenge.views.components.ChallengeSummaryPoints
 import com.weldador.train.challenge.views.components.ChallengeTopBar
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import com.weldador.domain.challenges.ChallengeVideo
+import com.weldador.domain.workout.Workout
 
 @Composable
 fun ChallengeContentScreen(
@@ -33,10 +35,10 @@ fun ChallengeContentScreen(
     challengeDetails: ChallengeDetails,
     scrollToWorkouts: Boolean = false,
     onBackPressed: () -> Unit,
-    onVideoClick: (String) -> Unit,
-    onWorkoutClick: (String) -> Unit,
-    onFavouriteClick: (String, Int) -> Unit,
-    onCommunityCardClicked: (String) -> Unit,
+    onVideoClick: (ChallengeVideo) -> Unit,
+    onWorkoutClick: (Workout) -> Unit,
+    onFavouriteClick: (Workout, Boolean) -> Unit,
+    onCommunityCardClicked: (Int) -> Unit,
     onPlayVideo: (String, String, Int) -> Unit,
 ) {
     var workoutsPosition by remember { mutableStateOf(0f) }
@@ -77,7 +79,7 @@ fun ChallengeContentScreen(
                 // scroll target the top.
                 workoutsPosition = coordinate?.y ?: 0f
             },
-            details = challengeDetails,
+            challengeDetails = challengeDetails,
             onVideoClick = onVideoClick,
             onWorkoutClick = onWorkoutClick,
             onFavouriteClick = onFavouriteClick

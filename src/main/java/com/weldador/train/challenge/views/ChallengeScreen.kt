@@ -1,6 +1,6 @@
 package com.weldador.train.challenge.views
 
-import alert.FullScreenAlertData
+import alerts.AlertData as FullScreenAlertData
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
@@ -29,6 +29,12 @@ import androidx.compose.ui.unit.dp
 import com.weldador.domain.challenges.ChallengeDetails
 import com.weldador.train.R
 import java.time.Instant
+import alerts.FullScreenAlert
+import com.weldador.domain.challenges.ChallengeVideo
+import com.weldador.domain.workout.Workout
+import components.BorderedButton
+import components.OutlinedButton
+import components.SecondaryButton
 
 @Composable
 fun ChallengeScreen(
@@ -39,11 +45,11 @@ fun ChallengeScreen(
     onSharePressed: (Int) -> Unit,
     onJoinPressed: () -> Unit,
     onQuitPressed: () -> Unit,
-    onVideoClick: (String) -> Unit,
-    onWorkoutClick: (String) -> Unit,
-    onFavouriteClick: (String, Boolean) -> Unit,
-    onCommunityCardClicked: (String) -> Unit,
-    onPlayVideo: (videoId: String, fileUrl: String, verticalVideoFilePath: String) -> Unit,
+    onVideoClick: (ChallengeVideo) -> Unit,
+    onWorkoutClick: (Workout) -> Unit,
+    onFavouriteClick: (Workout, Boolean) -> Unit,
+    onCommunityCardClicked: (Int) -> Unit,
+    onPlayVideo: (videoId: String, challengeName: String, titleId: Int) -> Unit,
 ) {
     // The alert is declared after the Scaffold in the Box, so it draws over the whole screen,
     // including the bottom bar.

@@ -34,14 +34,16 @@ import com.weldador.train.R
 import java.time.Instant
 import modifiers.horizontalContentPadding
 import app.ui.theme.TextStyles
+import com.weldador.domain.challenges.ChallengeVideo
+import com.weldador.domain.workout.Workout
 
 @Composable
 internal fun ChallengeStages(
     modifier: Modifier,
     challengeDetails: ChallengeDetails,
-    onVideoClick: (String) -> Unit,
-    onWorkoutClick: (String) -> Unit,
-    onFavouriteClick: (String, Boolean) -> Unit
+    onVideoClick: (ChallengeVideo) -> Unit,
+    onWorkoutClick: (Workout) -> Unit,
+    onFavouriteClick: (Workout, Boolean) -> Unit
 ) {
 
     // The top padding wraps the caller's modifier, so a background or border passed in does not
@@ -131,9 +133,9 @@ private fun StageView(
     joined: Boolean,
     isDismissed: Boolean,
     isFirstStage: Boolean,
-    onVideoClick: (String) -> Unit,
-    onWorkoutClick: (String) -> Unit,
-    onFavouriteClick: (String, Boolean) -> Unit
+    onVideoClick: (ChallengeVideo) -> Unit,
+    onWorkoutClick: (Workout) -> Unit,
+    onFavouriteClick: (Workout, Boolean) -> Unit
 ) {
     // One instant is read per recomposition and shared by the current-stage and availability
     // checks, so both judge the same moment.
@@ -156,8 +158,8 @@ private fun StageView(
         }
 
         WorkoutsList(
-            items = stage.tasks,
-            isEnabled = workoutsAreEnabled,
+            stageTasks = stage.tasks,
+            stageAvailable = workoutsAreEnabled,
             isExpanded = isExpanded,
             onVideoClick = onVideoClick,
             onWorkoutClick = onWorkoutClick,

@@ -37,7 +37,7 @@ fun LockableWorkout(
     stageTask: ChallengeStageTask,
     onVideoClick: (ChallengeVideo) -> Unit,
     onWorkoutClick: (Workout) -> Unit,
-    onFavouriteClick: ((Any, Any) -> Unit)?,
+    onFavouriteClick: ((Workout, Boolean) -> Unit)?,
 ) {
     // With more than one column, each item takes just under half of the row
     when (stageTask) {
@@ -56,11 +56,11 @@ fun LockableWorkout(
             WorkoutLayout(
                 modifier = Modifier.fillMaxWidth(if (spanCount > 1) .48f else 1f),
                 workout = stageTask.workout,
-                isAlreadyComplete = stageTask.isComplete,
+                isComplete = stageTask.isComplete,
                 isLocked = isLocked,
                 style = Style.DARK_INK,
-                onClick = onWorkoutClick,
-                onFavouriteClick = onFavouriteClick,
+                onWorkoutClick = onWorkoutClick,
+                onFavouriteClick = onFavouriteClick?.let { fave -> { workout: Workout, adding: Boolean? -> fave(workout, adding == true) } },
             )
 
         else -> {}
@@ -79,7 +79,7 @@ fun WorkoutsList(
     isExpanded: Boolean,
     onVideoClick: (ChallengeVideo) -> Unit,
     onWorkoutClick: (Workout) -> Unit,
-    onFavouriteClick: ((Any, Any) -> Unit)?,
+    onFavouriteClick: ((Workout, Boolean) -> Unit)?,
 ) {
     // Any span count above 1 gives each item 0.48 of the row. That means two items per row at
     // most, even if the resource is set to 3 or more.
