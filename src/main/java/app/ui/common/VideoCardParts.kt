@@ -12,28 +12,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
+import common.RemoteImage
 import com.weldador.domain.SizeableImageUrl
 import com.weldador.domain.Style
 import com.weldador.domain.workout.Ability
 import androidx.compose.ui.res.colorResource
 import com.weldador.uidomain.backgroundColorResource
 
-/** An image loaded from a sized image URL, on the tint colour while it loads. */
+/** An image loaded from a sized image URL, on the tint colour while it loads (common.RemoteImage). */
 @Composable
-fun ImageContent(imageUrl: SizeableImageUrl, modifier: Modifier = Modifier, tint: Color, placeholder: Painter, size: IntSize) {
-    AsyncImage(
-        model = imageUrl.withSize(size.width, size.height),
-        contentDescription = null,
-        modifier = modifier.background(tint),
-        placeholder = placeholder,
-        error = placeholder,
-        contentScale = ContentScale.Crop,
-    )
-}
+fun ImageContent(imageUrl: SizeableImageUrl, modifier: Modifier = Modifier, tint: Color, placeholder: Painter, size: IntSize) =
+    RemoteImage(imageUrl, modifier, tint, placeholder, size)
 
 /** A dark gradient that keeps text over an image readable. */
 @Composable
