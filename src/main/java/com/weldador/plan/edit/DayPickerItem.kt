@@ -5,7 +5,7 @@ import com.weldador.plan.R
 import com.weldador.plan.databinding.EditPlanDayPickerItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
 import java.time.LocalDate
-import listitem.ListItem
+import com.xwray.groupie.Item as ListItem
 
 class DayPickerItem(
   private val dayPickerAdapter: PeriodPickerView.Adapter<PeriodPickerView.Period.Day>,
@@ -16,14 +16,14 @@ class DayPickerItem(
   override fun bind(binding: EditPlanDayPickerItemBinding, position: Int) {
     dayPickerAdapter.showDate(daySelected)
     // Null periods are dropped, so onDaySelected never receives a missing date.
-    dayPickerAdapter.setOnPeriodChanged { period, _, _ -> period?.let { onDaySelected(it.date) } }
-    binding.dayPicker.setAdapter(dayPickerAdapter)
+    dayPickerAdapter.onPeriodChanged = { period, _, _ -> period?.let { onDaySelected(it.start) } }
+    binding.dayPicker.adapter = dayPickerAdapter
   }
 
   /**
    * Every change reports the same non-null payload, whatever differs in newItem.
    */
-  override fun getChangePayload(newItem: ListItem): Any = 1
+  override fun getChangePayload(newItem: ListItem<*>): Any = 1
 
   companion object {
 

@@ -32,11 +32,11 @@ class EditMealsItem(
         MealSlot.Snack2 to snack2
       ).forEach { (slot, planMealView) ->
         planMealView.meal = meals[slot]
-        planMealView.setActionAreaClickListener {
+        planMealView.actionAreaClickListener = {
           // The action area toggles: an empty slot adds a meal, a filled one removes it.
           if (planMealView.meal == null) onAddMealClick(slot) else onRemoveMealClick(slot)
         }
-        planMealView.setCardClickListener {
+        planMealView.cardClickListener = {
           val recipe = planMealView.meal?.recipe
           // A meal without a recipe is treated like an empty slot and opens adding.
           if (recipe == null) onAddMealClick(slot) else onRecipeDetailClick(recipe)

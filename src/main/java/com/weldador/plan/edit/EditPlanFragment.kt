@@ -75,17 +75,19 @@ internal class EditPlanFragment : Fragment(R.layout.fragment_edit_plan), MotionL
 
     private val adapter = GroupieAdapter()
 
-    override var motionLayoutProgress: Float? = null
+    private var motionLayoutProgress: Float? = null
+    override fun getMotionLayoutProgress(): Float? = motionLayoutProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionLayoutProgress = f }
 
-    override val motionLayout: ToolbarLayout get() = binding.motionRoot
+    override fun getMotionLayout(): ToolbarLayout = binding.motionRoot
 
     /**
      * The lambdas defer the binding lookup, because the binding only exists while the view does.
      */
     private val fetchFailureHandler = ErrorViewFailureHandler(
         errorView = { binding.error },
-        primaryAction = { ErrorUi.Actions.retry(null) { viewModel.send(Action.Retry) } },
-        secondaryAction = {
+        action = { ErrorUi.Actions.retry(null) { viewModel.send(Action.Retry) } },
+        topAction = {
             ErrorUi.Action.Image(R.drawable.ic_nav_close, R.string.close) { viewModel.send(Action.Close) }
         }
     )
@@ -163,7 +165,7 @@ internal class EditPlanFragment : Fragment(R.layout.fragment_edit_plan), MotionL
                 navigateBack()
             }
             is ViewEvent.GoToRecipeList -> {
-                val actionToRecipeList = EditPlanFragmentDirections.toRecipeList(event.slot, recipeType = event.recipeType)
+                val actionToRecipeList = EditPlanFragmentDirections.toRecipeList(event.slot, initialRecipeType = event.recipeType)
                 safeNavigate(actionToRecipeList)
             }
             is ViewEvent.GoToWorkoutsList -> safeNavigate(EditPlanFragmentDirections.toChooseWorkouts(event.workoutSlot))
@@ -178,7 +180,7 @@ internal class EditPlanFragment : Fragment(R.layout.fragment_edit_plan), MotionL
         binding.save.isVisible = state is ViewState.Content
         binding.error.isVisible = state is ViewState.LoadError
         binding.busyOverlay.fadeVisibility(state.isSaving)
-        binding.save.setBusy(state.isSaving)
+        binding.save.isBusy = state.isSaving
         binding.saveButton.isEnabled = !state.isSaving
 
         // The bar style is re-applied on every state: light only for a load error, dark otherwise.
@@ -204,7 +206,7 @@ internal class EditPlanFragment : Fragment(R.layout.fragment_edit_plan), MotionL
                 // Results therefore apply to the day selected when they arrive, not when the flow
                 // started.
                 day = state.daySelected
-                bindingToolbar.toolbarDayPicker.setup(state.daySelected, state.daySelected, state.weekWorkoutDates) { onDaySelected(it) }
+                bindingToolbar.toolbarDayPicker.setup(state.daySelected, state.daySelected, state.weekWorkoutDates) { it?.let(::onDaySelected) }
                 // This cap is only shown in the text; nothing here stops more workouts being
                 // added.
                 val maxWorkoutPerWeek = 5
@@ -222,18 +224,18 @@ internal class EditPlanFragment : Fragment(R.layout.fragment_edit_plan), MotionL
                     buildList {
                         this += DayPickerItem(dayPickerAdapter, state.daySelected, onDaySelected = ::onDaySelected)
                         this += EditWorkoutItem(
-                            slot = state.workoutSlot,
+                            workoutSlot = state.workoutSlot,
                             isRestDay = state.isRestDay,
-                            onAddClick = { onAddWorkoutClick(it) },
-                            onRemoveClick = { onRemoveWorkoutClick() },
-                            onAthleteWorkoutLoaded = {}
+                            onAddWorkoutClick = { onAddWorkoutClick(it) },
+                            onRemoveWorkoutClick = { onRemoveWorkoutClick() },
+                            onWorkoutDetailClick = {}
                         )
                         this += EditMealsItem(
-                            slots = state.meals,
-                            onMealInfoClick = { onMealsInfoClick() },
+                            meals = state.meals,
+                            onMealsInfoClick = { onMealsInfoClick() },
                             onAddMealClick = { onAddMealClick(it) },
                             onRemoveMealClick = { slot -> onRemoveMealClick(slot) },
-                            onRecipeClick = { onRecipeDetailClick(it) }
+                            onRecipeDetailClick = { onRecipeDetailClick(it) }
                         )
                     }
                 )
@@ -244,7 +246,7 @@ internal class EditPlanFragment : Fragment(R.layout.fragment_edit_plan), MotionL
     private fun setupToolbar() {
         bindingToolbar.toolbarBackground.background = MaterialClipPathDrawable.createBottomCurveDrawable(
             color = requireContext().getColorStateList(R.color.white0_ink750),
-            cornerRadius = resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+            bottomInset = resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
             context = requireContext()
         )
         bindingToolbar.closeButton.setOnClickListener(::onCloseButtonClicked)

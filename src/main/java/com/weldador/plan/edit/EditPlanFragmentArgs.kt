@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 import java.time.LocalDate
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 data class EditPlanFragmentArgs(
   val date: LocalDate,

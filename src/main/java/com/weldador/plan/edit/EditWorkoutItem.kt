@@ -21,9 +21,9 @@ class EditWorkoutItem(
     val onRemoveWorkoutClick: () -> Unit,
     val onWorkoutDetailClick: (PlanItem) -> Unit,
 ) : DefaultBindableItem<EditPlanEditWorkoutItemBinding>(
-    viewType = VIEW_TYPE,
-    viewBindingFactory = EditPlanEditWorkoutItemBinding::bind,
-    uniqueIdentifier = VIEW_TYPE,
+    VIEW_TYPE,
+    EditPlanEditWorkoutItemBinding::bind,
+    VIEW_TYPE,
 ) {
     companion object {
         private val VIEW_TYPE = R.layout.edit_plan_edit_workout_item
@@ -51,7 +51,7 @@ class EditWorkoutItem(
 
             // The action area adds a workout to this slot when empty and removes it otherwise;
             // removal needs no slot because only one workout is held.
-            view.setActionAreaClickListener {
+            view.actionAreaClickListener = {
                 if (view.workout == null) {
                     onAddWorkoutClick(slot)
                 } else {
@@ -60,7 +60,7 @@ class EditWorkoutItem(
             }
 
             // A filled card opens the workout's details; an empty one acts like the add action.
-            view.setCardClickListener {
+            view.cardClickListener = {
                 view.workout?.let(onWorkoutDetailClick) ?: onAddWorkoutClick(slot)
             }
         }
@@ -70,8 +70,8 @@ class EditWorkoutItem(
         val context = binding.root.context
 
         binding.root.background = MaterialClipPathDrawable.createBottomCurveDrawable(
-            fillColor = context.getColorStateList(R.color.ink50_ink550),
-            cornerSizePx = context.resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
+            color = context.getColorStateList(R.color.ink50_ink550),
+            bottomInset = context.resources.getDimensionPixelSize(R.dimen.toolbar_corner_radius),
             context = context,
         )
     }

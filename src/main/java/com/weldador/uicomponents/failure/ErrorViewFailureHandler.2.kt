@@ -21,7 +21,7 @@ fun <F : FailureCause> ApiResult.Failure<out F>.handle(
 }
 
 // For failures that cannot carry a specific cause
-fun ApiResult.Failure<*>.handleWith(
+infix fun ApiResult.Failure<*>.handleWith(
     failureHandler: FailureHandler,
 ) {
     log()

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.weldador.plan.R
 import app.ui.theme.TextStyles
-import util.DebugUtils
+import app.ui.common.DebugUtils
 
 @Composable
 fun ChipGroup(

@@ -44,7 +44,9 @@ import org.koin.core.parameter.parametersOf
 
 class ChooseWorkoutFragment : Fragment(R.layout.choose_workout_fragment), MotionLayoutOwner {
 
-    override var motionLayoutProgress: Float? = null
+    private var motionLayoutProgress: Float? = null
+    override fun getMotionLayoutProgress(): Float? = motionLayoutProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionLayoutProgress = f }
 
     private val args: ChooseWorkoutFragmentArgs by navArgs()
 
@@ -108,8 +110,8 @@ class ChooseWorkoutFragment : Fragment(R.layout.choose_workout_fragment), Motion
         setFilterChangeListener()
     }
 
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
+    override fun getMotionLayout(): ToolbarLayout
+        = binding.motionRoot
 
     // region Click listeners
     private fun onCloseButtonClicked(@Suppress("UNUSED_PARAMETER") view: View) {

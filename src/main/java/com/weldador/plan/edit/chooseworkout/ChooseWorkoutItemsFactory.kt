@@ -1,6 +1,7 @@
 package com.weldador.plan.edit.chooseworkout
 
 import androidx.viewbinding.ViewBinding
+import com.weldador.domain.api.ApiResult
 import com.weldador.domain.offappactivity.ChooseWorkoutData
 import com.weldador.domain.offappactivity.OffAppActivity
 import com.weldador.domain.workout.GenericWorkout
@@ -25,7 +26,7 @@ class ChooseWorkoutItemsFactory(
     private val viewModel: ChooseWorkoutViewModel
 ) : StateItemsFactory, HeaderItemsFactory, ContentFactory<ChooseWorkoutData> {
 
-    override val emptyViewConfiguration: EmptyView.() -> Unit = {
+    override fun getEmptyViewConfiguration(): EmptyView.() -> Unit = {
         setTitle(R.string.workout_search_no_results_title)
         setSubtitle(R.string.workout_search_no_results_message)
         setDrawable(R.drawable.joe_no_favourites)
@@ -34,10 +35,10 @@ class ChooseWorkoutItemsFactory(
     /**
      * One header view type, matching the single HeaderItem built in headerItems.
      */
-    override val headerItemViewIds: List<Int> = listOf(HeaderItem.VIEW_TYPE)
+    override fun getHeaderItemViewIds(): List<Int> = listOf(HeaderItem.VIEW_TYPE)
 
     // Any failure shows a retry action on this error view
-    override val failureHandler: ErrorView.() -> ErrorViewFailureHandler = {
+    override fun getFailureHandler(): ErrorView.() -> ErrorViewFailureHandler = {
         ErrorViewFailureHandler(
             { this },
             { ErrorUi.Actions.retry { viewModel.send(ChooseWorkoutViewModel.Action.Retry) } }
@@ -51,7 +52,7 @@ class ChooseWorkoutItemsFactory(
             when (it) {
                 is GenericWorkout -> WorkoutItem(
                     workout = it,
-                    onItemClick = { workout ->
+                    clicked = { workout ->
                         if (workout is Workout) {
                             // Only a Workout opens detail. Other GenericWorkout types ignore the
                             // click but can still be added or favourited.
@@ -60,16 +61,16 @@ class ChooseWorkoutItemsFactory(
                             )
                         }
                     },
-                    onItemAdd = { workout ->
+                    onWorkoutAddClicked = { workout ->
                         viewModel.send(ChooseWorkoutViewModel.Action.AddWorkout(workout))
                     },
-                    onFavoriteSet = { workout, isFavorite ->
+                    onWorkoutFaveClicked = { workout, isFavorite ->
                         viewModel.send(ChooseWorkoutViewModel.Action.SetFavourite(workout, isFavorite))
                     }
                 )
                 else -> OffAppActivityItem(
-                    offAppWorkout = it as OffAppActivity,
-                    onItemClick = { offAppWorkout ->
+                    offAppActivity = it as OffAppActivity,
+                    onClick = { offAppWorkout ->
                         viewModel.send(ChooseWorkoutViewModel.Action.AddOffAppWorkout(offAppWorkout))
                     }
                 )
@@ -85,31 +86,35 @@ class ChooseWorkoutItemsFactory(
     override fun headerItems(): List<DefaultBindableItem<*>> {
         return listOf(
             HeaderItem(
-                tabs = listOf(
+                items = listOf(
                     ChipItem(
-                        labelTextResId = R.string.your_plan_workouts_cycle_tab,
-                        icon = R.drawable.ic_this_cycle,
-                        checked = viewModel.viewState.value.showCurrentCycle
+                        name = R.string.your_plan_workouts_cycle_tab,
+                        image = R.drawable.ic_this_cycle,
+                        visible = viewModel.viewState.value.showCurrentCycle
                     ),
                     ChipItem(
-                        labelTextResId = R.string.your_plan_workouts_all_workouts_tab,
-                        icon = R.drawable.ic_all_workouts
+                        name = R.string.your_plan_workouts_all_workouts_tab,
+                        image = R.drawable.ic_all_workouts
                     ),
                     ChipItem(
-                        labelTextResId = R.string.your_plan_workouts_more_workouts_tab,
-                        icon = R.drawable.ic_more_exercises
+                        name = R.string.your_plan_workouts_more_workouts_tab,
+                        image = R.drawable.ic_more_exercises
                     ),
                 ),
                 // Chip positions follow the order of the Tab entries
-                onTabSelected = { _, position ->
+                onSelectionChanged = { _, position ->
                     viewModel.send(
                         ChooseWorkoutViewModel.Action.TabSelected(
                             ChooseWorkoutViewModel.ViewState.Tab.entries[position]
                         )
                     )
                 },
-                selectedTab = viewModel.viewState.value.selectedTab.ordinal
+                currentTab = viewModel.viewState.value.selectedTab.ordinal
             )
         )
     }
+
+    override fun emptyItem() = StateItemsFactory.DefaultImpls.emptyItem(this)
+    override fun errorItem(failure: ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
+    override fun getViewTypeIds() = StateItemsFactory.DefaultImpls.getViewTypeIds(this)
 }

@@ -24,7 +24,7 @@ data class HeaderItem(
     ComposeBindableItem(
         layout = com.weldador.designsystem.R.layout.groupie_item_compose_view,
         binder = GroupieBinder,
-        contentID = "HeaderItem"
+        id = "HeaderItem"
     ) {
     override val content: @Composable () -> Unit = {
         var selectedPosition by remember { mutableIntStateOf(currentTab) }

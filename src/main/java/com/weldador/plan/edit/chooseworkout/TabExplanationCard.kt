@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.theme.TextStyles
-import b1.q_2
+import androidx.compose.ui.graphics.Color
 import com.weldador.plan.R
 
 @Composable
@@ -31,7 +31,7 @@ fun TabExplanationCard(
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(20),
-        color = q_2.f,
+        color = Color.Transparent,
         border = BorderStroke(2.dp, colorResource(R.color.ink200_ink700)),
         elevation = 0.dp
     ) {

@@ -81,31 +81,33 @@ class RecipeListFragment : Fragment(R.layout.fragment_edit_plan_recipe_list), Mo
         )
         val recipeFactory = resources.run {
             RecipeContentFactory(
-                recipeDurationFormatter = RecipeDurationFormatter(
-                    strings = AndroidStrings(this)
+                durationFormatter = RecipeDurationFormatter(
+                    AndroidStrings(this)
                 ),
                 onRecipeClicked = {
                     viewModel.send(Action.RecipeClicked(recipe = it))
                 },
-                onAddMealClicked = {
+                onRecipeAddClicked = {
                     viewModel.send(Action.AddMeal(recipe = it))
                 },
-                onFavouriteChanged = { recipe, isInFavourites ->
+                onRecipeFaveClicked = { recipe, isInFavourites ->
                     viewModel.send(Action.SetFavourite(recipe, isInFavourites))
                 }
             )
         }
         // The same factory supplies both header and state items.
         ContentWithStateAndHeaderItems(
-            headerItemFactory = headerItemFactory,
-            recipeFactory = recipeFactory,
-            stateFactory = headerItemFactory
+            headerItemsFactory = headerItemFactory,
+            contentFactory = recipeFactory,
+            stateItemsFactory = headerItemFactory
         )
     }
 
-    override var motionLayoutProgress: Float? = null
-    override val motionLayout: ToolbarLayout
-        get() = binding.motionRoot
+    private var motionLayoutProgress: Float? = null
+    override fun getMotionLayoutProgress(): Float? = motionLayoutProgress
+    override fun setMotionLayoutProgress(f: Float?) { motionLayoutProgress = f }
+    override fun getMotionLayout(): ToolbarLayout
+        = binding.motionRoot
 
     override fun onResume() {
         super.onResume()
@@ -202,18 +204,18 @@ class RecipeListFragment : Fragment(R.layout.fragment_edit_plan_recipe_list), Mo
         binding.list.layoutManager = viewManager
         binding.list.addItemDecoration(
             GridSpacingItemDecoration.fromDimensions(
-                itemView = binding.list,
-                rowSpace = R.dimen.list_vertical_gutter_large,
-                columnSpace = R.dimen.list_horizontal_gutter,
-                edgeHorizontalSpace = R.dimen.favourites_button_space_margin
+                recyclerView = binding.list,
+                verticalGutterRes = R.dimen.list_vertical_gutter_large,
+                horizontalGutterRes = R.dimen.list_horizontal_gutter,
+                horizontalMarginRes = R.dimen.favourites_button_space_margin
             )
         )
         // Each time the listener decides more items are needed, another `LoadNextPage` is sent;
         // the view model receives every such request.
         binding.list.addOnScrollListener(
             PaginationScrollListener(
-                layoutManager = viewManager,
-                contentWithStateAndHeaderItems = content
+                viewManager,
+                content
             ) {
                 viewModel.send(Action.LoadNextPage)
             }

@@ -1,5 +1,6 @@
 package com.weldador.plan.edit.recipes
 
+import com.weldador.domain.api.ApiResult
 import com.weldador.recipe.list.SearchItem
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.ErrorView
@@ -15,8 +16,8 @@ class StateAndHeaderItemFactory(private val viewModel: RecipeListViewModel, priv
     /**
      * Both view types are declared even though the toggle is left out for snacks.
      */
-    override val headerItemViewIds: List<Int> = listOf(RecipeTypeToggleItem.VIEW_TYPE, SearchItem.VIEW_TYPE)
-    override val emptyViewConfiguration: EmptyView.() -> Unit = {
+    override fun getHeaderItemViewIds(): List<Int> = listOf(RecipeTypeToggleItem.VIEW_TYPE, SearchItem.VIEW_TYPE)
+    override fun getEmptyViewConfiguration(): EmptyView.() -> Unit = {
         setDrawable(com.weldador.recipe.R.drawable.joe_no_favourites)
         setTitle(com.weldador.recipe.R.string.search_no_results_found)
         setSubtitle(context.getString(com.weldador.recipe.R.string.search_no_results_subtitle))
@@ -24,7 +25,7 @@ class StateAndHeaderItemFactory(private val viewModel: RecipeListViewModel, priv
     /**
      * Failures show a retry action that sends Action.Retry to the view model.
      */
-    override val failureHandler: (ErrorView) -> ErrorViewFailureHandler = { errorView ->
+    override fun getFailureHandler(): (ErrorView) -> ErrorViewFailureHandler = { errorView ->
         ErrorViewFailureHandler({ errorView }, { ErrorUi.Actions.retry { viewModel.send(RecipeListViewModel.Action.Retry) } })
     }
 
@@ -52,4 +53,8 @@ class StateAndHeaderItemFactory(private val viewModel: RecipeListViewModel, priv
         // The toggle sits above search, and listOfNotNull drops it when it is null.
         return listOfNotNull(state.typeToggleItem(), state.searchItem())
     }
+
+    override fun emptyItem() = StateItemsFactory.DefaultImpls.emptyItem(this)
+    override fun errorItem(failure: ApiResult.Failure<*>) = StateItemsFactory.DefaultImpls.errorItem(this, failure)
+    override fun getViewTypeIds() = StateItemsFactory.DefaultImpls.getViewTypeIds(this)
 }
