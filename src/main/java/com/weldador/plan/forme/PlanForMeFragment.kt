@@ -79,7 +79,7 @@ class PlanForMeFragment : Fragment(R.layout.fragment_plan_for_me) {
         close.isEnabled = state is Content
         back.isEnabled = state is Content
         content.isEnabled = state is Content
-        ctaLoading.setBusy(state is Loading)
+        ctaLoading.isBusy = state is Loading
         busyOverlay.fadeVisibility(state is Loading)
         when (state) {
             is LoadError -> state.failure.handleWith(failureHandler)

@@ -151,3 +151,15 @@ private fun CardCheckMark(
         )
     }
 }
+
+/**
+ * The workout slots that a plan can be built around, one card each; a tap selects that slot.
+ */
+@Composable
+fun PlanYourMealsWorkoutContainer(content: PlanForMeViewModel.ViewState.Content, onSlotSelected: (WorkoutSlot) -> Unit) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        content.workouts.forEach { slot ->
+            PlanYourMealsWorkoutItem(workoutSlot = slot, isSelected = slot == content.selectedSlot, onSlotSelected = onSlotSelected)
+        }
+    }
+}

@@ -29,7 +29,7 @@ import com.weldador.domain.AndroidStrings
 import com.weldador.domain.yourplan.planner.PlanWeek
 import com.weldador.plan.PeriodPickerView
 import com.weldador.plan.R
-import style.fabElevation
+import elevations.fabElevation
 import app.ui.theme.TextStyles
 import java.time.Clock
 import java.time.LocalDate
