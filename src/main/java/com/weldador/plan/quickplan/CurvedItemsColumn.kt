@@ -1,5 +1,9 @@
 package com.weldador.plan.quickplan
 
+import shapes.bottomCurve
+import shapes.bottomCurvePadding
+import shapes.topCurve
+import shapes.verticalCurvePadding
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -26,7 +30,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.PaddingValues
 
 @Composable
-fun CurvedItemsColumn(
+internal fun CurvedItemsColumn(
     modifier: Modifier = Modifier,
     bottomBarPadding: PaddingValues,
     itemContentPadding: Dp,
@@ -87,7 +91,7 @@ private fun MultipleItemsColumn(
                 // while it is the first visible item. After that, the state keeps the last offset
                 // it was given.
                 if (lazyListState.firstVisibleItemIndex == 0) {
-                    state.setScrollOffset(lazyListState.firstVisibleItemScrollOffset)
+                    state.scrollOffset = lazyListState.firstVisibleItemScrollOffset
                 }
 
                 Box(
@@ -100,7 +104,7 @@ private fun MultipleItemsColumn(
                         )
                         .fillParentMaxWidth()
                         .bottomCurvePadding()
-                        .onGloballyPositioned { state.setExpandedHeight(it.size.height) }
+                        .onGloballyPositioned { state.expandedHeight = it.size.height }
                         .padding(bottom = itemContentPadding),
                     contentAlignment = Alignment.TopStart
                 ) {

@@ -9,7 +9,7 @@ import com.weldador.plan.quickplan.QuickPlanViewModel.ViewState
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.ErrorUi.Actions
 import com.weldador.uicomponents.failure.ErrorUi.Description
-import failure.FailureScreen
+import app.failure.ui.FailureScreen
 import loading.LoadingIndicator
 
 /**
@@ -28,8 +28,8 @@ internal fun ContentRoot(state: ViewState, sendAction: (Action) -> Unit) {
             errorUi = { cause ->
                 ErrorUi(
                     description = Description.default(cause),
-                    mainActions = Actions.retry { sendAction(Retry) },
-                    closeAction = Actions.close { sendAction(Close) }
+                    action = Actions.retry { sendAction(Retry) },
+                    topAction = Actions.close { sendAction(Close) }
                 )
             }
         )

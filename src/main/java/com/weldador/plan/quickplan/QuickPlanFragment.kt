@@ -13,7 +13,7 @@ import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
 import com.weldador.uicomponents.utils.launch
 import com.weldador.uicomponents.utils.navigateBack
-import i0.z0_2
+import androidx.compose.material.MaterialTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -35,10 +35,10 @@ internal class QuickPlanFragment : Fragment() {
         // recomposes ContentRoot on every new state.
         return ComposeView(requireContext()).apply {
             setContent {
-                z0_2.g {
+                MaterialTheme {
                     ContentRoot(
-                        viewState = viewModel.viewState.collectAsState().value,
-                        send = { viewModel.send(it) },
+                        state = viewModel.viewState.collectAsState().value,
+                        sendAction = { viewModel.send(it) },
                     )
                 }
             }

@@ -2,10 +2,9 @@ package com.weldador.plan.quickplan
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.google.android.exoplayer2.b_2
 import com.weldador.domain.recipe.RecipeBrief
 import com.weldador.domain.workout.Workout
-import j4.h_2
+import androidx.navigation.NavArgs as h_2
 import java.io.Serializable
 
 /**
@@ -48,7 +47,7 @@ class QuickPlanFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): QuickPlanFragmentArgs {
             val __workout : Workout?
-            if (b_2.y(bundle, "bundle", QuickPlanFragmentArgs::class.java, "workout")) {
+            if (bundle.apply { classLoader = QuickPlanFragmentArgs::class.java.classLoader }.containsKey("workout")) {
                 // Checked before reading, so an unsupported type fails with this message rather
                 // than a cast error.
                 if (!Parcelable::class.java.isAssignableFrom(Workout::class.java) && !Serializable::class.java.isAssignableFrom(Workout::class.java)) {

@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.coach.ConfirmDialog
 import app.ui.common.GenericErrorSnackbar
 import app.ui.common.IconButton
-import app.ui.common.OutlinedButton
-import app.ui.modifier.screenPadding
+import app.ui.components.OutlinedButton
+import modifiers.screenPadding
 import app.ui.theme.TextStyles
 import com.weldador.domain.recipe.RecipeBrief
 import com.weldador.domain.recipe.RecipeType
@@ -146,7 +146,7 @@ private fun QuickPlanScreen(
             modifier = Modifier
                 .windowInsetsPadding(WindowInsets.statusBars)
                 .padding(top = 56.dp),
-            contentPadding = innerPadding,
+            bottomBarPadding = innerPadding,
             24.dp,
             header = headerSectionItem(
                 itemToPlan = itemToPlan,
@@ -268,16 +268,16 @@ private fun HeaderSection(
         }
         WeekPeriodPickerRow(
             modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp),
-            periodItems = weeks,
-            selectedPeriod = selectedWeek,
-            onPeriodChanged = onWeekChanged,
+            weeks = weeks,
+            selectedWeek = selectedWeek,
+            onWeekChanged = onWeekChanged,
         )
         DayPickerRow(
             modifier = Modifier.fillMaxWidth(),
-            dates = selectedWeek.start,
-            selectedDate = selectedDay.date,
-            daysWithWorkoutPlanned = workoutDates,
-            onDaySelected = onDaySelected,
+            weekStart = selectedWeek.start,
+            date = selectedDay.date,
+            workoutDates = workoutDates,
+            onDayPicked = onDaySelected,
         )
     }
 }
@@ -318,8 +318,8 @@ private fun WorkoutSection(
                 is WorkoutSectionState.RestDay -> RestDayCard()
                 is WorkoutSectionState.SelectedSlot -> {
                     PlannedWorkoutSlotCard(
-                        plannedWorkout = sectionState.plannedWorkout,
-                        onRemoveWorkout = onWorkoutSlotCleared.takeIf { sectionState.isEditable }
+                        workout = sectionState.plannedWorkout,
+                        onClicked = onWorkoutSlotCleared.takeIf { sectionState.isEditable }
                     )
                 }
                 is WorkoutSectionState.SlotSelection -> {
@@ -331,8 +331,8 @@ private fun WorkoutSection(
                     ) {
                         workoutSlots.forEach { slot ->
                             WorkoutSlotCard(
-                                slot = slot,
-                                onSlotSelected = onWorkoutSlotSelected
+                                workoutSlot = slot,
+                                onClicked = onWorkoutSlotSelected
                             )
                         }
                     }
@@ -369,7 +369,7 @@ private fun MealSection(
                 null -> plannedMeals.forEach { meal ->
                     PlannedMealSlotCard(
                         plannedMeal = meal,
-                        onClear = null
+                        onClicked = null
                     )
                 }
                 else -> {
@@ -426,11 +426,11 @@ private fun AnimatedMealSlotCard(
                     // plannedMeal.
                     meal != null -> PlannedMealSlotCard(
                         plannedMeal = meal,
-                        onClear = if (isAllowed) onMealSlotCleared else null
+                        onClicked = if (isAllowed) onMealSlotCleared else null
                     )
                     else -> MealSlotCard(
                         mealSlot = slot,
-                        onSlotSelected = if (isAllowed) onMealSlotSelected else null
+                        onClicked = if (isAllowed) onMealSlotSelected else null
                     )
                 }
             }
@@ -467,7 +467,7 @@ private fun FloatingButtonBottomBar(isSaving: Boolean, onSaveClicked: () -> Unit
     ) {
         OutlinedButton(
             modifier = Modifier.fillMaxWidth().screenPadding(),
-            label = stringResource(R.string.edit_planner_save_title),
+            text = stringResource(R.string.edit_planner_save_title),
             isLoading = isSaving,
             onClick = onSaveClicked
         )
@@ -489,8 +489,8 @@ private fun headerSectionItem(
     onDaySelected: (LocalDate) -> Unit
 ) = CollapsingHeaderItem(
     backgroundColor = colorResource(R.color.white0_ink750),
-    toolbarHeight = 120,
-    headerContent = {
+    collapsedHeight = 120.dp,
+    content = {
         HeaderSection(
             itemToPlan = itemToPlan,
             weeks = weeks,

@@ -13,6 +13,11 @@ public interface WorkoutSectionState {
     // Qualified because the simple name would refer to this field inside its own initializer
     public static final Companion Companion = WorkoutSectionState.Companion.$$INSTANCE;
 
+    /** The companion's from, as Kotlin callers write it: WorkoutSectionState.from(...). */
+    static WorkoutSectionState from(PlanWeek planWeek, PlanDay planDay, QuickPlanViewModel.ViewState.Content.ItemToPlan itemToPlan) {
+        return Companion.from(planWeek, planDay, itemToPlan);
+    }
+
     public static final class Companion {
         static final Companion $$INSTANCE = new Companion();
 

@@ -38,9 +38,9 @@ fun DayPickerRow(
             DayTabItem(
                 modifier = Modifier.weight(1f).fillMaxHeight(),
                 date = day,
-                isWorkout = workoutDates.contains(day),
+                hasWorkout = workoutDates.contains(day),
                 isSelected = date == day,
-                onDayPicked = onDayPicked
+                onSelected = onDayPicked
             )
         }
     }

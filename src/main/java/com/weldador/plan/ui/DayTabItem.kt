@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.derivedStateOf
@@ -96,7 +96,7 @@ fun DayTabItem(
         shape = RoundedCornersWithTriangle(
             cornerRadius = 10.dp,
             triangleSize = triangleSize,
-            isSelected = isSelected
+            showTriangle = isSelected
         ),
         color = backgroundColor,
         elevation = 0.dp

@@ -36,13 +36,13 @@ fun MealSlotCard(
     // as null rather than a no-op.
     PlannerCard(
         modifier = modifier,
-        contentPadding = PaddingValues(start = 24.dp, top = 20.dp, end = 20.dp, bottom = 20.dp),
+        padding = PaddingValues(start = 24.dp, top = 20.dp, end = 20.dp, bottom = 20.dp),
         border = BorderStroke(2.dp, colorResource(R.color.white0_ink750)),
         backgroundColor = colorResource(R.color.white0_ink750),
         hitePainter = painterResource(R.drawable.plan_meal_hite),
-        hiteColor = colorResource(hiteColorId(mealSlot)),
+        hiteTint = colorResource(hiteColorId(mealSlot)),
         onClick = onClicked?.let { callback -> { callback(mealSlot) } },
-        button = {
+        rightSideImage = {
             if (onClicked != null) {
                 // The add icon shows only when a callback exists, so the icon and the click
                 // handler are always present together.
@@ -83,21 +83,21 @@ fun PlannedMealSlotCard(
     // start padding on the column spaces the text from it. Background follows the slot here.
     PlannerCard(
         modifier = modifier,
-        contentPadding = PaddingValues(start = 10.dp, top = 10.dp, end = 20.dp, bottom = 10.dp),
+        padding = PaddingValues(start = 10.dp, top = 10.dp, end = 20.dp, bottom = 10.dp),
         border = BorderStroke(2.dp, colorResource(R.color.white0_ink750)),
         backgroundColor = colorResource(backgroundColorId(plannedMeal.slot)),
         hitePainter = painterResource(R.drawable.plan_meal_hite),
-        hiteColor = colorResource(hiteColorId(plannedMeal.slot)),
+        hiteTint = colorResource(hiteColorId(plannedMeal.slot)),
         onClick = onClicked?.let { callback -> { callback(plannedMeal.slot) } },
-        image = {
+        leftSideImage = {
             PlannerCardImage(
-                imageUrl = plannedMeal.imageUrl,
-                placeholderImage = painterResource(R.drawable.plan_meal_placeholder),
-                placeholderImageColor = colorResource(R.color.white0_ink750),
-                tintColorId = R.color.ink300_ink300
+                url = plannedMeal.imageUrl,
+                placeholder = painterResource(R.drawable.plan_meal_placeholder),
+                backgroundColor = colorResource(R.color.white0_ink750),
+                placeholderTint = R.color.ink300_ink300
             )
         },
-        button = {
+        rightSideImage = {
             if (onClicked != null) {
                 // The delete icon follows the same rule as the add icon and shows only when
                 // onClicked is set.

@@ -42,17 +42,17 @@ fun RecipeToAddCard(
             )
         ),
         backgroundColor = colorResource(com.weldador.plan.R.color.white0_ink750),
-        imageBackgroundPainter = painterResource(R.drawable.plan_meal_hite),
-        imageBackgroundBrush = SolidColor(
+        hitePainter = painterResource(R.drawable.plan_meal_hite),
+        hiteTint = (
             colorResource(id = com.weldador.plan.R.color.ink100_ink600)
         ),
-        contentPadding = PaddingValues(8.dp),
-        addRecipeCardHeaderComponent = {
+        padding = PaddingValues(8.dp),
+        leftSideImage = {
             PlannerCardImage(
-                imageSrc = recipe.imageUrl,
-                placeholderPainter = painterResource(R.drawable.ic_salad),
-                borderColor = colorResource(com.weldador.plan.R.color.ink100_ink600),
-                placeholderColor = R.color.ink300_ink300
+                url = recipe.imageUrl,
+                placeholder = painterResource(R.drawable.ic_salad),
+                backgroundColor = colorResource(com.weldador.plan.R.color.ink100_ink600),
+                placeholderTint = R.color.ink300_ink300
             )
         }
     ) {

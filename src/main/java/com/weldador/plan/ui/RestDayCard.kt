@@ -30,15 +30,15 @@ fun RestDayCard(modifier: Modifier = Modifier) {
             colorResource(com.weldador.plan.R.color.white0_ink750)
         ),
         backgroundColor = colorResource(com.weldador.plan.R.color.white0_ink750),
-        imageBackgroundPainter = painterResource(R.drawable.plan_rest_day_hite),
-        imageBackgroundBrush = SolidColor(colorResource(id = R.color.ink50_ink550)),
-        contentPadding = PaddingValues(
+        hitePainter = painterResource(R.drawable.plan_rest_day_hite),
+        hiteTint = colorResource(id = R.color.ink50_ink550),
+        padding = PaddingValues(
             start = 24.dp,
             top = 20.dp,
             end = 16.dp,
             bottom = 20.dp
         ),
-        contentComponent = {
+        content = {
             Column(
                 modifier = Modifier.padding(16.dp),
                 verticalArrangement = Arrangement.Top,
@@ -58,7 +58,7 @@ fun RestDayCard(modifier: Modifier = Modifier) {
                 )
             }
         },
-        footerComponent = {
+        rightSideImage = {
             Text(
                 text = "Jan 24",
                 color = colorResource(id = com.weldador.plan.R.color.ink550_white0),

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Outline of a rounded rectangle with an optional downward triangle centred under its bottom edge.
  * The bottom triangleSize.width strip is reserved even when showTriangle is false.
  */
-private class RoundedCornersWithTriangle(
+internal class RoundedCornersWithTriangle(
     private val cornerRadius: Dp,
     private val triangleSize: DpSize,
     private val showTriangle: Boolean

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import theme.AppTextStyles
+import app.ui.theme.TextStyles as AppTextStyles
 import com.weldador.domain.yourplan.planner.WorkoutPlanItem
 import com.weldador.domain.yourplan.planner.WorkoutSlot
 import com.weldador.plan.R
@@ -37,10 +37,10 @@ private fun InternalWorkoutSlotCard(
         modifier = modifier,
         border = BorderStroke(2.dp, colorResource(R.color.white0_ink750)),
         backgroundColor = colorResource(backgroundTint),
-        image = painterResource(R.drawable.plan_workout_hite),
-        imageTint = colorResource(hiteTint),
+        hitePainter = painterResource(R.drawable.plan_workout_hite),
+        hiteTint = colorResource(hiteTint),
         padding = PaddingValues(start = 24.dp, top = 20.dp, end = 20.dp, bottom = 20.dp),
-        icon = {
+        rightSideImage = {
             // The action icon is only shown for cards that can be clicked.
             if (onClicked != null) {
                 Image(
@@ -52,7 +52,7 @@ private fun InternalWorkoutSlotCard(
                 )
             }
         },
-        onClicked = onClicked,
+        onClick = onClicked,
         content = { content() }
     )
 }

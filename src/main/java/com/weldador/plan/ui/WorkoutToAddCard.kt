@@ -29,20 +29,20 @@ fun WorkoutToAddCard(
 ) {
     PlannerCard(
         modifier = modifier,
-        containerColor = colorResource(R.color.white0_ink750),
+        backgroundColor = colorResource(R.color.white0_ink750),
         border = BorderStroke(1.dp, colorResource(R.color.ink100_ink600)),
-        mainImage = painterResource(R.drawable.plan_workout_hite),
-        mainImageTint = colorResource(R.color.ink100_ink600),
-        contentPadding = PaddingValues(8.dp),
-        imageOverlay = {
+        hitePainter = painterResource(R.drawable.plan_workout_hite),
+        hiteTint = colorResource(R.color.ink100_ink600),
+        padding = PaddingValues(8.dp),
+        leftSideImage = {
             PlannerCardImage(
                 url = workout.imageUrl,
                 placeholder = painterResource(R.drawable.ic_move),
-                placeholderImageColor = colorResource(R.color.ink100_ink600),
-                backgroundColor = R.color.ink300_ink300,
+                backgroundColor = colorResource(R.color.ink100_ink600),
+                placeholderTint = R.color.ink300_ink300,
             )
         },
-        footer = {
+        content = {
             Column(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.Top,
