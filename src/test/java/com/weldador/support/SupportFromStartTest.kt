@@ -1,0 +1,35 @@
+package com.weldador.support
+
+import com.weldador.notifications.AppFromStart
+import com.weldador.start.WeldaDorAppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import zendesk.support.SupportScreenActivity
+import zendesk.support.request.RequestActivity
+import zendesk.support.request.RequestConfiguration
+
+/** Support from where the app offers it: Zendesk's screens open through SupportActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+class SupportFromStartTest {
+    @get:Rule
+    val start = AppFromStart()
+
+    @Test
+    fun `a declined payment's support button opens a new ticket that carries the failure`() {
+        start.signUp("ticket@example.com")
+        start.run("tap Start your 7 days free trial", "wait 500", "tap Contact support")
+
+        val (support, ticket) = start.openStartedActivity()
+        assertEquals(RequestActivity::class.java.name, ticket!!.component!!.className)
+        val form = (ticket.getSerializableExtra(SupportScreenActivity.EXTRA_CONFIGURATIONS) as List<*>).single() as RequestConfiguration
+        val failure = form.customFields.single { it.id == 4977485952669L }.valueObject as String
+        assertTrue(failure, failure.startsWith("Failure:\n") && "PurchaseNotAllowedError" in failure && "Stack Trace:\n" in failure)
+        assertTrue(support.isFinishing)
+    }
+}
