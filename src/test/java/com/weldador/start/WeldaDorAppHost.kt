@@ -30,8 +30,21 @@ class WeldaDorAppHost : ShadowApplication() {
         }
         // Each start is a fresh process: no Koin yet, and Firebase once per process.
         org.koin.core.context.stopKoin()
+        composeReadsTheNewKoin()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         reflector(Real::class.java, app).onCreate()
+    }
+
+    /**
+     * koin-compose's LocalKoinScope / LocalKoinApplication keep, as their default, the Koin of the first
+     * composition in the JVM, closed by a later start: a fresh process reads the Koin that it starts.
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    private fun composeReadsTheNewKoin() {
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        val field = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        field.set(org.koin.compose.LocalKoinScope, holder.newInstance({ org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope }))
+        field.set(org.koin.compose.LocalKoinApplication, holder.newInstance({ org.koin.core.context.GlobalContext.get() }))
     }
 
     @ForType(WeldaDorApp::class)
