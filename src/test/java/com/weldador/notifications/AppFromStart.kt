@@ -26,7 +26,7 @@ class AppFromStart : ExternalResource() {
 
     override fun before() {
         // The start's port is fixed (res/raw/amplifyconfiguration.json); another build on this machine may hold it a while.
-        val end = System.currentTimeMillis() + 120_000
+        val end = System.currentTimeMillis() + 300_000
         while (true) {
             try {
                 server = backend.LocalBackend.start(8787)
