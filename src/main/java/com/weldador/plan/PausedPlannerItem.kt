@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 import app.challenges.ui2.ComposeBindableItem
 import app.challenges.ui2.GroupieBinder
 import common.PausedCard
-import sa.S
-import w0.a_2
+import sa.debugModifier as S
+import androidx.compose.ui.Alignment
 
 /**
  * As a data class, equality compares the onResumeClicked lambda, which is compared by reference,
@@ -21,8 +21,8 @@ internal data class PausedPlannerItem(
     private val onResumeClicked: () -> Unit,
 ) : ComposeBindableItem(
     layout = com.weldador.designsystem.R.layout.groupie_item_compose_view,
-    description = "PausedPlannerItem",
-    groupieBinder = GroupieBinder
+    id = "PausedPlannerItem",
+    binder = GroupieBinder
 ) {
     /**
      * The composable is shown inside the shared groupie compose view layout.
@@ -32,7 +32,7 @@ internal data class PausedPlannerItem(
             modifier = Modifier
                 .background(colorResource(R.color.white0_ink750))
                 .padding(top = 48.dp),
-            contentAlignment = a_2.f
+            contentAlignment = Alignment.Center
         ) {
             PausedCard(
                 modifier = Modifier.S(),
