@@ -105,6 +105,11 @@ class PlanTabTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).also { this.controller = it }
         controller.get().setTheme(R.style.Theme_WeldaDor)
         val activity = controller.setup().get()
+        // The header is under test: the planner that PlanFragment's container holds stands in as an empty fragment.
+        activity.supportFragmentManager.fragmentFactory = object : androidx.fragment.app.FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == YourPlanPlannerFragment::class.java.name) Fragment() else super.instantiate(classLoader, className)
+        }
         val host = NavHostFragment.create(R.navigation.plan_flow)
         activity.supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
