@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.weldador.photos.AndroidPhotoTaker;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves both launchers. `which` decides which result type the object expects.
@@ -15,7 +15,7 @@ public final class PhotoTakerCallback implements ActivityResultCallback {
 
     public final int which;
     public final com.weldador.photos.AndroidPhotoTaker photoTaker;
-    public final app.function.Function2 state;
+    public final Function2 state;
 
     public PhotoTakerCallback(com.weldador.photos.AndroidPhotoTaker photoTaker, Function2 state, int which) {
         this.which = which;

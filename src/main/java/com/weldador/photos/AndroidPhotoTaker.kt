@@ -2,10 +2,12 @@ package com.weldador.photos
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import app.photos.PhotoTakerCallback
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.photos.PhotoDirection
 import com.weldador.domain.photos.PhotoTaker
@@ -28,12 +30,7 @@ class AndroidPhotoTaker(private val context: Context, private val dispatchers: D
       onSuccess: (uri: Uri, direction: PhotoDirection) -> Unit
   ): ActivityResultLauncher<Uri> {
     return fragment.registerForActivityResult<Uri, Boolean>(
-        ActivityResultContracts.TakePicture()
-    ) { success: Boolean ->
-      if (success) {
-        notify(onSuccess)
-      }
-    }
+        ActivityResultContracts.TakePicture(), PhotoTakerCallback(this, onSuccess, 0) as ActivityResultCallback<Boolean>)
   }
 
   override fun registerContractForGalleryResult(
@@ -41,14 +38,7 @@ class AndroidPhotoTaker(private val context: Context, private val dispatchers: D
       onSuccess: (uri: Uri, direction: PhotoDirection) -> Unit
   ): ActivityResultLauncher<String> {
     return fragment.registerForActivityResult<String, Uri?>(
-        ActivityResultContracts.GetContent()
-    ) { value: Uri? ->
-      value?.let {
-        // The picker only gives its uri in the result, so it is stored here for notify to read.
-        requestedUri = it
-        notify(onSuccess)
-      }
-    }
+        ActivityResultContracts.GetContent(), PhotoTakerCallback(this, onSuccess, 1) as ActivityResultCallback<Uri?>)
   }
 
   private fun notify(onSuccess: (uri: Uri, direction: PhotoDirection) -> Unit) {
@@ -89,6 +79,25 @@ class AndroidPhotoTaker(private val context: Context, private val dispatchers: D
     withContext(dispatchers.io) {
       requestedDirection = photoDirection
       withContext(dispatchers.main) { contract.launch("image/*") }
+    }
+  }
+
+  // The results of the two launchers (app.photos.PhotoTakerCallback).
+  companion object {
+    @JvmStatic
+    fun onCameraResult(taker: AndroidPhotoTaker, onSuccess: (uri: Uri, direction: PhotoDirection) -> Unit, success: Boolean) {
+      if (success) {
+        taker.notify(onSuccess)
+      }
+    }
+
+    @JvmStatic
+    fun onGalleryResult(taker: AndroidPhotoTaker, onSuccess: (uri: Uri, direction: PhotoDirection) -> Unit, value: Uri?) {
+      value?.let {
+        // The picker only gives its uri in the result, so it is stored here for notify to read.
+        taker.requestedUri = it
+        taker.notify(onSuccess)
+      }
     }
   }
 }

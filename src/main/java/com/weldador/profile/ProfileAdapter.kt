@@ -1,7 +1,14 @@
 package com.weldador.profile
 
 import com.xwray.groupie.GroupieAdapter as BadgeCategoryAdapter
+import android.view.View
 import androidx.core.view.isVisible
+import app.profile.click.FooterClickListener
+import app.profile.click.HeaderClickListener
+import app.profile.click.HealthItemClickListener
+import app.profile.click.ProgressItemClickListener
+import app.profile.click.SettingsItemClickListener
+import app.profile.click.SupportItemClickListener
 import com.weldador.ProfileResources.INSTANCE as ProfileResources
 import com.weldador.domain.Style
 import com.weldador.domain.tailoring.MealPlan
@@ -56,21 +63,11 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
                     else -> context.getString(R.string.profile_pause_cycle)
                 }
 
-                headerButton.setOnClickListener {
-                    // The check-in state is read when the click happens, not when the view is
-                    // bound. Because `content` is a `val`, both reads see the same state.
-                    sendAction(
-                        when(content.nextCheckIn) {
-                            is CheckIn.Open -> Action.OnCheckIn
-                            is CheckIn.Paused -> Action.OnResume
-                            else -> Action.OnPause
-                        }
-                    )
-                }
-                edit.setOnClickListener { sendAction(Action.Edit) }
+                headerButton.setOnClickListener(HeaderClickListener(this@Header, 0))
+                edit.setOnClickListener(HeaderClickListener(this@Header, 1))
 
                 nextCheckInAction.apply {
-                    setOnClickListener { sendAction(Action.OnRestart) }
+                    setOnClickListener(HeaderClickListener(this@Header, 2))
 
                     // While paused, the restart button loses its label but keeps its click
                     // listener, so it still sends `OnRestart`.
@@ -89,9 +86,9 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
                     else R.string.profile_section_check_in_footer
                 )
 
-                planChange.setOnClickListener { sendAction(Action.OnChangePlanLevel) }
-                planMealChange.setOnClickListener { sendAction(Action.OnChangeMealPlan) }
-                macroModeChange.setOnClickListener { sendAction(Action.OnChangeMacroMode) }
+                planChange.setOnClickListener(HeaderClickListener(this@Header, 3))
+                planMealChange.setOnClickListener(HeaderClickListener(this@Header, 4))
+                macroModeChange.setOnClickListener(HeaderClickListener(this@Header, 5))
 
                 planText.text = content.ability.title(context)
                 planMealText.text = context.getString(ProfileResources.getTitle(content.mealPlan))
@@ -148,6 +145,35 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
 
         companion object {
             private val VIEW_TYPE = R.layout.profile_header_item
+
+            // The click handlers of the header's views (app.profile.click.HeaderClickListener).
+            @JvmStatic
+            fun onCheckInClick(header: Header, view: View) = with(header) {
+                    // The check-in state is read when the click happens, not when the view is
+                    // bound. Because `content` is a `val`, both reads see the same state.
+                    sendAction(
+                        when(content.nextCheckIn) {
+                            is CheckIn.Open -> Action.OnCheckIn
+                            is CheckIn.Paused -> Action.OnResume
+                            else -> Action.OnPause
+                        }
+                    )
+            }
+
+            @JvmStatic
+            fun onEditClick(header: Header, view: View) = header.sendAction(Action.Edit)
+
+            @JvmStatic
+            fun onRestartClick(header: Header, view: View) = header.sendAction(Action.OnRestart)
+
+            @JvmStatic
+            fun onChangePlanLevelClick(header: Header, view: View) = header.sendAction(Action.OnChangePlanLevel)
+
+            @JvmStatic
+            fun onChangeMealPlanClick(header: Header, view: View) = header.sendAction(Action.OnChangeMealPlan)
+
+            @JvmStatic
+            fun onChangeMacroModeClick(header: Header, view: View) = header.sendAction(Action.OnChangeMacroMode)
         }
     }
 
@@ -166,8 +192,8 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
                 // `version` inside the binding scope refers to the view, so the label must be
                 // qualified to reach the item's own string.
                 version.text = this@Footer.version
-                version.setOnClickListener { onVersionClicked() }
-                logOut.setOnClickListener { onLogoutClicked() }
+                version.setOnClickListener(FooterClickListener(this@Footer, 0))
+                logOut.setOnClickListener(FooterClickListener(this@Footer, 1))
             }
         }
 
@@ -194,6 +220,12 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
 
         companion object {
             private val VIEW_TYPE = R.layout.profile_footer_item
+
+            @JvmStatic
+            fun onVersionClick(footer: Footer, view: View) = footer.onVersionClicked()
+
+            @JvmStatic
+            fun onLogOutClick(footer: Footer, view: View) = footer.onLogoutClicked()
         }
     }
 
@@ -213,14 +245,23 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
 
         override fun bind(viewBinding: ProfileProgressItemBinding, position: Int) {
             with(viewBinding) {
-                badges.setOnClickListener { onBadgesClicked() }
-                stats.setOnClickListener { onStatsClicked() }
-                photos.setOnClickListener { onPhotosClicked() }
+                badges.setOnClickListener(ProgressItemClickListener(this@ProgressItem, 0))
+                stats.setOnClickListener(ProgressItemClickListener(this@ProgressItem, 1))
+                photos.setOnClickListener(ProgressItemClickListener(this@ProgressItem, 2))
             }
         }
 
         companion object {
             private val VIEW_TYPE = R.layout.profile_progress_item
+
+            @JvmStatic
+            fun onBadgesClick(item: ProgressItem, view: View) = item.onBadgesClicked()
+
+            @JvmStatic
+            fun onStatsClick(item: ProgressItem, view: View) = item.onStatsClicked()
+
+            @JvmStatic
+            fun onPhotosClick(item: ProgressItem, view: View) = item.onPhotosClicked()
         }
     }
 
@@ -235,13 +276,19 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
 
         override fun bind(viewBinding: ProfileHealthItemBinding, position: Int) {
             with(viewBinding) {
-                healthConditions.setOnClickListener { onHealthConditionsClicked() }
-                lifestyle.setOnClickListener { onLifestyleClicked() }
+                healthConditions.setOnClickListener(HealthItemClickListener(this@HealthItem, 0))
+                lifestyle.setOnClickListener(HealthItemClickListener(this@HealthItem, 1))
             }
         }
 
         companion object {
             private val VIEW_TYPE = R.layout.profile_health_item
+
+            @JvmStatic
+            fun onHealthConditionsClick(item: HealthItem, view: View) = item.onHealthConditionsClicked()
+
+            @JvmStatic
+            fun onLifestyleClick(item: HealthItem, view: View) = item.onLifestyleClicked()
         }
     }
 
@@ -263,10 +310,10 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
 
         override fun bind(viewBinding: ProfileSettingsItemBinding, position: Int) {
             with(viewBinding) {
-                privacy.setOnClickListener { onPrivacyClicked() }
-                notifications.setOnClickListener { onNotificationsClicked() }
-                billing.setOnClickListener { onBillingClicked() }
-                unitPreferences.setOnClickListener { onUnitPreferencesClicked() }
+                privacy.setOnClickListener(SettingsItemClickListener(this@SettingsItem, 0))
+                notifications.setOnClickListener(SettingsItemClickListener(this@SettingsItem, 1))
+                billing.setOnClickListener(SettingsItemClickListener(this@SettingsItem, 2))
+                unitPreferences.setOnClickListener(SettingsItemClickListener(this@SettingsItem, 3))
 
                 // The connect row and its divider are shown or hidden together.
                 connect.isVisible = isConnectVisible
@@ -275,13 +322,28 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
                 // A listener is attached only when the row is visible. A hidden row gets no new
                 // listener on this bind.
                 if (isConnectVisible) {
-                    connect.setOnClickListener { onConnectClicked() }
+                    connect.setOnClickListener(SettingsItemClickListener(this@SettingsItem, 4))
                 }
             }
         }
 
         companion object {
             private val VIEW_TYPE = R.layout.profile_settings_item
+
+            @JvmStatic
+            fun onPrivacyClick(item: SettingsItem, view: View) = item.onPrivacyClicked()
+
+            @JvmStatic
+            fun onNotificationsClick(item: SettingsItem, view: View) = item.onNotificationsClicked()
+
+            @JvmStatic
+            fun onBillingClick(item: SettingsItem, view: View) = item.onBillingClicked()
+
+            @JvmStatic
+            fun onUnitPreferencesClick(item: SettingsItem, view: View) = item.onUnitPreferencesClicked()
+
+            @JvmStatic
+            fun onConnectClick(item: SettingsItem, view: View) = item.onConnectClicked()
         }
     }
 
@@ -296,13 +358,19 @@ internal class ProfileAdapter : BadgeCategoryAdapter() {
 
         override fun bind(viewBinding: ProfileSupportItemBinding, position: Int) {
             with(viewBinding) {
-                browseHelp.setOnClickListener { onBrowseHelpClicked() }
-                yourTickets.setOnClickListener { onYourTicketsClicked() }
+                browseHelp.setOnClickListener(SupportItemClickListener(this@SupportItem, 0))
+                yourTickets.setOnClickListener(SupportItemClickListener(this@SupportItem, 1))
             }
         }
 
         companion object {
             private val VIEW_TYPE = R.layout.profile_support_item
+
+            @JvmStatic
+            fun onBrowseHelpClick(item: SupportItem, view: View) = item.onBrowseHelpClicked()
+
+            @JvmStatic
+            fun onYourTicketsClick(item: SupportItem, view: View) = item.onYourTicketsClicked()
         }
     }
 }

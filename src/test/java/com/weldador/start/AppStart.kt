@@ -30,6 +30,7 @@ import java.io.File
  * res/raw/amplifyconfiguration.json's ApiUrl), runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
  *   tap TEXT|@id   type @id TEXT   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
+ *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
  * Views are found by their text or id name, Compose nodes by their text or test tag.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
@@ -121,6 +122,7 @@ class AppStart {
             println("  opening $uri")
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri))); controller.resume(); idle(); true
         }
+        "camera" -> com.weldador.photos.CameraStandIn.answer(controller.get(), File(rest).readBytes()).also { idle() }
         "texts" -> { texts().forEach { println("  $it") }; true }
         "screen" -> { screen().forEach { println("  $it") }; true }
         "shot" -> { shot(rest.ifBlank { "screen" }); true }

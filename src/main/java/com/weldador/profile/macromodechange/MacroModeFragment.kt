@@ -62,12 +62,8 @@ internal class MacroModeFragment : Fragment(R.layout.change_macro_mode_fragment)
     ) {
         requireActivity().setDarkNavigationAndStatusBar(view)
 
-        binding.back.setOnClickListener {
-            navigateBack()
-        }
-        binding.saveButton.setOnClickListener {
-            viewModel.send(MacroModeViewModel.Action.SaveButtonClicked)
-        }
+        binding.back.setOnClickListener(MacroModeClickListener(this, 0))
+        binding.saveButton.setOnClickListener(MacroModeClickListener(this, 1))
 
         binding.title.requestFocusForAccessibility()
         binding.items.adapter = adapter
@@ -141,5 +137,18 @@ internal class MacroModeFragment : Fragment(R.layout.change_macro_mode_fragment)
             ) { _, _ ->
                 navigateBack()
             }.show()
+    }
+
+    // The click handlers of the back and save buttons (MacroModeClickListener).
+    companion object {
+        @JvmStatic
+        fun onBackClicked(fragment: MacroModeFragment, view: View) {
+            fragment.navigateBack()
+        }
+
+        @JvmStatic
+        fun onSaveButtonClicked(fragment: MacroModeFragment, view: View) {
+            fragment.viewModel.send(MacroModeViewModel.Action.SaveButtonClicked)
+        }
     }
 }

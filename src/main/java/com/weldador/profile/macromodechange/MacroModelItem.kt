@@ -1,5 +1,6 @@
 package com.weldador.profile.macromodechange
 
+import android.view.View
 import com.weldador.domain.userdetails.MacroMode
 import com.weldador.profile.R
 import com.weldador.profile.databinding.ChangeMacroModeItemBinding
@@ -26,7 +27,7 @@ internal class MacroModelItem(
     override fun bind(binding: ChangeMacroModeItemBinding, position: Int) {
         binding.root.setChecked(data.isSelected)
         binding.title.setText(data.macroMode.getTitle())
-        binding.root.setOnClickListener { onItemClicked(data) }
+        binding.root.setOnClickListener(MacroModeClickListener(this, 2))
     }
 
     /**
@@ -46,4 +47,9 @@ internal class MacroModelItem(
     override fun hashCode(): Int = data.hashCode()
 
     override fun toString(): String = "MacroModelItem(data=$data, onItemClicked=$onItemClicked)"
+
+    companion object {
+        @JvmStatic
+        fun onItemClick(item: MacroModelItem, view: View) = item.onItemClicked(item.data)
+    }
 }

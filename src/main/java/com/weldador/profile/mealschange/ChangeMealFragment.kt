@@ -69,8 +69,8 @@ class ChangeMealFragment : Fragment(R.layout.change_meal_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().setDarkNavigationAndStatusBar(view)
 
-        binding.back.setOnClickListener(::onBackButtonClick)
-        binding.saveButton.setOnClickListener(::onSaveButtonClick)
+        binding.back.setOnClickListener(MealsChangeClickListener(this, 0))
+        binding.saveButton.setOnClickListener(MealsChangeClickListener(this, 1))
         binding.title.requestFocusForAccessibility()
         binding.items.adapter = adapter
 
@@ -153,5 +153,14 @@ class ChangeMealFragment : Fragment(R.layout.change_meal_fragment) {
                 navigateBack()
             }
             .show()
+    }
+
+    // The click handlers of the back and save buttons (MealsChangeClickListener).
+    companion object {
+        @JvmStatic
+        fun onBackButtonClick(fragment: ChangeMealFragment, view: View) = fragment.onBackButtonClick(view)
+
+        @JvmStatic
+        fun onSaveButtonClick(fragment: ChangeMealFragment, view: View) = fragment.onSaveButtonClick(view)
     }
 }

@@ -1,5 +1,6 @@
 package com.weldador.profile.mealschange
 
+import android.view.View
 import androidx.annotation.StringRes
 import com.weldador.ProfileResources.INSTANCE as ProfileResources
 import com.weldador.domain.tailoring.MealPlan
@@ -22,9 +23,7 @@ class MealPlanItem(
         binding.description.setText(getDescription(data.mealPlan))
         // The listener is set again on every bind, so a recycled view reports this item's data,
         // not the previous one's.
-        binding.root.setOnClickListener {
-            onItemClicked(data)
-        }
+        binding.root.setOnClickListener(MealsChangeClickListener(this, 2))
     }
 
     @StringRes
@@ -53,5 +52,10 @@ class MealPlanItem(
 
     override fun toString(): String {
         return "MealPlanItem(data=$data, onItemClicked=$onItemClicked)"
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRowClicked(item: MealPlanItem, view: View) = item.onItemClicked(item.data)
     }
 }

@@ -30,6 +30,8 @@ import com.weldador.uicomponents.utils.safelyLaunchUrl
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 import org.koin.android.ext.android.inject
+import profile.privacy.listeners.PrivacyClickListener
+import profile.privacy.listeners.PrivacyLegalClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrivacyFragment : Fragment(R.layout.privacy_fragment) {
@@ -60,7 +62,7 @@ class PrivacyFragment : Fragment(R.layout.privacy_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireActivity().setDarkNavigationAndStatusBar(view)
-        binding.close.setOnClickListener { navigateBack() }
+        binding.close.setOnClickListener(PrivacyClickListener(this, 0))
 
         // Collect state and one-off events only while the view is started
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
@@ -108,26 +110,10 @@ class PrivacyFragment : Fragment(R.layout.privacy_fragment) {
             legalSectionLabel.isVisible = true
             terms.isVisible = true
             privacy.isVisible = true
-            terms.setOnClickListener {
-                // Tracking runs in its own coroutine, so the page opens without waiting for it.
-                launch {
-                    tracking.trackScreen(Screen.ProfilePrivacyTerms)
-                }
-                showUrl(legalDocs.terms.url)
-            }
-            privacy.setOnClickListener {
-                launch {
-                    tracking.trackScreen(Screen.ProfilePrivacyPolicy)
-                }
-                showUrl(legalDocs.privacy.url)
-            }
+            terms.setOnClickListener(PrivacyLegalClickListener(this@PrivacyFragment, legalDocs, 1))
+            privacy.setOnClickListener(PrivacyLegalClickListener(this@PrivacyFragment, legalDocs, 0))
         }
-        binding.licenses.setOnClickListener {
-            launch {
-                tracking.trackScreen(Screen.ProfilePrivacyLicenses)
-            }
-            showLicenses()
-        }
+        binding.licenses.setOnClickListener(PrivacyClickListener(this, 1))
     }
 
     private fun showLicenses() {
@@ -138,5 +124,36 @@ class PrivacyFragment : Fragment(R.layout.privacy_fragment) {
 
     private fun showUrl(url: String) {
         customTabsIntent.safelyLaunchUrl(requireContext(), Uri.parse(url))
+    }
+
+    // The click handlers of the close, licences and legal views (profile.privacy.listeners).
+    companion object {
+        @JvmStatic
+        fun onCloseClicked(fragment: PrivacyFragment, view: View) = fragment.navigateBack()
+
+        @JvmStatic
+        fun onLicensesClicked(fragment: PrivacyFragment, view: View) = with(fragment) {
+            launch {
+                tracking.trackScreen(Screen.ProfilePrivacyLicenses)
+            }
+            showLicenses()
+        }
+
+        @JvmStatic
+        fun onTermsClicked(fragment: PrivacyFragment, legalDocs: LegalDocs, view: View) = with(fragment) {
+                // Tracking runs in its own coroutine, so the page opens without waiting for it.
+                launch {
+                    tracking.trackScreen(Screen.ProfilePrivacyTerms)
+                }
+                showUrl(legalDocs.terms.url)
+        }
+
+        @JvmStatic
+        fun onPrivacyClicked(fragment: PrivacyFragment, legalDocs: LegalDocs, view: View) = with(fragment) {
+                launch {
+                    tracking.trackScreen(Screen.ProfilePrivacyPolicy)
+                }
+                showUrl(legalDocs.privacy.url)
+        }
     }
 }

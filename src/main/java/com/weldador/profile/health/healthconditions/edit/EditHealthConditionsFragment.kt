@@ -61,8 +61,8 @@ class EditHealthConditionsFragment : Fragment(R.layout.edit_health_conditions_fr
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     requireActivity().setDarkNavigationAndStatusBar(view)
 
-    binding.close.setOnClickListener { navigateBack() }
-    binding.cta.setOnClickListener { viewModel.send(Action.SaveSelection) }
+    binding.close.setOnClickListener(HealthConditionsClickListener(this, 0))
+    binding.cta.setOnClickListener(HealthConditionsClickListener(this, 1))
     binding.title.requestFocusForAccessibility()
     binding.items.adapter = adapter
 
@@ -103,5 +103,14 @@ class EditHealthConditionsFragment : Fragment(R.layout.edit_health_conditions_fr
     val onItemClicked: (Action) -> Unit = { viewModel.send(it) }
     binding.cta.isEnabled = viewState.isSaveEnabled
     adapter.update(viewState.items.map { HealthConditionItem(it, onItemClicked) })
+  }
+
+  // The click handlers of the close and save buttons (HealthConditionsClickListener).
+  companion object {
+    @JvmStatic
+    fun onCloseClick(fragment: EditHealthConditionsFragment, view: View) = fragment.navigateBack()
+
+    @JvmStatic
+    fun onSaveClick(fragment: EditHealthConditionsFragment, view: View) = fragment.viewModel.send(Action.SaveSelection)
   }
 }

@@ -25,13 +25,7 @@ internal class HealthConditionItem(
     override fun bind(viewBinding: EditHealthConditionItemBinding, position: Int) {
         viewBinding.checkbox.isChecked = data.isSelected
         viewBinding.checkbox.setText(data.getTitle())
-        viewBinding.checkbox.setOnClickListener {
-            // A checkbox click re-sends the current selection, or the first condition when none is
-            // chosen. An empty conditions list would throw here.
-            data.selectedCondition
-                ?.let { notifySelected(it) }
-            ?: notifySelected(data.conditions[0])
-        }
+        viewBinding.checkbox.setOnClickListener(HealthConditionsClickListener(this, 2))
 
         viewBinding.expandedItemContent.visibility = if (data.isExpanded) View.VISIBLE else View.GONE
 
@@ -68,4 +62,15 @@ internal class HealthConditionItem(
     override fun hashCode(): Int = data.hashCode()
 
     override fun toString(): String = "HealthConditionItem(data=$data, onItemClicked=$onItemClicked)"
+
+    companion object {
+        @JvmStatic
+        fun onCheckboxClicked(item: HealthConditionItem, view: View) = with(item) {
+            // A checkbox click re-sends the current selection, or the first condition when none is
+            // chosen. An empty conditions list would throw here.
+            data.selectedCondition
+                ?.let { notifySelected(it) }
+            ?: notifySelected(data.conditions[0])
+        }
+    }
 }

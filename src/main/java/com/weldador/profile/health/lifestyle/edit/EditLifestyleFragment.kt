@@ -70,9 +70,9 @@ class EditLifestyleFragment : Fragment(R.layout.edit_lifestyle_fragment) {
         requireActivity().setDarkNavigationAndStatusBar(view)
 
         // set (click) listeners on the views
-        binding.close.setOnClickListener { navigateBack() }
+        binding.close.setOnClickListener(LifestyleClickListener(this, 0))
         // The save result comes back as a Close or Error view event, not through the view state.
-        binding.cta.setOnClickListener { viewModel.send(EditLifestyleViewModel.Action.SaveSelection) }
+        binding.cta.setOnClickListener(LifestyleClickListener(this, 1))
 
         // ease accessibility by navigating by default to the title on fragment loading
         binding.title.requestFocusForAccessibility()
@@ -154,4 +154,12 @@ class EditLifestyleFragment : Fragment(R.layout.edit_lifestyle_fragment) {
 
     //endregion ui events rendering management
 
+    // The click handlers of the close and save buttons (LifestyleClickListener).
+    companion object {
+        @JvmStatic
+        fun onCloseClick(fragment: EditLifestyleFragment, view: View) = fragment.navigateBack()
+
+        @JvmStatic
+        fun onCtaClick(fragment: EditLifestyleFragment, view: View) = fragment.viewModel.send(EditLifestyleViewModel.Action.SaveSelection)
+    }
 }

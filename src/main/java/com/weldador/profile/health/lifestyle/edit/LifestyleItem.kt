@@ -1,5 +1,6 @@
 package com.weldador.profile.health.lifestyle.edit
 
+import android.view.View
 import com.weldador.domain.health.LifestyleData
 import com.weldador.profile.R
 import com.weldador.profile.databinding.EditLifestyleItemBinding
@@ -19,9 +20,7 @@ internal class LifestyleItem(
         binding.checkbox.setText(data.getTitle())
         // A click listener, not a checked-change one, so setting isChecked in bind never sends an
         // action.
-        binding.checkbox.setOnClickListener {
-            onItemClicked(EditLifestyleViewModel.Action.ItemClicked(data))
-        }
+        binding.checkbox.setOnClickListener(LifestyleClickListener(this, 2))
     }
 
     // Equality ignores the click callback, so items with equal data count as unchanged even when
@@ -29,4 +28,9 @@ internal class LifestyleItem(
     override fun equals(other: Any?) = data == (other as? LifestyleItem)?.data
     override fun hashCode(): Int = data.hashCode()
     override fun toString(): String = "LifestyleItem(data=$data, onItemClicked=$onItemClicked)"
+
+    companion object {
+        @JvmStatic
+        fun onCheckboxClick(item: LifestyleItem, view: View) = item.onItemClicked(EditLifestyleViewModel.Action.ItemClicked(item.data))
+    }
 }
