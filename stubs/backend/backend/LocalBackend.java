@@ -41,7 +41,7 @@ public final class LocalBackend {
     @SuppressWarnings("unchecked")
     public static LocalBackend start(int port, Path dataFile) throws IOException {
         Object parsed = Json.parse(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
-        HttpServer server = bind(port);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         LocalBackend backend = new LocalBackend(server, (Map<String, Object>) parsed);
         server.createContext("/", backend::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
@@ -52,22 +52,6 @@ public final class LocalBackend {
         server.start();
         System.out.println("backend: " + backend.graphqlUrl() + " and " + backend.restUrl() + " from " + dataFile);
         return backend;
-    }
-
-    /** A fixed port (the app's ApiUrl) may be held a while by another run on this machine: it waits for it. */
-    private static HttpServer bind(int port) throws IOException {
-        for (int tries = 0; ; tries++) {
-            try {
-                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            } catch (java.net.BindException busy) {
-                if (port == 0 || tries >= 1200) throw busy;
-                try {
-                    Thread.sleep(250);
-                } catch (InterruptedException e) {
-                    throw busy;
-                }
-            }
-        }
     }
 
     public static LocalBackend start(int port) throws IOException {
