@@ -260,7 +260,8 @@ class AllWorkoutsViewModel(
         launch { fetchWarmUpAndCoolDown() }
         // The index casts below depend on this argument order. Reordering the sources means
         // changing the casts to match.
-        combine(
+        // CombinedLoadContentFlow folds the cycles' result: a failure shows the error state.
+        CombinedLoadContentFlow(arrayOf<Flow<Any?>>(
             allCycles(),
             favouritesFlow,
             challengesCard(),
@@ -268,17 +269,7 @@ class AllWorkoutsViewModel(
             trainingTypeFilters(),
             onDemandWorkouts(),
             getUserDetails()
-        ) { args: Array<out Any?> ->
-            onSuccess(
-                args[0] as List<Cycle>,
-                args[1] as List<GenericWorkout>?,
-                args[2] as List<AllWorkoutsChallenge>,
-                args[3] as List<OnDemandSeries>,
-                args[4] as List<TrainingTypeFilterOption>,
-                args[5] as List<OnDemandWorkout>,
-                args[6] as UserDetails
-            )
-        }.collect()
+        ), this@AllWorkoutsViewModel).collect()
     }
 
     internal suspend fun onChallengeClicked(action: Action.SelectChallenge) {
