@@ -30,6 +30,8 @@ public final class LocalBackend {
     private final Map<String, Object> data;
     private final Engine engine;
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** The backend started last on each port: a start on a busy port stops the one before. */
+    private static final Map<Integer, LocalBackend> RUNNING = new java.util.HashMap<>();
 
     private LocalBackend(HttpServer server, Map<String, Object> data) {
         this.server = server;
@@ -41,6 +43,8 @@ public final class LocalBackend {
     @SuppressWarnings("unchecked")
     public static LocalBackend start(int port, Path dataFile) throws IOException {
         Object parsed = Json.parse(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
+        LocalBackend earlier = port == 0 ? null : RUNNING.remove(port);
+        if (earlier != null) earlier.stop();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         LocalBackend backend = new LocalBackend(server, (Map<String, Object>) parsed);
         server.createContext("/", backend::handle);
@@ -50,6 +54,7 @@ public final class LocalBackend {
             return t;
         }));
         server.start();
+        if (port != 0) RUNNING.put(port, backend);
         System.out.println("backend: " + backend.graphqlUrl() + " and " + backend.restUrl() + " from " + dataFile);
         return backend;
     }

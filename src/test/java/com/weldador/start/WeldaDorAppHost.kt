@@ -30,8 +30,18 @@ class WeldaDorAppHost : ShadowApplication() {
         }
         // Each start is a fresh process: no Koin yet, and Firebase once per process.
         org.koin.core.context.stopKoin()
+        forgetKoinOfEarlierStarts()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         reflector(Real::class.java, app).onCreate()
+    }
+
+    /** koin-compose keeps the first Koin it reads as its composition locals' default; a new process would read the new one. */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    private fun forgetKoinOfEarlierStarts() {
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
+        val field = androidx.compose.runtime.CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        field.set(org.koin.compose.LocalKoinApplication, holder.newInstance({ org.koin.core.context.GlobalContext.get() }))
+        field.set(org.koin.compose.LocalKoinScope, holder.newInstance({ org.koin.core.context.GlobalContext.get().scopeRegistry.rootScope }))
     }
 
     @ForType(WeldaDorApp::class)
