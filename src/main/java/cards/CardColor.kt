@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.Color
 /** The colour schemes of the content cards. */
 enum class CardColor(val background: Color, val content: Color) {
     INK(Color(0xFF1E1E24), Color.White),
+    COBALT(Color(0xFF2B3A8C), Color.White),
 }

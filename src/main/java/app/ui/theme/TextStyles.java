@@ -207,4 +207,12 @@ public abstract class TextStyles {
                     16646105
             )
     );
+
+    // Styles that the Today cards name and the type scale above holds under its own names.
+    public final static TextStyle heading = title3;
+    public final static TextStyle description = body;
+    public final static TextStyle cardTitle = subtitle;
+    public final static TextStyle cardDescription = captionSmall;
+    public final static TextStyle button = callout;
+    public final static TextStyle buttonSmall = footnote;
 }

@@ -14,3 +14,9 @@ fun doNothing(because: String) {
  */
 val <T> T.exhaustive: T
     get() = this
+
+/**
+ * The call form reason.doNothing() that the Today cards write.
+ */
+@JvmName("doNothingFor")
+fun String.doNothing() = doNothing(because = this)

@@ -87,8 +87,8 @@ import com.weldador.uicomponents.utils.viewBinding
 
 import dev.chrisbanes.insetter.windowInsetTypesOf
 
-import od.k_2
-import od.n_2
+import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.Item as n_2
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -127,9 +127,9 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
      * handler before the view exists is fine.
      */
     private val failureHandler = ErrorViewFailureHandler(
-        errorViewProvider = { binding.todayError },
-        errorAction = { ErrorUi.Actions.retry { viewModel.send(Action.Retry) } },
-        secondaryErrorAction = { state ->
+        errorView = { binding.todayError },
+        action = { ErrorUi.Actions.retry { viewModel.send(Action.Retry) } },
+        secondaryAction = { state ->
             if (state.throwable is TokenMissingException) {
                 // Logout is offered as a second action only when the failure is a
                 // TokenMissingException. For any other failure the error view gets no second
@@ -144,9 +144,9 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
      * Snackbar errors attach to the content list, not the error views, so they show while content
      * is visible.
      */
-    private val snackBarFailureHandler = ErrorSnackBarFailureHandler {
+    private val snackBarFailureHandler = ErrorSnackBarFailureHandler({
         ErrorSnackBar(binding.todayContent)
-    }
+    })
 
     /**
      * This stays 0 until the first insets reach the root view. Any layout before then gives the
@@ -264,26 +264,26 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
             null,
             null,
         )
-        errorState.failure.handleWith(errorHandler = failureHandler)
+        errorState.failure.handleWith(failureHandler = failureHandler)
     }
 
     private fun onViewEvent(event: ViewEvent) {
         when (event) {
             is ViewEvent.OpenCalendar -> calendarLauncher.addEventToCalendar(event.event, requireActivity())
             is ViewEvent.PlayLiveVideo -> videoLauncher.play(
-                activity = requireActivity(),
-                videos = event.videos,
+                requireActivity(),
+                event.videos,
             )
 
             is ViewEvent.PlayWorkout -> videoLauncher.play(
-                activity = requireActivity(),
-                videos = event.videos,
+                requireActivity(),
+                event.videos,
             )
 
             is ViewEvent.EditPlanner -> {
                 planLauncher.launchEditPlan(
                     fragment = this,
-                    selectedDay = event.selectedDay,
+                    date = event.selectedDay,
                 )
             }
 
@@ -295,13 +295,13 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
 
             is ViewEvent.NavigateToChallengeVideo -> {
                 videoLauncher.play(
-                    activity = requireActivity(),
-                    videos = event.videos,
+                    requireActivity(),
+                    event.videos,
                 )
             }
 
             is ViewEvent.OpenOnDemandSeries -> {
-                onDemandLauncher.launchOnDemandSeriesWorkouts(this, series = event.series)
+                onDemandLauncher.launchOnDemandSeriesWorkouts(this, event.series)
             }
 
             is ViewEvent.OpenChallenge -> challengeDetailLauncher.launchChallengeDetail(
@@ -329,15 +329,15 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
 
             is ViewEvent.OpenWorkoutDetail -> {
                 workoutDetailLauncher.launchWorkoutDetail(
-                    fragment = this,
-                    workout = event.workout,
+                    this,
+                    event.workout,
                 )
             }
 
             is ViewEvent.OpenShoppingList -> {
                 shoppingListLauncher.launchShoppingList(
-                    fragment = this,
-                    selectedDate = event.selectedDay,
+                    this,
+                    event.selectedDay,
                 )
             }
 
@@ -369,9 +369,9 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
                 // A single video is played with no primary image selection, unlike the list-based
                 // play calls above.
                 videoLauncher.play(
-                    activity = requireActivity(),
-                    video = event.video,
-                    selectPrimaryImage = null,
+                    requireActivity(),
+                    event.video,
+                    null,
                 )
             }
 
@@ -383,12 +383,12 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
 
             is ViewEvent.ShowSnackbarError -> {
                 event.failure.handleWith(
-                    errorHandler = snackBarFailureHandler,
+                    failureHandler = snackBarFailureHandler,
                 )
             }
 
             is ViewEvent.ShowcaseClicked -> deeplinkNavigator.openScreen(
-                screenUrl = event.url,
+                event.url,
             )
 
             is ViewEvent.OpenImpactMessageLink -> {
@@ -399,9 +399,9 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
             }
 
             is ViewEvent.OpenVideoTeaser -> videoLauncher.play(
-                activity = requireActivity(),
-                video = event.video,
-                selectPrimaryImage = null,
+                requireActivity(),
+                event.video,
+                null,
             )
         }
     }
@@ -416,7 +416,7 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
      * This when has no else branch, so adding a TodayItemViewState subtype fails to compile until
      * it is mapped here. Every item sends its actions straight to the view model.
      */
-    private fun ViewState.Content.toAdapterItems(): List<n_2> {
+    private fun ViewState.Content.toAdapterItems(): List<n_2<*>> {
         return items.map { item ->
             val actionListener = { action: Action ->
                 viewModel.send(action)
@@ -448,7 +448,7 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
         sunnyCarousel: SunnyCarousel,
         actionListener: (Action) -> Unit,
     ) = SunnyCarouselContainerItem(
-        sunnyCarousel = sunnyCarousel,
+        data = sunnyCarousel,
         actionListener = actionListener,
     )
 
@@ -469,11 +469,11 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
             // grows by 16, so 16 of each card slides under the card above.
             if (position != 0) {
                 outRect.top = -todayView.cornerRadius * 2
-                todayView.addTopPadding(addExtra = todayView.cornerRadius)
+                todayView.addTopPadding(topPadding = todayView.cornerRadius)
             } else {
                 // The first item is not pulled up. It is padded by the status bar inset instead,
                 // so it starts below the status bar.
-                todayView.addTopPadding(addExtra = firstItemTopInset)
+                todayView.addTopPadding(topPadding = firstItemTopInset)
             }
         }
     }

@@ -18,7 +18,7 @@ class RecipeInspirationDataSource(
             { RecipeInspirationQuery() },
             { cache(CacheDuration.MEDIUM) },
         ) { data ->
-            ApiResult.success(RecipeMapperKt.toDomain(data.getRecipes.items.first().recipeFragment))
+            ApiResult.success(listOf(RecipeMapperKt.toDomain(data.getRecipes.items.first().recipeFragment)))
         }
     }
 }

@@ -87,8 +87,8 @@ private fun FacebookCard(onCardButtonTapped: () -> Unit) {
         Box(modifier = Modifier) {
             // This is drawn first in the Box, so it sits beneath the content.
             BackgroundWithHites(
-                startColor = R.color.cobalt50_cobalt550,
-                endColor = R.color.cobalt100_cobalt900
+                R.color.cobalt50_cobalt550,
+                R.color.cobalt100_cobalt900
             )
             CardContent(
                 cardText = { CardText(Modifier) },

@@ -3,7 +3,7 @@ package com.weldador.today.items;
 import com.weldador.today.R;
 import com.weldador.today.TodayItemViewState;
 
-import app.function.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.ComposeHelpers2;
 
@@ -12,7 +12,7 @@ import app.ui.common.ComposeHelpers2;
  * instance.
  */
 public final class QuickStartTipsItem extends TodayComposeItem {
-    private final e_2 content = ComposableSingletons$QuickStartTipsItemKt.INSTANCE.getLambda_1$today_release();
+    private final Function2 content = ComposableSingletonsQuickStartTipsItem.INSTANCE.getLambda_1$weldador();
     private final TodayItemViewState.QuickStartTips viewState;
 
     public QuickStartTipsItem(TodayItemViewState.QuickStartTips viewState) {
@@ -37,7 +37,7 @@ public final class QuickStartTipsItem extends TodayComposeItem {
     }
 
     @Override
-    public e_2 getContent() {
+    public Function2 getContent() {
         return this.content;
     }
 

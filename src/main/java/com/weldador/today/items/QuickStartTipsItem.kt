@@ -44,7 +44,7 @@ import app.ui.theme.TextStyles
  * The fourth value is null for every tip, so each card's user row always shows the placeholder
  * photo rather than loading an image.
  */
-private val tipItems = listOf(
+internal val tipItems = listOf(
     TipCardData(R.drawable.quick_tip_1, R.string.easy_start_quick_tip_1_title, R.string.easy_start_quick_tip_1_message, null, R.string.easy_start_quick_tip_1_user_name),
     TipCardData(R.drawable.quick_tip_2, R.string.easy_start_quick_tip_2_title, R.string.easy_start_quick_tip_2_message, null, R.string.easy_start_quick_tip_2_user_name),
     TipCardData(R.drawable.quick_tip_3, R.string.easy_start_quick_tip_3_title, R.string.easy_start_quick_tip_3_message, null, R.string.easy_start_quick_tip_3_user_name),
@@ -106,11 +106,11 @@ private fun QuickTipsRow() {
                             start = 16.dp,
                             end = if (index < tipItems.lastIndex) 16.dp else 0.dp
                         ),
-                    painterResource(id = tipCard.imageResource),
-                    stringResource(id = tipCard.titleResource),
-                    stringResource(id = tipCard.messageResource),
-                    tipCard.user,
-                    stringResource(id = tipCard.userNameResource)
+                    painterResource(id = tipCard.topImageId),
+                    stringResource(id = tipCard.title),
+                    stringResource(id = tipCard.message),
+                    tipCard.userPhoto,
+                    stringResource(id = tipCard.userName)
                 )
             }
         }

@@ -13,6 +13,11 @@ import androidx.compose.ui.res.colorResource
 import com.weldador.today.R
 import com.weldador.today.databinding.ItemTodayComposeBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * This container item is responsible to display the compose item.
@@ -70,4 +75,26 @@ abstract class TodayComposeItem(
     }
 
     abstract val content: @Composable () -> Unit
+}
+
+/**
+ * The caller's modifier is chained after the built-in clipping and sizing, so it adds to them
+ * rather than replacing them.
+ */
+@Composable
+fun TodayComposeItemRoot(
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit
+) {
+    MaterialTheme {
+        Box(
+            modifier = Modifier
+                .graphicsLayer { clip = true }
+                .wrapContentSize()
+                .fillMaxSize()
+                .then(modifier)
+        ) {
+            content()
+        }
+    }
 }
