@@ -26,9 +26,7 @@ fun ActionButton(modifier: Modifier = Modifier, text: String, onClick: () -> Uni
 
 /** The filled main button (the call form with onClick). */
 @Composable
-fun PrimaryButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = modifier) { Text(text) }
-}
+fun PrimaryButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) = ActionButton(modifier, text, onClick)
 
 /** A flat button in the card's colour, its text in [textColor]. */
 @Composable

@@ -2,14 +2,12 @@
 // file holds; written from its calls in their plainest working form.
 package widgets
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.IntSize
@@ -29,9 +27,7 @@ fun CycleProgress(modifier: Modifier = Modifier, totalDays: Int, daysRemaining: 
 
 /** A bottom-up dark gradient, so text over an image stays readable; [alpha] is its darkest point. */
 @Composable
-fun GradientOverlay(modifier: Modifier = Modifier, alpha: Float) {
-    Box(modifier.background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black.copy(alpha = alpha)))))
-}
+fun GradientOverlay(modifier: Modifier = Modifier, alpha: Float) = components.Scrim(modifier, alpha)
 
 /** A video's poster image. */
 @Composable
