@@ -42,7 +42,7 @@ import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.utils.RecipeDurationFormatter
 import belsarel.factories.PageSection
-import od.k_2
+import com.xwray.groupie.GroupieAdapter as k_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -67,14 +67,14 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
      * after the view exists, so building the handler at construction time is fine.
      */
     private val failureHandler = ErrorViewFailureHandler(
-        errorViewProvider = { binding.error },
-        uiConfigurator = {
+        errorView = { binding.error },
+        action = {
             ErrorUi.Actions.retry { viewModel.send(LibraryEatViewModel.Action.Retry) }
         },
     )
 
     private val snackBarFailureHandler = ErrorSnackBarFailureHandler(
-        errorSnackBarProvider = { ErrorSnackBar(binding.content) },
+        errorSnackBar = { ErrorSnackBar(binding.content) },
     )
 
     /**
@@ -92,9 +92,9 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
             .sortedBy { it.recipeType }
             .mapIndexed { index, category ->
                 RecipeCategoryItem(
-                    category = category,
-                    isPlanUpdated = index == 0,
-                    onItemClicked = { recipeCategory ->
+                    recipeCategory = category,
+                    isHeader = index == 0,
+                    onClick = { recipeCategory ->
                         viewModel.send(LibraryEatViewModel.Action.OnCategoryClicked(recipeCategory))
                     },
                     onSeeAllClicked = {
@@ -121,25 +121,25 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
         } else {
             listOf(
                 SectionTitleItem(
-                    title = R.string.library_eat_favourites_title,
-                    subtitle = R.string.my_favourite_recipe_subtitle_new,
-                    buttonText = R.string.library_eat_favourites_show_all,
-                    onClicked = {
+                    titleId = R.string.library_eat_favourites_title,
+                    subTitleId = R.string.my_favourite_recipe_subtitle_new,
+                    ctaText = R.string.library_eat_favourites_show_all,
+                    ctaAction = {
                         viewModel.send(LibraryEatViewModel.Action.OnSeeAllFavouritesClicked)
                     },
-                    modifyButtonVisibility = { it.isVisible = recipeList.isSeeAllButtonVisible },
-                    increaseSeeAllButtonTapArea = true,
+                    ctaConfig = { it.isVisible = recipeList.isSeeAllButtonVisible },
+                    ctaIsLink = true,
                 ),
                 RecipeCarouselContainerItem(
-                    recipeList = recipeList,
-                    onItemClicked = { recipe ->
+                    data = recipeList,
+                    onRecipeClicked = { recipe ->
                         viewModel.send(LibraryEatViewModel.Action.OnClickedRecipe(recipe, PageSection.FAVOURITES))
                     },
-                    onFavouriteClicked = { recipe, favourite ->
+                    onRecipeFavouriteClicked = { recipe, favourite ->
                         viewModel.send(LibraryEatViewModel.Action.SetFavourite(recipe, favourite))
                     },
-                    recipeDurationFormatter = recipeDurationFormatter,
-                    localizationKey = "favourites",
+                    durationFormatter = recipeDurationFormatter,
+                    id = "favourites",
                 ),
             )
         }
@@ -155,8 +155,8 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
         } else {
             listOf(
                 SectionTitleItem(
-                    title = R.string.eat_guides_title,
-                    subtitle = R.string.eat_guides_subtitle,
+                    titleId = R.string.eat_guides_title,
+                    subTitleId = R.string.eat_guides_subtitle,
                 ),
                 GuideCarouselItem(guides) {
                     viewModel.send(LibraryEatViewModel.Action.OnGuideClicked(it))
@@ -182,25 +182,25 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
 
         return listOf(
             SectionTitleItem(
-                title = R.string.library_eat_new_content_this_cycle_title,
-                subtitle = R.string.library_eat_new_content_this_cycle_subtitle_new,
-                buttonText = R.string.library_eat_new_content_this_cycle_show_all,
-                onClicked = {
+                titleId = R.string.library_eat_new_content_this_cycle_title,
+                subTitleId = R.string.library_eat_new_content_this_cycle_subtitle_new,
+                ctaText = R.string.library_eat_new_content_this_cycle_show_all,
+                ctaAction = {
                     viewModel.send(LibraryEatViewModel.Action.OnSeeAllNewRecipesClicked)
                 },
-                modifyButtonVisibility = { it.isVisible = recipes.size > 1 },
-                increaseSeeAllButtonTapArea = true,
+                ctaConfig = { it.isVisible = recipes.size > 1 },
+                ctaIsLink = true,
             ),
             RecipeCarouselContainerItem(
-                recipeList = newRecipesCarouselList,
-                onItemClicked = { recipe ->
+                data = newRecipesCarouselList,
+                onRecipeClicked = { recipe ->
                     viewModel.send(LibraryEatViewModel.Action.OnClickedRecipe(recipe, PageSection.NEW_RECIPES))
                 },
-                onFavouriteClicked = { recipe, favourite ->
+                onRecipeFavouriteClicked = { recipe, favourite ->
                     viewModel.send(LibraryEatViewModel.Action.SetFavourite(recipe, favourite))
                 },
                 recipeDurationFormatter,
-                localizationKey = "new",
+                id = "new",
             ),
         )
     }
@@ -212,8 +212,8 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
             }
             is LibraryEatViewModel.ViewEvent.GoToHowItWorks -> {
                 introductionLauncher.launchIntroduction(
-                    fragment = this,
-                    source = IntroductionSource.Id(viewEvent.id),
+                    this,
+                    IntroductionSource.Id(viewEvent.id),
                 )
             }
             is LibraryEatViewModel.ViewEvent.GoToRecipeList -> {
@@ -233,8 +233,8 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
             }
             is LibraryEatViewModel.ViewEvent.OnPrepLikeABossClicked -> {
                 introductionLauncher.launchIntroduction(
-                    fragment = this,
-                    source = IntroductionSource.Type(IntroductionType.PLANNER),
+                    this,
+                    IntroductionSource.Type(IntroductionType.PLANNER),
                 )
             }
 
@@ -243,8 +243,8 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
             }
             is LibraryEatViewModel.ViewEvent.GoToGuide -> {
                 introductionLauncher.launchIntroduction(
-                    fragment = this,
-                    source = IntroductionSource.GuideCard(viewEvent.guide),
+                    this,
+                    IntroductionSource.GuideCard(viewEvent.guide),
                 )
             }
         }
@@ -285,8 +285,8 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
     private fun LibraryEatViewModel.ViewState.Content.toListItems(): List<DefaultBindableItem<out ViewBinding>> {
         return listOf(
             HeaderCardItem(
-                headerCardType = HeaderCardItem.Type.EatHeader(
-                    howYoullBeEating = howYoullBeEating,
+                HeaderCardItem.Type.EatHeader(
+                    howYoullBeEating,
                 ),
             ),
         )
@@ -301,11 +301,11 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
     private fun usefulToolsSection(): List<DefaultBindableItem<*>> {
         return listOf(
             SectionTitleItem(
-                title = R.string.eat_useful_tools_title,
-                subtitle = R.string.eat_home_cyo_footer,
+                titleId = R.string.eat_useful_tools_title,
+                subTitleId = R.string.eat_home_cyo_footer,
             ),
             CreateYourOwnItem(
-                onClicked = {
+                onClick = {
                     eatBelsarel.tappedCYOCard()
                     cyoLauncher.launchCreateYourOwn(this@LibraryEatFragment)
                 },
@@ -341,7 +341,7 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
             GridSpacingItemDecoration.fromDimensions(
                 binding.content,
                 R.dimen.list_vertical_gutter,
-                verticalMargin = R.dimen.list_vertical_margin,
+                verticalMarginRes = R.dimen.list_vertical_margin,
             ),
         )
         // Carousel rows (recipe and guide carousels) are left out of the start inset. Every other
@@ -349,9 +349,9 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
         // follows the guideline's current position.
         binding.content.addItemDecoration(
             HorizontalInsetItemDecoration(
-                columns = 1,
-                dynamicInsets = { binding.root.findViewById<Guideline>(R.id.guide_start).left },
-                predicate = {
+                totalSpan = 1,
+                horizontalInsetPx = { binding.root.findViewById<Guideline>(R.id.guide_start).left },
+                shouldApplyInset = {
                     adapter.getItem(it) !is RecipeCarouselContainerItem && adapter.getItem(it) !is GuideCarouselItem
                 },
             ),

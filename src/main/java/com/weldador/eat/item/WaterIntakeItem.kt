@@ -3,7 +3,7 @@ package com.weldador.eat.item
 import androidx.compose.runtime.Composable
 import app.challenges.ui2.ComposeBindableItem
 import app.challenges.ui2.GroupieBinder
-import com.weldador.designsystem.R
+import com.weldador.designsystem.R as DesignR
 import com.weldador.domain.units.Liters
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image

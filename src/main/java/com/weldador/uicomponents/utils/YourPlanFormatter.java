@@ -18,7 +18,7 @@ public final class YourPlanFormatter {
     * Reads the default locale on every call, so a locale change applies to the next call. WIDE
     * gives full unit names, e.g. "2 liters".
     */
-   public final String formatLiters(Liters amountOfWater) {
+   public static String formatLiters(Liters amountOfWater) {
       MeasureFormat plainInstance = MeasureFormat.getInstance(Locale.getDefault(), MeasureFormat.FormatWidth.WIDE);
       String formatMeasures = plainInstance.format(new Measure(amountOfWater.getValue(), MeasureUnit.LITER));
       return formatMeasures;
