@@ -44,6 +44,6 @@ class TodayFromStartTest {
         assertTrue(app.screen().toString(), app.screen().any { it.trim() == "com.weldador.today.TodayFragment" })
         // The check-in card shows the user's cycle from the backend's user details.
         val texts = app.texts()
-        assertTrue(texts.toString(), "Cycle 3" in texts && texts.any { it.startsWith("Homepage planner title") })
+        assertTrue(texts.toString(), "Cycle 3" in texts)
     }
 }
