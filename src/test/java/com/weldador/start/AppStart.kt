@@ -111,7 +111,8 @@ class AppStart {
     }
 
     private fun run(word: String, rest: String): Boolean = when (word) {
-        "tap" -> (find(rest)?.performClick() ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } })
+        // As on a device, a disabled view takes no tap.
+        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } })
             ?.also { idle() } == true
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
@@ -190,10 +191,17 @@ class AppStart {
         return composeRoots().firstNotNullOfOrNull { walk(it) }
     }
 
+    /** The view that takes a tap on v: v or a clickable ancestor, or v's row in a list. */
     private fun clickable(v: View): View {
         var x: View? = v
-        while (x != null && !x.isClickable) x = x.parent as? View
+        while (x != null && !x.isClickable && x.parent !is android.widget.AdapterView<*>) x = x.parent as? View
         return x ?: v
+    }
+
+    private fun click(v: View) {
+        val list = v.parent as? android.widget.AdapterView<*>
+        if (list == null) v.performClick()
+        else list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
     }
 
     private fun texts(v: View, out: MutableList<String>) {
