@@ -2,7 +2,7 @@ package com.weldador.lifesupport
 
 import android.app.Service
 import android.content.Intent
-import com.weldador.notifications.AppFromStart
+import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

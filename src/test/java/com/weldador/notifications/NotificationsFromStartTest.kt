@@ -1,5 +1,6 @@
 package com.weldador.notifications
 
+import com.weldador.start.AppFromStart
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle

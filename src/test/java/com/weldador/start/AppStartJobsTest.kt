@@ -2,10 +2,9 @@ package com.weldador.start
 
 import com.revenuecat.purchases.TestStoreAccount
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,40 +14,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 class AppStartJobsTest {
-    private lateinit var server: backend.LocalBackend
-    private val app = AppStart()
+    @get:Rule
+    val start = AppFromStart()
+    private val app get() = start.app
 
-    @Before
-    fun setUp() {
-        server = start(backend.LocalBackend.DEFAULT_DATA)
-    }
+    private fun signUpAndOpenTheLink(email: String, link: String = "magic-link") = start.signUp(email, link)
 
-    /** The app's settings name port 8787; another build on this machine may hold it for a while. */
-    private fun start(data: java.nio.file.Path): backend.LocalBackend {
-        repeat(1500) { runCatching { return backend.LocalBackend.start(8787, data) }.onFailure { if (it !is java.net.BindException) throw it }; Thread.sleep(200) }
-        return backend.LocalBackend.start(8787, data)
-    }
+    private fun useData(edit: (JSONObject) -> Unit) = start.useData(edit)
 
-    @After
-    fun tearDown() {
-        TestStoreAccount.reset()
-        server.stop()
-    }
-
-    private fun signUpAndOpenTheLink(email: String) {
-        app.launch()
-        run("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap @checkbox_terms", "tap Create account", "wait 1000", "open magic-link", "wait 3000")
-    }
-
-    /** Restarts the backend on a copy of stubs/backend/data.json, edited as a person would edit it. */
-    private fun useData(edit: (JSONObject) -> Unit) {
-        server.stop()
-        val data = java.io.File.createTempFile("data", ".json").apply { deleteOnExit() }
-        data.writeText(JSONObject(java.io.File("stubs/backend/data.json").readText()).also(edit).toString())
-        server = start(data.toPath())
-    }
-
-    private fun run(vararg lines: String) = lines.forEach { assertTrue(it, app.command(it)) }
+    private fun run(vararg lines: String) = start.run(*lines)
 
     @Test
     fun anErrorFromTheBackendShowsTheErrorOverlayWithRetryAndSupport() {
@@ -103,5 +77,24 @@ class AppStartJobsTest {
         run("tap Medical conditions thyroid", "tap @fab_next", "tap Calorie requirements active lifestyle", "tap @fab_next", "wait 300")
         val review = app.texts()
         assertTrue(review.toString(), review.containsAll(listOf("Beginner @header", "Vegetarian @description", "Male @description", "Sep 21, 1988 @description", "Medical conditions thyroid @description")))
+    }
+
+    @Test
+    fun aWrongOrExpiredLinkIsRefusedTheLoginScreenSendsANewOneAndLogOutLeaves() {
+        signUpAndOpenTheLink("login@example.com", link = "weldador://app/login?token=123")
+        assertTrue(app.texts().toString(), "This login link is not valid. Ask for a new one." in app.texts())
+        run("tap Back")
+        assertEquals("com.weldador.login.LoginFragment", app.screen().last().trim())
+
+        // The link that sign-up sent is older than its three minutes now.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.MINUTES)
+        run("open magic-link", "wait 1000")
+        assertTrue(app.texts().toString(), "This login link has expired. Ask for a new one." in app.texts())
+
+        run("tap Back", "type @login_email_edit_text login@example.com", "tap @login_next_button", "wait 1000", "open magic-link", "wait 3000")
+        assertEquals("com.weldador.purchases.SubscriptionsFragment", app.screen().last().trim())
+        run("tap Log out", "wait 1000")
+        assertTrue(app.screen().toString(), app.screen().any { it.trim() == "com.weldador.appintro.AppIntroFragment" })
+        assertTrue(app.texts().toString(), "Sign up @signup_button" in app.texts())
     }
 }

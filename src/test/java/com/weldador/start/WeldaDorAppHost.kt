@@ -1,11 +1,7 @@
 package com.weldador.start
 
-import androidx.compose.runtime.CompositionLocal
 import com.google.firebase.FirebaseApp
 import com.weldador.WeldaDorApp
-import org.koin.compose.LocalKoinScope
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -37,11 +33,6 @@ class WeldaDorAppHost : ShadowApplication() {
         composeReadsTheNewKoin()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         reflector(Real::class.java, app).onCreate()
-        // Compose keeps the default of Koin's LocalKoinScope (the root scope of the first Koin it met) for the
-        // process: a fresh process meets this start's Koin.
-        val holder = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.get(LocalKoinScope)
-        holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }
-            .set(holder, lazy { @OptIn(KoinInternalApi::class) GlobalContext.get().scopeRegistry.rootScope })
     }
 
     /**

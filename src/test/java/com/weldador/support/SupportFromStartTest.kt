@@ -1,6 +1,6 @@
 package com.weldador.support
 
-import com.weldador.notifications.AppFromStart
+import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

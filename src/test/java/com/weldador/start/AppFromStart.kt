@@ -1,11 +1,10 @@
-package com.weldador.notifications
+package com.weldador.start
 
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.revenuecat.purchases.TestStoreAccount
-import com.weldador.start.AppStart
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -13,23 +12,25 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONObject
 
 /**
- * The app from its start (AppStart) against the local backend, for the from-start tests of the support,
- * notification and keep-alive jobs. A rule, so that the backend stops and the store account is reset
- * after each test.
+ * The app from its start (AppStart) against the local backend, for the from-start tests of the whole app.
+ * A rule, so that the backend stops and the store account is reset after each test.
  */
 class AppFromStart : ExternalResource() {
     lateinit var server: backend.LocalBackend
     val app = AppStart()
     val context: Application get() = ApplicationProvider.getApplicationContext()
 
-    override fun before() {
+    override fun before() = start(backend.LocalBackend.DEFAULT_DATA)
+
+    private fun start(data: java.nio.file.Path) {
         // The start's port is fixed (res/raw/amplifyconfiguration.json); another build on this machine may hold it a while.
         val end = System.currentTimeMillis() + 300_000
         while (true) {
             try {
-                server = backend.LocalBackend.start(8787)
+                server = backend.LocalBackend.start(8787, data)
                 return
             } catch (e: java.net.BindException) {
                 if (System.currentTimeMillis() > end) throw e
@@ -43,13 +44,21 @@ class AppFromStart : ExternalResource() {
         server.stop()
     }
 
+    /** Restarts the backend on a copy of stubs/backend/data.json, edited as a person would edit it. */
+    fun useData(edit: (JSONObject) -> Unit) {
+        server.stop()
+        val data = java.io.File.createTempFile("data", ".json").apply { deleteOnExit() }
+        data.writeText(JSONObject(java.io.File("stubs/backend/data.json").readText()).also(edit).toString())
+        start(data.toPath())
+    }
+
     /** Runs the start commands, each of which must find what it acts on. */
     fun run(vararg lines: String) = lines.forEach { assertTrue(it, app.command(it)) }
 
     /** A fresh user signs up and opens the magic link: signed in, on the paywall unless the store account is paid. */
-    fun signUp(email: String) {
+    fun signUp(email: String, link: String = "magic-link") {
         app.launch()
-        run("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap Create account", "wait 1000", "open magic-link", "wait 3000")
+        run("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap @checkbox_terms", "tap Create account", "wait 1000", "open $link", "wait 3000")
     }
 
     /** Opens the activity that the app started last, as the system would, and waits until it starts the next one. */
