@@ -1,10 +1,10 @@
 package com.weldador.start
 
 import com.revenuecat.purchases.TestStoreAccount
-import org.junit.After
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,48 +14,87 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 class AppStartJobsTest {
-    private lateinit var server: backend.LocalBackend
-    private val app = AppStart()
+    @get:Rule
+    val start = AppFromStart()
+    private val app get() = start.app
 
-    @Before
-    fun setUp() {
-        server = backend.LocalBackend.start(8787)
-    }
+    private fun signUpAndOpenTheLink(email: String, link: String = "magic-link") = start.signUp(email, link)
 
-    @After
-    fun tearDown() {
-        TestStoreAccount.reset()
-        server.stop()
-    }
+    private fun useData(edit: (JSONObject) -> Unit) = start.useData(edit)
 
-    private fun signUpAndOpenTheLink(email: String) {
-        app.launch()
-        for (line in listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap Create account", "wait 1000", "open magic-link", "wait 3000")) {
-            assertTrue(line, app.command(line))
-        }
-    }
-
-    @Test
-    fun aFreshUserSignsUpLogsInByTheLinkAndMeetsThePaywall() {
-        signUpAndOpenTheLink("fresh@example.com")
-
-        assertEquals("com.weldador.purchases.SubscriptionsFragment", app.screen().last().trim())
-        val texts = app.texts()
-        assertTrue(texts.toString(), texts.any { it.startsWith("Start your 7 days free trial") })
-    }
+    private fun run(vararg lines: String) = start.run(*lines)
 
     @Test
     fun anErrorFromTheBackendShowsTheErrorOverlayWithRetryAndSupport() {
         // The backend answers the tailoring check with HTTP 500; the subscription check passes.
-        server.stop()
-        val data = java.io.File.createTempFile("data", ".json").apply { deleteOnExit() }
-        data.writeText(java.io.File("stubs/backend/data.json").readText().replaceFirst("\"query\": {", "\"query\": {\"tailoringUserData\": {\"status\": 500},"))
-        server = backend.LocalBackend.start(8787, data.toPath())
+        useData { it.getJSONObject("query").put("tailoringUserData", JSONObject().put("status", 500)) }
         TestStoreAccount.pay("monthly")
 
         signUpAndOpenTheLink("error@example.com")
 
         val texts = app.texts()
         assertTrue(texts.toString(), "Try again" in texts && "Contact support" in texts)
+    }
+
+    /** The user has answered no tailoring question yet (height and weight are measurements kept apart). */
+    private fun notTailored(data: JSONObject) {
+        val tailoring = data.getJSONObject("store").getJSONObject("tailoringUserData")
+        listOf("sex", "dob", "mealPlan", "ability").forEach { tailoring.put(it, JSONObject.NULL) }
+        tailoring.put("confirmed", false)
+    }
+
+    @Test
+    fun aFreshUserSignsUpLogsInByTheLinkAndThePaywallListsTheProductsDeclinesAnUnpaidPurchaseRestoresNothingAndLetsAPaidAccountIn() {
+        useData(::notTailored)
+        signUpAndOpenTheLink("paywall@example.com")
+        val paywall = app.texts()
+        assertTrue(paywall.toString(), listOf("Monthly @type", "3 months @type", "Annual @type", "£14.99 @current_price", "Start your 7 days free trial @subscribe_cta").all { it in paywall })
+
+        // The unpaid store declines: the app's own message, then back to the products.
+        run("tap @subscribe_cta", "wait 500")
+        assertTrue(app.texts().toString(), "Something went wrong" in app.texts())
+        run("tap Try again", "wait 500", "tap @restore_cta", "wait 500")
+        assertEquals("com.weldador.purchases.SubscriptionsFragment", app.screen().last().trim())
+        assertEquals(paywall, app.texts())
+
+        TestStoreAccount.pay("weldador_monthly:monthly")
+        run("tap @subscribe_cta", "wait 2000")
+        assertEquals("com.weldador.tailoring.intro.TailoringIntroFragment", app.screen().last().trim())
+    }
+
+    @Test
+    fun aPaidUserWhoIsNotTailoredAnswersTheQuestions() {
+        useData(::notTailored)
+        TestStoreAccount.pay("weldador_monthly:monthly")
+        signUpAndOpenTheLink("tailor@example.com")
+
+        run("tap @fab_next", "tap Choose this plan", "wait 300")
+        // Each question waits for an answer.
+        assertTrue(!app.command("tap @fab_next"))
+        run("tap Vegetarian", "tap @fab_next", "tap Male", "tap @fab_next")
+        run("tap @date_picker_header_year", "tap 1988", "tap @fab_next")
+        run("tap kg", "tap @fab_next", "tap cm", "tap @fab_next")
+        run("tap Medical conditions thyroid", "tap @fab_next", "tap Calorie requirements active lifestyle", "tap @fab_next", "wait 300")
+        val review = app.texts()
+        assertTrue(review.toString(), review.containsAll(listOf("Beginner @header", "Vegetarian @description", "Male @description", "Sep 21, 1988 @description", "Medical conditions thyroid @description")))
+    }
+
+    @Test
+    fun aWrongOrExpiredLinkIsRefusedTheLoginScreenSendsANewOneAndLogOutLeaves() {
+        signUpAndOpenTheLink("login@example.com", link = "weldador://app/login?token=123")
+        assertTrue(app.texts().toString(), "This login link is not valid. Ask for a new one." in app.texts())
+        run("tap Back")
+        assertEquals("com.weldador.login.LoginFragment", app.screen().last().trim())
+
+        // The link that sign-up sent is older than its three minutes now.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.MINUTES)
+        run("open magic-link", "wait 1000")
+        assertTrue(app.texts().toString(), "This login link has expired. Ask for a new one." in app.texts())
+
+        run("tap Back", "type @login_email_edit_text login@example.com", "tap @login_next_button", "wait 1000", "open magic-link", "wait 3000")
+        assertEquals("com.weldador.purchases.SubscriptionsFragment", app.screen().last().trim())
+        run("tap Log out", "wait 1000")
+        assertTrue(app.screen().toString(), app.screen().any { it.trim() == "com.weldador.appintro.AppIntroFragment" })
+        assertTrue(app.texts().toString(), "Sign up @signup_button" in app.texts())
     }
 }
