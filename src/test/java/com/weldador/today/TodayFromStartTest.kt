@@ -32,7 +32,7 @@ class TodayFromStartTest {
 
     private fun landOnToday() {
         app.launch()
-        for (line in listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text sam@example.com", "tap Create account", "wait 1000", "open magic-link", "wait 3000", "wait 5000")) {
+        for (line in listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text sam@example.com", "tap @checkbox_terms", "tap Create account", "wait 1000", "open magic-link", "wait 3000", "wait 5000")) {
             assertTrue(line, app.command(line))
         }
     }
