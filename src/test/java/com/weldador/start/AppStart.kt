@@ -153,7 +153,7 @@ class AppStart {
         return if (target.startsWith("@")) {
             all.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1) }
         } else {
-            all.filterIsInstance<TextView>().firstOrNull { it.text.toString().equals(target, ignoreCase = true) }
+            all.filterIsInstance<TextView>().let { views -> views.firstOrNull { it.text.toString() == target } ?: views.firstOrNull { it.text.toString().equals(target, ignoreCase = true) } }
                 ?.let { clickable(it) }
         }
     }
@@ -186,11 +186,12 @@ class AppStart {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
 
+    /** The first node that shows the text, as written or else in any case (a button's capitals), or has the test tag. */
     private fun composeNode(target: String): SemanticsNode? {
-        fun walk(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase = true) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }
-                ?: n.children.firstNotNullOfOrNull { walk(it) }
-        return composeRoots().firstNotNullOfOrNull { walk(it) }
+        fun walk(n: SemanticsNode, ignoreCase: Boolean): SemanticsNode? =
+            n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }
+                ?: n.children.firstNotNullOfOrNull { walk(it, ignoreCase) }
+        return listOf(false, true).firstNotNullOfOrNull { ignoreCase -> composeRoots().firstNotNullOfOrNull { walk(it, ignoreCase) } }
     }
 
     /** The view that takes a tap on v: v or a clickable ancestor, or v's row in a list. */

@@ -105,7 +105,7 @@ public final class ChallengeBelsarel {
         params.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
         params.addSpread(new Pair[0]);
         // "On Screen" is omitted when the screen name is null.
-        params.add(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        params.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         track(new TappedPlayVideoEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
@@ -128,7 +128,7 @@ public final class ChallengeBelsarel {
         SpreadBuilder params = new SpreadBuilder(3);
         params.addSpread(new Pair[]{new Pair("Challenge Name", challengeName)});
         params.addSpread(new Pair[0]);
-        params.add(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
+        params.addSpread(screen != null ? new Pair[]{new Pair("On Screen", screen)} : new Pair[0]);
         int size = params.size();
         Pair[] eventParameterArr = new Pair[size];
         track(new TappedShareEvent(MapsKt.mapOf((Pair[]) params.toArray(eventParameterArr))));
