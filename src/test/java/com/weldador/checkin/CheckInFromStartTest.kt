@@ -1,0 +1,112 @@
+package com.weldador.checkin
+
+import androidx.appcompat.app.AlertDialog
+import android.graphics.Bitmap
+import android.view.View
+import com.weldador.profile.PaidUserStart
+import com.weldador.start.WeldaDorAppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The check-in from the app's start: a paid user whose cycle has ended checks in from the profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+class CheckInFromStartTest {
+    private lateinit var user: PaidUserStart
+
+    @After
+    fun tearDown() = user.stop()
+
+    /** The cycle ended in the past, so the check-in is open; [edit] changes the backend's data further. */
+    private fun checkIn(edit: (String) -> String = { it }): PaidUserStart {
+        user = PaidUserStart { edit(it.replace("\"cycleEndDate\": \"2027-01-26T00:00:00.000Z\"", "\"cycleEndDate\": \"2026-01-26T00:00:00.000Z\"")) }.start()
+        user.tap("Check in now")
+        return user
+    }
+
+    private fun PaidUserStart.toReviewAndSave() {
+        waitForScreen("CheckInIntroFragment")
+        tap("@fab_next")
+        waitForScreen("StatsIntroFragment")
+        tap("@fab_next")
+        waitForScreen("EditWeightFragment")
+        // The weight in stones and pounds: the same value, shown in the other unit.
+        tap("st/lb")
+        repeat(8) {
+            waitFor { screen().contains(".Edit") }
+            tap("@fab_next")
+        }
+        waitForScreen("ReviewAndSaveFragment")
+    }
+
+    @Test
+    fun theMeasurementsAreEnteredWithTheirUnitsReviewedAndSaved() = with(checkIn()) {
+        toReviewAndSave()
+        assertTrue(texts().containsAll(listOf("69 kg", "92 cm")))
+        tap("@save_button")
+        waitForScreen("PhotosIntroFragment")
+        val saved = query("{ checkInData { completedStage1 weight } }")
+        assertTrue(saved, saved.contains("\"completedStage1\":true"))
+    }
+
+    @Test
+    fun aFailedSaveShowsTheErrorAndStaysOnReviewAndSave() = with(checkIn { org.json.JSONObject(it).apply { getJSONObject("mutation").put("checkInDataInput", org.json.JSONObject().put("error", "offline")) }.toString() }) {
+        toReviewAndSave()
+        run("tap @save_button", "wait 1000")
+        assertEquals("com.weldador.checkin.stats.reviewandsave.ReviewAndSaveFragment", screen())
+        assertTrue("Something went wrong" in texts())
+        assertTrue(query("{ checkInData { completedStage1 } }").contains("\"completedStage1\":false"))
+    }
+
+    private fun picture(color: Int): File {
+        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        return File.createTempFile("picture", ".jpg").apply { deleteOnExit(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+    }
+
+    /** Taps the photo slot, chooses the camera, and the camera answers with [picture]. */
+    private fun PaidUserStart.takePhoto(slot: Int, picture: File) {
+        activity.findViewById<View>(slot).findViewById<View>(com.weldador.R.id.edit_container).performClick()
+        run("wait 100")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The app asks for the picture once its temporary file is made.
+        waitFor { app.command("camera ${picture.path}") }
+    }
+
+    @Test
+    fun photosFromTheCameraAreSavedWithTheCheckInAndItGoesOn() = with(checkIn { it.replaceFirst("\"completedStage1\": false", "\"completedStage1\": true") }) {
+        tap("@add_photos")
+        waitForScreen("YourPhotosFragment")
+        // The device lets the app keep its pictures in the gallery too.
+        val app = activity.application
+        org.robolectric.Shadows.shadowOf(app.packageManager).setPackagesForUid(android.os.Binder.getCallingUid(), app.packageName)
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        takePhoto(com.weldador.R.id.front, picture(0xFFFF0000.toInt()))
+        takePhoto(com.weldador.R.id.side, picture(0xFF00FF00.toInt()))
+        tap("@save_button")
+
+        waitForScreen("ExperienceIntroFragment")
+        val photos = query("{ checkInData { transformationPhotos { photoFront photoSide } } }")
+        // The check-in keeps the names of the pictures it uploaded.
+        assertTrue(photos, photos.contains("\"photoFront\":\"front.jpeg\",\"photoSide\":\"side.jpeg\""))
+    }
+
+    @Test
+    fun victoriesAndPortionsCompleteTheCheckIn() = with(checkIn { it.replaceFirst("\"completedStage1\": false", "\"completedStage1\": true").replaceFirst("\"completedStage2\": false", "\"completedStage2\": true") }) {
+        waitForScreen("ExperienceIntroFragment")
+        tap("@fab_next")
+        waitForScreen("MyVictoriesFragment")
+        tap("Happier", "More energy", "@fab_next")
+        waitForScreen("MyPortionsFragment")
+        tap("Just right", "@finish_button")
+        waitForScreen("CheckInCompleteFragment")
+        val data = query("{ checkInData { nonScaleVictories portionSizeFeedback confirmed } userDetails { cycleSummary { cycleNumber } } }")
+        assertTrue(data, data.contains("HAPPIER") && data.contains("MORE_ENERGY") && data.contains("JUST_RIGHT") && data.contains("\"cycleNumber\":4"))
+    }
+}

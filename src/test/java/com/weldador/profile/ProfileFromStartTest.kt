@@ -1,0 +1,147 @@
+package com.weldador.profile
+
+import android.content.Intent
+import com.weldador.start.WeldaDorAppHost
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The profile's jobs from the app's start: a paid user opens the Profile tab of the bottom bar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+class ProfileFromStartTest {
+    private lateinit var user: PaidUserStart
+
+    @After
+    fun tearDown() = user.stop()
+
+    private fun profile(edit: (String) -> String = { it }) = PaidUserStart(edit).start().also { user = it }
+
+    @Test
+    fun theProfileTabShowsTheUserTheirPlanAndTheAppVersion() {
+        val texts = profile().texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Alex", "alex@example.com", "Beginner", "Mixed", "Lose weight", "Version 1.50.0 (9029)")))
+    }
+
+    @Test
+    fun personalDetailsEditTheSexAndSaveIt() = with(profile()) {
+        tap("@edit")
+        waitForScreen("PersonalFragment")
+        tap("Sex")
+        waitForScreen("EditSexFragment")
+        tap("Male", "@save_button")
+        waitForScreen("PersonalFragment")
+        waitFor { "Male" in texts() }
+        assertTrue(query("{ userDetails { sex } }"), query("{ userDetails { sex } }").contains("MALE"))
+    }
+
+    @Test
+    fun theWeightUnitIsChangedToPoundsAndSaved() = with(profile()) {
+        tap("@unit_preferences")
+        waitForScreen("UnitPreferenceFragment")
+        tap("@weight_edit")
+        waitForScreen("EditUnitPreferenceFragment")
+        tap("Pounds", "@save_button")
+        waitForScreen("UnitPreferenceFragment")
+        waitFor { "Pounds" in texts() }
+        assertTrue(query("{ userDetails { measurementPreferences { weightPreference } } }").contains("IMPERIAL"))
+    }
+
+    @Test
+    fun notificationsOpenTheSystemSettingsOfTheApp() = with(profile()) {
+        tap("@notifications")
+        waitForScreen("NotificationsFragment")
+        tap("@cta")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.action)
+        assertEquals(activity.packageName, intent.getStringExtra("android.provider.extra.APP_PACKAGE"))
+    }
+
+    @Test
+    fun aConfirmedMealPlanChangeIsSaved() = with(profile()) {
+        tap("@plan_meal_change")
+        waitForScreen("ChangeMealFragment")
+        tap("Vegan", "@save_button")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForScreen("ProfileFragment")
+        waitFor { "Vegan" in texts() }
+        assertTrue(query("{ userDetails { mealPlan } }").contains("VEGAN"))
+    }
+
+    @Test
+    fun healthConditionsAreEditedAndSaved() = with(profile()) {
+        tap("@healthConditions")
+        waitForScreen("HealthConditionsFragment")
+        tap("@cta")
+        waitForScreen("EditHealthConditionsFragment")
+        tap("Medical conditions ibs", "@cta")
+        waitForScreen("HealthConditionsFragment")
+        assertTrue(query("{ userDetails { medicalConditions } }").contains("IBS"))
+        waitFor { "Medical conditions ibs" in texts() }
+    }
+
+    @Test
+    fun lifestyleIsEditedAndSaved() = with(profile()) {
+        tap("@lifestyle")
+        waitForScreen("LifestyleFragment")
+        tap("@cta")
+        waitForScreen("EditLifestyleFragment")
+        tap("Calorie requirements active lifestyle", "@cta")
+        waitForScreen("LifestyleFragment")
+        assertTrue(query("{ userDetails { calorieRequirements } }").contains("ACTIVELIFESTYLE"))
+    }
+
+    @Test
+    fun winsShowTheBadgesOfACategory() = with(profile()) {
+        tap("@badges")
+        waitForScreen("BadgesFragment")
+        tap("@see_all_button")
+        waitForScreen("BadgesCategoryFragment")
+        waitFor { "b-challenge-1" in texts() }
+    }
+
+    @Test
+    fun theCycleIsPausedFromTheProfile() = with(profile()) {
+        tap("Pause cycle")
+        waitForScreen("PauseCycleFragment")
+        tap("Pause cycle")
+        waitForScreen("ProfileFragment")
+        assertTrue(query("{ userDetails { cycleSummary { isPaused } } }").contains("\"isPaused\":true"))
+    }
+
+    @Test
+    fun connectOpensStravaAndItsLinkBackFinishesTheConnection() = with(profile()) {
+        tap("@connect")
+        waitForScreen("ConnectFragment")
+        tap("Close")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("${server.url()}/strava/authorize", page.dataString)
+        run("open weldador://app/strava_auth?state=&code=abc&scope=read")
+        waitForScreen("ConnectStravaFragment")
+        waitFor { "Strava is connected." in texts().joinToString() }
+        assertTrue(query("{ strava { code connected } }").contains("{\"code\":\"abc\",\"connected\":true}"))
+    }
+
+    companion object {
+        /** The Strava flag is on (the experiment stand-in's flags file), before the app starts. */
+        @BeforeClass @JvmStatic
+        fun stravaOn() {
+            val flags = java.io.File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText("strava=on\n") }
+            System.setProperty("amplitude.experiment.flags", flags.path)
+        }
+
+        @AfterClass @JvmStatic
+        fun flagsOff() {
+            System.clearProperty("amplitude.experiment.flags")
+        }
+    }
+}
