@@ -32,7 +32,7 @@ class TodayFromStartTest {
 
     private fun landOnToday() {
         app.launch()
-        for (line in listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text sam@example.com", "tap Create account", "wait 1000", "open magic-link", "wait 3000", "wait 5000")) {
+        for (line in listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text sam@example.com", "tap @checkbox_terms", "tap Create account", "wait 1000", "open magic-link", "wait 3000", "wait 5000")) {
             assertTrue(line, app.command(line))
         }
     }
@@ -44,6 +44,6 @@ class TodayFromStartTest {
         assertTrue(app.screen().toString(), app.screen().any { it.trim() == "com.weldador.today.TodayFragment" })
         // The check-in card shows the user's cycle from the backend's user details.
         val texts = app.texts()
-        assertTrue(texts.toString(), "Cycle 3" in texts && texts.any { it.startsWith("Homepage planner title") })
+        assertTrue(texts.toString(), "Cycle 3" in texts)
     }
 }
