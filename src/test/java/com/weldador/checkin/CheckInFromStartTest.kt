@@ -3,9 +3,11 @@ package com.weldador.checkin
 import androidx.appcompat.app.AlertDialog
 import android.graphics.Bitmap
 import android.view.View
-import com.weldador.profile.PaidUserStart
+import com.weldador.profile.openProfile
+import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
-import org.junit.After
+import org.json.JSONObject
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,19 +21,20 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 class CheckInFromStartTest {
-    private lateinit var user: PaidUserStart
-
-    @After
-    fun tearDown() = user.stop()
+    @get:Rule
+    val start = AppFromStart()
 
     /** The cycle ended in the past, so the check-in is open; [edit] changes the backend's data further. */
-    private fun checkIn(edit: (String) -> String = { it }): PaidUserStart {
-        user = PaidUserStart { edit(it.replace("\"cycleEndDate\": \"2027-01-26T00:00:00.000Z\"", "\"cycleEndDate\": \"2026-01-26T00:00:00.000Z\"")) }.start()
-        user.tap("Check in now")
-        return user
+    private fun checkIn(edit: (JSONObject) -> Unit = {}): AppFromStart {
+        start.useData { edit(it); it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleEndDate", "2026-01-26T00:00:00.000Z") }
+        start.openProfile().tap("Check in now")
+        return start
     }
 
-    private fun PaidUserStart.toReviewAndSave() {
+    /** The check-in's stages done before it opens. */
+    private fun done(vararg stages: String): (JSONObject) -> Unit = { data -> stages.forEach { data.getJSONObject("store").getJSONObject("checkInData").put(it, true) } }
+
+    private fun AppFromStart.toReviewAndSave() {
         waitForScreen("CheckInIntroFragment")
         tap("@fab_next")
         waitForScreen("StatsIntroFragment")
@@ -57,7 +60,7 @@ class CheckInFromStartTest {
     }
 
     @Test
-    fun aFailedSaveShowsTheErrorAndStaysOnReviewAndSave() = with(checkIn { org.json.JSONObject(it).apply { getJSONObject("mutation").put("checkInDataInput", org.json.JSONObject().put("error", "offline")) }.toString() }) {
+    fun aFailedSaveShowsTheErrorAndStaysOnReviewAndSave() = with(checkIn { it.getJSONObject("mutation").put("checkInDataInput", JSONObject().put("error", "offline")) }) {
         toReviewAndSave()
         run("tap @save_button", "wait 1000")
         assertEquals("com.weldador.checkin.stats.reviewandsave.ReviewAndSaveFragment", screen())
@@ -71,7 +74,7 @@ class CheckInFromStartTest {
     }
 
     /** Taps the photo slot, chooses the camera, and the camera answers with [picture]. */
-    private fun PaidUserStart.takePhoto(slot: Int, picture: File) {
+    private fun AppFromStart.takePhoto(slot: Int, picture: File) {
         activity.findViewById<View>(slot).findViewById<View>(com.weldador.R.id.edit_container).performClick()
         run("wait 100")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -80,7 +83,7 @@ class CheckInFromStartTest {
     }
 
     @Test
-    fun photosFromTheCameraAreSavedWithTheCheckInAndItGoesOn() = with(checkIn { it.replaceFirst("\"completedStage1\": false", "\"completedStage1\": true") }) {
+    fun photosFromTheCameraAreSavedWithTheCheckInAndItGoesOn() = with(checkIn(done("completedStage1"))) {
         tap("@add_photos")
         waitForScreen("YourPhotosFragment")
         // The device lets the app keep its pictures in the gallery too.
@@ -98,7 +101,7 @@ class CheckInFromStartTest {
     }
 
     @Test
-    fun victoriesAndPortionsCompleteTheCheckIn() = with(checkIn { it.replaceFirst("\"completedStage1\": false", "\"completedStage1\": true").replaceFirst("\"completedStage2\": false", "\"completedStage2\": true") }) {
+    fun victoriesAndPortionsCompleteTheCheckIn() = with(checkIn(done("completedStage1", "completedStage2"))) {
         waitForScreen("ExperienceIntroFragment")
         tap("@fab_next")
         waitForScreen("MyVictoriesFragment")

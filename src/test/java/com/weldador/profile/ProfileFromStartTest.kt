@@ -1,28 +1,38 @@
 package com.weldador.profile
 
 import android.content.Intent
+import com.revenuecat.purchases.TestStoreAccount
+import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** A paid, tailored user who allowed notifications signs up, lands on Today and opens the Profile tab of the bottom bar. */
+fun AppFromStart.openProfile(): AppFromStart {
+    TestStoreAccount.pay("monthly")
+    shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+    signUp("paid@example.com")
+    tap("@profile_flow")
+    waitForScreen("ProfileFragment")
+    return this
+}
+
 /** The profile's jobs from the app's start: a paid user opens the Profile tab of the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 class ProfileFromStartTest {
-    private lateinit var user: PaidUserStart
+    @get:Rule
+    val start = AppFromStart()
 
-    @After
-    fun tearDown() = user.stop()
-
-    private fun profile(edit: (String) -> String = { it }) = PaidUserStart(edit).start().also { user = it }
+    private fun profile() = start.openProfile()
 
     @Test
     fun theProfileTabShowsTheUserTheirPlanAndTheAppVersion() {

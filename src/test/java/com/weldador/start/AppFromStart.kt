@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.revenuecat.purchases.TestStoreAccount
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -60,6 +62,30 @@ class AppFromStart : ExternalResource() {
         app.launch()
         run("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap @checkbox_terms", "tap Create account", "wait 1000", "open $link", "wait 3000")
     }
+
+    /** Taps [targets] in turn, each once it is on screen (screens show their content once their data is in). */
+    fun tap(vararg targets: String) = targets.forEach { waitFor { app.command("tap $it") } }
+
+    /** The innermost fragment on screen. */
+    fun screen(): String = app.screen().lastOrNull()?.trim().orEmpty()
+
+    /** The texts on screen, without the ids that the texts command adds. */
+    fun texts(): List<String> = app.texts().map { it.substringBefore(" @") }
+
+    /** Lets the app and the backend work until [done], for at most [seconds]. */
+    fun waitFor(seconds: Int = 15, done: () -> Boolean) {
+        repeat(seconds * 5) {
+            if (done()) return
+            app.command("wait 200")
+        }
+        check(done()) { "still on ${screen()}: ${texts()}" }
+    }
+
+    /** Waits until the innermost fragment on screen is the one named [name]. */
+    fun waitForScreen(name: String) = waitFor { screen().endsWith(".$name") }
+
+    /** The activity on screen (for what the start's commands don't reach: dialogs, started intents). */
+    val activity: Activity get() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
 
     /** Opens the activity that the app started last, as the system would, and waits until it starts the next one. */
     fun openStartedActivity(): Pair<Activity, Intent?> {
