@@ -25,17 +25,7 @@ class AppFromStart : ExternalResource() {
     val context: Application get() = ApplicationProvider.getApplicationContext()
 
     override fun before() {
-        // The start's port is fixed (res/raw/amplifyconfiguration.json); another build on this machine may hold it a while.
-        val end = System.currentTimeMillis() + 300_000
-        while (true) {
-            try {
-                server = backend.LocalBackend.start(8787)
-                return
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(500)
-            }
-        }
+        server = backend.LocalBackend.start(8787)
     }
 
     override fun after() {
