@@ -30,6 +30,7 @@ import java.io.File
  * res/raw/amplifyconfiguration.json's ApiUrl), runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
  *   tap TEXT|@id   type @id TEXT   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
+ *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
  * Views are found by their text or id name, Compose nodes by their text or test tag.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
@@ -111,7 +112,8 @@ class AppStart {
     }
 
     private fun run(word: String, rest: String): Boolean = when (word) {
-        "tap" -> (find(rest)?.performClick() ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } })
+        // As on a device, a disabled view takes no tap.
+        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } })
             ?.also { idle() } == true
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
@@ -121,6 +123,7 @@ class AppStart {
             println("  opening $uri")
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri))); controller.resume(); idle(); true
         }
+        "camera" -> com.weldador.photos.CameraStandIn.answer(controller.get(), File(rest).readBytes()).also { idle() }
         "texts" -> { texts().forEach { println("  $it") }; true }
         "screen" -> { screen().forEach { println("  $it") }; true }
         "shot" -> { shot(rest.ifBlank { "screen" }); true }
@@ -190,10 +193,17 @@ class AppStart {
         return composeRoots().firstNotNullOfOrNull { walk(it) }
     }
 
+    /** The view that takes a tap on v: v or a clickable ancestor, or v's row in a list. */
     private fun clickable(v: View): View {
         var x: View? = v
-        while (x != null && !x.isClickable) x = x.parent as? View
+        while (x != null && !x.isClickable && x.parent !is android.widget.AdapterView<*>) x = x.parent as? View
         return x ?: v
+    }
+
+    private fun click(v: View) {
+        val list = v.parent as? android.widget.AdapterView<*>
+        if (list == null) v.performClick()
+        else list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
     }
 
     private fun texts(v: View, out: MutableList<String>) {
