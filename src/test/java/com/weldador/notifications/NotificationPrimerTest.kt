@@ -53,20 +53,6 @@ class NotificationPrimerTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun composeNode(root: View, text: String): SemanticsNode? {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun walk(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-                ?: n.children.firstNotNullOfOrNull { walk(it) }
-        return views(root).filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun tap(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun `the primer shows once, and not now closes it for good`() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -104,4 +90,20 @@ class NotificationPrimerTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
     }
+}
+
+/** The Compose node that shows [text] in the window of [root]. */
+internal fun composeNode(root: View, text: String): SemanticsNode? {
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun walk(n: SemanticsNode): SemanticsNode? =
+        n.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            ?: n.children.firstNotNullOfOrNull { walk(it) }
+    return views(root).filterIsInstance<ViewRootForTest>().firstNotNullOfOrNull { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** Taps the node, or its nearest clickable ancestor. */
+internal fun tap(node: SemanticsNode) {
+    var n: SemanticsNode? = node
+    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+    n!!.config[SemanticsActions.OnClick].action!!.invoke()
 }

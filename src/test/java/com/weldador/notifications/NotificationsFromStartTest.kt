@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Push messages and tokens reach the running app through the messaging service that its manifest declares. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +57,19 @@ class NotificationsFromStartTest {
         messagingService().onNewToken("device-token-1")
         start.run("wait 500")
         assertTrue(start.query("{ deviceTokens { deviceToken } }").contains("\"device-token-1\""))
+    }
+
+    @Test
+    fun `the notification primer shows on Today's first content, and allow asks the system for the permission`() {
+        TestStoreAccount.pay("monthly")
+        start.signUp("primer@example.com")
+        start.run("wait 5000")
+        assertTrue(start.app.screen().toString(), start.app.screen().any { it.trim() == NotificationPrimerFragment::class.java.name })
+
+        val primer = ShadowDialog.getLatestDialog()
+        tap(composeNode(primer.window!!.decorView, "Allow notifications")!!)
+        start.run("wait 100")
+        val request = shadowOf(primer.ownerActivity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
     }
 }

@@ -1,5 +1,6 @@
 package com.weldador.support
 
+import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
 import org.junit.Assert.assertEquals
@@ -10,8 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import zendesk.support.SupportScreenActivity
+import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.request.RequestActivity
 import zendesk.support.request.RequestConfiguration
+import zendesk.support.requestlist.RequestListActivity
 
 /** Support from where the app offers it: Zendesk's screens open through SupportActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +34,17 @@ class SupportFromStartTest {
         val failure = form.customFields.single { it.id == 4977485952669L }.valueObject as String
         assertTrue(failure, failure.startsWith("Failure:\n") && "PurchaseNotAllowedError" in failure && "Stack Trace:\n" in failure)
         assertTrue(support.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp") // the profile's support entries lie below a phone's first screen
+    fun `the help centre and the ticket list open from the profile`() {
+        TestStoreAccount.pay("monthly")
+        start.signUp("help@example.com")
+        start.run("wait 5000", "tap @profile_flow", "wait 1000", "tap Browse help topics")
+        assertEquals(HelpCenterActivity::class.java.name, start.openStartedActivity().second!!.component!!.className)
+
+        start.run("tap Your support tickets")
+        assertEquals(RequestListActivity::class.java.name, start.openStartedActivity().second!!.component!!.className)
     }
 }
