@@ -1,13 +1,12 @@
 package app.challenges.ui
 
-import functions.Invokable1
 import kotlin.jvm.internal.Lambda
-import text.TextLayout
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
 
 /**
  * Shared callback that only checks its argument is a non-null TextLayout.
  */
-class EmptyCallbackLambda(arity: Int) : Lambda<Any?>(arity), Invokable1 {
+class EmptyCallbackLambda(arity: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         p1 as TextLayout

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.material.ButtonColors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.ui.coach.ActionButton
+import designsystem.ActionButton
 
 /**
  * Captures all ActionButton arguments. Null resId or colorResId is passed through unchanged.

@@ -2,7 +2,7 @@ package app.challenges.ui2
 
 import com.weldador.domain.recipe.RecipeBrief
 
-private class RecipeToggleAction(
+internal class RecipeToggleAction(
     private val kind: Int,
     private val callback: (RecipeBrief, Boolean) -> Unit,
     private val brief: RecipeBrief,

@@ -15,7 +15,7 @@ import com.weldador.designsystem.R
  * Each instance's behaviour is fixed by kind, so the same object serves as both a draw-offset
  * function and a composable slot.
  */
-private class ToolbarLambda(private val kind: Int) {
+internal class ToolbarLambda(private val kind: Int) : @Composable () -> Unit {
 
     /**
      * Kind 0 returns the left offset that right-aligns the painter. For example, width 400 and
@@ -45,7 +45,7 @@ private class ToolbarLambda(private val kind: Int) {
     }
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Kind 2 draws nothing. Every other kind shows the 26dp close icon.
         when (kind) {
             2 -> {}
