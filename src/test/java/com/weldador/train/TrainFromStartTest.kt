@@ -1,10 +1,16 @@
 package com.weldador.train
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
+import java.time.ZonedDateTime
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,60 +19,128 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** A paying user who allowed notifications signs up, logs in by the link and opens the Train tab. */
+fun AppFromStart.openTrain(): AppFromStart {
+    TestStoreAccount.pay("monthly")
+    shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+    signUp("sam@example.com")
+    tap("@train_flow")
+    waitFor { "Cycle 3" in texts() }
+    return this
+}
+
+/** The stored workout's field, as the backend answers it. */
+fun AppFromStart.workoutField(id: String, field: String): Any? =
+    JSONObject(query("{ genericWorkout(workoutId: \\\"$id\\\") { $field } }")).getJSONObject("data").getJSONObject("genericWorkout").get(field)
+
+/** Moves the live classes of the data to [minutesFromNow] (l-1, l-2, l-3 in turn), so that which are past and upcoming holds on any day. */
+fun AppFromStart.useLivesAt(vararg minutesFromNow: Long) = useData { data ->
+    val workouts = data.getJSONObject("store").getJSONArray("workouts")
+    for (i in 0 until workouts.length()) {
+        val workout = workouts.getJSONObject(i)
+        val index = workout.getString("id").removePrefix("l-").toIntOrNull() ?: continue
+        workout.put("startDateAndTime", ZonedDateTime.now().plusMinutes(minutesFromNow[index - 1]).toInstant().toString())
+    }
+}
+
 /** The Train tab's jobs, driven from the app's start by a paid user, against the local backend. A tall screen shows whole lists. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@Config(qualifiers = "w411dp-h3000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 class TrainFromStartTest {
     @get:Rule val start = AppFromStart()
-    private val app get() = start.app
 
-    /** Signs up and logs in by the link as a paying user, then opens the Train tab. */
-    private fun openTrain() {
-        TestStoreAccount.pay("monthly")
-        start.signUp("sam@example.com")
-        // Home comes once the backend has answered the start's checks.
-        repeat(10) { if (!app.command("tap @train_flow")) app.command("wait 1000") else return app.command("wait 2000").let { } }
-        start.run("tap @train_flow")
+    private fun allWorkouts() {
+        start.openTrain().tap("Library train all workouts")
+        start.waitFor { "Train challenges" in start.texts() }
+    }
+
+    /** Taps the [index]th shown view with [text] (the start's tap takes the first). */
+    private fun tapNth(text: String, index: Int) {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.toString() == text) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(start.activity.window.decorView)
+        assertTrue(found.performClickOn(index))
+        start.run("wait 500")
+    }
+
+    private fun List<View>.performClickOn(index: Int): Boolean {
+        var v: View? = getOrNull(if (index < 0) size + index else index) ?: return false
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v?.performClick() == true
     }
 
     @Test
     fun theTrainTabListsThisCyclesWorkoutGroups() {
-        openTrain()
+        val texts = start.openTrain().texts()
 
-        val texts = app.texts()
-        assertTrue(texts.toString(), listOf("Cycle 3 @title", "Full Body Burn", "Core Flow", "Cool downs @title", "Cool Down Stretch").all { it in texts })
+        assertTrue(texts.toString(), listOf("Cycle 3", "Full Body Burn", "25 mins", "Core Flow", "Cool downs", "Cool Down Stretch", "10 mins").all { it in texts })
     }
 
     @Test
-    fun theAllWorkoutsTabShowsChallengesFavouritesAndSeries() {
-        openTrain()
-        start.run("tap Library train all workouts", "wait 1000")
+    fun theAllWorkoutsTabShowsItsCarousels() {
+        allWorkouts()
 
-        val texts = app.texts()
-        assertTrue(texts.toString(), listOf("Winter Warm-up", "Core Flow", "Strong Start @title").all { it in texts })
+        val texts = start.texts()
+        assertTrue(texts.toString(), listOf("Winter Warm-up", "Core Flow", "Strong Start", "Live HIIT Party", "HIIT", "Cycle 3").all { it in texts })
     }
 
     @Test
     fun withNoCyclesTheAllWorkoutsTabShowsItsEmptyView() {
         start.useData { it.getJSONObject("store").put("cycles", JSONArray()) }
-        openTrain()
-        start.run("tap Library train all workouts", "wait 1000")
+        start.openTrain().tap("Library train all workouts")
+        start.run("wait 1000")
 
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Lives no ondemand @") })
+        assertTrue(start.app.texts().toString(), start.app.texts().any { it.startsWith("Lives no ondemand @") })
     }
 
     @Test
-    fun aWorkoutOpensItsDetailsWhereItIsFavouritedAndPlayed() {
-        openTrain()
-        start.run("tap Full Body Burn", "wait 1000")
+    fun theLivesListTheNextClassesAddOneToTheCalendarAndFavouriteAPreviousOne() {
+        start.useLivesAt(-2 * 24 * 60, 2 * 24 * 60, 20 * 24 * 60)
+        start.openTrain().tap("@lives_button")
+        start.waitForScreen("LiveFragment")
+        start.waitFor { listOf("Live Strength Club", "Live Mobility").all { it in start.texts() } }
 
-        assertEquals("com.weldador.workout.detail.WorkoutDetailFragment", app.screen().last().trim())
-        assertTrue(app.texts().toString(), listOf("Warm up first. @workout_details_introduction", "Round 1 @routine_title").all { it in app.texts() })
+        start.tap("@item_add_to_calendar_button")
+        val calendar = shadowOf(start.context).nextStartedActivity
+        assertEquals("android.intent.action.INSERT", calendar.action)
+        assertEquals("Live Strength Club", calendar.getStringExtra("title"))
 
-        start.run("tap @favourite", "wait 1000")
-        assertTrue(start.query("{ genericWorkout(workoutId: \\\"w-1\\\") { isFavourite } }").replace(" ", "").contains("\"isFavourite\":true"))
+        start.run("back", "open https://app.example/train/all_workouts/previous_lives")
+        start.waitForScreen("PreviousLivesFragment")
+        start.tap("not favourite")
+        start.waitFor { start.workoutField("l-1", "isFavourite") == true }
+    }
 
-        start.run("tap @play_workout_button", "wait 1000")
-        assertEquals("com.weldador.video.VideoPlayerActivity", shadowOf(start.context).nextStartedActivity?.component?.className)
+    @Test
+    fun aWorkoutsDetailFavouritesWarmsUpAndPlays() {
+        // A warm-up joins this cycle's workouts, as a cycle's warm-up would.
+        start.useData { data ->
+            val workouts = data.getJSONObject("store").getJSONArray("workouts")
+            workouts.put(JSONObject(workouts.getJSONObject(3).toString()).put("id", "w-5").put("name", "Warm Up Flow").put("type", "WARM_UP").put("videoId", "video-w-5"))
+            data.getJSONObject("store").getJSONArray("currentCycleWorkoutGroups").getJSONObject(1).getJSONArray("workouts").put("w-5")
+        }
+        start.openTrain().tap("Full Body Burn")
+        start.waitForScreen("WorkoutDetailFragment")
+        start.waitFor { listOf("Warm up first.", "Round 1").all { it in start.texts() } }
+
+        start.tap("@favourite")
+        start.waitFor { start.workoutField("w-1", "isFavourite") == true }
+
+        start.tap("@warm_up_first_button")
+        assertEquals(listOf("video-w-5", "video-w-1", "video-w-4"), playlist())
+        start.tap("@play_workout_button")
+        assertEquals(listOf("video-w-1", "video-w-4"), playlist())
+    }
+
+    /** The videos of the player that the app started last, in order. */
+    private fun playlist(): List<String> {
+        val intent = shadowOf(start.context).nextStartedActivity
+        assertEquals("com.weldador.video.VideoPlayerActivity", intent.component?.className)
+        val playlist = androidx.core.content.IntentCompat.getParcelableExtra(intent, "key_playlist", com.weldador.video.Playlist::class.java)
+        return generateSequence(playlist) { it.next }.map { it.current.videoId }.toList()
     }
 }

@@ -201,7 +201,8 @@ class VideoPlayerActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.content_state).visibility)
         for (ms in 0L..60_000L step 1_000L) player.eventEmitter.emit(EventType.PROGRESS, mapOf<String, Any>("playheadPosition" to ms))
         player.eventEmitter.emit(EventType.COMPLETED)
-        idleUntil { activity.findViewById<View>(R.id.completed_state).visibility == View.VISIBLE }
+        // The view is tracked in the background: wait for it as well as for the completed screen.
+        idleUntil { activity.findViewById<View>(R.id.completed_state).visibility == View.VISIBLE && trackedViews.isNotEmpty() }
 
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.completed_state).visibility)
         assertEquals(

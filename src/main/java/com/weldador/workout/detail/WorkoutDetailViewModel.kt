@@ -206,12 +206,11 @@ class WorkoutDetailViewModel(
         viewEventSource.emit(viewEffect)
       }
       is Action.OnWarmUpClicked -> {
-        // listOfNotNull drops a missing cool-down or warm-up and keeps the remaining entries in
-        // the order written here.
+        // The warm-up comes first ("warm up first"); listOfNotNull drops a missing one.
         val videos = listOfNotNull(
+          arguments.warmUp?.let { VideoInput.WarmUp(it) },
           videoInput(action.workoutDetails),
           arguments.coolDown?.let { VideoInput.CoolDown(it) },
-          arguments.warmUp?.let { VideoInput.WarmUp(it) },
         )
 
         val viewEffect = ViewEvent.PlayWorkout(videos, WorkoutVideoInfo(action.workoutDetails))
