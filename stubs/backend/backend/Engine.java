@@ -31,6 +31,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -402,8 +403,12 @@ final class Engine {
                 for (Map.Entry<String, Object> e : ((Map<String, Object>) c).entrySet()) {
                     String key = e.getKey();
                     if (rename.containsKey(key)) {
-                        if (rename.get(key) == null) continue;
-                        key = (String) rename.get(key);
+                        Object to = rename.get(key);
+                        // {"field": f, "when": v}: the argument filters on f only when it is v (a flag whose false means "any").
+                        if (to instanceof Map && !Objects.equals(((Map<String, Object>) to).get("when"), e.getValue())) continue;
+                        if (to instanceof Map) to = ((Map<String, Object>) to).get("field");
+                        if (to == null) continue;
+                        key = (String) to;
                     }
                     if (onlyKnownFields && (!(item instanceof Map) || !((Map<String, Object>) item).containsKey(key))) continue;
                     if (!meets(item, key, e.getValue())) { keep = false; break; }

@@ -1,8 +1,5 @@
 package com.weldador.train
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
@@ -52,25 +49,6 @@ class TrainFromStartTest {
     private fun allWorkouts() {
         start.openTrain().tap("Library train all workouts")
         start.waitFor { "Train challenges" in start.texts() }
-    }
-
-    /** Taps the [index]th shown view with [text] (the start's tap takes the first). */
-    private fun tapNth(text: String, index: Int) {
-        val found = mutableListOf<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.toString() == text) found += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(start.activity.window.decorView)
-        assertTrue(found.performClickOn(index))
-        start.run("wait 500")
-    }
-
-    private fun List<View>.performClickOn(index: Int): Boolean {
-        var v: View? = getOrNull(if (index < 0) size + index else index) ?: return false
-        while (v != null && !v.isClickable) v = v.parent as? View
-        return v?.performClick() == true
     }
 
     @Test
@@ -134,6 +112,27 @@ class TrainFromStartTest {
         assertEquals(listOf("video-w-5", "video-w-1", "video-w-4"), playlist())
         start.tap("@play_workout_button")
         assertEquals(listOf("video-w-1", "video-w-4"), playlist())
+    }
+
+    @Test
+    fun theFiltersCountTheWorkoutsAsOptionsAreChosenAndListThem() {
+        allWorkouts()
+        start.tap("@filter_button")
+        start.waitForScreen("FilterFragment")
+        val before = start.texts()
+
+        start.tap("Strength")
+        start.waitFor { start.texts().any { it.matches(Regex("\\d+ workouts?")) } }
+        val count = start.texts().first { it.matches(Regex("\\d+ workouts?")) }
+        val options = start.texts()
+        start.tap(count)
+        start.waitForScreen("WorkoutListFragment")
+        try {
+            start.waitFor { "Dumbbell Strength" in start.texts() }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("$before then $options", e)
+        }
+        assertFalse("Full Body Burn" in start.texts())
     }
 
     /** The videos of the player that the app started last, in order. */

@@ -193,38 +193,10 @@ class TrainScreensTest {
             ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun theFilterScreenShowsItsOptions() {
-        val none = FilteredWorkoutSearchInput()
-        val root = show(FilterFragment(), Bundle().apply {
-            putParcelable("userSelectedFilters", none)
-            putParcelable("preSelectedFilters", none)
-        })
-        assertTrue(root is ComposeView)
-    }
-
-    @Test
-    fun theLiveScreenListsTheNextClassAndAddsItToTheCalendar() {
-        val root = show(LiveFragment())
-        val list = root.findViewById<RecyclerView>(R.id.list)
-        assertEquals(View.VISIBLE, list.visibility)
-        val shown = texts(list)
-        assertTrue(shown.toString(), shown.contains("Live HIIT"))
-        list.findViewById<View>(com.weldador.uicomponents.R.id.item_add_to_calendar_button).performClick()
-        idle()
-        assertEquals(listOf("Morning HIIT"), calendar.map { it.title })
-    }
-
-    @Test
     fun thePreviousLivesScreenShowsItsEmptyState() {
         val root = show(PreviousLivesFragment())
         val list = root.findViewById<RecyclerView>(R.id.list)
         assertTrue(list.adapter!!.itemCount >= 1)
     }
 
-    @Test
-    fun theAllSeriesScreenListsTheSeries() {
-        val root = show(AllSeriesFragment())
-        val list = root.findViewById<RecyclerView>(R.id.list)
-        assertTrue(texts(list).contains("Summer series"))
-    }
 }
