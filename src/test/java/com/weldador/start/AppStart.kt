@@ -29,13 +29,13 @@ import java.io.File
  * Not a test: the app's start. Brings up the local backend (stubs/backend, on the port of
  * res/raw/amplifyconfiguration.json's ApiUrl), runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
- *   tap TEXT|@id   type @id TEXT   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
+ *   tap TEXT|@id   type @id TEXT   swipe @id   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
  *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
  * Views are found by their text or id name, Compose nodes by their text or test tag.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     private lateinit var controller: ActivityController<out Activity>
@@ -113,8 +113,10 @@ class AppStart {
 
     private fun run(word: String, rest: String): Boolean = when (word) {
         // As on a device, a disabled view takes no tap.
-        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } })
+        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } }
+            ?: link(rest)?.let { (v, span) -> span.onClick(v); true })
             ?.also { idle() } == true
+        "swipe" -> find(rest)?.let { swipe(it); idle(1000); true } ?: false
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
         "open" -> {
@@ -156,6 +158,29 @@ class AppStart {
             all.filterIsInstance<TextView>().let { views -> views.firstOrNull { it.text.toString() == target } ?: views.firstOrNull { it.text.toString().equals(target, ignoreCase = true) } }
                 ?.let { clickable(it) }
         }
+    }
+
+    /** A link in a text (a ClickableSpan) whose words are [target]. */
+    private fun link(target: String): Pair<View, android.text.style.ClickableSpan>? {
+        val all = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) all += v
+            if (v is ViewGroup && v.isShown) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root())
+        return all.firstNotNullOfOrNull { v ->
+            (v.text as? android.text.Spanned)?.let { s -> s.getSpans(0, s.length, android.text.style.ClickableSpan::class.java).firstOrNull { s.substring(s.getSpanStart(it), s.getSpanEnd(it)).equals(target, ignoreCase = true) } }?.let { v to it }
+        }
+    }
+
+    /** A finger drawn across the view from right to left, as a person turns to the next page. */
+    private fun swipe(v: View) {
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 10L, action, v.width * (0.9f - 0.08f * step), v.height / 2f, 0)
+            .also { v.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..9) touch(android.view.MotionEvent.ACTION_MOVE, step)
+        touch(android.view.MotionEvent.ACTION_UP, 10)
     }
 
     private fun typeInto(target: String, text: String): Boolean {

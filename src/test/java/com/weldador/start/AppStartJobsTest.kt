@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 
 /** The jobs of the whole app, driven from its start as the start command drives it, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class AppStartJobsTest {
     @get:Rule
     val start = AppFromStart()
@@ -63,8 +64,9 @@ class AppStartJobsTest {
     }
 
     @Test
-    fun aPaidUserWhoIsNotTailoredAnswersTheQuestions() {
-        useData(::notTailored)
+    fun aPaidUserWhoIsNotTailoredAnswersTheQuestionsAndTheReviewedPlanLeadsToToday() {
+        // The first save fails: the backend answers it with HTTP 500.
+        useData { notTailored(it); it.getJSONObject("mutation").put("tailoringUserDataInput", JSONObject().put("status", 500)) }
         TestStoreAccount.pay("weldador_monthly:monthly")
         signUpAndOpenTheLink("tailor@example.com")
 
@@ -77,6 +79,15 @@ class AppStartJobsTest {
         run("tap Medical conditions thyroid", "tap @fab_next", "tap Calorie requirements active lifestyle", "tap @fab_next", "wait 300")
         val review = app.texts()
         assertTrue(review.toString(), review.containsAll(listOf("Beginner @header", "Vegetarian @description", "Male @description", "Sep 21, 1988 @description", "Medical conditions thyroid @description")))
+
+        run("tap Generate my plan", "wait 1000")
+        assertTrue(app.texts().toString(), "Try again" in app.texts())
+        useData(::notTailored)
+        run("tap Try again")
+        start.waitForScreen("PlanReadyFragment")
+        run("tap Let's go")
+        start.waitFor { app.screen().any { it.trim() == "com.weldador.today.TodayFragment" } }
+        assertTrue(start.query("{ tailoringUserData { confirmed } }"), "\"confirmed\":true" in start.query("{ tailoringUserData { confirmed } }"))
     }
 
     @Test

@@ -53,3 +53,23 @@ class WeldaDorAppHost : ShadowApplication() {
         fun onCreate()
     }
 }
+
+/**
+ * A device's animators: Robolectric's ShadowValueAnimator turns an endless repeat into one, so an app's looping
+ * spinner (Lottie's lottie_loop) stops by itself, and a screen that waits for the loop's last run (the tailoring
+ * review) never moves on. Tests of the whole app list it beside WeldaDorAppHost.
+ */
+@Implements(android.animation.ValueAnimator::class)
+class DeviceAnimators : org.robolectric.shadows.ShadowValueAnimator() {
+    @RealObject
+    private lateinit var animator: android.animation.ValueAnimator
+
+    @Implementation
+    override fun setRepeatCount(count: Int) = reflector(Animator::class.java, animator).setRepeatCount(count)
+
+    @ForType(android.animation.ValueAnimator::class)
+    private interface Animator {
+        @Direct
+        fun setRepeatCount(count: Int)
+    }
+}

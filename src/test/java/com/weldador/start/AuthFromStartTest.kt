@@ -1,0 +1,69 @@
+package com.weldador.start
+
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.weldador.profile.openProfile
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Issue 8's jobs from the app's start beside AppStartJobsTest's: the intro slides, maintenance, the required update and the email change. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AuthFromStartTest {
+    @get:Rule
+    val start = AppFromStart()
+
+    @Test
+    fun aFreshUserPagesThroughTheIntroSlidesAndFollowsTheLogInLink() = with(start) {
+        app.launch()
+        for (slide in listOf("Join live classes with the coach.", "Meal plans tailored to you.", "Workouts for every level.", "Track your transformation.", "A plan that fits your week.")) {
+            waitFor { slide in texts() }
+            run("swipe @messages_view_pager")
+        }
+        run("tap Log in")
+        waitForScreen("LoginFragment")
+    }
+
+    @Test
+    fun theBackendsMaintenanceModeHoldsTheAppOnTheMaintenanceScreen() = with(start) {
+        useData { it.getJSONObject("store").getJSONObject("maintenance").put("maintenanceMode", true) }
+        app.launch()
+        waitForScreen("MaintenanceFragment")
+        assertTrue(texts().toString(), texts().containsAll(listOf("We'll be back soon", "The app is down for maintenance. Please try again later.")))
+    }
+
+    @Test
+    fun anUpdateThatTheStoreMarksRequiredHoldsTheAppOnTheUpdateScreenWhichStartsTheUpdate() = with(start) {
+        // The store is the device's: Play's own stand-in for it answers the app's AppUpdateManager.
+        val store = FakeAppUpdateManager(context).apply { setUpdateAvailable(2); setUpdatePriority(5) }
+        loadKoinModules(module { single<AppUpdateManager> { store } })
+        app.launch()
+        waitForScreen("RequiredAppUpdateFragment")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Update required", "Please update the app to keep using it.")))
+        run("tap Update")
+        assertTrue(store.isImmediateFlowVisible)
+    }
+
+    @Test
+    fun anEmailChangeIsAskedForAndConfirmedByItsLink() = with(start.openProfile()) {
+        tap("@edit", "Email")
+        waitForScreen("EmailChangeFragment")
+        run("type @email_edit_text new@example.com", "tap @verify_button")
+        waitForScreen("PersonalFragment")
+        assertTrue(texts().toString(), "We sent a link to new@example.com. Open it to confirm your new email address." in texts())
+        // The link of the backend's email.
+        run("open weldador://app/changeEmail?token=482913")
+        waitForScreen("EmailChangedFragment")
+        tap("@confirm_button")
+        waitForScreen("TodayFragment")
+        assertTrue(query("{ userDetails { email pendingEmail } }").contains(""""email":"new@example.com","pendingEmail":null"""))
+    }
+}
