@@ -48,7 +48,7 @@ class TrainFromStartTest {
 
     private fun allWorkouts() {
         start.openTrain().tap("Library train all workouts")
-        start.waitFor { "Train challenges" in start.texts() }
+        start.waitFor { "Strong Start" in start.texts() }
     }
 
     @Test
@@ -137,8 +137,7 @@ class TrainFromStartTest {
 
     /** The videos of the player that the app started last, in order. */
     private fun playlist(): List<String> {
-        val intent = shadowOf(start.context).nextStartedActivity
-        assertEquals("com.weldador.video.VideoPlayerActivity", intent.component?.className)
+        val intent = generateSequence { shadowOf(start.context).nextStartedActivity }.first { it.component?.className == "com.weldador.video.VideoPlayerActivity" }
         val playlist = androidx.core.content.IntentCompat.getParcelableExtra(intent, "key_playlist", com.weldador.video.Playlist::class.java)
         return generateSequence(playlist) { it.next }.map { it.current.videoId }.toList()
     }

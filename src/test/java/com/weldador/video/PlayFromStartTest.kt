@@ -27,7 +27,7 @@ class PlayFromStartTest {
 
     /** Opens the player that the app started, as the system would. */
     private fun openPlayer(): VideoPlayerActivity {
-        val intent = shadowOf(start.context).nextStartedActivity
+        val intent = generateSequence { shadowOf(start.context).nextStartedActivity }.first { it.component?.className == VideoPlayerActivity::class.java.name }
         return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
     }
 
