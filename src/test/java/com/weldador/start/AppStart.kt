@@ -91,12 +91,20 @@ class AppStart {
     fun command(line: String): Boolean = run(line.substringBefore(' '), line.substringAfter(' ', ""))
 
     /** The texts on screen, as the texts command prints them. */
-    fun texts(): List<String> = mutableListOf<String>().also { texts(root(), it) }
+    fun texts(): List<String> = mutableListOf<String>().also { out -> windows().forEach { texts(it, out) } }
 
     /** The fragments on screen, as the screen command prints them. */
     fun screen(): List<String> = mutableListOf<String>().also { screens(it) }
 
     private fun root(): View = controller.get().window.decorView
+
+    /** The root views of the windows on screen, topmost (a dialog, a bottom sheet) first, the activity's last. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return (views.reversed() + root()).distinct()
+    }
 
     private fun idle(ms: Long = 0) {
         ShadowLooper.idleMainLooper()
@@ -149,7 +157,7 @@ class AppStart {
             if (v.isShown) all += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(root())
+        windows().forEach { walk(it) }
         return if (target.startsWith("@")) {
             all.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1) }
         } else {
@@ -174,7 +182,9 @@ class AppStart {
         return null
     }
 
-    private fun composeRoots(v: View = root()): List<SemanticsNode> = when {
+    private fun composeRoots(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }
+
+    private fun composeRoots(v: View): List<SemanticsNode> = when {
         !v.isShown -> emptyList()
         v is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
         v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }

@@ -16,6 +16,9 @@ data class TrainingType(
     val isYoga: Boolean
         get() = value.equals(YOGA_TAG, true)
 
+    // Shown in text (e.g. "%1$s with %2$s"): the type's name, not the data class's form
+    override fun toString(): String = value
+
     companion object {
 
         private const val YOGA_TAG = "yoga"
