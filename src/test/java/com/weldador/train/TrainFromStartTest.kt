@@ -1,5 +1,8 @@
 package com.weldador.train
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
@@ -49,6 +52,25 @@ class TrainFromStartTest {
     private fun allWorkouts() {
         start.openTrain().tap("Library train all workouts")
         start.waitFor { "Strong Start" in start.texts() }
+    }
+
+    /** Taps the [index]th shown view with [text] (the start's tap takes the first). */
+    private fun tapNth(text: String, index: Int) {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.toString() == text) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(start.activity.window.decorView)
+        assertTrue(found.performClickOn(index))
+        start.run("wait 500")
+    }
+
+    private fun List<View>.performClickOn(index: Int): Boolean {
+        var v: View? = getOrNull(if (index < 0) size + index else index) ?: return false
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v?.performClick() == true
     }
 
     @Test
@@ -114,6 +136,24 @@ class TrainFromStartTest {
         assertEquals(listOf("video-w-1", "video-w-4"), playlist())
     }
 
+    /** The favourite state that the card of the workout [name] shows. */
+    private fun favouriteOf(name: String) = start.texts().let { t -> t.drop(t.indexOfFirst { it.startsWith("$name, ") }).first { it == "favourite" || it == "not favourite" } }
+
+    @Test
+    fun theAllWorkoutsTabsSeeAllListsShowTheSeriesAndThePastCycles() {
+        allWorkouts()
+        tapNth("Ondemand series show all", 0)
+        start.waitForScreen("AllSeriesFragment")
+        start.waitFor { listOf("Strong Start", "Pilates Core").all { it in start.texts() } }
+        start.run("back")
+        start.waitFor { "Strong Start" in start.texts() }
+        tapNth("Ondemand series show all", -1)
+        start.waitForScreen("YourCyclesFragment")
+        start.tap("Beginner")
+        start.waitForScreen("CyclesFragment")
+        start.waitFor { listOf("Cycle 1", "Cycle 2").all { it in start.texts() } }
+    }
+
     @Test
     fun theFiltersCountTheWorkoutsAsOptionsAreChosenAndListThem() {
         allWorkouts()
@@ -133,6 +173,35 @@ class TrainFromStartTest {
             throw AssertionError("$before then $options", e)
         }
         assertFalse("Full Body Burn" in start.texts())
+    }
+
+    @Test
+    fun aWorkoutListShowsAllWorkoutsFavouritesOneAndOpensItsFilters() {
+        allWorkouts()
+        tapNth("Ondemand series show all", 1)
+        start.waitForScreen("WorkoutListFragment")
+        start.waitFor { listOf("Full Body Burn", "Dumbbell Strength", "Core Flow").all { it in start.texts() } }
+        // The first card that is not a favourite takes the tap.
+        val workout = listOf("Full Body Burn", "Dumbbell Strength").first { favouriteOf(it) == "not favourite" }
+
+        start.tap("not favourite")
+        start.waitFor { favouriteOf(workout) == "favourite" }
+        start.tap("@filter_button")
+        start.waitForScreen("FilterFragment")
+    }
+
+    @Test
+    fun aSeriesAndAPastCycleListTheirWorkouts() {
+        start.openTrain().run("open https://app.example/train/all_workouts/series")
+        start.waitForScreen("AllSeriesFragment")
+        start.tap("Pilates Core")
+        start.waitFor { "Core Flow" in start.texts() }
+
+        start.run("back", "open https://app.example/train/all_workouts")
+        start.waitFor { "Strong Start" in start.texts() }
+        tapNth("Ondemand series show all", -1)
+        start.tap("Beginner", "Cycle 2")
+        start.waitForScreen("CycleWorkoutsFragment")
     }
 
     /** The videos of the player that the app started last, in order. */
