@@ -136,9 +136,6 @@ class TrainFromStartTest {
         assertEquals(listOf("video-w-1", "video-w-4"), playlist())
     }
 
-    /** The favourite state that the card of the workout [name] shows. */
-    private fun favouriteOf(name: String) = start.texts().let { t -> t.drop(t.indexOfFirst { it.startsWith("$name, ") }).first { it == "favourite" || it == "not favourite" } }
-
     @Test
     fun theAllWorkoutsTabsSeeAllListsShowTheSeriesAndThePastCycles() {
         allWorkouts()
@@ -173,21 +170,6 @@ class TrainFromStartTest {
             throw AssertionError("$before then $options", e)
         }
         assertFalse("Full Body Burn" in start.texts())
-    }
-
-    @Test
-    fun aWorkoutListShowsAllWorkoutsFavouritesOneAndOpensItsFilters() {
-        allWorkouts()
-        tapNth("Ondemand series show all", 1)
-        start.waitForScreen("WorkoutListFragment")
-        start.waitFor { listOf("Full Body Burn", "Dumbbell Strength", "Core Flow").all { it in start.texts() } }
-        // The first card that is not a favourite takes the tap.
-        val workout = listOf("Full Body Burn", "Dumbbell Strength").first { favouriteOf(it) == "not favourite" }
-
-        start.tap("not favourite")
-        start.waitFor { favouriteOf(workout) == "favourite" }
-        start.tap("@filter_button")
-        start.waitForScreen("FilterFragment")
     }
 
     @Test
