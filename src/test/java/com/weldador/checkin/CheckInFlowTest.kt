@@ -231,33 +231,6 @@ class CheckInFlowTest {
 
     @After fun tearDown() { stopKoin() }
 
-    @Test
-    fun checkInEntersTheEightMeasurementsThenReviewsAndSavesThemAndGoesOnToThePhotos() {
-        val flow = CheckInFlowHost().start(CheckInFlowType.CheckIn)
-        assertEquals(AppR.id.checkInIntroFragment, flow.destination)
-
-        flow.tap(AppR.id.fab_next)
-        assertEquals(AppR.id.statsIntroFragment, flow.destination)
-        flow.tap(AppR.id.add_stats_button)
-        val steps = listOf(
-            AppR.id.editWeightFragment, AppR.id.editChestFragment, AppR.id.editHipsFragment, AppR.id.editWaistFragment,
-            AppR.id.editRightArmFragment, AppR.id.editLeftArmFragment, AppR.id.editRightLegFragment, AppR.id.editLeftLegFragment,
-        )
-        for (step in steps) {
-            assertEquals(step, flow.destination)
-            flow.tap(AppR.id.fab_next)
-        }
-        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
-
-        flow.tap(AppR.id.save_button)
-        assertEquals(AppR.id.photosIntroFragment, flow.destination)
-        val saved = flow.checkIns.saved.single()
-        assertEquals(CheckInData.Completion.STAGE_1_COMPLETE, saved.completion)
-        assertNotNull(saved.weight)
-        assertEquals(true, saved.bodyStats.isComplete())
-    }
-
-    /** Check-in data with every measurement and the photos saved: the check-in resumes at stage 3. */
     private fun stage2Complete(): CheckInData =
         com.weldador.checkin.stats.bodymeasurement.BodyMeasurementType.values()
             .fold(CheckInData(completion = CheckInData.Completion.STAGE_2_COMPLETE)) { data, type -> type.updateValue(data, type.minValue) }
@@ -305,21 +278,6 @@ class CheckInFlowTest {
         flow.tapText(flow.activity.getString(AppR.string.check_in_complete_cta))
         assertEquals(listOf(flow.activity), flow.reviews)
         assertEquals(null, flow.destination)
-    }
-
-    @Test
-    fun aFailedSaveShowsTheErrorAndStaysOnReviewAndSave() {
-        val flow = CheckInFlowHost().start(CheckInFlowType.CheckIn)
-        flow.tap(AppR.id.fab_next)
-        flow.tap(AppR.id.add_stats_button)
-        repeat(8) { flow.tap(AppR.id.fab_next) }
-        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
-
-        flow.checkIns.failNextUpdate = IllegalStateException("offline")
-        flow.tap(AppR.id.save_button)
-        assertEquals(AppR.id.reviewAndSaveFragment, flow.destination)
-        assertEquals(View.VISIBLE, flow.screen().findViewById<View>(AppR.id.error).visibility)
-        assertEquals(emptyList<CheckInData>(), flow.checkIns.saved)
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import android.graphics.Bitmap
 import android.view.View
 import com.weldador.profile.openProfile
+import com.weldador.profile.signUpPaid
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
 import org.json.JSONObject
@@ -96,8 +97,33 @@ class CheckInFromStartTest {
 
         waitForScreen("ExperienceIntroFragment")
         val photos = query("{ checkInData { transformationPhotos { photoFront photoSide } } }")
-        // The check-in keeps the names of the pictures it uploaded.
+        // The check-in keeps the names of the pictures it uploaded to the backend's signed URLs.
         assertTrue(photos, photos.contains("\"photoFront\":\"front.jpeg\",\"photoSide\":\"side.jpeg\""))
+        val uploads = Regex("/upload/([^\"]+)").findAll(query("{ photoUrls { signedUrl } }")).map { it.groupValues[1] }.toList()
+        assertTrue(uploads.toString(), uploads.size == 2 && uploads.all { server.upload(it) != null })
+    }
+
+    @Test
+    fun startingStatsAreAddedFromTodayAndSaved() {
+        start.useData {
+            it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleNumber", 1).put("hasCompletedInitialStats", false)
+            it.getJSONObject("store").getJSONObject("initialStatsData").put("completedStage1", false).put("confirmed", false)
+        }
+        with(start.signUpPaid()) {
+            tap("@add_stats_button")
+            waitForScreen("StartingStatsIntroFragment")
+            repeat(12) {
+                if (!screen().endsWith("ReviewAndSaveFragment")) {
+                    val before = screen()
+                    tap("@fab_next")
+                    waitFor { screen() != before }
+                }
+            }
+            tap("@save_button")
+            waitForScreen("PhotosIntroFragment")
+            val saved = query("{ initialStatsData { completedStage1 } }")
+            assertTrue(saved, saved.contains("\"completedStage1\":true"))
+        }
     }
 
     @Test

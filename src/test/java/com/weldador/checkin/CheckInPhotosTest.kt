@@ -109,30 +109,6 @@ class CheckInPhotosTest {
         return java.io.ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
     }
 
-    @Test
-    fun photosTakenWithConsentAreUploadedToTheSignedUrlsAndTheStartingStatsCompleted() {
-        val flow = photosFlow()
-        assertEquals(AppR.id.photosIntroFragment, flow.destination)
-        flow.tap(AppR.id.add_photos)
-        assertEquals(AppR.id.yourPhotosFragment, flow.destination)
-
-        val front = jpeg(0xFFFF0000.toInt())
-        val side = jpeg(0xFF00FF00.toInt())
-        flow.takePhoto(AppR.id.front, front)
-        flow.takePhoto(AppR.id.side, side)
-        flow.tap(AppR.id.consentCheckbox)
-        flow.tap(AppR.id.save_button)
-
-        flow.waitFor { flow.destination == AppR.id.startingStatsCompleteFragment }
-        assertEquals(listOf(ConsentInput(photos = true)), flow.consents)
-        val photos = flow.checkIns.data.photos
-        // The app sends the pictures re-encoded as JPEG (scaled, rotated upright).
-        val uploads = listOf(photos.photoFront!!, photos.photoSide!!).map { backend!!.upload(it.substringAfter("/upload/")) }
-        uploads.forEach { assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), it!!.copyOf(2)) }
-        assertEquals(null, photos.photoRear)
-    }
-
-    /** Taps the photo slot, picks the gallery and answers as the picker with [picture]. */
     private fun CheckInFlowHost.pickPhoto(slot: Int, picture: ByteArray) {
         screen().findViewById<View>(slot).findViewById<View>(AppR.id.edit_container).performClick()
         idle()

@@ -15,14 +15,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A paid, tailored user who allowed notifications signs up, lands on Today and opens the Profile tab of the bottom bar. */
-fun AppFromStart.openProfile(): AppFromStart {
+/** A paid, tailored user who allowed notifications signs up and lands on Today. */
+fun AppFromStart.signUpPaid(): AppFromStart {
     TestStoreAccount.pay("monthly")
     shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     signUp("paid@example.com")
+    return this
+}
+
+/** A paid, tailored user opens the Profile tab of the bottom bar. */
+fun AppFromStart.openProfile(): AppFromStart = signUpPaid().apply {
     tap("@profile_flow")
     waitForScreen("ProfileFragment")
-    return this
 }
 
 /** The profile's jobs from the app's start: a paid user opens the Profile tab of the bottom bar. */
@@ -41,7 +45,7 @@ class ProfileFromStartTest {
     }
 
     @Test
-    fun personalDetailsEditTheSexAndSaveIt() = with(profile()) {
+    fun personalDetailsEditTheSexAndTheDateOfBirthAndSaveThem() = with(profile()) {
         tap("@edit")
         waitForScreen("PersonalFragment")
         tap("Sex")
@@ -49,7 +53,15 @@ class ProfileFromStartTest {
         tap("Male", "@save_button")
         waitForScreen("PersonalFragment")
         waitFor { "Male" in texts() }
-        assertTrue(query("{ userDetails { sex } }"), query("{ userDetails { sex } }").contains("MALE"))
+        tap("Date of birth")
+        waitForScreen("EditDateOfBirthFragment")
+        // The person picks another day on the calendar (months count from 0).
+        waitFor { activity.findViewById<android.widget.DatePicker?>(com.weldador.profile.R.id.datePicker)?.isShown == true }
+        activity.findViewById<android.widget.DatePicker>(com.weldador.profile.R.id.datePicker).updateDate(1991, 4, 20)
+        tap("@save_button")
+        waitForScreen("PersonalFragment")
+        val saved = query("{ userDetails { sex dob } }")
+        assertTrue(saved, saved.contains("\"sex\":\"MALE\"") && saved.contains("1991-05-20"))
     }
 
     @Test
@@ -75,14 +87,19 @@ class ProfileFromStartTest {
     }
 
     @Test
-    fun aConfirmedMealPlanChangeIsSaved() = with(profile()) {
+    fun thePlanSettingsMealPlanAndMacroModeAreChangedAndSaved() = with(profile()) {
         tap("@plan_meal_change")
         waitForScreen("ChangeMealFragment")
-        tap("Vegan", "@save_button")
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap("Vegan", "@save_button", "Confirm")
         waitForScreen("ProfileFragment")
         waitFor { "Vegan" in texts() }
-        assertTrue(query("{ userDetails { mealPlan } }").contains("VEGAN"))
+        tap("@macro_mode_change")
+        waitForScreen("MacroModeFragment")
+        tap("Tailored to maintain weight", "@save_button", "@button1")
+        waitForScreen("ProfileFragment")
+        waitFor { "Maintain weight" in texts() }
+        val saved = query("{ userDetails { mealPlan macroMode } }")
+        assertTrue(saved, saved.contains("VEGAN") && saved.contains("MAINTENANCE"))
     }
 
     @Test
@@ -118,12 +135,49 @@ class ProfileFromStartTest {
     }
 
     @Test
-    fun theCycleIsPausedFromTheProfile() = with(profile()) {
+    fun theCycleIsPausedAndResumedFromTheProfile() = with(profile()) {
         tap("Pause cycle")
         waitForScreen("PauseCycleFragment")
         tap("Pause cycle")
         waitForScreen("ProfileFragment")
         assertTrue(query("{ userDetails { cycleSummary { isPaused } } }").contains("\"isPaused\":true"))
+        tap("Resume cycle")
+        waitForScreen("ResumeCycleFragment")
+        waitFor { "You will carry on with cycle 3 of your Beginner plan." in texts() }
+        tap("Resume cycle")
+        waitForScreen("ProfileFragment")
+        assertTrue(query("{ userDetails { cycleSummary { isPaused } } }").contains("\"isPaused\":false"))
+    }
+
+    @Test
+    fun theCycleIsRestartedFromTheProfile() = with(profile()) {
+        tap("Restart cycle")
+        waitForScreen("RestartCycleFragment")
+        tap("@restart_button")
+        waitForScreen("ProfileFragment")
+    }
+
+    @Test
+    fun privacyTurnsPhotoConsentOffAndOpensTheLicences() = with(profile()) {
+        tap("@privacy")
+        waitForScreen("PrivacyFragment")
+        // The switches take taps once the consent is in.
+        waitFor { activity.findViewById<android.view.View>(com.weldador.profile.R.id.content).isShown }
+        tap("@photos_switch")
+        waitFor { query("{ consent { photos } }").contains("\"photos\":false") }
+        tap("Open source licences")
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className?.endsWith("OssLicensesMenuActivity") == true }
+    }
+
+    @Test
+    fun anUpdatedPrivacyPolicyIsAcceptedOnItsSheet() {
+        start.useData { it.getJSONObject("store").getJSONArray("legalNotices").getJSONObject(1).put("version", 5) }
+        with(start.signUpPaid()) {
+            waitForScreen("PrivacyPolicyChangedFragment")
+            println("POLICY ${app.texts()}")
+            tap("@confirm_button")
+            waitFor { query("{ consent { legalNotices { id version } } }").contains("{\"id\":\"privacy_policy\",\"version\":5}") }
+        }
     }
 
     @Test

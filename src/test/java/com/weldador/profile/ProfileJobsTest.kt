@@ -154,49 +154,11 @@ class ProfileJobsTest {
         koin.close()
     }
 
-    @Test
-    fun `badges of a category come from the backend`() {
-        val viewModel = koin.koin.get<BadgesCategoryViewModel> { parametersOf(BadgeType.WORKOUT_BADGE) }
-        val state = awaitMain({ viewModel.viewState.value }) { it !is BadgesCategoryViewModel.ViewState.Loading }
-        val badges = (state as BadgesCategoryViewModel.ViewState.Content).badges
-        assertEquals(listOf("b-workout-1", "b-workout-10"), badges.map { it.id })
-    }
-
-    @Test
-    fun `a unit preference change is saved to the backend`() {
-        val viewModel = koin.koin.get<EditUnitPreferenceViewModel> { parametersOf(Type.Length) }
-        awaitMain({ viewModel.viewState.value }) { it is EditUnitPreferenceViewModel.ViewState.Content }
-        viewModel.send(EditUnitPreferenceViewModel.Action.UpdateUnit(MeasurementSystem.IMPERIAL))
-        viewModel.send(EditUnitPreferenceViewModel.Action.Save)
-        val repository = koin.koin.get<UserDetailsRepository>()
-        val saved = awaitMain({ runBlocking { repository.fetch(refresh = true) }.getOrThrow().measurementPreferences }) {
-            it.lengthPreference == MeasurementSystem.IMPERIAL
-        }
-        assertEquals(MeasurementPreferences(MeasurementSystem.IMPERIAL, MeasurementSystem.METRIC), saved)
-    }
-
     private fun fetchDetails() = runBlocking { koin.koin.get<UserDetailsRepository>().fetch(refresh = true) }.getOrThrow()
 
     @OptIn(DelicateCoroutinesApi::class)
     private fun <E> collect(events: kotlinx.coroutines.flow.Flow<E>, into: MutableList<E>) =
         GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { events.collect { into += it } }
-
-    @Test
-    fun `a confirmed meal plan change is saved and refreshes the analytics`() {
-        val viewModel = koin.koin.get<ChangeMealViewModel>()
-        awaitMain({ viewModel.viewState.value }) { it is ChangeMealViewModel.ViewState.Content }
-        val events = mutableListOf<ChangeMealViewModel.ViewEvent>()
-        val collecting = collect(viewModel.viewEvent, events)
-        viewModel.send(ChangeMealViewModel.Action.ItemClicked(MealPlan.VEGAN))
-        viewModel.send(ChangeMealViewModel.Action.SaveButtonClicked)
-        awaitMain({ events.toList() }) { it.isNotEmpty() }
-        assertEquals(ChangeMealViewModel.ViewEvent.ShowDialog(MealPlan.VEGAN), events.first())
-        viewModel.send(ChangeMealViewModel.Action.UpdateDialogButtonClicked)
-        awaitMain({ events.toList() }) { ChangeMealViewModel.ViewEvent.Back in it }
-        collecting.cancel()
-        assertEquals(MealPlan.VEGAN, fetchDetails().mealPlan)
-        assertEquals(1, analyticsUpdates)
-    }
 
     @Test
     fun `health conditions show the backend's information for the user's conditions`() {
@@ -206,29 +168,6 @@ class ProfileJobsTest {
         val conditions = (state as HealthConditionsViewModel.ViewState.Content.MedicalConditions).medicalConditions
         assertEquals(listOf(MedicalCondition.PCOS), conditions.map { it.medicalCondition })
         assertEquals("Lower-GI recipes are suggested.", conditions.single().info)
-    }
-
-    @Test
-    fun `the mailing list consent switch is saved`() {
-        val viewModel = koin.koin.get<PrivacyViewModel>()
-        awaitMain({ viewModel.viewState.value }) { it is PrivacyViewModel.ViewState.Content }
-        viewModel.send(PrivacyViewModel.Action.FlipSwitch(PrivacyViewModel.Switch.MAILING_LIST, true))
-        val repository = koin.koin.get<ConsentRepository>()
-        awaitMain({ viewModel.viewState.value }) { it is PrivacyViewModel.ViewState.Content && !it.isSaving && it.consent.mailingList }
-        assertTrue(runBlocking { repository.fetch() }.mailingList)
-    }
-
-    @Test
-    fun `connect opens the Strava authorisation address the backend gives`() {
-        val viewModel = koin.koin.get<ConnectViewModel>()
-        val events = mutableListOf<ConnectViewModel.ViewEvent>()
-        val collecting = collect(viewModel.viewEvent, events)
-        viewModel.send(ConnectViewModel.Action.ConnectButtonClicked)
-        awaitMain({ events.toList() }) { it.isNotEmpty() }
-        collecting.cancel()
-        val uri = (events.single() as ConnectViewModel.ViewEvent.OpenStrava).uri
-        assertTrue(uri.toString(), uri.toString().endsWith("/strava/authorize"))
-        assertEquals(ConnectViewModel.ViewState.Content, viewModel.viewState.value)
     }
 
     @Test
@@ -252,19 +191,5 @@ class ProfileJobsTest {
         val content = state as com.weldador.profile.progress.stats.StatsViewModel.ViewState.Content
         assertEquals(listOf("c-1", "c-2"), content.cycles.map { it.id }.sorted())
         assertEquals(MeasurementPreferences(MeasurementSystem.METRIC, MeasurementSystem.METRIC), content.measurementPreferences)
-    }
-
-    @Test
-    fun `personal details list the user's details`() {
-        val viewModel = koin.koin.get<com.weldador.personal.PersonalViewModel>()
-        val source = viewModel.viewState as kotlinx.coroutines.flow.StateFlow<com.weldador.personal.ViewState>
-        val state = awaitMain({ source.value }) { it is com.weldador.personal.ViewState.Content }
-        val rows = (state as com.weldador.personal.ViewState.Content).rows
-        val context = RuntimeEnvironment.getApplication()
-        assertEquals(
-            listOf("Alex", "alex@example.com"),
-            rows.take(2).map { it.getDescription(context) }
-        )
-        assertEquals(com.weldador.personal.Type.Delete, rows.last().type)
     }
 }

@@ -91,12 +91,19 @@ class AppStart {
     fun command(line: String): Boolean = run(line.substringBefore(' '), line.substringAfter(' ', ""))
 
     /** The texts on screen, as the texts command prints them. */
-    fun texts(): List<String> = mutableListOf<String>().also { texts(root(), it) }
+    fun texts(): List<String> = mutableListOf<String>().also { out -> windows().reversed().forEach { texts(it, out) } }
 
     /** The fragments on screen, as the screen command prints them. */
     fun screen(): List<String> = mutableListOf<String>().also { screens(it) }
 
     private fun root(): View = controller.get().window.decorView
+
+    /** The windows on screen, topmost first: dialogs and sheets above the activity, as a person sees them. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }.reversed().ifEmpty { listOf(root()) }
+    }
 
     private fun idle(ms: Long = 0) {
         ShadowLooper.idleMainLooper()
@@ -113,7 +120,7 @@ class AppStart {
 
     private fun run(word: String, rest: String): Boolean = when (word) {
         // As on a device, a disabled view takes no tap.
-        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } })
+        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNodes(rest).any { node -> act(node) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.let { a -> n.config.getOrNull(SemanticsProperties.Disabled) == null && a.action?.invoke() == true } } == true })
             ?.also { idle() } == true
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
@@ -149,7 +156,7 @@ class AppStart {
             if (v.isShown) all += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(root())
+        windows().forEach { walk(it) }
         return if (target.startsWith("@")) {
             all.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1) }
         } else {
@@ -160,8 +167,7 @@ class AppStart {
 
     private fun typeInto(target: String, text: String): Boolean {
         (find(target) as? EditText)?.let { it.setText(text); return true }
-        val node = composeNode(target) ?: return false
-        return act(node) { it.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) } == true
+        return composeNodes(target).any { node -> act(node) { it.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) } == true }
     }
 
     /** Runs an action on the node, or on the nearest ancestor that has it. */
@@ -174,7 +180,9 @@ class AppStart {
         return null
     }
 
-    private fun composeRoots(v: View = root()): List<SemanticsNode> = when {
+    private fun composeRoots(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }
+
+    private fun composeRoots(v: View): List<SemanticsNode> = when {
         !v.isShown -> emptyList()
         v is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
         v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
@@ -186,11 +194,12 @@ class AppStart {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
 
-    private fun composeNode(target: String): SemanticsNode? {
-        fun walk(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase = true) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }
-                ?: n.children.firstNotNullOfOrNull { walk(it) }
-        return composeRoots().firstNotNullOfOrNull { walk(it) }
+    /** The nodes that show the text or carry the test tag, in the order of the screen's tree. */
+    private fun composeNodes(target: String): List<SemanticsNode> {
+        fun walk(n: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase = true) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }) +
+                n.children.flatMap { walk(it) }
+        return composeRoots().flatMap { walk(it) }
     }
 
     /** The view that takes a tap on v: v or a clickable ancestor, or v's row in a list. */
