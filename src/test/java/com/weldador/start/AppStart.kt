@@ -29,13 +29,13 @@ import java.io.File
  * Not a test: the app's start. Brings up the local backend (stubs/backend, on the port of
  * res/raw/amplifyconfiguration.json's ApiUrl), runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
- *   tap TEXT|@id   type @id TEXT   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
+ *   tap TEXT|@id   type @id TEXT   swipe @id   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
  *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
  * Views are found by their text or id name, Compose nodes by their text or test tag.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     private lateinit var controller: ActivityController<out Activity>
@@ -91,18 +91,19 @@ class AppStart {
     fun command(line: String): Boolean = run(line.substringBefore(' '), line.substringAfter(' ', ""))
 
     /** The texts on screen, as the texts command prints them. */
-    fun texts(): List<String> = mutableListOf<String>().also { out -> windows().reversed().forEach { texts(it, out) } }
+    fun texts(): List<String> = mutableListOf<String>().also { out -> windows().forEach { texts(it, out) } }
 
     /** The fragments on screen, as the screen command prints them. */
     fun screen(): List<String> = mutableListOf<String>().also { screens(it) }
 
     private fun root(): View = controller.get().window.decorView
 
-    /** The windows on screen, topmost first: dialogs and sheets above the activity, as a person sees them. */
+    /** The root views of the windows on screen, topmost (a dialog, a bottom sheet) first, the activity's last. */
     private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().filter { it.isShown }.reversed().ifEmpty { listOf(root()) }
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return (views.reversed() + root()).distinct()
     }
 
     private fun idle(ms: Long = 0) {
@@ -120,8 +121,10 @@ class AppStart {
 
     private fun run(word: String, rest: String): Boolean = when (word) {
         // As on a device, a disabled view takes no tap.
-        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNodes(rest).any { node -> act(node) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.let { a -> n.config.getOrNull(SemanticsProperties.Disabled) == null && a.action?.invoke() == true } } == true })
+        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNodes(rest).firstOrNull { node -> act(node) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.let { a -> n.config.getOrNull(SemanticsProperties.Disabled) == null && a.action?.invoke() == true } } == true }?.let { true }
+            ?: link(rest)?.let { (v, span) -> span.onClick(v); true })
             ?.also { idle() } == true
+        "swipe" -> find(rest)?.let { swipe(it); idle(1000); true } ?: false
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
         "open" -> {
@@ -160,9 +163,32 @@ class AppStart {
         return if (target.startsWith("@")) {
             all.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1) }
         } else {
-            all.filterIsInstance<TextView>().firstOrNull { it.text.toString().equals(target, ignoreCase = true) }
+            all.filterIsInstance<TextView>().let { views -> views.firstOrNull { it.text.toString() == target } ?: views.firstOrNull { it.text.toString().equals(target, ignoreCase = true) } }
                 ?.let { clickable(it) }
         }
+    }
+
+    /** A link in a text (a ClickableSpan) whose words are [target]. */
+    private fun link(target: String): Pair<View, android.text.style.ClickableSpan>? {
+        val all = mutableListOf<TextView>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) all += v
+            if (v is ViewGroup && v.isShown) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root())
+        return all.firstNotNullOfOrNull { v ->
+            (v.text as? android.text.Spanned)?.let { s -> s.getSpans(0, s.length, android.text.style.ClickableSpan::class.java).firstOrNull { s.substring(s.getSpanStart(it), s.getSpanEnd(it)).equals(target, ignoreCase = true) } }?.let { v to it }
+        }
+    }
+
+    /** A finger drawn across the view from right to left, as a person turns to the next page. */
+    private fun swipe(v: View) {
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 10L, action, v.width * (0.9f - 0.08f * step), v.height / 2f, 0)
+            .also { v.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..9) touch(android.view.MotionEvent.ACTION_MOVE, step)
+        touch(android.view.MotionEvent.ACTION_UP, 10)
     }
 
     private fun typeInto(target: String, text: String): Boolean {
@@ -194,12 +220,12 @@ class AppStart {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
 
-    /** The nodes that show the text or carry the test tag, in the order of the screen's tree. */
+    /** The nodes that show the text, as written and then in any case (a button's capitals), or have the test tag, in the screen's order. */
     private fun composeNodes(target: String): List<SemanticsNode> {
-        fun walk(n: SemanticsNode): List<SemanticsNode> =
-            listOfNotNull(n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase = true) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }) +
-                n.children.flatMap { walk(it) }
-        return composeRoots().flatMap { walk(it) }
+        fun walk(n: SemanticsNode, ignoreCase: Boolean): List<SemanticsNode> =
+            listOfNotNull(n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }) +
+                n.children.flatMap { walk(it, ignoreCase) }
+        return listOf(false, true).flatMap { ignoreCase -> composeRoots().flatMap { walk(it, ignoreCase) } }.distinct()
     }
 
     /** The view that takes a tap on v: v or a clickable ancestor, or v's row in a list. */
