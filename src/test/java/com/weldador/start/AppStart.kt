@@ -121,7 +121,7 @@ class AppStart {
 
     private fun run(word: String, rest: String): Boolean = when (word) {
         // As on a device, a disabled view takes no tap.
-        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } }
+        "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNodes(rest).firstOrNull { node -> act(node) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.let { a -> n.config.getOrNull(SemanticsProperties.Disabled) == null && a.action?.invoke() == true } } == true }?.let { true }
             ?: link(rest)?.let { (v, span) -> span.onClick(v); true })
             ?.also { idle() } == true
         "swipe" -> find(rest)?.let { swipe(it); idle(1000); true } ?: false
@@ -193,8 +193,7 @@ class AppStart {
 
     private fun typeInto(target: String, text: String): Boolean {
         (find(target) as? EditText)?.let { it.setText(text); return true }
-        val node = composeNode(target) ?: return false
-        return act(node) { it.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) } == true
+        return composeNodes(target).any { node -> act(node) { it.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) } == true }
     }
 
     /** Runs an action on the node, or on the nearest ancestor that has it. */
@@ -221,12 +220,12 @@ class AppStart {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
 
-    /** The first node that shows the text, as written or else in any case (a button's capitals), or has the test tag. */
-    private fun composeNode(target: String): SemanticsNode? {
-        fun walk(n: SemanticsNode, ignoreCase: Boolean): SemanticsNode? =
-            n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }
-                ?: n.children.firstNotNullOfOrNull { walk(it, ignoreCase) }
-        return listOf(false, true).firstNotNullOfOrNull { ignoreCase -> composeRoots().firstNotNullOfOrNull { walk(it, ignoreCase) } }
+    /** The nodes that show the text, as written and then in any case (a button's capitals), or have the test tag, in the screen's order. */
+    private fun composeNodes(target: String): List<SemanticsNode> {
+        fun walk(n: SemanticsNode, ignoreCase: Boolean): List<SemanticsNode> =
+            listOfNotNull(n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }) +
+                n.children.flatMap { walk(it, ignoreCase) }
+        return listOf(false, true).flatMap { ignoreCase -> composeRoots().flatMap { walk(it, ignoreCase) } }.distinct()
     }
 
     /** The view that takes a tap on v: v or a clickable ancestor, or v's row in a list. */
