@@ -30,6 +30,8 @@ class EatFromStartTest {
         texts.forEach { t -> assertTrue("$t in $shown", shown.any { it == t || it.startsWith("$t @") }) }
     }
 
+    private fun assertNotShown(text: String) = assertTrue(start.app.texts().none { it == text || it.startsWith("$text @") })
+
     private fun assertOn(fragment: String) = assertTrue(start.app.screen().toString(), start.app.screen().any { it.trim().endsWith(fragment) })
 
     @Test
@@ -46,6 +48,63 @@ class EatFromStartTest {
         start.run("tap General meals", "wait 3000")
         assertOn(".RecipeListFragment")
         assertShown("General meals", "Chickpea Curry", "Overnight Oats", "Salmon Traybake")
-        assertTrue("Peanut Energy Balls" !in start.app.texts().joinToString())
+        assertNotShown("Peanut Energy Balls")
+    }
+
+    @Test
+    fun newThisCycleListsOnlyTheNewRecipes() {
+        openEat()
+        start.run("tap See all", "wait 3000")
+        assertOn(".NewRecipesListFragment")
+        assertShown("New this cycle", "Banana Protein Shake", "Chickpea Curry")
+        assertNotShown("Overnight Oats")
+    }
+
+    @Test
+    fun favouritesListTheFavouritedRecipes() {
+        // No new recipes, so the favourites' "See all" is the only one; two favourites, so that it shows.
+        start.useData { data ->
+            val recipes = data.getJSONObject("store").getJSONArray("recipes")
+            for (i in 0 until recipes.length()) recipes.getJSONObject(i).put("isNew", false).put("isFavourite", i < 2)
+        }
+        openEat()
+        start.run("tap See all", "wait 3000")
+        assertOn(".MyFavouriteRecipesFragment")
+        assertShown("Overnight Oats", "Chickpea Curry")
+        assertNotShown("Salmon Traybake")
+    }
+
+    @Test
+    fun searchOpensFromTheToolbarAndTellsWhenNothingMatches() {
+        openEat()
+        start.run("tap @search_view_edit_text", "wait 2000")
+        assertOn(".RecipeSearchFragment")
+        start.run("type @recipe_search_field zzz", "search @recipe_search_field", "wait 2000")
+        assertShown("No results found")
+    }
+
+    @Test
+    fun aRecipeShowsItsIngredientsAndMethod() {
+        openEat()
+        start.run("tap Chickpea Curry", "wait 3000")
+        assertOn(".RecipeDetailsFragment")
+        assertShown("Chickpea Curry", "40g (1.4oz) Oats", "1 tbsp Lemon juice")
+        start.run("tap Method", "wait 1000")
+        assertTrue(start.app.texts().toString(), start.app.texts().any { "Cook for 10 minutes." in it })
+    }
+
+    @Test
+    fun createYourOwnLeadsFromTheMealTypeToItsGroupsAndIngredients() {
+        openEat()
+        start.run("tap Create your own", "wait 2000", "tap @generalCard", "wait 3000")
+        assertOn(".CyoGroupListFragment")
+        assertShown("Pick one from each group.", "Protein", "Carbs")
+        start.run("tap Protein", "wait 3000")
+        assertOn(".CyoIngredientListFragment")
+        // Categorised ingredients sit under their category until it is shown.
+        assertShown("Meat", "Vegan")
+        assertTrue(start.app.texts().none { "Chicken breast" in it })
+        start.run("tap Show", "wait 500")
+        assertTrue(start.app.texts().toString(), start.app.texts().any { "Chicken breast" in it })
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,7 +30,8 @@ import java.io.File
  * Not a test: the app's start. Brings up the local backend (stubs/backend, on the port of
  * res/raw/amplifyconfiguration.json's ApiUrl), runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
- *   tap TEXT|@id   type @id TEXT   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
+ *   tap TEXT|@id   type @id TEXT   search @id   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
+ *   search @id (the keyboard's search key on the field)
  *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
  * Views are found by their text or id name, Compose nodes by their text or test tag.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
@@ -116,6 +118,8 @@ class AppStart {
         "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() } })
             ?.also { idle() } == true
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
+        "search" -> ((find(rest) as? EditText)?.onEditorAction(EditorInfo.IME_ACTION_SEARCH)?.let { true }
+            ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() } } ?: false).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
         "open" -> {
             // `open magic-link` opens the last link that the sign-in stand-in sent (files/magic-link.txt).
@@ -203,6 +207,8 @@ class AppStart {
 
     private fun click(v: View) {
         val list = v.parent as? android.widget.AdapterView<*>
+        // A tap focuses what takes focus on touch (a text field), as on a device.
+        if (v.isFocusableInTouchMode) v.requestFocus()
         if (list == null) v.performClick()
         else list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
     }

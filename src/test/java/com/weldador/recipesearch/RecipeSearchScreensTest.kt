@@ -1,4 +1,4 @@
-package com.weldador.eat.yourrecipes
+package com.weldador.recipesearch
 
 import android.os.Looper
 import android.os.Parcel
@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.weldador.eat.eatModule
+import com.weldador.eat.yourrecipes.YourRecipesFragment
 import belsarel.factories.AnalyticsEvent
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.ResultPage
@@ -50,7 +51,8 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
-class YourRecipesFragmentTest {
+/** The two recipe search screens: your recipes (all recipes, searched) and the search screen. */
+class RecipeSearchScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -93,12 +95,12 @@ class YourRecipesFragmentTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun allRecipesNarrowToASearchAndClearingShowsThemAgain() {
+    /** Shows the fragment with its module and the fakes above (the same Koin for both search screens). */
+    private fun show(screenModule: org.koin.core.module.Module, fragment: androidx.fragment.app.Fragment) {
         stopKoin()
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(eatModule, module {
+            modules(screenModule, module {
                 single<RecipeRepository> { repository }
                 single<FavouriteRecipesRepository> { object : FavouriteRecipesRepository { override fun favouriteRecipeIdsFlow() = MutableStateFlow(setOf("r-2")) } }
                 single<FavouriteRecipeUseCase> { unused() }
@@ -122,15 +124,23 @@ class YourRecipesFragmentTest {
             })
         }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = YourRecipesFragment().apply { arguments = bundleOf("preSelectedFilters" to SelectedRecipeFilters()) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
+    }
+
+    private fun search(text: String) {
+        compose.onNodeWithTag("recipe_search_field").performTextInput(text)
+        compose.onNodeWithTag("recipe_search_field").performImeAction(); idle()
+    }
+
+    @Test
+    fun allRecipesNarrowToASearchAndClearingShowsThemAgain() {
+        show(eatModule, YourRecipesFragment().apply { arguments = bundleOf("preSelectedFilters" to SelectedRecipeFilters()) })
 
         compose.onNodeWithText("Chicken salad").assertExists()
         compose.onNodeWithText("2 recipes").assertExists()
 
-        compose.onNodeWithTag("recipe_search_field").performTextInput("curry")
-        compose.onNodeWithTag("recipe_search_field").performImeAction(); idle()
+        search("curry")
 
         compose.onNodeWithText("Chicken curry").assertExists()
         compose.onNodeWithText("1 recipe").assertExists()
@@ -140,5 +150,16 @@ class YourRecipesFragmentTest {
         compose.onNodeWithContentDescription("Close").performClick(); idle()
         compose.onNodeWithText("Chicken salad").assertExists()
         assertEquals(null, searches.last())
+    }
+
+    @Test
+    fun searchingByTextListsTheMatchingRecipes() {
+        show(recipeSearchModule, RecipeSearchFragment())
+        search("curry")
+
+        compose.onNodeWithText("Chicken curry").assertExists()
+        compose.onNodeWithText("1 recipe").assertExists()
+        compose.onNodeWithText("Chicken salad").assertDoesNotExist()
+        assertEquals("curry", searches.last())
     }
 }
