@@ -129,7 +129,7 @@ class AppStart {
         "swipe" -> find(rest)?.let { swipe(it); idle(1000); true } ?: false
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "search" -> ((find(rest) as? EditText)?.onEditorAction(EditorInfo.IME_ACTION_SEARCH)?.let { true }
-            ?: composeNode(rest)?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() } } ?: false).also { idle() }
+            ?: composeNodes(rest).firstOrNull()?.let { act(it) { n -> n.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() } } ?: false).also { idle() }
         "back" -> { controller.get().onBackPressed(); idle(); true }
         "open" -> {
             // `open magic-link` opens the last link that the sign-in stand-in sent (files/magic-link.txt).
