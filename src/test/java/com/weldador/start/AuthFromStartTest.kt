@@ -2,7 +2,9 @@ package com.weldador.start
 
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.profile.openProfile
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -10,10 +12,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 8's jobs from the app's start beside AppStartJobsTest's: the intro slides, maintenance, the required update and the email change. */
+/** Issue 8's jobs from the app's start beside AppStartJobsTest's: the intro slides, maintenance, the required update, the email change and a guide's introduction. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,5 +68,20 @@ class AuthFromStartTest {
         tap("@confirm_button")
         waitForScreen("TodayFragment")
         assertTrue(query("{ userDetails { email pendingEmail } }").contains(""""email":"new@example.com","pendingEmail":null"""))
+    }
+
+    @Test
+    fun aGuideOnTheEatTabOpensItsIntroductionPages() = with(start) {
+        useData { data ->
+            val pages = data.getJSONObject("store").getJSONArray("introductions").getJSONObject(1).getJSONArray("pages")
+            pages.put(JSONObject(pages.getJSONObject(0).toString()).put("id", "i-eat-p2").put("title", "Portion sizes"))
+        }
+        TestStoreAccount.pay("monthly")
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        signUp("guide@example.com")
+        tap("@eat_flow", "Portions")
+        waitFor { "Welcome to Eat" in texts() }
+        tap("@fab_next")
+        waitFor { "Portion sizes" in texts() }
     }
 }
