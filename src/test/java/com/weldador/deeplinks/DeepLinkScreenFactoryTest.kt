@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** DeepLinkScreenFactory as MainActivityViewModel uses it: a known link opens, an unknown one is logged and ignored. */
+/** DeepLinkScreenFactory's failure branch (DeepLinksFromStartTest opens each link from the app's start): a link whose data fails to load opens nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeepLinkScreenFactoryTest {
@@ -77,19 +77,6 @@ class DeepLinkScreenFactoryTest {
     )
 
     private fun open(link: String) = runBlocking { factory.deeplinkScreenFrom(Uri.parse(link)) }
-
-    @Test
-    fun `a known link opens its screen`() {
-        assertEquals(ChallengeDetails(Uri.parse("https://weldador.example/challenge?id=42"), "42"), open("https://weldador.example/challenge?id=42"))
-        assertEquals(emptyList<Any>(), logged)
-    }
-
-    @Test
-    fun `an unknown link is logged and ignored`() {
-        val link = "https://weldador.example/somewhere%20else"
-        assertEquals(UnknownDeepLinkScreen(Uri.parse(link)), open(link))
-        assertEquals("https://weldador.example/somewhere else", (logged.single() as UnknownDeeplinkException).message)
-    }
 
     @Test
     fun `a link whose data fails to load opens nothing, and the failure is logged`() {

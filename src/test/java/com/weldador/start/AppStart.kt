@@ -91,12 +91,16 @@ class AppStart {
     fun command(line: String): Boolean = run(line.substringBefore(' '), line.substringAfter(' ', ""))
 
     /** The texts on screen, as the texts command prints them. */
-    fun texts(): List<String> = mutableListOf<String>().also { texts(root(), it) }
+    fun texts(): List<String> = mutableListOf<String>().also { out -> roots().forEach { texts(it, out) } }
 
     /** The fragments on screen, as the screen command prints them. */
     fun screen(): List<String> = mutableListOf<String>().also { screens(it) }
 
     private fun root(): View = controller.get().window.decorView
+
+    /** The windows on screen, the top one first: the open dialogs (a sheet, a primer) above the activity. */
+    private fun roots(): List<View> =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + root()
 
     private fun idle(ms: Long = 0) {
         ShadowLooper.idleMainLooper()
@@ -149,7 +153,7 @@ class AppStart {
             if (v.isShown) all += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(root())
+        roots().forEach(::walk)
         return if (target.startsWith("@")) {
             all.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1) }
         } else {
@@ -174,7 +178,9 @@ class AppStart {
         return null
     }
 
-    private fun composeRoots(v: View = root()): List<SemanticsNode> = when {
+    private fun composeRoots(): List<SemanticsNode> = roots().flatMap { composeRoots(it) }
+
+    private fun composeRoots(v: View): List<SemanticsNode> = when {
         !v.isShown -> emptyList()
         v is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
         v is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }

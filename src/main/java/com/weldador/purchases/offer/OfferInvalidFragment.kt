@@ -21,14 +21,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import buttons.PrimaryButton
+import app.ui.components.PrimaryButton
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.support.SupportLauncher
 import com.weldador.purchases.R
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.utils.navigateBack
-import app.failure.ui.ErrorScreen
-import modifiers.debugBackground
+import app.failure.ui.FailureScreen as ErrorScreen
+import sa.debugModifier as debugBackground
 import org.koin.android.ext.android.inject
 import topbar.NavigationTopBar
 
@@ -64,9 +64,9 @@ class OfferInvalidFragment : Fragment() {
                     // transformError ignores the incoming error and always shows the
                     // offer-not-available text with the failure's code.
                     ErrorScreen(
-                        state = ApiResult.failure(args.offerFailure),
-                        onRetry = null,
-                        transformError = {
+                        failure = ApiResult.failure(args.offerFailure),
+                        errorUi = null,
+                        specificErrorUi = {
                             ErrorUi(
                                 ErrorUi.Description(
                                     R.string.error_api_title,
@@ -92,7 +92,7 @@ class OfferInvalidFragment : Fragment() {
                         .debugBackground()
                         .windowInsetsPadding(WindowInsets.navigationBars)
                         .padding(vertical = 24.dp),
-                    title = stringResource(R.string.error_support_button_title),
+                    text = stringResource(R.string.error_support_button_title),
                     onClick = {
                         supportLauncher.newTicket(requireActivity(), args.offerFailure)
                     }
