@@ -220,7 +220,7 @@ class VideoPlayerActivity : AppCompatActivity() {
             activity.startActivity(intent(activity, Playlist(videoInputs)))
         }
 
-        override fun play(activity: Activity, videoInput: VideoInput, workoutVideoInfo: WorkoutVideoInfo) {
+        override fun play(activity: Activity, videoInput: VideoInput, workoutVideoInfo: WorkoutVideoInfo?) {
             activity.startActivity(intent(activity, Playlist(listOf(videoInput))))
         }
     }

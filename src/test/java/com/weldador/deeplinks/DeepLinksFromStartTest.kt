@@ -1,6 +1,7 @@
 package com.weldador.deeplinks
 
 import android.app.NotificationManager
+import com.google.firebase.FirebaseApp
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
@@ -65,8 +66,13 @@ class DeepLinksFromStartTest {
         }
         assertEquals(emptyList<String>(), wrong)
 
-        // The unknown link went to the crash reporter's log as a non-fatal report, and nowhere else.
-        val reports = start.context.filesDir.walkTopDown().filter { it.isFile && "crashlytics" in it.path }.map { it.readText() }
-        assertTrue(reports.any { "UnknownDeeplinkException" in it && "weldador://app/somewhere/else" in it })
+        // The unknown link went to Crashlytics as a non-fatal report, which it writes, in its own time, among the files
+        // of the application that Firebase started with (in this JVM, maybe an earlier test's).
+        val files = FirebaseApp.getInstance().applicationContext.filesDir
+        fun reported() = files.walkTopDown().filter { it.isFile && "crashlytics" in it.path }.map { it.readText() }
+            .any { "UnknownDeeplinkException" in it && "weldador://app/somewhere/else" in it }
+        val end = System.currentTimeMillis() + 10_000
+        while (!reported() && System.currentTimeMillis() < end) Thread.sleep(100)
+        assertTrue(reported())
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for firebase-config (not served): a remote config with no remote; fetchAndActivate activates the defaults.
+// Stand-in for firebase-config (not served): its remote is an editable file (key=value lines: the file named by -Dfirebase.remoteconfig.values,
+// else remote-config.properties in the app's files directory), read afresh at each get, as if every fetch had just run; fetchAndActivate activates the defaults.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import android.content.Context
+import java.io.File
+import java.util.Properties
 
 class FirebaseRemoteConfig private constructor() {
   private val defaults = linkedMapOf<String, Any>()
@@ -19,7 +23,7 @@ class FirebaseRemoteConfig private constructor() {
     }
 
   val all: MutableMap<String, FirebaseRemoteConfigValue>
-    @Synchronized get() = (defaults + active).mapValues { FirebaseRemoteConfigValue(it.value.toString()) }.toMutableMap()
+    @Synchronized get() = (defaults + active + remote()).mapValues { FirebaseRemoteConfigValue(it.value.toString()) }.toMutableMap()
 
   @Synchronized
   fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
@@ -34,7 +38,17 @@ class FirebaseRemoteConfig private constructor() {
     return Tasks.forResult(null)
   }
 
-  /** There is no remote: the fetch succeeds at once and the defaults become the active values. */
+  /** The values of the remote file, which win over the defaults. */
+  private fun remote(): Map<String, Any> {
+    val file = System.getProperty("firebase.remoteconfig.values")?.let(::File)
+      ?: File(currentApplication().filesDir, "remote-config.properties")
+    return if (file.exists()) file.reader().use { Properties().apply { load(it) } }.entries.associate { it.key.toString() to it.value } else emptyMap()
+  }
+
+  /** The application of this process (the one that Firebase started with may be an earlier one's, under a test host). */
+  private fun currentApplication() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+
+  /** The fetch succeeds at once and the defaults become the active values. */
   @Synchronized
   fun fetchAndActivate(): Task<Boolean> {
     val changed = active != defaults
