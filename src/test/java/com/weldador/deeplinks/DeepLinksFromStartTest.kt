@@ -69,7 +69,7 @@ class DeepLinksFromStartTest {
         // The unknown link went to Crashlytics as a non-fatal report, which it writes, in its own time, among the files
         // of the application that Firebase started with (in this JVM, maybe an earlier test's).
         val files = FirebaseApp.getInstance().applicationContext.filesDir
-        fun reported() = files.walkTopDown().filter { it.isFile && "crashlytics" in it.path }.map { it.readText() }
+        fun reported() = files.walkTopDown().filter { it.isFile && "crashlytics" in it.path }.map { runCatching { it.readText() }.getOrDefault("") } // Crashlytics moves its files on
             .any { "UnknownDeeplinkException" in it && "weldador://app/somewhere/else" in it }
         val end = System.currentTimeMillis() + 10_000
         while (!reported() && System.currentTimeMillis() < end) Thread.sleep(100)
