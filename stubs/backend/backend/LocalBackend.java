@@ -21,10 +21,11 @@ import java.util.concurrent.Executors;
  * A local server for the app's backend: POST /graphql answers the app's operation documents from the
  * data file (stubs/backend/data.json by default; see README.md beside it), GET /production/NAME answers
  * the REST calls from its "rest" section, and POST/PUT /upload/NAME keeps an uploaded photo (GET gives
- * it back). What mutations change is kept for as long as the server runs; the file is not written.
+ * it back), GET /img/NAME answers a placeholder picture. What mutations change is kept for as long as the server runs; the file is not written.
  */
 public final class LocalBackend {
     public static final Path DEFAULT_DATA = Paths.get("stubs", "backend", "data.json");
+    private static final Path PLACEHOLDER = Paths.get("stubs", "backend", "placeholder.png");
 
     private final HttpServer server;
     private final Map<String, Object> data;
@@ -107,6 +108,10 @@ public final class LocalBackend {
                         uploads.put(name, body);
                         answer = new byte[0];
                     }
+                } else if (path.startsWith("/img/") && method.equals("GET")) {
+                    // The data file's pictures: one plain placeholder for every name.
+                    answer = Files.readAllBytes(PLACEHOLDER);
+                    contentType = "image/png";
                 } else if (path.startsWith("/production/") && method.equals("GET")) {
                     String name = path.substring("/production/".length());
                     Object spec = ((Map<String, Object>) data.getOrDefault("rest", Map.of())).get(name);

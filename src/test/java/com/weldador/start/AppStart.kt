@@ -30,7 +30,7 @@ import java.io.File
  * Not a test: the app's start. Brings up the local backend (stubs/backend, on the port of
  * res/raw/amplifyconfiguration.json's ApiUrl), runs WeldaDorApp and MainActivity inside Robolectric and reads typed
  * commands from the file -Dcommands=FILE, or from standard input:
- *   tap TEXT|@id   type @id TEXT   search @id   swipe @id   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
+ *   tap TEXT|@id   hold TEXT|@id (long press)   type @id TEXT   search @id   swipe @id   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
  *   search @id (the keyboard's search key on the field)
  *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
  * Views are found by their text or id name, Compose nodes by their text or test tag.
@@ -124,8 +124,9 @@ class AppStart {
     private fun run(word: String, rest: String): Boolean = when (word) {
         // As on a device, a disabled view takes no tap.
         "tap" -> (find(rest)?.let { v -> v.isEnabled.also { if (it) click(v) } } ?: composeNodes(rest).firstOrNull { node -> act(node) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.let { a -> n.config.getOrNull(SemanticsProperties.Disabled) == null && a.action?.invoke() == true } } == true }?.let { true }
-            ?: link(rest)?.let { (v, span) -> span.onClick(v); true })
+            ?: labelledControl(rest) ?: link(rest)?.let { (v, span) -> span.onClick(v); true })
             ?.also { idle() } == true
+        "hold" -> ((find(rest)?.let { clickable(it).performLongClick() } ?: composeNodes(rest).any { node -> act(node) { n -> n.config.getOrNull(SemanticsActions.OnLongClick)?.action?.invoke() } == true })).also { idle() }
         "swipe" -> find(rest)?.let { swipe(it); idle(1000); true } ?: false
         "type" -> typeInto(rest.substringBefore(' '), rest.substringAfter(' ', "")).also { idle() }
         "search" -> ((find(rest) as? EditText)?.onEditorAction(EditorInfo.IME_ACTION_SEARCH)?.let { true }
@@ -230,6 +231,17 @@ class AppStart {
             listOfNotNull(n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }) +
                 n.children.flatMap { walk(it, ignoreCase) }
         return listOf(false, true).flatMap { ignoreCase -> composeRoots().flatMap { walk(it, ignoreCase) } }.distinct()
+    }
+
+    /** A text that takes no tap, set beside its control (an icon button's label): the control whose centre is within 64dp of it, as a finger on the label would reach. */
+    private fun labelledControl(target: String): Boolean? {
+        val label = composeNodes(target).firstOrNull { act(it) { n -> n.config.getOrNull(SemanticsActions.OnClick)?.let { true } } == null } ?: return null
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val root = generateSequence(label) { it.parent }.last()
+        val reach = 64 * controller.get().resources.displayMetrics.density
+        return all(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+            .map { it to (it.boundsInRoot.center - label.boundsInRoot.center).getDistance() }.filter { it.second < reach }
+            .minByOrNull { it.second }?.first?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
     }
 
     /** The view that takes a tap on v: v or a clickable ancestor, or v's row in a list. */

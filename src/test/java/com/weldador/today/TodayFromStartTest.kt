@@ -68,6 +68,12 @@ class TodayFromStartTest {
 
     private fun JSONObject.challenge() = items("challenges").first { it.getString("id") == "ch-1" }
 
+    /** The user joined Winter Warm-up yesterday; its one week runs now, its tasks [done] or not. */
+    private fun JSONObject.challengeThisWeek(done: Boolean = false) {
+        val stage = challenge().put("joinedAt", "${today.minusDays(1)}T00:00:00.000Z").put("endsAt", "${today.plusDays(6)}T00:00:00.000Z").getJSONArray("stages").getJSONObject(0)
+        stage.put("startsAt", "${today.minusDays(1)}T00:00:00.000Z").put("endsAt", "${today.plusDays(6)}T00:00:00.000Z").items("tasks").forEach { it.put("isComplete", done) }
+    }
+
     private fun JSONObject.cycleSummary() = getJSONObject("userDetails").getJSONObject("cycleSummary")
 
     @Test
@@ -178,6 +184,52 @@ class TodayFromStartTest {
         assertShows("First week", "Seven days in a row", "Got it")
         start.tap("Got it")
         assertOn("com.weldador.today.TodayFragment")
+    }
+
+    @Test
+    fun aLongPressOnAChallengeWorkoutSetsItsFavouriteOnTheBackend() {
+        landOnToday { store ->
+            store.challengeThisWeek()
+            store.items("workouts").first { it.getString("id") == "w-1" }.put("isFavourite", true)
+        }
+        fun favourite() = start.query("{ genericWorkout(workoutId: \\\"w-1\\\") { isFavourite } }")
+        assertShows("Winter Warm-up", "Watch the intro")
+        val card = start.texts().first { it.startsWith("Full Body Burn, ") }
+
+        // The feed knows no favourite state for a challenge's workouts: the press sets it to not favourite.
+        start.run("hold $card")
+        start.waitFor { "\"isFavourite\":false" in favourite() }
+    }
+
+    @Test
+    fun theChallengesWeekOpensItsWorkoutAndPlaysItsVideo() {
+        landOnToday { store -> store.challengeThisWeek() }
+        assertShows("Winter Warm-up", "Watch the intro")
+
+        start.tap("Watch the intro")
+        assertEquals("com.weldador.video.VideoPlayerActivity", startedIntent().component?.className)
+        start.tap(start.texts().first { it.startsWith("Full Body Burn, ") })
+        assertOn("com.weldador.workout.detail.WorkoutDetailFragment")
+    }
+
+    @Test
+    fun aDoneChallengeWeekOffersTheChallengesWorkouts() {
+        landOnToday { store -> store.challengeThisWeek(done = true) }
+        assertShows("You finished the last week. Well done!")
+
+        start.tap("View workouts")
+        assertOn("com.weldador.train.challenge.ChallengeDetailsFragment")
+    }
+
+    @Test
+    fun thePromoBannerOpensItsOfferSheet() {
+        // Remote config turns promo banners on; the store offers a monthly member the seasonal promotion.
+        java.io.File(start.context.filesDir, "remote-config.properties").writeText("android_promo_banners=true\n")
+        landOnToday()
+        assertShows("Limited time offer: save on your membership")
+
+        start.tap("See offer")
+        assertOn("com.weldador.purchases.offer.OfferDetailFragment")
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.weldador.train.challenge
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
@@ -68,6 +70,30 @@ class ChallengeFromStartTest {
         assertTrue(seen(), app.screen().any { it.trim() == "com.weldador.today.TodayFragment" })
         assertTrue(seen(), "Winter Warm-up" in app.texts() && "Details" in app.texts())
         assertFalse(joinedAt().isNull("joinedAt"))
+    }
+
+    @Test
+    fun withFacebookAndInstagramTheChallengeImageIsSavedAndSharedToEach() {
+        // The device has both apps, so Share opens the app's own share screen with the challenge's image.
+        listOf("com.facebook.katana", "com.instagram.android").forEach { name ->
+            shadowOf(start.context.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
+        }
+        winterWarmUp(joined = 2, endsIn = 20)
+        landOnToday()
+        start.run("tap Details", "wait 3000")
+        start.tap("Share", "Facebook")
+        val image = java.io.File(start.context.cacheDir, "share_images/share.jpeg")
+        assertTrue(image.length() > 0)
+
+        val facebook = shadowOf(start.context).nextStartedActivity
+        assertEquals("com.facebook.stories.ADD_TO_STORY", facebook.action)
+        assertEquals("http://127.0.0.1:8787/share/ch-1", facebook.getStringExtra("content_url"))
+        start.tap("Instagram")
+        val instagram = shadowOf(start.context).nextStartedActivity
+        assertEquals("com.instagram.share.ADD_TO_STORY", instagram.action)
+        assertEquals(image.name, instagram.data?.lastPathSegment)
+        start.tap("More")
+        assertTrue(shadowOf(start.context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("I joined Winter Warm-up"))
     }
 
     @Test
