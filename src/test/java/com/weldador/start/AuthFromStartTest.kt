@@ -71,7 +71,23 @@ class AuthFromStartTest {
     }
 
     @Test
-    fun aGuideOnTheEatTabOpensItsIntroductionPages() = with(start) {
+    fun howItWorksOnTodaysFirstCycleOpensTheCycleIntroductionWhichIsThenSeen() = with(start) {
+        useData { it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleNumber", 1) }
+        TestStoreAccount.pay("monthly")
+        shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        signUp("cycle@example.com")
+        val card = { app.texts().any { it.endsWith("@title_card") } }
+        waitFor(done = card)
+        tap("@howIt_works_button")
+        waitFor { "Welcome to Your cycle" in texts() }
+        tap("Got it")
+        waitForScreen("TodayFragment")
+        // Seen: the feed leaves the how-it-works card out.
+        waitFor { !card() }
+    }
+
+    @Test
+    fun aGuideOnTheEatTabOpensItsIntroductionPagesAndItsLastPageMarksItRead() = with(start) {
         useData { data ->
             val pages = data.getJSONObject("store").getJSONArray("introductions").getJSONObject(1).getJSONArray("pages")
             pages.put(JSONObject(pages.getJSONObject(0).toString()).put("id", "i-eat-p2").put("title", "Portion sizes"))
@@ -83,5 +99,7 @@ class AuthFromStartTest {
         waitFor { "Welcome to Eat" in texts() }
         tap("@fab_next")
         waitFor { "Portion sizes" in texts() }
+        // Its last page marks the guide read.
+        waitFor { """{"id":"guide-1","isRead":true}""" in query("{ getGuides(type: EAT_GUIDE) { guides { id isRead } } }") }
     }
 }
