@@ -60,7 +60,16 @@ class AppFromStart : ExternalResource() {
     /** A fresh user signs up and opens the magic link: signed in, on the paywall unless the store account is paid. */
     fun signUp(email: String, link: String = "magic-link") {
         app.launch()
-        run("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap @checkbox_terms", "tap Create account", "wait 1000", "open $link", "wait 3000")
+        // Each step waits until its screen is in: a busy machine is slower to show the next page.
+        listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap @checkbox_terms", "tap Create account").forEach { waitFor { app.command(it) } }
+        run("wait 1000", "open $link", "wait 3000")
+    }
+
+    /** The intent of the activity named [className] once the app has started it (others started before are passed over). */
+    fun startedActivity(className: String): Intent {
+        var started: Intent? = null
+        waitFor { started = generateSequence { shadowOf(context).nextStartedActivity }.firstOrNull { it.component?.className == className }; started != null }
+        return started!!
     }
 
     /** Taps [targets] in turn, each once it is on screen (screens show their content once their data is in). */

@@ -188,7 +188,7 @@ class TrainFromStartTest {
 
     /** The videos of the player that the app started last, in order. */
     private fun playlist(): List<String> {
-        val intent = generateSequence { shadowOf(start.context).nextStartedActivity }.first { it.component?.className == "com.weldador.video.VideoPlayerActivity" }
+        val intent = start.startedActivity("com.weldador.video.VideoPlayerActivity")
         val playlist = androidx.core.content.IntentCompat.getParcelableExtra(intent, "key_playlist", com.weldador.video.Playlist::class.java)
         return generateSequence(playlist) { it.next }.map { it.current.videoId }.toList()
     }

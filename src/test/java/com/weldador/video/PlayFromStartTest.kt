@@ -27,8 +27,7 @@ class PlayFromStartTest {
 
     /** Opens the player that the app started, as the system would. */
     private fun openPlayer(): VideoPlayerActivity {
-        val intent = generateSequence { shadowOf(start.context).nextStartedActivity }.first { it.component?.className == VideoPlayerActivity::class.java.name }
-        return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(VideoPlayerActivity::class.java, start.startedActivity(VideoPlayerActivity::class.java.name)).setup().get()
     }
 
     /** Starts the services that the app started, as the system would (the player awaits its cast tracking service). */
