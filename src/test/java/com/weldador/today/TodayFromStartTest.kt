@@ -1,6 +1,9 @@
 package com.weldador.today
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.revenuecat.purchases.TestStoreAccount
@@ -222,14 +225,16 @@ class TodayFromStartTest {
     }
 
     @Test
-    fun thePromoBannerOpensItsOfferSheet() {
-        // Remote config turns promo banners on; the store offers a monthly member the seasonal promotion.
-        java.io.File(start.context.filesDir, "remote-config.properties").writeText("android_promo_banners=true\n")
-        landOnToday()
-        assertShows("Limited time offer: save on your membership")
+    fun theEasyStartFeedPlaysThePlanIntroAndOpensTheFacebookGroup() {
+        landOnToday { store -> store.getJSONObject("userDetails").getJSONObject("trackingProperties").put("completedCycleCount", 0) }
+        val group = "https://www.facebook.com/groups/example-group"
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
+        shadowOf(start.context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(group)), browser)
 
-        start.tap("See offer")
-        assertOn("com.weldador.purchases.offer.OfferDetailFragment")
+        start.tap("@play_video_cta")
+        assertEquals("com.weldador.video.VideoPlayerActivity", startedIntent().component?.className)
+        start.tap("Join the group")
+        assertEquals(group, startedIntent().dataString)
     }
 
     @Test

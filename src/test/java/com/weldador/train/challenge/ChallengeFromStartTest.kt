@@ -72,12 +72,20 @@ class ChallengeFromStartTest {
         assertFalse(joinedAt().isNull("joinedAt"))
     }
 
+    /** The activity that the app starts next (its launch runs on the view model's events). */
+    private fun nextStarted(): Intent {
+        var started: Intent? = null
+        start.waitFor { shadowOf(start.context).nextStartedActivity.also { started = it } != null }
+        return started!!
+    }
+
     @Test
     fun withFacebookAndInstagramTheChallengeImageIsSavedAndSharedToEach() {
         // The device has both apps, so Share opens the app's own share screen with the challenge's image.
         listOf("com.facebook.katana", "com.instagram.android").forEach { name ->
             shadowOf(start.context.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
         }
+        shadowOf(start.context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         winterWarmUp(joined = 2, endsIn = 20)
         landOnToday()
         start.run("tap Details", "wait 3000")
@@ -85,15 +93,15 @@ class ChallengeFromStartTest {
         val image = java.io.File(start.context.cacheDir, "share_images/share.jpeg")
         assertTrue(image.length() > 0)
 
-        val facebook = shadowOf(start.context).nextStartedActivity
+        val facebook = nextStarted()
         assertEquals("com.facebook.stories.ADD_TO_STORY", facebook.action)
         assertEquals("http://127.0.0.1:8787/share/ch-1", facebook.getStringExtra("content_url"))
         start.tap("Instagram")
-        val instagram = shadowOf(start.context).nextStartedActivity
+        val instagram = nextStarted()
         assertEquals("com.instagram.share.ADD_TO_STORY", instagram.action)
         assertEquals(image.name, instagram.data?.lastPathSegment)
         start.tap("More")
-        assertTrue(shadowOf(start.context).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("I joined Winter Warm-up"))
+        assertTrue(nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("I joined Winter Warm-up"))
     }
 
     @Test
