@@ -6,7 +6,9 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.datastore.preferences.core.edit
 import com.revenuecat.purchases.TestStoreAccount
+import com.weldador.billing.dataStore
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -43,6 +45,10 @@ class AppFromStart : ExternalResource() {
 
     override fun after() {
         TestStoreAccount.reset()
+        // What a process keeps once, which the tests of this JVM share, goes as for a fresh install: the redeemed offers'
+        // DataStore and FileProvider's roots (under this test's data directory).
+        kotlinx.coroutines.runBlocking { context.dataStore.edit { it.clear() } }
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         server.stop()
     }
 

@@ -238,6 +238,17 @@ class TodayFromStartTest {
     }
 
     @Test
+    fun thePromoBannerOpensItsOfferSheet() {
+        // Remote config turns promo banners on; the store offers a monthly member the seasonal promotion.
+        java.io.File(start.context.filesDir, "remote-config.properties").writeText("android_promo_banners=true\n")
+        landOnToday()
+        assertShows("Limited time offer: save on your membership")
+
+        start.tap("See offer")
+        assertOn("com.weldador.purchases.offer.OfferDetailFragment")
+    }
+
+    @Test
     fun withNothingPlannedTheFeedOffersToStartThePlanner() {
         landOnToday { store ->
             store.planToday()
