@@ -17,6 +17,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import android.app.Activity
+import android.content.Intent
+import android.content.ContentValues
+import android.provider.MediaStore
+import org.robolectric.Shadows.shadowOf
+
+/** A paid user whose cycle ended in the past, so the check-in is open, checks in from the profile; [edit] changes the backend's data further. */
+fun AppFromStart.openCheckIn(edit: (JSONObject) -> Unit = {}): AppFromStart {
+    useData { edit(it); it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleEndDate", "2026-01-26T00:00:00.000Z") }
+    openProfile().tap("Check in now")
+    return this
+}
+
+/** The check-in's stages done before it opens. */
+fun done(vararg stages: String): (JSONObject) -> Unit = { data -> stages.forEach { data.getJSONObject("store").getJSONObject("checkInData").put(it, true) } }
 
 /** The check-in from the app's start: a paid user whose cycle has ended checks in from the profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +40,7 @@ class CheckInFromStartTest {
     @get:Rule
     val start = AppFromStart()
 
-    /** The cycle ended in the past, so the check-in is open; [edit] changes the backend's data further. */
-    private fun checkIn(edit: (JSONObject) -> Unit = {}): AppFromStart {
-        start.useData { edit(it); it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleEndDate", "2026-01-26T00:00:00.000Z") }
-        start.openProfile().tap("Check in now")
-        return start
-    }
-
-    /** The check-in's stages done before it opens. */
-    private fun done(vararg stages: String): (JSONObject) -> Unit = { data -> stages.forEach { data.getJSONObject("store").getJSONObject("checkInData").put(it, true) } }
+    private fun checkIn(edit: (JSONObject) -> Unit = {}) = start.openCheckIn(edit)
 
     private fun AppFromStart.toReviewAndSave() {
         waitForScreen("CheckInIntroFragment")
@@ -83,14 +90,31 @@ class CheckInFromStartTest {
         waitFor { app.command("camera ${picture.path}") }
     }
 
-    @Test
-    fun photosFromTheCameraAreSavedWithTheCheckInAndItGoesOn() = with(checkIn(done("completedStage1"))) {
+    /** Opens the photos screen; the device lets the app keep its pictures in the gallery too. */
+    private fun AppFromStart.toYourPhotos() {
         tap("@add_photos")
         waitForScreen("YourPhotosFragment")
-        // The device lets the app keep its pictures in the gallery too.
         val app = activity.application
-        org.robolectric.Shadows.shadowOf(app.packageManager).setPackagesForUid(android.os.Binder.getCallingUid(), app.packageName)
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).setPackagesForUid(android.os.Binder.getCallingUid(), app.packageName)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    /** Taps the photo slot, chooses the gallery, and the gallery answers with [picture]. */
+    private fun AppFromStart.pickPhoto(slot: Int, picture: File) {
+        activity.findViewById<View>(slot).findViewById<View>(com.weldador.R.id.edit_container).performClick()
+        run("tap Gallery", "wait 100")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        // The picture is in the device's media store.
+        val picked = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })!!
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { picture.inputStream() }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        run("wait 300")
+    }
+
+    @Test
+    fun photosFromTheCameraAreSavedWithTheCheckInAndItGoesOn() = with(checkIn(done("completedStage1"))) {
+        toYourPhotos()
         takePhoto(com.weldador.R.id.front, picture(0xFFFF0000.toInt()))
         takePhoto(com.weldador.R.id.side, picture(0xFF00FF00.toInt()))
         tap("@save_button")
@@ -123,6 +147,62 @@ class CheckInFromStartTest {
             waitForScreen("PhotosIntroFragment")
             val saved = query("{ initialStatsData { completedStage1 } }")
             assertTrue(saved, saved.contains("\"completedStage1\":true"))
+        }
+    }
+
+    @Test
+    fun startingStatsPhotosFromTheGalleryAreSavedWithoutConsentAndTheRefusalIsSent() {
+        start.useData {
+            it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleNumber", 1).put("hasCompletedInitialStats", false)
+            it.getJSONObject("store").getJSONObject("initialStatsData").put("confirmed", false)
+        }
+        with(start.signUpPaid()) {
+            tap("@add_stats_button")
+            toYourPhotos()
+            takePhoto(com.weldador.R.id.front, picture(0xFFFF0000.toInt()))
+            pickPhoto(com.weldador.R.id.side, picture(0xFF00FF00.toInt()))
+            activity.findViewById<View>(com.weldador.R.id.side).findViewById<View>(com.weldador.R.id.delete).performClick()
+            // One photo is not enough.
+            run("tap @save_button", "wait 300")
+            assertTrue("Add more photos" in texts())
+            run("tap OK")
+            pickPhoto(com.weldador.R.id.side, picture(0xFF0000FF.toInt()))
+            tap("@save_button")
+            waitForScreen("StartingStatsCompleteFragment")
+            tap("@close_button")
+            waitForScreen("TodayFragment")
+            val saved = query("{ consent { photos } initialStatsData { confirmed transformationPhotos { photoFront photoSide } } }")
+            assertTrue(saved, saved.contains("\"photos\":false") && saved.contains("\"photoSide\":\"side.jpeg\"") && saved.contains("\"confirmed\":true"))
+        }
+    }
+
+    @Test
+    fun aCheckInWhoseSavedMeasurementsMissOneStartsAgainAtTheMeasurements() = with(checkIn {
+        done("completedStage1")(it)
+        it.getJSONObject("store").getJSONObject("checkInData").getJSONObject("bodyStats").remove("waist")
+    }) {
+        waitForScreen("CheckInIntroFragment")
+    }
+
+    @Test
+    fun yourStatsOfAPastCycleAreCompletedAndSaved() {
+        // The first cycle's stats lack the chest.
+        start.useData { it.getJSONObject("store").getJSONArray("cycleBodyStats").getJSONObject(0).remove("chest") }
+        with(start.openProfile()) {
+            tap("Stats")
+            waitForScreen("StatsFragment")
+            tap("1 August 2026")
+            waitForScreen("YourStatsDetailsFragment")
+            tap("@edit_button")
+            repeat(8) {
+                waitFor { screen().contains(".Edit") }
+                tap("@fab_next")
+            }
+            waitForScreen("ReviewAndSaveFragment")
+            tap("@save_button")
+            waitForScreen("YourStatsDetailsFragment")
+            val saved = query("{ bodyStatsForCycleID(cycleID: \\\"c-1\\\") { chest } }")
+            assertTrue(saved, saved.contains("\"chest\":9"))
         }
     }
 
