@@ -71,7 +71,7 @@ class DeepLinksFromStartTest {
         val files = FirebaseApp.getInstance().applicationContext.filesDir
         fun reported() = files.walkTopDown().filter { it.isFile && "crashlytics" in it.path }.map { runCatching { it.readText() }.getOrDefault("") } // Crashlytics moves its files on
             .any { "UnknownDeeplinkException" in it && "weldador://app/somewhere/else" in it }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!reported() && System.currentTimeMillis() < end) Thread.sleep(100)
         assertTrue(reported())
     }

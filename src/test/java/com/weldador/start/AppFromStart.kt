@@ -44,6 +44,8 @@ class AppFromStart : ExternalResource() {
     override fun after() {
         TestStoreAccount.reset()
         server.stop()
+        // FileProvider keeps its roots per authority for the process; each test's app has its own cache dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Restarts the backend on a copy of stubs/backend/data.json, edited as a person would edit it. */
