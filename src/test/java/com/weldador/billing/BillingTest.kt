@@ -101,7 +101,7 @@ class BillingTest {
     fun listsTheCurrentOfferingFromTheDataFile() = runTest(scope.testScheduler) {
         val result = products() as ApiResult.Success<List<Product>>
         assertEquals(
-            listOf("monthly:free-trial", "quarterly", "annual:seasonal", "annual"),
+            listOf("monthly:free-trial", "quarterly", "annual:loyalty", "annual:seasonal", "annual"),
             result.content.map { it.subscriptionId },
         )
         assertEquals(Offer.Seasonal, result.content.first { it.subscriptionId == "annual:seasonal" }.offer)

@@ -89,7 +89,7 @@ class PaywallFromStartTest {
     }
 
     @Test
-    fun `the offer link's sheet closes, says no thanks, or switches the plan to the offer, and an expired offer says so and offers support`() {
+    fun `the offer link's sheet closes, says no thanks, or switches the plan to the loyalty offer and lets go, and an expired offer says so and offers support`() {
         TestStoreAccount.pay("weldador_monthly:monthly")
         start.signUp("offer@example.com")
         run("wait 2000")
@@ -103,10 +103,13 @@ class PaywallFromStartTest {
         run(offer, "wait 1500", "tap @secondary_cta", "wait 1000")
         assertFalse(onScreen("OfferDetailFragment"))
 
-        run(offer, "wait 3000")
+        // The loyalty offer's option is looked up by its product, which the current offering lists too.
+        run("open weldador://app/offer?offer_android=loyalty", "wait 3000")
         assertTrue(app.texts().toString(), app.command("tap @primary_cta"))
         run("wait 1500")
         assertTrue(app.texts().toString(), "You are now on the Yearly plan @success_title" in app.texts())
+        run("tap Let's go", "wait 1000")
+        assertFalse(onScreen("OfferDetailFragment"))
 
         run("open weldador://app/offer?offer_android=expired", "wait 1500")
         assertTrue(app.texts().toString(), "This offer is no longer available" in app.texts())
@@ -128,7 +131,7 @@ class PaywallFromStartTest {
         run("tap @manage_subscription_button")
         assertEquals(manage, started()!!.dataString)
 
-        run("tap See offer", "wait 1500")
+        run("tap Redeem offer", "wait 1500")
         assertTrue(app.screen().toString(), onScreen("OfferDetailFragment"))
     }
 }

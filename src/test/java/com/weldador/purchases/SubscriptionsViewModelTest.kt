@@ -157,7 +157,7 @@ class SubscriptionsViewModelTest {
     @Test
     fun listsTheProductsOfTheCurrentOffering() {
         val content = viewModel().content()
-        assertEquals(listOf("monthly:free-trial", "quarterly", "annual:seasonal", "annual"), content.items.map { it.product?.subscriptionId })
+        assertEquals(listOf("monthly:free-trial", "quarterly", "annual:loyalty", "annual:seasonal", "annual"), content.items.map { it.product?.subscriptionId })
         assertTrue(content.items.first().isSelected)
         assertEquals("http://127.0.0.1/terms", content.legalDocs.terms.url)
     }

@@ -135,7 +135,7 @@ class BillingViewModelTest {
         TestStoreAccount.pay("weldador_annual:annual")
         val viewModel = viewModel()
         val promo = viewModel.content().promo!!
-        assertEquals(Offer.Seasonal, promo.product.offer)
+        assertEquals(Offer.Loyalty, promo.product.offer)
         val event = async(kotlinx.coroutines.Dispatchers.Unconfined) { viewModel.viewEvent.first() }
         viewModel.send(BillingViewModel.Action.PromoBannerClicked(promo.product))
         shadowOf(Looper.getMainLooper()).idle()
