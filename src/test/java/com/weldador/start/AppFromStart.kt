@@ -6,7 +6,9 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.datastore.preferences.core.edit
 import com.revenuecat.purchases.TestStoreAccount
+import com.weldador.billing.dataStore
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -43,6 +45,8 @@ class AppFromStart : ExternalResource() {
 
     override fun after() {
         TestStoreAccount.reset()
+        // The redeemed-offers store is one per process, and the tests of one JVM share it.
+        kotlinx.coroutines.runBlocking { context.dataStore.edit { it.clear() } }
         server.stop()
     }
 

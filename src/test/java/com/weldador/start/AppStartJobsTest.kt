@@ -26,7 +26,7 @@ class AppStartJobsTest {
     private fun run(vararg lines: String) = start.run(*lines)
 
     @Test
-    fun anErrorFromTheBackendShowsTheErrorOverlayWithRetryAndSupport() {
+    fun anErrorFromTheBackendShowsTheErrorOverlayWhoseSupportOpensATicketAndWhoseRetryLeadsToToday() {
         // The backend answers the tailoring check with HTTP 500; the subscription check passes.
         useData { it.getJSONObject("query").put("tailoringUserData", JSONObject().put("status", 500)) }
         TestStoreAccount.pay("monthly")
@@ -35,6 +35,11 @@ class AppStartJobsTest {
 
         val texts = app.texts()
         assertTrue(texts.toString(), "Try again" in texts && "Contact support" in texts)
+        run("tap Contact support")
+        assertEquals("com.weldador.support.SupportActivity", org.robolectric.Shadows.shadowOf(start.context).nextStartedActivity.component!!.className)
+        useData { } // the backend answers again
+        run("tap Try again")
+        start.waitFor { app.screen().any { it.trim() == "com.weldador.today.TodayFragment" } }
     }
 
     /** The user has answered no tailoring question yet (height and weight are measurements kept apart). */
@@ -64,7 +69,7 @@ class AppStartJobsTest {
     }
 
     @Test
-    fun aPaidUserWhoIsNotTailoredAnswersTheQuestionsAndTheReviewedPlanLeadsToToday() {
+    fun aPaidUserWhoIsNotTailoredAnswersTheQuestionsAndTheReviewedPlanLeadsToTodayAndEachTab() {
         // The first save fails: the backend answers it with HTTP 500.
         useData { notTailored(it); it.getJSONObject("mutation").put("tailoringUserDataInput", JSONObject().put("status", 500)) }
         TestStoreAccount.pay("weldador_monthly:monthly")
@@ -88,6 +93,11 @@ class AppStartJobsTest {
         run("tap Let's go")
         start.waitFor { app.screen().any { it.trim() == "com.weldador.today.TodayFragment" } }
         assertTrue(start.query("{ tailoringUserData { confirmed } }"), "\"confirmed\":true" in start.query("{ tailoringUserData { confirmed } }"))
+        // Each tab of the bottom bar opens in turn, and Today again.
+        listOf("eat" to "eat.EatFragment", "plan" to "plan.PlanFragment", "train" to "train.TrainFragment", "profile" to "profile.ProfileFragment", "today" to "today.TodayFragment").forEach { (tab, screen) ->
+            run("tap @${tab}_flow")
+            start.waitFor { app.screen().any { it.trim() == "com.weldador.$screen" } }
+        }
     }
 
     @Test
