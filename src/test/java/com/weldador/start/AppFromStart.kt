@@ -45,11 +45,11 @@ class AppFromStart : ExternalResource() {
 
     override fun after() {
         TestStoreAccount.reset()
-        // What a process keeps once, which the tests of this JVM share, goes as for a fresh install: the redeemed offers'
-        // DataStore and FileProvider's roots (under this test's data directory).
+        // The redeemed-offers store is one per process, and the tests of one JVM share it.
         kotlinx.coroutines.runBlocking { context.dataStore.edit { it.clear() } }
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         server.stop()
+        // FileProvider keeps its roots per authority for the process; each test's app has its own cache dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Restarts the backend on a copy of stubs/backend/data.json, edited as a person would edit it. */
