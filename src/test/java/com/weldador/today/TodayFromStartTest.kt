@@ -239,12 +239,12 @@ class TodayFromStartTest {
 
     @Test
     fun thePromoBannerOpensItsOfferSheet() {
-        // Remote config turns promo banners on; the store offers a monthly member the seasonal promotion.
+        // Remote config turns promo banners on; the store offers a monthly member the annual plan's loyalty promotion.
         java.io.File(start.context.filesDir, "remote-config.properties").writeText("android_promo_banners=true\n")
         landOnToday()
-        assertShows("Limited time offer: save on your membership")
+        assertShows("Get your next Year for £69.99 instead of £89.99")
 
-        start.tap("See offer")
+        start.tap("Redeem offer")
         assertOn("com.weldador.purchases.offer.OfferDetailFragment")
     }
 
