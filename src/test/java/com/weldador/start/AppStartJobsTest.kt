@@ -36,7 +36,7 @@ class AppStartJobsTest {
         val texts = app.texts()
         assertTrue(texts.toString(), "Try again" in texts && "Contact support" in texts)
         run("tap Contact support")
-        assertEquals("com.weldador.support.SupportActivity", org.robolectric.Shadows.shadowOf(start.context).nextStartedActivity.component!!.className)
+        start.startedActivity("com.weldador.support.SupportActivity")
         useData { } // the backend answers again
         run("tap Try again")
         start.waitFor { app.screen().any { it.trim() == "com.weldador.today.TodayFragment" } }
