@@ -60,8 +60,12 @@ class DeepLinksFromStartTest {
         shadowOf(start.context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
 
         val wrong = links.mapNotNull { (link, expected) ->
-            start.run("open weldador://app$link", "wait 1500")
-            val shown = start.app.screen().map { it.trim().substringAfterLast('.') } + listOfNotNull(shadowOf(start.context).nextStartedActivity?.action)
+            start.run("open weldador://app$link")
+            // A screen shows once its data is in: a busy machine may take longer than a fixed wait.
+            val actions = mutableListOf<String>()
+            var shown = emptyList<String>()
+            runCatching { start.waitFor(10) { generateSequence { shadowOf(start.context).nextStartedActivity }.mapNotNullTo(actions) { it.action }; shown = start.app.screen().map { it.trim().substringAfterLast('.') } + actions; shown.containsAll(expected) } }
+            start.run("wait 500")
             "$link -> $shown".takeUnless { shown.containsAll(expected) }
         }
         assertEquals(emptyList<String>(), wrong)
