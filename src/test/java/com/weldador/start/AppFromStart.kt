@@ -57,11 +57,11 @@ class AppFromStart : ExternalResource() {
     /** Runs the start commands, each of which must find what it acts on. */
     fun run(vararg lines: String) = lines.forEach { assertTrue(it, app.command(it)) }
 
-    /** A fresh user signs up and opens the magic link: signed in, on the paywall unless the store account is paid. */
-    fun signUp(email: String, link: String = "magic-link") {
+    /** A fresh user signs up (opting into the mailing list if [mailingList]) and opens the magic link: signed in, on the paywall unless the store account is paid. */
+    fun signUp(email: String, link: String = "magic-link", mailingList: Boolean = false) {
         app.launch()
         // Each step waits until its screen is in: a busy machine is slower to show the next page.
-        listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap @checkbox_terms", "tap Create account").forEach { waitFor { app.command(it) } }
+        listOfNotNull("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap @checkbox_terms", "tap @checkbox_mailing".takeIf { mailingList }, "tap Create account").forEach { waitFor { app.command(it) } }
         run("wait 1000", "open $link", "wait 3000")
     }
 

@@ -1,6 +1,7 @@
 package com.weldador.start
 
 import com.revenuecat.purchases.TestStoreAccount
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,7 +92,34 @@ class AppStartJobsTest {
     }
 
     @Test
-    fun aWrongOrExpiredLinkIsRefusedTheLoginScreenSendsANewOneAndLogOutLeaves() {
+    fun theTailoringIntroLogsOutAndAfterLoggingInTheQuestionsStartFromTheSavedAnswers() {
+        // Answered before, but not confirmed: data.json's answers are the user's saved ones.
+        useData { it.getJSONObject("store").getJSONObject("tailoringUserData").put("confirmed", false).put("medicalConditions", JSONArray(listOf("IBS"))) }
+        TestStoreAccount.pay("weldador_monthly:monthly")
+        signUpAndOpenTheLink("saved@example.com")
+        run("tap @toolbar_logout", "wait 1000", "tap Log in", "type @login_email_edit_text saved@example.com", "tap @login_next_button", "wait 1000", "open magic-link", "wait 3000")
+
+        run("tap @fab_next", "tap Choose this plan", "wait 300")
+        repeat(7) { run("tap @fab_next") }
+        start.waitFor { "Generate my plan" in start.texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Female @description", "Apr 12, 1990 @description", "Medical conditions ibs @description")))
+    }
+
+    @Test
+    fun aWomanIsOfferedPcosATypeOfDiabetesIsChosenAndAConditionTappedAgainIsDropped() {
+        useData(::notTailored)
+        TestStoreAccount.pay("weldador_monthly:monthly")
+        signUpAndOpenTheLink("conditions@example.com")
+        run("tap @fab_next", "tap Choose this plan", "wait 300", "tap Vegetarian", "tap @fab_next", "tap Female", "tap @fab_next")
+        run("tap @fab_next", "tap @fab_next", "tap @fab_next")
+        // Ticking diabetes takes its first type, then its own choice; thyroid ticked twice is off again.
+        run("tap Medical conditions pcos", "tap Medical conditions thyroid", "tap Medical conditions thyroid", "tap Medical conditions diabetes", "tap Medical conditions type 2 diabetes description")
+        run("tap @fab_next", "tap Calorie requirements active lifestyle", "tap @fab_next", "wait 300")
+        assertTrue(app.texts().toString(), "Medical conditions type 2 diabetes description\nMedical conditions pcos @description" in app.texts())
+    }
+
+    @Test
+    fun aWrongOrExpiredLinkIsRefusedTheLoginScreenRestoresTheEmailAndSendsANewOneAndLogOutLeaves() {
         signUpAndOpenTheLink("login@example.com", link = "weldador://app/login?token=123")
         assertTrue(app.texts().toString(), "This login link is not valid. Ask for a new one." in app.texts())
         run("tap Back")
@@ -102,7 +130,10 @@ class AppStartJobsTest {
         run("open magic-link", "wait 1000")
         assertTrue(app.texts().toString(), "This login link has expired. Ask for a new one." in app.texts())
 
-        run("tap Back", "type @login_email_edit_text login@example.com", "tap @login_next_button", "wait 1000", "open magic-link", "wait 3000")
+        // The login screen restores the email of the last link; re-entering it sends a new one.
+        run("tap Back")
+        assertTrue(app.texts().toString(), "login@example.com @login_email_edit_text" in app.texts())
+        run("tap @login_next_button", "wait 1000", "tap @magic_link_reenter_email", "tap @login_next_button", "wait 1000", "open magic-link", "wait 3000")
         assertEquals("com.weldador.purchases.SubscriptionsFragment", app.screen().last().trim())
         run("tap Log out", "wait 1000")
         assertTrue(app.screen().toString(), app.screen().any { it.trim() == "com.weldador.appintro.AppIntroFragment" })

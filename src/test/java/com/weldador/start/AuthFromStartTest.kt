@@ -36,6 +36,14 @@ class AuthFromStartTest {
     }
 
     @Test
+    fun signingUpWithTheMailingListTickedGivesTheAccountThatConsent() = with(start) {
+        signUp("mail@example.com", mailingList = true)
+        // The sign-in stand-in keeps the account with the consent that sign-up sent.
+        val accounts = context.getSharedPreferences("local_cognito_user_pool", 0).all.values.joinToString()
+        assertTrue(accounts, "mail@example.com" in accounts && "\"ConsentMailingList\":\"true\"" in accounts)
+    }
+
+    @Test
     fun theBackendsMaintenanceModeHoldsTheAppOnTheMaintenanceScreen() = with(start) {
         useData { it.getJSONObject("store").getJSONObject("maintenance").put("maintenanceMode", true) }
         app.launch()
