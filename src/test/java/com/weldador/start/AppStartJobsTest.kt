@@ -74,6 +74,8 @@ class AppStartJobsTest {
         // The first save fails: the backend answers it with HTTP 500.
         useData { notTailored(it); it.getJSONObject("mutation").put("tailoringUserDataInput", JSONObject().put("status", 500)) }
         TestStoreAccount.pay("weldador_monthly:monthly")
+        // Notifications allowed, so that their primer does not stand over the tabs.
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         signUpAndOpenTheLink("tailor@example.com")
 
         run("tap @fab_next", "tap Choose this plan", "wait 300")
