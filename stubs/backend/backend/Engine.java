@@ -61,8 +61,25 @@ final class Engine {
     @SuppressWarnings("unchecked")
     Engine(Map<String, Object> data, String baseUrl) {
         this.data = data;
+        dated(data, java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY));
         this.store = (Map<String, Object>) data.computeIfAbsent("store", k -> new LinkedHashMap<>());
         this.baseUrl = baseUrl;
+    }
+
+    private static final java.util.regex.Pattern MONDAY = java.util.regex.Pattern.compile("\\{monday([+-]\\d+)?}");
+
+    /** "{monday}" or "{monday+N}" ("{monday-N}") in a data string: this week's Monday (N days on) when the server starts, as yyyy-mm-dd. */
+    @SuppressWarnings("unchecked")
+    private static Object dated(Object v, java.time.LocalDate monday) {
+        if (v instanceof String) {
+            java.util.regex.Matcher m = MONDAY.matcher((String) v);
+            StringBuilder b = new StringBuilder();
+            while (m.find()) m.appendReplacement(b, monday.plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1))).toString());
+            return m.appendTail(b).toString();
+        }
+        if (v instanceof Map) ((Map<String, Object>) v).replaceAll((k, o) -> dated(o, monday));
+        if (v instanceof List) ((List<Object>) v).replaceAll(o -> dated(o, monday));
+        return v;
     }
 
     Map<String, Object> store() { return store; }
@@ -570,29 +587,38 @@ final class Engine {
             if (step.name.equals("*")) {
                 String[] sel = step.selectors.get(0);
                 v = find(v, sel[0], expr(sel[1], args));
-                for (int k = 1; k < step.selectors.size() && v != null; k++) v = select(v, step.selectors.get(k), args);
+                if (v != null) v = select(v, step.selectors.subList(1, step.selectors.size()), args);
             } else {
                 Object next = get(v, step.name);
                 if (next == null && create && v instanceof Map) {
                     next = new LinkedHashMap<String, Object>();
                     ((Map<String, Object>) v).put(step.name, next);
                 }
-                v = next;
-                for (String[] sel : step.selectors) v = select(v, sel, args);
+                v = step.selectors.isEmpty() ? next : select(next, step.selectors, args);
             }
             if (v == null) return null;
         }
         return v;
     }
 
+    /** v, or the first item of the list v, that meets all the selectors. */
     @SuppressWarnings("unchecked")
-    private Object select(Object v, String[] selector, Map<String, Object> args) {
-        Object wanted = expr(selector[1], args);
-        if (v instanceof List) {
-            for (Object o : (List<Object>) v) if (same(get(o, selector[0]), wanted)) return o;
-            return null;
+    private Object select(Object v, List<String[]> selectors, Map<String, Object> args) {
+        for (Object o : v instanceof List ? (List<Object>) v : java.util.Collections.singletonList(v)) {
+            boolean all = true;
+            for (String[] selector : selectors) all &= picks(o, selector, args);
+            if (all) return o;
         }
-        return same(get(v, selector[0]), wanted) ? v : null;
+        return null;
+    }
+
+    /** [field=value], or [a.b<=value] / [a.b>=value] (a dotted field, ordered as dates or numbers). */
+    private boolean picks(Object o, String[] selector, Map<String, Object> args) {
+        String key = selector[0];
+        Object wanted = expr(selector[1], args);
+        if (!key.endsWith("<") && !key.endsWith(">")) return same(get(o, key), wanted);
+        Object have = pluck(o, key.substring(0, key.length() - 1));
+        return have != null && (key.endsWith("<") ? compare(have, wanted) <= 0 : compare(have, wanted) >= 0);
     }
 
     /** The first object anywhere under v whose field equals the value. */
@@ -611,7 +637,7 @@ final class Engine {
 
     /**
      * One mutation step: {"set": path, "to": expr}, {"merge": path, "from": expr, "map": {...}},
-     * {"upsert": listPath, "from": expr, "key": field, "map": {...}}, {"append": listPath, "from": expr}
+     * {"upsert": listPath, "from": expr, "key": field, "map": {...}, "clear": [field...]}, {"append": listPath, "from": expr}
      * (both may add "with": {field: expr}, whose expressions also see the item's fields),
      * {"add": path, "by": number}, {"remove": listPath, "key": field, "from": expr}.
      */
@@ -648,13 +674,14 @@ final class Engine {
                 if (action.containsKey("with") && item instanceof Map) {
                     Map<String, Object> scope = new LinkedHashMap<>(args);
                     scope.putAll((Map<String, Object>) item);
-                    ((Map<String, Object>) item).putAll((Map<String, Object>) expr(action.get("with"), scope));
+                    merge((Map<String, Object>) item, (Map<String, Object>) expr(action.get("with"), scope), Map.of());
                 }
                 Object old = null;
                 if (upsert) {
                     String key = (String) action.get("key");
                     for (Object o : list) if (same(get(o, key), get(item, key))) { old = o; break; }
                 }
+                if (old instanceof Map) clear(old, (List<Object>) action.getOrDefault("clear", List.of()));
                 if (old instanceof Map && item instanceof Map) merge((Map<String, Object>) old, (Map<String, Object>) item, Map.of());
                 else list.add(item);
             }
@@ -664,6 +691,18 @@ final class Engine {
             list.removeIf(o -> same(get(o, (String) action.get("key")), key));
         } else {
             throw new HttpStatus(500, "unknown action in the data file: " + action);
+        }
+    }
+
+    /** Sets the fields to null wherever v holds them (an upsert's "clear": what the new item doesn't name is gone). */
+    @SuppressWarnings("unchecked")
+    private static void clear(Object v, List<Object> fields) {
+        if (v instanceof Map) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            for (Object f : fields) if (m.containsKey(f)) m.put((String) f, null);
+            m.values().forEach(o -> clear(o, fields));
+        } else if (v instanceof List) {
+            ((List<Object>) v).forEach(o -> clear(o, fields));
         }
     }
 

@@ -1,62 +1,73 @@
 package com.weldador.plan
 
+import android.content.Intent
 import com.revenuecat.purchases.TestStoreAccount
+import com.weldador.graphql.userdetails.GraphQLUserDetailsDataSource
+import com.weldador.graphql.userdetails.GraphQLUserDetailsRepository
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.DayOfWeek
-import java.time.LocalDate
 
-/** The planner's jobs (issue 11) from the app's start: a paid, tailored user opens the Plan tab. */
+/**
+ * The planner's jobs (issue 11) from the app's start: a paid, tailored user opens the Plan tab. data.json's weeks follow
+ * the date: this week (the store's first) and last week are planned, the three ahead are empty.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"], qualifiers = "h1200dp")
 class PlanFromStartTest {
     @get:Rule
     val start = AppFromStart()
     private val app get() = start.app
 
-    /**
-     * The five weeks that the planner asks for (last week, this week and three ahead), dated from today: the data's
-     * planned week is copied into last week ([planned] 0) or this week (1), the others are empty.
-     */
-    private fun weeks(data: JSONObject, planned: Int) {
-        val store = data.getJSONObject("store")
+    private val JSONObject.store get() = getJSONObject("store")
+
+    /** Nothing planned this week: every slot of every day empty. */
+    private fun JSONObject.emptyThisWeek() {
         val week = store.getJSONArray("plannedWeeks").getJSONObject(0)
-        val lastMonday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1)
-        store.put("plannedWeeks", JSONArray((0..4).map { w ->
-            val monday = lastMonday.plusWeeks(w.toLong())
-            JSONObject(week.toString()).put("startDate", "${monday}T00:00:00.000Z").apply {
-                listOf("mon", "tue", "wed", "thur", "fri", "sat", "sun").forEachIndexed { i, name ->
-                    val day = getJSONObject(name)
-                    if (w != planned) day.keys().asSequence().toList().forEach { day.put(it, JSONObject.NULL) }
-                    day.put("plannedDate", "${monday.plusDays(i.toLong())}T00:00:00.000Z")
-                }
-            }
-        }))
+        week.keys().forEach { day -> week.optJSONObject(day)?.let { slots -> slots.keys().asSequence().toList().filter { it != "plannedDate" }.forEach { slots.put(it, JSONObject.NULL) } } }
+    }
+
+    /** The planner's onboarding was shown before. */
+    private fun JSONObject.onboarded() = store.getJSONArray("flags").getJSONObject(1).put("value", true)
+
+    /** A paid user who allowed notifications (no primer covers the tabs) signs up and lands on Today. */
+    private fun signUp() {
+        TestStoreAccount.pay("monthly")
+        shadowOf(start.context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        start.signUp("plan@example.com")
+        start.run("wait 5000")
     }
 
     private fun openThePlanTab() {
-        TestStoreAccount.pay("monthly")
-        start.signUp("plan@example.com")
-        start.run("wait 5000", "tap Plan", "wait 2000")
+        signUp()
+        start.run("tap Plan", "wait 2000")
     }
+
+    private fun assertShows(vararg texts: String) = start.waitFor { start.texts().containsAll(texts.toList()) }
 
     @Test
     fun theFirstVisitShowsTheOnboardingThenThePlannerShowsTodaysMealsAndEditsTheWeek() {
-        start.useData { weeks(it, planned = 1) }
         openThePlanTab()
         assertTrue(app.texts().toString(), "Plan your week of workouts and meals in one place." in app.texts())
 
         start.run("tap Close plan_onboarding", "wait 2000")
         assertTrue(app.texts().toString(), "Overnight Oats @name" in app.texts())
+        // The header: the plan and cycle of the user, and the days to the next check-in.
+        assertTrue(app.texts().toString(), "Beginner plan\nCycle 3 @toolbar_title" in app.texts())
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Next check-in in ") && it.endsWith("days @toolbar_check_in_message") })
+        // The onboarding is shown once: the backend keeps its flag.
+        start.run("tap Today", "wait 1000", "tap Plan", "wait 2000")
+        assertShows("Overnight Oats")
+        assertFalse(app.texts().toString(), "Plan your week of workouts and meals in one place." in start.texts())
 
         start.run("tap Edit plan", "wait 2000")
         assertEquals("com.weldador.plan.edit.EditPlanFragment", app.screen()[1].trim())
@@ -65,14 +76,119 @@ class PlanFromStartTest {
 
     @Test
     fun anEmptyWeekAfterAPlannedOneRepeatsLastWeek() {
-        start.useData {
-            weeks(it, planned = 0)
-            it.getJSONObject("store").getJSONArray("flags").getJSONObject(1).put("value", true)
-        }
+        start.useData { it.emptyThisWeek(); it.onboarded() }
         openThePlanTab()
 
         start.run("tap Repeat last week", "wait 2000")
         assertEquals("com.weldador.plan.edit.EditPlanFragment", app.screen()[1].trim())
         assertTrue(app.texts().toString(), "3 of 5 @toolbar_workout_count" in app.texts())
+    }
+
+    @Test
+    fun aSaveThatFailsShowsTheErrorAndKeepsTheEditsWhichSaveOnceTheBackendAnswers() {
+        start.useData {
+            it.onboarded()
+            it.getJSONObject("mutation").put("upsertPlannedWeekInput", JSONObject().put("error", "the week could not be saved"))
+        }
+        openThePlanTab()
+        start.tap("Edit plan")
+        start.waitForScreen("EditPlanFragment")
+        // A workout of the cycle is added to today.
+        start.tap("@hite")
+        start.waitForScreen("ChooseWorkoutFragment")
+        start.tap("Workouts planner add workout")
+        start.waitForScreen("EditPlanFragment")
+        assertShows("4 of 5")
+
+        start.run("tap Save", "wait 2000")
+        assertShows("Something went wrong")
+        assertEquals("EditPlanFragment", start.screen().substringAfterLast('.'))
+
+        start.useData { it.onboarded() }
+        start.run("tap Save")
+        start.waitForScreen("YourPlanPlannerFragment")
+        assertShows("Full Body Burn", "Overnight Oats")
+    }
+
+    @Test
+    fun planForMeFillsTheEmptyWeekAroundTheChosenWorkoutTime() {
+        start.useData {
+            it.emptyThisWeek()
+            it.onboarded()
+            it.store.getJSONObject("userDetails").getJSONObject("trackingProperties").put("completedCycleCount", 0)
+        }
+        openThePlanTab()
+        start.tap("Plan for me")
+        start.waitForScreen("PlanForMeEducationFragment")
+        start.tap("Next")
+        start.waitForScreen("PlanForMeFragment")
+        start.tap("Before lunch", "@cta")
+
+        start.waitForScreen("YourPlanPlannerFragment")
+        start.run("wait 3000")
+        println("DEBUG " + start.texts() + " " + start.query("{ plannedSchedules(startDateFrom: \\\"${java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)}T12:00:00Z\\\", limit: 2) { startDate mon { workoutId workoutSlot } thur { breakfast { id } } } }"))
+        assertShows("Overnight Oats", "Chickpea Curry")
+    }
+
+    @Test
+    fun quickPlanFromARecipeOfThePlannerAddsItToTodaysFreeSnackSlot() {
+        start.useData { it.onboarded() }
+        openThePlanTab()
+        start.tap("Peanut Energy Balls")
+        start.tap("Add to plan")
+        start.waitForScreen("QuickPlanFragment")
+        start.tap("Add snack 2", "Save")
+
+        start.waitFor { !start.screen().endsWith("QuickPlanFragment") }
+        start.run("back")
+        start.waitForScreen("YourPlanPlannerFragment")
+        start.waitFor { start.texts().count { it == "Peanut Energy Balls" } == 2 }
+    }
+
+    @Test
+    fun theShoppingListOfTheWeekChangesServingsExportsAsTextAndTurnsToTheNextWeek() {
+        start.useData { it.onboarded() }
+        openThePlanTab()
+        start.tap("Shopping list")
+        start.waitForScreen("ShoppingListFragment")
+        assertShows("Overnight Oats", "Chickpea Curry")
+
+        val servings = { app.texts().first { it.endsWith("@servingsNumber") }.substringBefore(" @").toInt() }
+        val before = servings()
+        start.tap("@button_plus")
+        start.waitFor { servings() > before }
+
+        start.tap("Export list")
+        start.waitFor { shadowOf(start.context).peekNextStartedActivity() != null }
+        val share = shadowOf(start.context).nextStartedActivity
+        val text = (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: share).getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, listOf("Cupboard foods", "Oats", "Dairy, eggs and chilled", "Recipes").all { it in text })
+
+        start.tap("@next_button")
+        assertShows("Next week", "Nothing to shop for yet")
+    }
+
+    @Test
+    fun aFailedLoadOfThePlannerShowsTheErrorRetryShowsItAndTheDueCheckInOpens() {
+        // The cycle ended yesterday: a check-in is due.
+        val due: (JSONObject) -> Unit = { data ->
+            data.onboarded()
+            data.store.getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleEndDate", "${java.time.LocalDate.now().minusDays(1)}T00:00:00.000Z")
+        }
+        start.useData(due)
+        signUp()
+        start.useData { due(it); it.getJSONObject("query").put("plannedSchedules", JSONObject().put("status", 500)).put("userDetails", JSONObject().put("status", 500)) }
+        start.run("tap Plan")
+        assertShows("Try again", "Check in now")
+        // The header holds the user's details that the app loaded on its way in; with a repository that must ask, it fails too.
+        val koin = org.koin.core.context.GlobalContext.get()
+        val header = PlanViewModel(GraphQLUserDetailsRepository(GraphQLUserDetailsDataSource(koin.get(), koin.get())), java.time.Clock.systemUTC())
+        start.waitFor { (header.viewState as kotlinx.coroutines.flow.StateFlow<*>).value is PlanViewModel.ViewState.Error }
+
+        start.useData(due)
+        start.tap("Try again")
+        assertShows("Overnight Oats")
+        start.tap("@toolbar_check_in_button")
+        start.waitFor { start.screen().startsWith("com.weldador.checkin.") }
     }
 }
