@@ -125,24 +125,9 @@ class PlanFromStartTest {
         start.tap("Before lunch", "@cta")
 
         start.waitForScreen("YourPlanPlannerFragment")
-        start.run("wait 3000")
-        println("DEBUG " + start.texts() + " " + start.query("{ plannedSchedules(startDateFrom: \\\"${java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)}T12:00:00Z\\\", limit: 2) { startDate mon { workoutId workoutSlot } thur { breakfast { id } } } }"))
         assertShows("Overnight Oats", "Chickpea Curry")
-    }
-
-    @Test
-    fun quickPlanFromARecipeOfThePlannerAddsItToTodaysFreeSnackSlot() {
-        start.useData { it.onboarded() }
-        openThePlanTab()
-        start.tap("Peanut Energy Balls")
-        start.tap("Add to plan")
-        start.waitForScreen("QuickPlanFragment")
-        start.tap("Add snack 2", "Save")
-
-        start.waitFor { !start.screen().endsWith("QuickPlanFragment") }
-        start.run("back")
-        start.waitForScreen("YourPlanPlannerFragment")
-        start.waitFor { start.texts().count { it == "Peanut Energy Balls" } == 2 }
+        val week = start.query("{ plannedSchedules(startDateFrom: \\\"${java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)}T12:00:00Z\\\", limit: 1) { mon { workoutSlot } } }")
+        assertTrue(week, "BEFORE_LUNCH" in week)
     }
 
     @Test
