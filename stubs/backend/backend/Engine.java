@@ -612,7 +612,7 @@ final class Engine {
     /**
      * One mutation step: {"set": path, "to": expr}, {"merge": path, "from": expr, "map": {...}},
      * {"upsert": listPath, "from": expr, "key": field, "map": {...}}, {"append": listPath, "from": expr}
-     * (both may add "with": {field: expr}, whose expressions also see the item's fields),
+     * (both may add "with": {field: expr}, a dotted field reaching inside, whose expressions also see the item's fields),
      * {"add": path, "by": number}, {"remove": listPath, "key": field, "from": expr}.
      */
     @SuppressWarnings("unchecked")
@@ -648,7 +648,7 @@ final class Engine {
                 if (action.containsKey("with") && item instanceof Map) {
                     Map<String, Object> scope = new LinkedHashMap<>(args);
                     scope.putAll((Map<String, Object>) item);
-                    ((Map<String, Object>) item).putAll((Map<String, Object>) expr(action.get("with"), scope));
+                    merge((Map<String, Object>) item, (Map<String, Object>) expr(action.get("with"), scope), Map.of());
                 }
                 Object old = null;
                 if (upsert) {

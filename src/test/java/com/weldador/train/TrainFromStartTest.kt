@@ -186,6 +186,55 @@ class TrainFromStartTest {
         start.waitForScreen("CycleWorkoutsFragment")
     }
 
+    @Test
+    fun aSeriesCardInTheAllWorkoutsCarouselListsTheSeriesWorkouts() {
+        allWorkouts()
+        start.tap("Strong Start")
+        start.waitForScreen("WorkoutListFragment")
+        start.waitFor { listOf("Full Body Burn", "Dumbbell Strength").all { it in start.texts() } }
+    }
+
+    @Test
+    fun aWorkoutFavouritedFromAListIsFavouriteOnTheBackend() {
+        start.openTrain().run("open https://app.example/train/all_workouts/series?id=s-1")
+        start.waitForScreen("WorkoutListFragment")
+        start.tap("not favourite")
+        start.waitFor { start.workoutField("w-1", "isFavourite") == true }
+    }
+
+    @Test
+    fun aWorkoutIsQuickAddedToThePlanFromItsDetail() {
+        // This week is planned with no workouts (the quick-add flag is on for this class); the saved plan, as the backend answers it, marks the workout planned.
+        start.useData { data ->
+            val monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)
+            val week = data.getJSONObject("store").getJSONArray("plannedWeeks").getJSONObject(0).put("startDate", "${monday}T00:00:00.000Z")
+            listOf("mon", "tue", "wed", "thur", "fri", "sat", "sun").forEachIndexed { i, day ->
+                week.getJSONObject(day).put("plannedDate", "${monday.plusDays(i.toLong())}T00:00:00.000Z").put("workoutId", JSONObject.NULL).put("workoutName", JSONObject.NULL).put("workoutSlot", JSONObject.NULL).put("workoutSource", JSONObject.NULL)
+            }
+        }
+        start.openTrain().tap("Full Body Burn")
+        start.waitForScreen("WorkoutDetailFragment")
+        start.tap("Quick add to plan button not planned")
+        start.waitForScreen("QuickPlanFragment")
+        start.tap("Before dinner", "Save")
+        start.waitForScreen("WorkoutDetailFragment")
+        start.waitFor { "Quick add to plan button planned" in start.texts() }
+    }
+
+    companion object {
+        /** The quick-add flag is on (the experiment stand-in's flags file), before the app starts. */
+        @org.junit.BeforeClass @JvmStatic
+        fun quickAddOn() {
+            val flags = java.io.File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText("quick-add-to-plan=on\n") }
+            System.setProperty("amplitude.experiment.flags", flags.path)
+        }
+
+        @org.junit.AfterClass @JvmStatic
+        fun flagsOff() {
+            System.clearProperty("amplitude.experiment.flags")
+        }
+    }
+
     /** The videos of the player that the app started last, in order. */
     private fun playlist(): List<String> {
         val intent = start.startedActivity("com.weldador.video.VideoPlayerActivity")
