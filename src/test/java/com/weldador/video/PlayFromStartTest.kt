@@ -80,6 +80,29 @@ class PlayFromStartTest {
     }
 
     @Test
+    fun theTodayHeadersAudioMessagePlaysPausesAndReplays() {
+        // A minute of 8 kHz mono mu-law silence, as a WAV file (the host has no mu-law decoder, so the player
+        // plays it by its own clock, in the test's time; the host's audio track would take PCM at once).
+        val audio = java.io.File.createTempFile("voice", ".wav").apply { deleteOnExit() }
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 480_000).put("WAVEfmt ".toByteArray())
+            .putInt(16).putShort(7).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(480_000)
+        audio.writeBytes(header.array() + ByteArray(480_000) { -1 })
+        start.openTrain()
+        // Iterable syncs the in-app message to the device.
+        val payload = org.json.JSONObject().put("voiceNote", org.json.JSONObject().put("audioUrl", audio.toURI().toString()).put("message", "Well done this week"))
+        com.iterable.iterableapi.IterableApi.getInstance().inAppManager.addMessage(com.iterable.iterableapi.IterableInAppMessage("m-1", 1L, java.util.Date(), payload))
+        start.tap("@today_flow")
+        start.waitFor { "Well done this week" in start.texts() }
+
+        start.tap("Play")
+        start.waitFor { "Pause" in start.texts() }
+        start.tap("Pause")
+        start.waitFor { "Play" in start.texts() }
+        start.tap("Replay", "Play")
+        start.waitFor { "Pause" in start.texts() }
+    }
+
+    @Test
     fun aLiveClassThatHasNotStartedWaitsInTheWaitingRoom() {
         start.useLivesAt(-2 * 24 * 60, 3, 20 * 24 * 60)
         start.openTrain().tap("@lives_button", "@item_join_workout_button")
