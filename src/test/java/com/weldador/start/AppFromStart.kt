@@ -48,6 +48,8 @@ class AppFromStart : ExternalResource() {
         // The redeemed-offers store is one per process, and the tests of one JVM share it.
         kotlinx.coroutines.runBlocking { context.dataStore.edit { it.clear() } }
         server.stop()
+        // FileProvider keeps its roots per authority for the process; each test's app has its own cache dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Restarts the backend on a copy of stubs/backend/data.json, edited as a person would edit it. */
