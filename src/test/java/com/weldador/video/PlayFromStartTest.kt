@@ -42,7 +42,10 @@ class PlayFromStartTest {
 
     @Test
     fun aWorkoutVideoPlaysInTheChosenQualityToItsEndIsTrackedAndReplays() {
-        start.openTrain().tap("Full Body Burn", "@play_workout_button")
+        start.openTrain().tap("Full Body Burn")
+        // The play button acts once the detail is in.
+        start.waitFor { "Round 1" in start.texts() }
+        start.tap("@play_workout_button")
         val player = openPlayer()
         val video = player.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)
         // The credentials come from the backend's query; the catalogue finds the video by its id.
@@ -100,6 +103,17 @@ class PlayFromStartTest {
         start.waitFor { "Play" in start.texts() }
         start.tap("Replay", "Play")
         start.waitFor { "Pause" in start.texts() }
+    }
+
+    @Test
+    fun aVideoThatTheCatalogueDoesNotFindShowsTheError() {
+        // The workout has no video id, so the catalogue finds no video for it.
+        start.useData { it.getJSONObject("store").getJSONArray("workouts").getJSONObject(0).put("videoId", "") }
+        start.openTrain().tap("Full Body Burn")
+        start.waitFor { "Round 1" in start.texts() }
+        start.tap("@play_workout_button")
+        val player = openPlayer()
+        start.waitFor { startServices() && player.shows(R.id.error_state) }
     }
 
     @Test
