@@ -42,7 +42,10 @@ class PlayFromStartTest {
 
     @Test
     fun aWorkoutVideoPlaysInTheChosenQualityToItsEndIsTrackedAndReplays() {
-        start.openTrain().tap("Full Body Burn", "@play_workout_button")
+        start.openTrain().tap("Full Body Burn")
+        // The play button acts once the detail is in.
+        start.waitFor { "Round 1" in start.texts() }
+        start.tap("@play_workout_button")
         val player = openPlayer()
         val video = player.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)
         // The credentials come from the backend's query; the catalogue finds the video by its id.
@@ -77,6 +80,40 @@ class PlayFromStartTest {
         start.waitFor { startServices() && replay.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view).list.isNotEmpty() }
         replay.onBackPressedDispatcher.onBackPressed()
         start.waitFor { replay.isFinishing }
+    }
+
+    @Test
+    fun theTodayHeadersAudioMessagePlaysPausesAndReplays() {
+        // A minute of 8 kHz mono mu-law silence, as a WAV file (the host has no mu-law decoder, so the player
+        // plays it by its own clock, in the test's time; the host's audio track would take PCM at once).
+        val audio = java.io.File.createTempFile("voice", ".wav").apply { deleteOnExit() }
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 480_000).put("WAVEfmt ".toByteArray())
+            .putInt(16).putShort(7).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(480_000)
+        audio.writeBytes(header.array() + ByteArray(480_000) { -1 })
+        start.openTrain()
+        // Iterable syncs the in-app message to the device.
+        val payload = org.json.JSONObject().put("voiceNote", org.json.JSONObject().put("audioUrl", audio.toURI().toString()).put("message", "Well done this week"))
+        com.iterable.iterableapi.IterableApi.getInstance().inAppManager.addMessage(com.iterable.iterableapi.IterableInAppMessage("m-1", 1L, java.util.Date(), payload))
+        start.tap("@today_flow")
+        start.waitFor { "Well done this week" in start.texts() }
+
+        start.tap("Play")
+        start.waitFor { "Pause" in start.texts() }
+        start.tap("Pause")
+        start.waitFor { "Play" in start.texts() }
+        start.tap("Replay", "Play")
+        start.waitFor { "Pause" in start.texts() }
+    }
+
+    @Test
+    fun aVideoThatTheCatalogueDoesNotFindShowsTheError() {
+        // The workout has no video id, so the catalogue finds no video for it.
+        start.useData { it.getJSONObject("store").getJSONArray("workouts").getJSONObject(0).put("videoId", "") }
+        start.openTrain().tap("Full Body Burn")
+        start.waitFor { "Round 1" in start.texts() }
+        start.tap("@play_workout_button")
+        val player = openPlayer()
+        start.waitFor { startServices() && player.shows(R.id.error_state) }
     }
 
     @Test
