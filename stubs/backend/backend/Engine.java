@@ -476,7 +476,7 @@ final class Engine {
     // ---------------------------------------------------------------- paths and actions
 
     /**
-     * "$name.sub" (an argument), "$now", "$url", "@store.path"; lists and objects element by element;
+     * "$name.sub" (an argument), "$now", "$now+P28D" (an ISO duration later), "$url", "@store.path"; lists and objects element by element;
      * other strings are literal, with ${name.sub} replaced by the argument.
      */
     @SuppressWarnings("unchecked")
@@ -484,6 +484,7 @@ final class Engine {
         if (spec instanceof String) {
             String s = (String) spec;
             if (s.equals("$now")) return Instant.now().toString();
+            if (s.startsWith("$now+")) return Instant.now().plus(java.time.Duration.parse(s.substring(5))).toString();
             if (s.equals("$url")) return baseUrl;
             if (s.startsWith("$")) return pluck(args, s.substring(1));
             if (s.startsWith("@")) return path(s.substring(1), args, false);

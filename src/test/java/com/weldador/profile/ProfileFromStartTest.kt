@@ -153,8 +153,11 @@ class ProfileFromStartTest {
     fun theCycleIsRestartedFromTheProfile() = with(profile()) {
         tap("Restart cycle")
         waitForScreen("RestartCycleFragment")
+        waitFor { "You are on Cycle 3 of your Beginner plan." in texts() }
         tap("@restart_button")
         waitForScreen("ProfileFragment")
+        // The cycle starts again: its check-in is a whole cycle away.
+        waitFor { "28 days" in texts() }
     }
 
     @Test
@@ -193,6 +196,13 @@ class ProfileFromStartTest {
         waitForScreen("ConnectStravaFragment")
         waitFor { "Strava is connected." in texts().joinToString() }
         assertTrue(query("{ strava { code connected } }").contains("{\"code\":\"abc\",\"connected\":true}"))
+    }
+
+    @Test
+    fun statsCompareTheFirstAndTheLatestCheckInOfTheCompletedCycles() = with(profile()) {
+        tap("@stats")
+        waitForScreen("StatsFragment")
+        waitFor { texts().containsAll(listOf("1 August 2026", "1 October 2026", "72 kg", "70 kg", "92 cm", "90 cm")) }
     }
 
     companion object {

@@ -33,8 +33,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.weldador.domain.logging.RemoteLog
 import com.weldador.domain.performance.CreateHttpMetricUseCase
-import com.weldador.domain.userdetails.MeasurementPreferences
-import com.weldador.domain.userdetails.MeasurementSystem
 import com.weldador.domain.userdetails.UserDetailsRepository
 import com.weldador.graphql.ApolloWrapper
 import com.weldador.network.shared.HttpClient
@@ -182,14 +180,5 @@ class ProfileJobsTest {
         collecting.cancel()
         assertEquals(listOf<DeleteAccountViewModel.ViewEvent>(DeleteAccountViewModel.ViewEvent.LoggedOut), events)
         assertTrue(screens.contains(Screen.DeleteAccount))
-    }
-
-    @Test
-    fun `stats compare the completed cycles in the user's units`() {
-        val viewModel = koin.koin.get<com.weldador.profile.progress.stats.StatsViewModel>()
-        val state = awaitMain({ viewModel.viewState.value }) { it !is com.weldador.profile.progress.stats.StatsViewModel.ViewState.Loading }
-        val content = state as com.weldador.profile.progress.stats.StatsViewModel.ViewState.Content
-        assertEquals(listOf("c-1", "c-2"), content.cycles.map { it.id }.sorted())
-        assertEquals(MeasurementPreferences(MeasurementSystem.METRIC, MeasurementSystem.METRIC), content.measurementPreferences)
     }
 }
