@@ -6,7 +6,9 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.datastore.preferences.core.edit
 import com.revenuecat.purchases.TestStoreAccount
+import com.weldador.billing.dataStore
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -43,7 +45,11 @@ class AppFromStart : ExternalResource() {
 
     override fun after() {
         TestStoreAccount.reset()
+        // The redeemed-offers store is one per process, and the tests of one JVM share it.
+        kotlinx.coroutines.runBlocking { context.dataStore.edit { it.clear() } }
         server.stop()
+        // FileProvider keeps its roots per authority for the process; each test's app has its own cache dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Restarts the backend on a copy of stubs/backend/data.json, edited as a person would edit it. */
