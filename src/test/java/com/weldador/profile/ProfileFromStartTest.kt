@@ -205,6 +205,37 @@ class ProfileFromStartTest {
         waitFor { texts().containsAll(listOf("1 August 2026", "1 October 2026", "72 kg", "70 kg", "92 cm", "90 cm")) }
     }
 
+    @Test
+    fun theHeightIsTurnedOnTheWheelAndSaved() = with(profile()) {
+        tap("@edit")
+        waitForScreen("PersonalFragment")
+        tap("Height")
+        waitForScreen("EditHeightFragment")
+        waitFor { activity.findViewById<android.view.View?>(com.weldador.R.id.value_picker)?.isShown == true }
+        // A finger turns the wheel up by a notch.
+        val picker = activity.findViewById<android.view.View>(com.weldador.R.id.value_picker)
+        fun touch(action: Int, dy: Float) = picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, picker.width / 2f, picker.height / 2f + dy, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..8) touch(android.view.MotionEvent.ACTION_MOVE, -15f * step)
+        touch(android.view.MotionEvent.ACTION_UP, -120f)
+        tap("@save_button")
+        waitForScreen("PersonalFragment")
+        waitFor { "169 cm" in texts() }
+        assertTrue(query("{ userDetails { height { measurement } } }").contains("1690"))
+    }
+
+    @Test
+    fun thePlanLevelIsChangedAndSaved() = with(profile()) {
+        tap("@plan_change")
+        waitFor { "Intermediate" in texts() }
+        // The user's own level (Beginner) takes no tap: the first card that does is Intermediate's.
+        tap("@cta")
+        waitForScreen("SaveChangedPlanLevelFragment")
+        assertTrue("Intermediate" in texts())
+        tap("@save_button")
+        waitFor { query("{ userDetails { cycleSummary { ability } } }").contains("INTERMEDIATE") }
+    }
+
     companion object {
         /** The Strava flag is on (the experiment stand-in's flags file), before the app starts. */
         @BeforeClass @JvmStatic

@@ -165,7 +165,7 @@ class AppStart {
         }
         windows().forEach { walk(it) }
         return if (target.startsWith("@")) {
-            all.firstOrNull { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1) }
+            all.filter { it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == target.drop(1) }.let { same -> same.firstOrNull { it.isEnabled } ?: same.firstOrNull() }
         } else {
             all.filterIsInstance<TextView>().let { views -> views.firstOrNull { it.text.toString() == target } ?: views.firstOrNull { it.text.toString().equals(target, ignoreCase = true) } }
                 ?.let { clickable(it) }
