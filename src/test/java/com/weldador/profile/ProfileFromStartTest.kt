@@ -153,8 +153,11 @@ class ProfileFromStartTest {
     fun theCycleIsRestartedFromTheProfile() = with(profile()) {
         tap("Restart cycle")
         waitForScreen("RestartCycleFragment")
+        waitFor { "You are on Cycle 3 of your Beginner plan." in texts() }
         tap("@restart_button")
         waitForScreen("ProfileFragment")
+        // The cycle starts again: its check-in is a whole cycle away.
+        waitFor { "28 days" in texts() }
     }
 
     @Test
@@ -193,6 +196,44 @@ class ProfileFromStartTest {
         waitForScreen("ConnectStravaFragment")
         waitFor { "Strava is connected." in texts().joinToString() }
         assertTrue(query("{ strava { code connected } }").contains("{\"code\":\"abc\",\"connected\":true}"))
+    }
+
+    @Test
+    fun statsCompareTheFirstAndTheLatestCheckInOfTheCompletedCycles() = with(profile()) {
+        tap("@stats")
+        waitForScreen("StatsFragment")
+        waitFor { texts().containsAll(listOf("1 August 2026", "1 October 2026", "72 kg", "70 kg", "92 cm", "90 cm")) }
+    }
+
+    @Test
+    fun theHeightIsTurnedOnTheWheelAndSaved() = with(profile()) {
+        tap("@edit")
+        waitForScreen("PersonalFragment")
+        tap("Height")
+        waitForScreen("EditHeightFragment")
+        waitFor { activity.findViewById<android.view.View?>(com.weldador.R.id.value_picker)?.isShown == true }
+        // A finger turns the wheel up by a notch.
+        val picker = activity.findViewById<android.view.View>(com.weldador.R.id.value_picker)
+        fun touch(action: Int, dy: Float) = picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, picker.width / 2f, picker.height / 2f + dy, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..8) touch(android.view.MotionEvent.ACTION_MOVE, -15f * step)
+        touch(android.view.MotionEvent.ACTION_UP, -120f)
+        tap("@save_button")
+        waitForScreen("PersonalFragment")
+        waitFor { "169 cm" in texts() }
+        assertTrue(query("{ userDetails { height { measurement } } }").contains("1690"))
+    }
+
+    @Test
+    fun thePlanLevelIsChangedAndSaved() = with(profile()) {
+        tap("@plan_change")
+        waitFor { "Intermediate" in texts() }
+        // The user's own level (Beginner) takes no tap: the first card that does is Intermediate's.
+        tap("@cta")
+        waitForScreen("SaveChangedPlanLevelFragment")
+        assertTrue("Intermediate" in texts())
+        tap("@save_button")
+        waitFor { query("{ userDetails { cycleSummary { ability } } }").contains("INTERMEDIATE") }
     }
 
     companion object {
