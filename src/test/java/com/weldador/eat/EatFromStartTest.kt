@@ -9,12 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Eat tab from the app's start: a paid, tailored user (stubs/backend/data.json) opens it from the bottom bar.
  * The screen is tall, so that each list lays out all of its rows.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"], qualifiers = "w400dp-h3000dp")
 class EatFromStartTest {
     @get:Rule val start = AppFromStart()
@@ -106,5 +108,37 @@ class EatFromStartTest {
         assertTrue(start.app.texts().none { "Chicken breast" in it })
         start.run("tap Show", "wait 500")
         assertTrue(start.app.texts().toString(), start.app.texts().any { "Chicken breast" in it })
+    }
+
+    private fun search(term: String) =
+        start.run("tap @search_view_edit_text", "wait 2000", "type @recipe_search_field $term", "search @recipe_search_field", "wait 3000")
+
+    @Test
+    fun aSearchListsTheMatchingRecipesAndOpensOne() {
+        openEat()
+        search("oats")
+        assertShown("1 recipe", "Overnight Oats")
+        assertNotShown("Chickpea Curry")
+        start.run("tap Overnight Oats", "wait 3000")
+        assertOn(".RecipeDetailsFragment")
+    }
+
+    @Test
+    fun filtersCountTheirRecipesLiveAndAreClearedOrApplied() {
+        openEat()
+        search("a")
+        start.run("tap Common button title filter", "wait 3000")
+        assertOn(".RecipeFilterFragment")
+        assertShown("Meal category", "Breakfast", "Dinner", "Show recipes")
+        start.run("tap Dinner", "wait 2000")
+        assertShown("Show 2 recipes")
+        start.run("tap Breakfast", "wait 2000")
+        assertShown("Show 3 recipes")
+        start.run("tap Reset", "wait 2000")
+        assertShown("Show recipes")
+        start.run("tap Dinner", "wait 2000", "tap Show 2 recipes", "wait 3000")
+        assertOn(".RecipeSearchFragment")
+        assertShown("2 recipes", "Chickpea Curry", "Salmon Traybake", "Filter (1)")
+        assertNotShown("Overnight Oats")
     }
 }

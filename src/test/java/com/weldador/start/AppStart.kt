@@ -110,15 +110,24 @@ class AppStart {
 
     private fun idle(ms: Long = 0) {
         ShadowLooper.idleMainLooper()
+        layOut()
         // Waiting lets the clock and the background work (requests to the local backend) go on together.
         var left = ms
         while (left > 0) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(minOf(left, 100), java.util.concurrent.TimeUnit.MILLISECONDS)
+            layOut()
             left -= 100
         }
         Thread.sleep(20)
         ShadowLooper.idleMainLooper()
+        layOut()
+    }
+
+    /** Robolectric draws no frames, and Compose lays out (and subcomposes: Scaffold, lazy lists) a changed screen as it draws it: lay out its roots as a frame would. */
+    private fun layOut(v: View? = null) {
+        if (v == null) return windows().forEach { layOut(it) }
+        if (v is ViewRootForTest) v.measureAndLayoutForTest() else if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
     }
 
     private fun run(word: String, rest: String): Boolean = when (word) {
