@@ -125,7 +125,7 @@ class AppStart {
     }
 
     /** Robolectric draws no frames, and Compose lays out (and subcomposes: Scaffold, lazy lists) a changed screen as it draws it: lay out its roots as a frame would. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun layOut(v: View? = null) {
         if (v == null) return windows().forEach { layOut(it) }
         if (v is ViewRootForTest) v.measureAndLayoutForTest() else if (v is ViewGroup) for (i in 0 until v.childCount) layOut(v.getChildAt(i))
