@@ -494,7 +494,7 @@ final class Engine {
 
     /**
      * "$name.sub" (an argument), "$now", "$now+P28D" (an ISO duration later), "$url", "@store.path"; lists and objects element by element;
-     * other strings are literal, with ${name.sub} replaced by the argument.
+     * "$a|@b" the first of them that is not null; other strings are literal, with ${name.sub} (or ${a|@b}) replaced by its value.
      */
     @SuppressWarnings("unchecked")
     Object expr(Object spec, Map<String, Object> args) {
@@ -503,13 +503,19 @@ final class Engine {
             if (s.equals("$now")) return Instant.now().toString();
             if (s.startsWith("$now+")) return Instant.now().plus(java.time.Duration.parse(s.substring(5))).toString();
             if (s.equals("$url")) return baseUrl;
+            if ((s.startsWith("$") || s.startsWith("@")) && s.contains("|")) {
+                // "$a|@b": the first alternative that is not null (e.g. an argument left out, then the store's value).
+                Object v = null;
+                for (String alternative : s.split("\\|")) if (v == null) v = expr(alternative, args);
+                return v;
+            }
             if (s.startsWith("$")) return pluck(args, s.substring(1));
             if (s.startsWith("@")) return path(s.substring(1), args, false);
             StringBuilder b = new StringBuilder();
             int at = 0;
             for (int open = s.indexOf("${"); open >= 0; open = s.indexOf("${", at)) {
                 int close = s.indexOf('}', open);
-                b.append(s, at, open).append(pluck(args, s.substring(open + 2, close)));
+                b.append(s, at, open).append(expr("$" + s.substring(open + 2, close), args));
                 at = close + 1;
             }
             return b.append(s.substring(at)).toString();

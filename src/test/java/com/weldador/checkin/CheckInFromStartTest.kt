@@ -8,6 +8,8 @@ import com.weldador.profile.signUpPaid
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
 import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,11 +92,12 @@ class CheckInFromStartTest {
         waitFor { app.command("camera ${picture.path}") }
     }
 
-    /** Opens the photos screen; the device lets the app keep its pictures in the gallery too. */
+    /** Opens the photos screen; the device has shared storage and lets the app keep its pictures in the gallery too. */
     private fun AppFromStart.toYourPhotos() {
         tap("@add_photos")
         waitForScreen("YourPhotosFragment")
         val app = activity.application
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(app.packageManager).setPackagesForUid(android.os.Binder.getCallingUid(), app.packageName)
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -117,14 +120,18 @@ class CheckInFromStartTest {
         toYourPhotos()
         takePhoto(com.weldador.R.id.front, picture(0xFFFF0000.toInt()))
         takePhoto(com.weldador.R.id.side, picture(0xFF00FF00.toInt()))
+        // The camera's shots are kept in the device's gallery too: each gets a new media store entry (Robolectric's
+        // media store then refuses the file path that the storage library gives it, so the copy stops there).
+        val gallery = shadowOf(activity.contentResolver).insertStatements.map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }
+        assertTrue(gallery.toString(), gallery.size == 2 && gallery.all { it.startsWith("BC-") })
         tap("@save_button")
 
         waitForScreen("ExperienceIntroFragment")
         val photos = query("{ checkInData { transformationPhotos { photoFront photoSide } } }")
         // The check-in keeps the names of the pictures it uploaded to the backend's signed URLs.
         assertTrue(photos, photos.contains("\"photoFront\":\"front.jpeg\",\"photoSide\":\"side.jpeg\""))
-        val uploads = Regex("/upload/([^\"]+)").findAll(query("{ photoUrls { signedUrl } }")).map { it.groupValues[1] }.toList()
-        assertTrue(uploads.toString(), uploads.size == 2 && uploads.all { server.upload(it) != null })
+        // They are uploaded for the user's current cycle.
+        assertTrue(server.upload("c-3-front.jpeg") != null && server.upload("c-3-side.jpeg") != null)
     }
 
     @Test
@@ -151,10 +158,11 @@ class CheckInFromStartTest {
     }
 
     @Test
-    fun startingStatsPhotosFromTheGalleryAreSavedWithoutConsentAndTheRefusalIsSent() {
+    fun startingStatsPhotosFromTheGalleryAreSavedWithTheConsentGiven() {
         start.useData {
-            it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleNumber", 1).put("hasCompletedInitialStats", false)
+            it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleNumber", 1).put("cycleId", "c-1").put("hasCompletedInitialStats", false)
             it.getJSONObject("store").getJSONObject("initialStatsData").put("confirmed", false)
+            it.getJSONObject("store").getJSONObject("consent").put("photos", false)
         }
         with(start.signUpPaid()) {
             tap("@add_stats_button")
@@ -167,12 +175,13 @@ class CheckInFromStartTest {
             assertTrue("Add more photos" in texts())
             run("tap OK")
             pickPhoto(com.weldador.R.id.side, picture(0xFF0000FF.toInt()))
-            tap("@save_button")
+            tap("@consentCheckbox", "@save_button")
             waitForScreen("StartingStatsCompleteFragment")
             tap("@close_button")
             waitForScreen("TodayFragment")
             val saved = query("{ consent { photos } initialStatsData { confirmed transformationPhotos { photoFront photoSide } } }")
-            assertTrue(saved, saved.contains("\"photos\":false") && saved.contains("\"photoSide\":\"side.jpeg\"") && saved.contains("\"confirmed\":true"))
+            assertTrue(saved, saved.contains("\"photos\":true") && saved.contains("\"photoSide\":\"side.jpeg\"") && saved.contains("\"confirmed\":true"))
+            assertTrue(server.upload("c-1-side.jpeg") != null)
         }
     }
 
@@ -185,7 +194,7 @@ class CheckInFromStartTest {
     }
 
     @Test
-    fun yourStatsOfAPastCycleAreCompletedAndSaved() {
+    fun yourStatsOfAPastCycleAreShownCompletedInPoundsAndSaved() {
         // The first cycle's stats lack the chest.
         start.useData { it.getJSONObject("store").getJSONArray("cycleBodyStats").getJSONObject(0).remove("chest") }
         with(start.openProfile()) {
@@ -193,7 +202,14 @@ class CheckInFromStartTest {
             waitForScreen("StatsFragment")
             tap("1 August 2026")
             waitForScreen("YourStatsDetailsFragment")
-            tap("@edit_button")
+            // The stats of the cycle, the missing chest shown as "-".
+            waitFor { texts().containsAll(listOf("71 kg", "Weight", "-", "Chest")) }
+            tap("Edit")
+            waitForScreen("EditWeightFragment")
+            // The weight wheel turned in pounds.
+            tap("st/lb")
+            val wheel = activity.findViewById<android.widget.NumberPicker>(com.weldador.R.id.value_picker)
+            android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }.invoke(wheel, 20, true)
             repeat(8) {
                 waitFor { screen().contains(".Edit") }
                 tap("@fab_next")
@@ -201,8 +217,9 @@ class CheckInFromStartTest {
             waitForScreen("ReviewAndSaveFragment")
             tap("@save_button")
             waitForScreen("YourStatsDetailsFragment")
-            val saved = query("{ bodyStatsForCycleID(cycleID: \\\"c-1\\\") { chest } }")
-            assertTrue(saved, saved.contains("\"chest\":9"))
+            val saved = query("{ bodyStatsForCycleID(cycleID: \\\"c-1\\\") { chest weight } }")
+            assertTrue(saved, saved.contains("\"chest\":980,\"weight\":49080"))
+            waitFor { "49 kg" in texts() }
         }
     }
 
@@ -217,5 +234,54 @@ class CheckInFromStartTest {
         waitForScreen("CheckInCompleteFragment")
         val data = query("{ checkInData { nonScaleVictories portionSizeFeedback confirmed } userDetails { cycleSummary { cycleNumber } } }")
         assertTrue(data, data.contains("HAPPIER") && data.contains("MORE_ENERGY") && data.contains("JUST_RIGHT") && data.contains("\"cycleNumber\":4"))
+    }
+}
+
+/** The check-in from the app's start with the experiment flag that lets it skip its stats and its experience. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+class CheckInSkipFromStartTest {
+    @get:Rule
+    val start = AppFromStart()
+
+    @Test
+    fun statsAreSkipped() = with(start.openCheckIn()) {
+        tap("@fab_next")
+        waitFor { "Add my stats" in texts() }
+        tap("Skip for now")
+        waitForScreen("PhotosIntroFragment")
+        assertTrue(query("{ checkInData { completedStage1 } }").contains("\"completedStage1\":true"))
+    }
+
+    @Test
+    fun aFirstGraduateSkipsTheVictoriesPlaysTheGraduatePlanVideoAndCloses() = with(start.openCheckIn {
+        done("completedStage1", "completedStage2")(it)
+        // The backend moves the user on to the graduate plan's first cycle.
+        it.getJSONObject("store").getJSONObject("checkInResult").put("cycleNumber", 1).put("ability", "GRADUATE").put("didChangeAbility", true)
+    }) {
+        waitFor { "Tell us how it went" in texts() }
+        tap("Skip for now")
+        waitForScreen("MyPortionsFragment")
+        tap("Just right", "@finish_button")
+        waitForScreen("CheckInCompleteFragment")
+        tap("Meet the graduate plan")
+        startedActivity("com.weldador.video.VideoPlayerActivity")
+        // With no victories, the check-in closes without asking for a review.
+        tap("Start graduate plan")
+        waitForScreen("ProfileFragment")
+        assertTrue(query("{ checkInData { nonScaleVictories } }").contains("\"nonScaleVictories\":[]"))
+    }
+
+    companion object {
+        /** The experiment stand-in's flags file, read as the app starts. */
+        @BeforeClass @JvmStatic
+        fun skipOn() {
+            System.setProperty("amplitude.experiment.flags", File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText("skip-checkin-steps=on\n") }.path)
+        }
+
+        @AfterClass @JvmStatic
+        fun skipOff() {
+            System.clearProperty("amplitude.experiment.flags")
+        }
     }
 }
