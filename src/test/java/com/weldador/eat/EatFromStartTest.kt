@@ -45,12 +45,20 @@ class EatFromStartTest {
     }
 
     @Test
-    fun aCategoryListsItsRecipes() {
+    fun aCategoryListsItsRecipesPageByPageAndLearnMoreOpensItsIntroduction() {
+        // 25 general recipes: the list asks the backend for pages of 20, and "Veg Bake 20" comes last by name.
+        start.useData { data ->
+            val recipes = data.getJSONObject("store").getJSONArray("recipes")
+            for (i in 1..20) recipes.put(org.json.JSONObject(recipes.getJSONObject(2).toString()).put("id", "v-$i").put("name", "Veg Bake %02d".format(i)))
+        }
         openEat()
         start.run("tap General meals", "wait 3000")
         assertOn(".RecipeListFragment")
-        assertShown("General meals", "Chickpea Curry", "Overnight Oats", "Salmon Traybake")
+        assertShown("General meals", "Chickpea Curry", "Overnight Oats", "Salmon Traybake", "Veg Bake 20")
         assertNotShown("Peanut Energy Balls")
+        start.run("tap @toolbar_more_button", "wait 3000")
+        assertOn(".IntroductionFragment")
+        assertShown("Welcome to Eat")
     }
 
     @Test
@@ -86,13 +94,23 @@ class EatFromStartTest {
     }
 
     @Test
-    fun aRecipeShowsItsIngredientsAndMethod() {
+    fun aRecipeForOneChangesItsServingsSwitchesToItsMethodOpensItsTipsAndIsFavourited() {
+        // Only a recipe for one serving scales its amounts.
+        start.useData { it.getJSONObject("store").getJSONArray("recipes").getJSONObject(1).put("portions", 1) }
         openEat()
         start.run("tap Chickpea Curry", "wait 3000")
         assertOn(".RecipeDetailsFragment")
         assertShown("Chickpea Curry", "40g (1.4oz) Oats", "1 tbsp Lemon juice")
-        start.run("tap Method", "wait 1000")
+        start.run("tap More servings ", "wait 1000")
+        assertShown("80g (2.8oz) Oats", "2 tbsp Lemon juice")
+        start.run("tap Alternative ingredients", "wait 1000")
+        assertShown("Swap for what you have.")
+        start.run("tap Got it", "wait 1000", "tap Method", "wait 1000")
         assertTrue(start.app.texts().toString(), start.app.texts().any { "Cook for 10 minutes." in it })
+        start.run("tap Top tip", "wait 1000")
+        assertShown("Best eaten warm.")
+        // The heart has no text: a screen reader offers its click label, which turns once the backend has it.
+        start.run("tap Got it", "wait 1000", "tap Add to favourites", "wait 2000", "tap Remove from favourites")
     }
 
     @Test
@@ -140,5 +158,22 @@ class EatFromStartTest {
         assertOn(".RecipeSearchFragment")
         assertShown("2 recipes", "Chickpea Curry", "Salmon Traybake", "Filter (1)")
         assertNotShown("Overnight Oats")
+    }
+
+    @Test
+    fun yourRecipesAreSearchedAndFilteredAndTheSearchCleared() {
+        openEat()
+        start.run("tap @category_cta", "wait 3000")
+        assertOn(".YourRecipesFragment")
+        assertShown("5 recipes")
+        start.run("type @recipe_search_field o", "search @recipe_search_field", "wait 3000")
+        assertShown("3 recipes", "Overnight Oats", "Salmon Traybake", "Banana Protein Shake")
+        start.run("tap Common button title filter", "wait 3000", "tap Dinner", "wait 2000", "tap Show 1 recipe", "wait 3000")
+        assertOn(".YourRecipesFragment")
+        assertShown("1 recipe", "Salmon Traybake", "Filter (1)")
+        assertNotShown("Overnight Oats")
+        // Clearing drops the term and the filters picked since.
+        start.run("tap Close", "wait 3000")
+        assertShown("5 recipes", "Chickpea Curry", "Common button title filter")
     }
 }

@@ -33,7 +33,7 @@ import java.io.File
  *   tap TEXT|@id   hold TEXT|@id (long press)   type @id TEXT   search @id   swipe @id   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
  *   search @id (the keyboard's search key on the field)
  *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
- * Views are found by their text or id name, Compose nodes by their text or test tag.
+ * Views are found by their text or id name, Compose nodes by their text, test tag or click label.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -235,10 +235,10 @@ class AppStart {
             listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
 
-    /** The nodes that show the text, as written and then in any case (a button's capitals), or have the test tag, in the screen's order. */
+    /** The nodes that show the text, as written and then in any case (a button's capitals), or have the test tag or the click label (what a screen reader offers for an icon without text), in the screen's order. */
     private fun composeNodes(target: String): List<SemanticsNode> {
         fun walk(n: SemanticsNode, ignoreCase: Boolean): List<SemanticsNode> =
-            listOfNotNull(n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") }) +
+            listOfNotNull(n.takeIf { x -> nodeTexts(x).any { it.equals(target, ignoreCase) } || x.config.getOrNull(SemanticsProperties.TestTag) == target.removePrefix("@") || x.config.getOrNull(SemanticsActions.OnClick)?.label.equals(target, ignoreCase) }) +
                 n.children.flatMap { walk(it, ignoreCase) }
         return listOf(false, true).flatMap { ignoreCase -> composeRoots().flatMap { walk(it, ignoreCase) } }.distinct()
     }

@@ -230,7 +230,7 @@ private fun ContentList(
                 HeaderCardContent(
                     label = state.header.label,
                     duration = state.header.duration,
-                    canUpdatePortions = state.header.portions != 1,
+                    canUpdatePortions = state.header.portions == 1,
                     displayedPortions = state.displayedPortions,
                     onDecrease = onDecrease,
                     onIncrease = onIncrease
