@@ -76,7 +76,8 @@ class DeepLinksFromStartTest {
         fun reported() = files.walkTopDown().filter { it.isFile && "crashlytics" in it.path }.map { runCatching { it.readText() }.getOrDefault("") } // Crashlytics moves its files on
             .any { "UnknownDeeplinkException" in it && "weldador://app/somewhere/else" in it }
         val end = System.currentTimeMillis() + 30_000
-        while (!reported() && System.currentTimeMillis() < end) Thread.sleep(100)
+        // Its writes may wait on main-thread continuations: let the main looper run meanwhile.
+        while (!reported() && System.currentTimeMillis() < end) start.run("wait 100")
         assertTrue(reported())
     }
 }
