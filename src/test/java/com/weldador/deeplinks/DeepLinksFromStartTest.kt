@@ -1,7 +1,6 @@
 package com.weldador.deeplinks
 
 import android.app.NotificationManager
-import com.google.firebase.FirebaseApp
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
@@ -70,9 +69,8 @@ class DeepLinksFromStartTest {
         }
         assertEquals(emptyList<String>(), wrong)
 
-        // The unknown link went to Crashlytics as a non-fatal report, which it writes, in its own time, among the files
-        // of the application that Firebase started with (in this JVM, maybe an earlier test's).
-        val files = FirebaseApp.getInstance().applicationContext.filesDir
+        // The unknown link went to Crashlytics as a non-fatal report, which it writes, in its own time, among the app's files.
+        val files = start.context.filesDir
         fun reported() = files.walkTopDown().filter { it.isFile && "crashlytics" in it.path }.map { runCatching { it.readText() }.getOrDefault("") } // Crashlytics moves its files on
             .any { "UnknownDeeplinkException" in it && "weldador://app/somewhere/else" in it }
         val end = System.currentTimeMillis() + 30_000

@@ -28,10 +28,11 @@ class WeldaDorAppHost : ShadowApplication() {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught on ${thread.name}: ${e.stackTraceToString()}") }
         }
-        // Each start is a fresh process: no Koin yet, and Firebase once per process.
+        // Each start is a fresh process: no Koin yet, and Firebase (Crashlytics with its session and files) started for this app.
         org.koin.core.context.stopKoin()
         composeReadsTheNewKoin()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app)
         reflector(Real::class.java, app).onCreate()
     }
 
