@@ -87,9 +87,11 @@ class AppFromStart : ExternalResource() {
     /** The texts on screen, without the ids that the texts command adds. */
     fun texts(): List<String> = app.texts().map { it.substringBefore(" @") }
 
-    /** Lets the app and the backend work until [done], for at most [seconds]. */
+    /** Lets the app and the backend work until [done], for at most [seconds] of the app's time and at least as long on the clock (the backend answers in the clock's time, slower on a busy machine). */
     fun waitFor(seconds: Int = 15, done: () -> Boolean) {
-        repeat(seconds * 5) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        var left = seconds * 5
+        while (left-- > 0 || System.currentTimeMillis() < end) {
             if (done()) return
             app.command("wait 200")
         }
