@@ -78,6 +78,12 @@ class CheckInFromStartTest {
         assertTrue(query("{ checkInData { completedStage1 } }").contains("\"completedStage1\":false"))
     }
 
+    /** A person's turn of the measurement wheel: the picker's own change, with its listener told. */
+    private fun AppFromStart.turnTheWheelTo(index: Int) {
+        val wheel = activity.findViewById<android.widget.NumberPicker>(com.weldador.R.id.value_picker)
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }.invoke(wheel, index, true)
+    }
+
     private fun picture(color: Int): File {
         val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         return File.createTempFile("picture", ".jpg").apply { deleteOnExit(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
@@ -135,6 +141,14 @@ class CheckInFromStartTest {
     }
 
     @Test
+    fun photosAreSkippedAndTheCheckInGoesOn() = with(checkIn(done("completedStage1"))) {
+        waitFor { texts().containsAll(listOf("Your photos", "Add photos")) }
+        tap("Skip for now")
+        waitForScreen("ExperienceIntroFragment")
+        assertTrue(query("{ checkInData { completedStage2 } }").contains("\"completedStage2\":true"))
+    }
+
+    @Test
     fun startingStatsAreAddedFromTodayAndSaved() {
         start.useData {
             it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleNumber", 1).put("hasCompletedInitialStats", false)
@@ -186,6 +200,15 @@ class CheckInFromStartTest {
     }
 
     @Test
+    fun aFailedLoadShowsTheErrorAndTryAgainLoadsTheCheckIn() = with(checkIn { it.getJSONObject("query").put("checkInData", JSONObject().put("error", "offline")) }) {
+        waitFor { "Something went wrong" in texts() }
+        // The backend answers again.
+        useData { it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("cycleEndDate", "2026-01-26T00:00:00.000Z") }
+        tap("Try again")
+        waitForScreen("CheckInIntroFragment")
+    }
+
+    @Test
     fun aCheckInWhoseSavedMeasurementsMissOneStartsAgainAtTheMeasurements() = with(checkIn {
         done("completedStage1")(it)
         it.getJSONObject("store").getJSONObject("checkInData").getJSONObject("bodyStats").remove("waist")
@@ -208,8 +231,7 @@ class CheckInFromStartTest {
             waitForScreen("EditWeightFragment")
             // The weight wheel turned in pounds.
             tap("st/lb")
-            val wheel = activity.findViewById<android.widget.NumberPicker>(com.weldador.R.id.value_picker)
-            android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }.invoke(wheel, 20, true)
+            turnTheWheelTo(20)
             repeat(8) {
                 waitFor { screen().contains(".Edit") }
                 tap("@fab_next")
@@ -221,6 +243,17 @@ class CheckInFromStartTest {
             assertTrue(saved, saved.contains("\"chest\":980,\"weight\":49080"))
             waitFor { "49 kg" in texts() }
         }
+    }
+
+    @Test
+    fun yourStatsClosedWithAChangeAreSavedWhenThePersonSaysSo() = with(start.openProfile()) {
+        tap("Stats", "1 October 2026", "Edit")
+        waitForScreen("EditWeightFragment")
+        turnTheWheelTo(20)
+        tap("@close_button", "Save")
+        waitForScreen("YourStatsDetailsFragment")
+        assertTrue(query("{ bodyStatsForCycleID(cycleID: \\\"c-2\\\") { weight } }").contains("\"weight\":50000"))
+        assertTrue("50 kg" in texts())
     }
 
     @Test
