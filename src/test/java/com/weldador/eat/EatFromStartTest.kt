@@ -3,11 +3,13 @@ package com.weldador.eat
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -23,6 +25,8 @@ class EatFromStartTest {
 
     private fun openEat() {
         TestStoreAccount.pay("monthly")
+        // Notifications allowed, so that their prompt does not come over the tab.
+        shadowOf(start.context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         start.signUp("sam@example.com")
         start.run("wait 5000", "tap @eat_flow", "wait 3000")
     }
@@ -34,6 +38,11 @@ class EatFromStartTest {
 
     private fun assertNotShown(text: String) = assertTrue(start.app.texts().none { it == text || it.startsWith("$text @") })
 
+    /** Opens the filters of the list on screen, picks one and shows what it leaves. */
+    private fun filterBy(option: String, show: String) {
+        start.run("tap Common button title filter", "wait 3000", "tap $option", "wait 2000", "tap $show", "wait 3000")
+    }
+
     private fun assertOn(fragment: String) = assertTrue(start.app.screen().toString(), start.app.screen().any { it.trim().endsWith(fragment) })
 
     @Test
@@ -42,6 +51,22 @@ class EatFromStartTest {
         assertOn(".LibraryEatFragment")
         assertShown("Three meals and two snacks a day", "New this cycle", "Chickpea Curry", "General meals", "3 meals", "Snacks", "1 meal",
             "Your favourites", "Overnight Oats", "Guides", "Portions", "Create your own")
+        // A new recipe's heart puts it among the favourites, which show it once the tab is back.
+        val newOnes = { start.texts().count { it == "Banana Protein Shake" || it == "Chickpea Curry" } }
+        assertEquals(2, newOnes())
+        start.run("tap @favourite_icon", "wait 3000", "tap Overnight Oats", "wait 3000", "back", "wait 3000")
+        assertEquals(3, newOnes())
+    }
+
+    @Test
+    fun theFirstVisitShowsTheIntroductionOnce() {
+        start.useData { it.getJSONObject("store").getJSONArray("flags").getJSONObject(0).put("value", false) }
+        openEat()
+        assertOn(".EatOnboardingFragment")
+        assertShown("Welcome to Eat: recipes made to fuel your training.")
+        start.run("tap Close eat_onboarding", "wait 3000")
+        assertOn(".LibraryEatFragment")
+        assertTrue(""""identifier":"EAT_ONBOARDING_SHOWN","value":true""" in start.query("{ flags { identifier value } }"))
     }
 
     @Test
@@ -62,16 +87,20 @@ class EatFromStartTest {
     }
 
     @Test
-    fun newThisCycleListsOnlyTheNewRecipes() {
+    fun newThisCycleListsOnlyTheNewRecipesAndFiltersThem() {
         openEat()
         start.run("tap See all", "wait 3000")
         assertOn(".NewRecipesListFragment")
         assertShown("New this cycle", "Banana Protein Shake", "Chickpea Curry")
         assertNotShown("Overnight Oats")
+        filterBy("Dinner", "Show 1 recipe")
+        assertOn(".NewRecipesListFragment")
+        assertShown("Chickpea Curry", "Filter (1)")
+        assertNotShown("Banana Protein Shake")
     }
 
     @Test
-    fun favouritesListTheFavouritedRecipes() {
+    fun favouritesListTheFavouritedRecipesAndFilterThem() {
         // No new recipes, so the favourites' "See all" is the only one; two favourites, so that it shows.
         start.useData { data ->
             val recipes = data.getJSONObject("store").getJSONArray("recipes")
@@ -82,6 +111,10 @@ class EatFromStartTest {
         assertOn(".MyFavouriteRecipesFragment")
         assertShown("Overnight Oats", "Chickpea Curry")
         assertNotShown("Salmon Traybake")
+        filterBy("Dinner", "Show 1 recipe")
+        assertOn(".MyFavouriteRecipesFragment")
+        assertShown("Chickpea Curry", "Filter (1)")
+        assertNotShown("Overnight Oats")
     }
 
     @Test
@@ -168,7 +201,7 @@ class EatFromStartTest {
         assertShown("5 recipes")
         start.run("type @recipe_search_field o", "search @recipe_search_field", "wait 3000")
         assertShown("3 recipes", "Overnight Oats", "Salmon Traybake", "Banana Protein Shake")
-        start.run("tap Common button title filter", "wait 3000", "tap Dinner", "wait 2000", "tap Show 1 recipe", "wait 3000")
+        filterBy("Dinner", "Show 1 recipe")
         assertOn(".YourRecipesFragment")
         assertShown("1 recipe", "Salmon Traybake", "Filter (1)")
         assertNotShown("Overnight Oats")
