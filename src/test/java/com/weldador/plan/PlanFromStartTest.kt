@@ -5,11 +5,14 @@ import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.graphql.userdetails.GraphQLUserDetailsDataSource
 import com.weldador.graphql.userdetails.GraphQLUserDetailsRepository
 import com.weldador.start.AppFromStart
+import com.weldador.start.ExperimentFlags
+import com.weldador.train.workoutField
 import com.weldador.start.WeldaDorAppHost
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +22,11 @@ import org.robolectric.annotation.Config
 
 /**
  * The planner's jobs (issue 11) from the app's start: a paid, tailored user opens the Plan tab. data.json's weeks follow
- * the date: this week (the store's first) and last week are planned, the three ahead are empty.
+ * the date: this week (the store's first) and last week are planned, the three ahead are empty. A tall screen shows the
+ * whole planner, and the quick-add-to-plan experiment is on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"], qualifiers = "h1200dp")
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"], qualifiers = "h3000dp")
 class PlanFromStartTest {
     @get:Rule
     val start = AppFromStart()
@@ -53,6 +57,9 @@ class PlanFromStartTest {
     }
 
     private fun assertShows(vararg texts: String) = start.waitFor { start.texts().containsAll(texts.toList()) }
+
+    /** The [field] of each day of this week, as the backend answers it. */
+    private fun thisWeek(field: String) = start.query("{ plannedSchedules(startDateFrom: \\\"${java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)}T12:00:00Z\\\", limit: 1) { ${listOf("mon", "tue", "wed", "thur", "fri", "sat", "sun").joinToString(" ") { "$it { $field }" }} } }")
 
     @Test
     fun theFirstVisitShowsTheOnboardingThenThePlannerShowsTodaysMealsAndEditsTheWeek() {
@@ -126,7 +133,7 @@ class PlanFromStartTest {
 
         start.waitForScreen("YourPlanPlannerFragment")
         assertShows("Overnight Oats", "Chickpea Curry")
-        val week = start.query("{ plannedSchedules(startDateFrom: \\\"${java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)}T12:00:00Z\\\", limit: 1) { mon { workoutSlot } } }")
+        val week = thisWeek("workoutSlot")
         assertTrue(week, "BEFORE_LUNCH" in week)
     }
 
@@ -175,5 +182,125 @@ class PlanFromStartTest {
         assertShows("Overnight Oats")
         start.tap("@toolbar_check_in_button")
         start.waitFor { start.screen().startsWith("com.weldador.checkin.") }
+    }
+
+    @Test
+    fun aRecipeIsQuickAddedFromItsDetailToAnEmptySlotOfTheDay() {
+        start.useData { it.emptyThisWeek(); it.onboarded() }
+        signUp()
+        start.tap("Eat", "Banana Protein Shake", "Add to plan")
+        start.waitForScreen("QuickPlanFragment")
+        start.tap("Add breakfast", "Save")
+        start.waitForScreen("RecipeDetailsFragment")
+        assertShows("Added to plan")
+        assertTrue(thisWeek("breakfast"), "r-5" in thisWeek("breakfast"))
+    }
+
+    @Test
+    fun theRecipePickerFindsARecipeByTypeSearchAndFilterFavouritesItAndPutsItInTheSlot() {
+        start.useData { it.emptyThisWeek(); it.onboarded() }
+        openThePlanTab()
+        start.tap("Start planning")
+        start.waitForScreen("EditPlanFragment")
+        start.tap("Meals")
+        start.waitForScreen("MealInfoBottomSheetDialogFragment")
+        start.tap("Close", "Add breakfast")
+        start.waitForScreen("RecipeListFragment")
+        assertShows("Overnight Oats")
+        // A refuel breakfast: none in the data; a search keeps the meal type and drops the category.
+        start.tap("Refuel")
+        assertShows("No results found")
+        start.run("type @search_view_edit_text shake", "search @search_view_edit_text")
+        assertShows("Banana Protein Shake")
+        start.run("hold Banana Protein Shake")
+        start.waitFor { "r-5" in start.query("{ genericRecipeSearch(params: { isFavourite: true }) { items { ... on Recipe { id } } } }") }
+        start.tap("Common button title filter")
+        start.waitForScreen("RecipeFilterFragment")
+        start.tap("Favourites", "Show 1 recipe")
+        start.waitForScreen("RecipeListFragment")
+        start.tap("Add to planner")
+        start.waitForScreen("EditPlanFragment")
+        assertShows("Banana Protein Shake")
+        start.tap("Save")
+        start.waitFor { "r-5" in thisWeek("breakfast") }
+    }
+
+    @Test
+    fun aWorkoutIsChosenFromThisCycleOrAllWorkoutsByFilterAndAnActivityOffTheApp() {
+        start.useData { it.onboarded() }
+        openThePlanTab()
+        start.tap("Edit plan")
+        start.waitForScreen("EditPlanFragment")
+        start.tap("@hite")
+        start.waitForScreen("ChooseWorkoutFragment")
+        start.tap("not favourite")
+        start.waitFor { start.workoutField("w-1", "isFavourite") == true }
+        start.tap("All workouts", "Common button title filter")
+        start.waitForScreen("FilterFragment")
+        start.tap("DUMBBELL", "1 workout")
+        start.waitForScreen("ChooseWorkoutFragment")
+        assertShows("Dumbbell Strength")
+        assertFalse("Full Body Burn" in start.texts())
+        start.tap("Workouts planner add workout")
+        start.waitForScreen("EditPlanFragment")
+        assertShows("Dumbbell Strength")
+        // One workout a day: its action area removes it, and the empty slot's adds one.
+        start.tap("@hite")
+        start.waitFor { "Dumbbell Strength" !in start.texts() }
+        start.tap("@hite")
+        start.waitForScreen("ChooseWorkoutFragment")
+        start.tap("More exercise", "Run")
+        start.waitForScreen("EditPlanFragment")
+        assertShows("Run")
+        start.tap("Save")
+        start.waitFor { "Run" in thisWeek("offAppActivity { name }") }
+    }
+
+    @Test
+    fun aPlannerRecipeListLoadsItsPagesToTheLast() {
+        start.useData { data ->
+            data.emptyThisWeek()
+            data.onboarded()
+            val recipes = data.store.getJSONArray("recipes")
+            for (i in 1..25) recipes.put(JSONObject(recipes.getJSONObject(0).toString()).put("id", "r-p$i").put("name", "Porridge %02d".format(i)).put("isFavourite", false))
+        }
+        openThePlanTab()
+        start.tap("Start planning", "Add breakfast")
+        start.waitForScreen("RecipeListFragment")
+        // A page holds 20: the last recipes are on the second.
+        assertShows("Porridge 25")
+    }
+
+    @Test
+    fun aMealOpensAPickedDaysCycleWorkoutOpensALiveOnePlaysAndAGuideOpens() {
+        start.useData { it.onboarded(); it.store.getJSONArray("plannedWeeks").getJSONObject(0).getJSONObject("wed").put("workoutId", "l-2").put("workoutName", "Live Strength Club").put("workoutSource", "LIVE") }
+        openThePlanTab()
+        start.tap("Overnight Oats")
+        start.waitForScreen("RecipeDetailsFragment")
+        start.run("back")
+        start.tap("M", "Full Body Burn")
+        start.waitForScreen("WorkoutDetailFragment")
+        start.run("back")
+        start.tap("W", "Live Strength Club")
+        start.startedActivity("com.weldador.video.VideoPlayerActivity")
+        start.tap("Plan your week")
+        start.waitForScreen("IntroductionFragment")
+    }
+
+    @Test
+    fun aPausedCycleIsResumedFromThePlanner() {
+        start.useData { it.onboarded(); it.store.getJSONObject("userDetails").getJSONObject("cycleSummary").put("isPaused", true) }
+        openThePlanTab()
+        start.tap("Resume cycle")
+        start.waitForScreen("ResumeCycleFragment")
+        start.tap("Resume cycle")
+        start.waitForScreen("YourPlanPlannerFragment")
+        assertShows("Overnight Oats")
+        assertTrue(start.query("{ userDetails { cycleSummary { isPaused } } }").contains("\"isPaused\":false"))
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic
+        val flags = ExperimentFlags("quick-add-to-plan=on")
     }
 }

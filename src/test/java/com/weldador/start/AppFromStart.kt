@@ -127,3 +127,15 @@ class AppFromStart : ExternalResource() {
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 }
+
+/** The experiment stand-in's flags ("key=value" lines) for a class's tests: a class rule, as the app reads them when it is created. */
+class ExperimentFlags(private vararg val flags: String) : ExternalResource() {
+    override fun before() {
+        val file = java.io.File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText(flags.joinToString("\n")) }
+        System.setProperty("amplitude.experiment.flags", file.path)
+    }
+
+    override fun after() {
+        System.clearProperty("amplitude.experiment.flags")
+    }
+}
