@@ -218,6 +218,9 @@ class PlanFromStartTest {
         start.waitForScreen("RecipeFilterFragment")
         start.tap("Favourites", "Show 1 recipe")
         start.waitForScreen("RecipeListFragment")
+        // Added from its detail.
+        start.tap("Banana Protein Shake")
+        start.waitForScreen("RecipeDetailsFragment")
         start.tap("Add to planner")
         start.waitForScreen("EditPlanFragment")
         assertShows("Banana Protein Shake")
@@ -269,6 +272,9 @@ class PlanFromStartTest {
         start.waitForScreen("RecipeListFragment")
         // A page holds 20: the last recipes are on the second.
         assertShows("Porridge 25")
+        start.tap("Add to planner")
+        start.waitForScreen("EditPlanFragment")
+        assertShows("Overnight Oats")
     }
 
     @Test
