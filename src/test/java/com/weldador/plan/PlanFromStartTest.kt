@@ -185,12 +185,19 @@ class PlanFromStartTest {
     }
 
     @Test
-    fun aRecipeIsQuickAddedFromItsDetailToAnEmptySlotOfTheDay() {
-        start.useData { it.emptyThisWeek(); it.onboarded() }
+    fun aRecipeIsQuickAddedFromItsDetailToAnEmptySlotOfTheDayAndAFailedSaveIsToldAndKept() {
+        val empty: (JSONObject) -> Unit = { it.emptyThisWeek(); it.onboarded() }
+        start.useData { empty(it); it.getJSONObject("mutation").put("upsertPlannedWeekInput", JSONObject().put("error", "the week could not be saved")) }
         signUp()
         start.tap("Eat", "Banana Protein Shake", "Add to plan")
         start.waitForScreen("QuickPlanFragment")
         start.tap("Add breakfast", "Save")
+        start.waitFor { start.texts().any { it.startsWith("Your plan wasn't saved") } }
+        // Closing with the change unsaved asks first; its Save saves, once the backend answers.
+        start.useData(empty)
+        start.tap("Close")
+        assertShows("Unsaved changes")
+        start.tap("Save")
         start.waitForScreen("RecipeDetailsFragment")
         assertShows("Added to plan")
         assertTrue(thisWeek("breakfast"), "r-5" in thisWeek("breakfast"))
@@ -255,6 +262,9 @@ class PlanFromStartTest {
         start.tap("More exercise", "Run")
         start.waitForScreen("EditPlanFragment")
         assertShows("Run")
+        // Leaving with the change unsaved asks first; its Save saves.
+        start.run("back")
+        assertShows("Unsaved changes")
         start.tap("Save")
         start.waitFor { "Run" in thisWeek("offAppActivity { name }") }
     }
