@@ -138,7 +138,7 @@ class PlanFromStartTest {
     }
 
     @Test
-    fun theShoppingListOfTheWeekChangesServingsExportsAsTextAndTurnsToTheNextWeek() {
+    fun theShoppingListOfTheWeekChangesServingsExportsAsTextOpensARecipeAndTurnsToTheNextWeek() {
         start.useData { it.onboarded() }
         openThePlanTab()
         start.tap("Shopping list")
@@ -155,6 +155,10 @@ class PlanFromStartTest {
         val share = shadowOf(start.context).nextStartedActivity
         val text = (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: share).getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, listOf("Cupboard foods", "Oats", "Dairy, eggs and chilled", "Recipes").all { it in text })
+
+        start.tap("@clickArea")
+        start.waitForScreen("RecipeDetailsFragment")
+        start.run("back")
 
         start.tap("@next_button")
         assertShows("Next week", "Nothing to shop for yet")
@@ -300,7 +304,7 @@ class PlanFromStartTest {
         start.tap("W", "Live Strength Club")
         start.startedActivity("com.weldador.video.VideoPlayerActivity")
         start.tap("Plan your week")
-        start.waitForScreen("IntroductionFragment")
+        start.waitFor { "Welcome to Planner" in start.texts() }
     }
 
     @Test
