@@ -36,7 +36,7 @@ class ExoPlayerWrapper(application: Application, scope: CoroutineScope) {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     // If playback stops while the player holds an error, the state is Failed
                     // rather than Paused.
-                    scope.launch { playbackStateSource.emit(if (isPlaying) Playing else if (exoPlayer.playerError == null) Paused else Failed) }
+                    (if (isPlaying) Playing else if (exoPlayer.playerError == null) Paused else Failed).let { scope.launch { playbackStateSource.emit(it) } }
                 }
 
                 override fun onIsLoadingChanged(isLoading: Boolean) {

@@ -19,13 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A paying user who allowed notifications signs up, logs in by the link and opens the Train tab. */
-fun AppFromStart.openTrain(): AppFromStart {
+/** A paying user who allowed notifications signs up, logs in by the link and opens the Train tab, once it [shows] its text. */
+fun AppFromStart.openTrain(shows: String = "Cycle 3"): AppFromStart {
     TestStoreAccount.pay("monthly")
     shadowOf(context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     signUp("sam@example.com")
     tap("@train_flow")
-    waitFor { "Cycle 3" in texts() }
+    waitFor { shows in texts() }
     return this
 }
 
@@ -74,18 +74,22 @@ class TrainFromStartTest {
     }
 
     @Test
-    fun theTrainTabListsThisCyclesWorkoutGroups() {
+    fun theTrainTabListsThisCyclesWorkoutGroupsAndFavouritesOne() {
         val texts = start.openTrain().texts()
 
         assertTrue(texts.toString(), listOf("Cycle 3", "Full Body Burn", "25 mins", "Core Flow", "Cool downs", "Cool Down Stretch", "10 mins").all { it in texts })
+        start.tap("not favourite")
+        start.waitFor { start.workoutField("w-1", "isFavourite") == true }
     }
 
     @Test
-    fun theAllWorkoutsTabShowsItsCarousels() {
+    fun theAllWorkoutsTabShowsItsCarouselsAndFavouritesAPastLive() {
         allWorkouts()
 
         val texts = start.texts()
         assertTrue(texts.toString(), listOf("Winter Warm-up", "Core Flow", "Strong Start", "Live HIIT Party", "HIIT", "Cycle 3").all { it in texts })
+        start.tap("not favourite")
+        start.waitFor { start.workoutField("l-1", "isFavourite") == true }
     }
 
     @Test
@@ -98,7 +102,7 @@ class TrainFromStartTest {
     }
 
     @Test
-    fun theLivesListTheNextClassesAddOneToTheCalendarAndFavouriteAPreviousOne() {
+    fun theLivesListTheNextClassesAndAddsOneToTheCalendar() {
         start.useLivesAt(-2 * 24 * 60, 2 * 24 * 60, 20 * 24 * 60)
         start.openTrain().tap("@lives_button")
         start.waitForScreen("LiveFragment")
@@ -108,11 +112,28 @@ class TrainFromStartTest {
         val calendar = shadowOf(start.context).nextStartedActivity
         assertEquals("android.intent.action.INSERT", calendar.action)
         assertEquals("Live Strength Club", calendar.getStringExtra("title"))
+    }
 
-        start.run("back", "open https://app.example/train/all_workouts/previous_lives")
+    @Test
+    fun withNoClassesAheadTheLivesShowTheirEmptyView() {
+        start.useLivesAt(-3 * 24 * 60, -2 * 24 * 60, -24 * 60)
+        start.openTrain().tap("@lives_button")
+        start.waitFor { "Train live with our trainers, or add the next classes to your calendar." in start.texts() }
+    }
+
+    @Test
+    fun aPreviousLiveIsFavouritedShownAmongTheFavouritesOnlyAndReplayed() {
+        start.useLivesAt(-2 * 24 * 60, -3 * 24 * 60, 20 * 24 * 60)
+        start.openTrain().run("open https://app.example/train/all_workouts/previous_lives")
         start.waitForScreen("PreviousLivesFragment")
+        start.waitFor { listOf("Live HIIT Party", "Live Strength Club").all { it in start.texts() } }
         start.tap("not favourite")
         start.waitFor { start.workoutField("l-1", "isFavourite") == true }
+
+        start.tap("@favourite_button")
+        start.waitFor { "Live Strength Club" !in start.texts() && "Live HIIT Party" in start.texts() }
+        start.tap("Live HIIT Party")
+        assertEquals("video-l-1", playlist().first())
     }
 
     @Test
@@ -184,6 +205,7 @@ class TrainFromStartTest {
         tapNth("Ondemand series show all", -1)
         start.tap("Beginner", "Cycle 2")
         start.waitForScreen("CycleWorkoutsFragment")
+        start.waitFor { listOf("Train home workouts section", "Full Body Burn", "Core Flow", "Cool Down Stretch").all { it in start.texts() } }
     }
 
     @Test
@@ -219,6 +241,50 @@ class TrainFromStartTest {
         start.tap("Before dinner", "Save")
         start.waitForScreen("WorkoutDetailFragment")
         start.waitFor { "Quick add to plan button planned" in start.texts() }
+    }
+
+    @Test
+    fun aPastLiveInTheFavouritesListPlaysAtOnce() {
+        start.useLivesAt(-2 * 24 * 60, 2 * 24 * 60, 20 * 24 * 60)
+        start.useData { it.getJSONObject("store").getJSONArray("workouts").getJSONObject(4).put("isFavourite", true) }
+        allWorkouts()
+        tapNth("Ondemand series show all", 0)
+        start.waitForScreen("WorkoutListFragment")
+        start.tap("Live HIIT Party")
+        assertEquals("video-l-1", playlist().first())
+    }
+
+    @Test
+    fun aTrainingTypeListsItsWorkouts() {
+        allWorkouts()
+        start.tap("HIIT")
+        start.waitForScreen("WorkoutListFragment")
+        start.waitFor { "Full Body Burn" in start.texts() }
+        assertFalse("Core Flow" in start.texts())
+    }
+
+    @Test
+    fun aLongListLoadsItsNextPageAsItIsScrolled() {
+        // Series s-1 holds 40 more workouts: two pages of the search.
+        start.useData { data ->
+            val workouts = data.getJSONObject("store").getJSONArray("workouts")
+            for (i in 1..40) workouts.put(JSONObject(workouts.getJSONObject(0).toString()).put("id", "w-x$i").put("name", "Extra $i"))
+        }
+        start.openTrain().run("open https://app.example/train/all_workouts/series?id=s-1")
+        start.waitForScreen("WorkoutListFragment")
+        val fragments = (start.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        val list = fragments.single { it is com.weldador.train.list.WorkoutListFragment }.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        start.waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); "Extra 40" in start.texts() }
+    }
+
+    @Test
+    fun aPausedCycleIsResumedFromTheTrainTab() {
+        start.useData { it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("isPaused", true) }
+        start.openTrain("Workouts paused card").tap("Workouts paused card")
+        start.waitForScreen("ResumeCycleFragment")
+        start.tap("Resume cycle")
+        start.waitForScreen("TrainCycleFragment")
+        start.waitFor { "Full Body Burn" in start.texts() }
     }
 
     companion object {

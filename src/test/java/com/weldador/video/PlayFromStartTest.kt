@@ -40,8 +40,8 @@ class PlayFromStartTest {
 
     private fun VideoPlayerActivity.shows(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
-    @Test
-    fun aWorkoutVideoPlaysInTheChosenQualityToItsEndIsTrackedAndReplays() {
+    /** Plays Full Body Burn from its detail: the player that the app started, once the catalogue found the video and the player knows its length. */
+    private fun playWorkout(): Pair<VideoPlayerActivity, BrightcoveExoPlayerVideoView> {
         start.openTrain().tap("Full Body Burn")
         // The play button acts once the detail is in.
         start.waitFor { "Round 1" in start.texts() }
@@ -49,15 +49,18 @@ class PlayFromStartTest {
         val player = openPlayer()
         val video = player.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)
         // The credentials come from the backend's query; the catalogue finds the video by its id.
-        try {
-            start.waitFor { startServices() && video.list.isNotEmpty() }
-        } catch (e: IllegalStateException) {
-            val states = listOf(R.id.loading_state, R.id.content_state, R.id.error_state, R.id.waiting_state, R.id.completed_state).map { player.shows(it) }
-            throw AssertionError("$states ${player.isFinishing}", e)
-        }
-        assertEquals("video-w-1", video.list.single().id)
+        start.waitFor { startServices() && video.list.isNotEmpty() }
         video.eventEmitter.emit(EventType.VIDEO_DURATION_CHANGED, mapOf<String, Any>("duration" to 60_000L))
         start.run("wait 200")
+        return player to video
+    }
+
+    private fun VideoPlayerActivity.overlay() = findViewById<android.widget.TextView>(R.id.debug_overlay).text.toString()
+
+    @Test
+    fun aWorkoutVideoPlaysInTheChosenQualityToItsEndIsTrackedAndReplays() {
+        val (player, video) = playWorkout()
+        assertEquals("video-w-1", video.list.single().id)
         assertTrue(player.shows(R.id.content_state))
 
         player.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.video_settings, 0)
@@ -65,7 +68,7 @@ class PlayFromStartTest {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
         start.run("wait 200")
-        assertEquals(com.weldador.domain.video.VideoQuality.High.trackingName, player.findViewById<android.widget.TextView>(R.id.debug_overlay).text.toString())
+        assertEquals(com.weldador.domain.video.VideoQuality.High.trackingName, player.overlay())
 
         for (ms in 0L..60_000L step 1_000L) video.eventEmitter.emit(EventType.PROGRESS, mapOf<String, Any>("playheadPosition" to ms))
         video.eventEmitter.emit(EventType.COMPLETED)
@@ -80,6 +83,33 @@ class PlayFromStartTest {
         start.waitFor { startServices() && replay.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view).list.isNotEmpty() }
         replay.onBackPressedDispatcher.onBackPressed()
         start.waitFor { replay.isFinishing }
+    }
+
+    @Test
+    fun manyDroppedFramesSwitchAutoQualityToTheDevicesOwn() {
+        val (player, video) = playWorkout()
+        // The renderer reports the frames that it dropped; past 100 in all, auto quality gives way to what the device can play.
+        video.videoDisplay.infoListener.onDroppedFrames(null, 60, 1_000L)
+        start.run("wait 200")
+        assertEquals(com.weldador.domain.video.VideoQuality.Auto.trackingName, player.overlay())
+        video.videoDisplay.infoListener.onDroppedFrames(null, 50, 1_000L)
+        start.run("wait 200")
+        assertEquals(com.weldador.domain.video.VideoQuality.SD.trackingName, player.overlay())
+    }
+
+    @Test
+    fun aBadgeAwardedAfterTheWorkoutShowsOverTheCompletedPlayer() {
+        val (player, video) = playWorkout()
+        video.eventEmitter.emit(EventType.COMPLETED)
+        start.waitFor { player.shows(R.id.completed_state) }
+        start.run("wait 2500")
+        // The backend awards the badge by a push message, which the messaging service hands on.
+        val push = android.os.Bundle().apply {
+            mapOf("from" to "1", "type" to "WORKOUT_BADGE", "awardedDate" to "2026-12-01T10:00:00Z", "awardedCount" to "1", "description" to "Ten workouts",
+                "id" to "b1", "imageURL" to "http://127.0.0.1:8787/img/b1.png", "name" to "ten", "title" to "Ten workouts").forEach { (key, value) -> putString(key, value) }
+        }
+        Robolectric.buildService(com.weldador.notifications.WeldaDorFirebaseMessagingService::class.java).create().get().onMessageReceived(com.google.firebase.messaging.RemoteMessage(push))
+        start.waitFor { player.supportFragmentManager.fragments.any { it is com.weldador.badges.winawarded.WinAwardedDialogFragment } }
     }
 
     @Test
@@ -127,4 +157,5 @@ class PlayFromStartTest {
         player.findViewById<View>(R.id.waiting_room_close).performClick()
         start.waitFor { player.isFinishing }
     }
+
 }

@@ -65,7 +65,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The video player's jobs through the video Koin module, the Brightcove catalogue stand-in and fakes of the data layer. */
+/** A live class that the trainer starts while its player waits, through the video Koin module on fakes of the data layer (the other video jobs run from the app's start: PlayFromStartTest). */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoPlayerViewModelTest {
@@ -192,31 +192,6 @@ class VideoPlayerViewModelTest {
         vm.send(Action.VideoPlayerInitialised(BrightcoveVideoCatalog(EventEmitter()), VideoQuality.Auto))
 
     @Test
-    fun playsTheVideoTheCatalogueFindsByItsId() {
-        val (vm, events) = viewModel(VideoInput.Workout.OnDemand("video-w-1", info("w-1")))
-        assertEquals(ViewState.LoadingOnDemand, vm.viewState.value)
-
-        initialise(vm)
-        idleUntil { events.any { it is ViewEvent.VideoFound } }
-
-        val found = events.filterIsInstance<ViewEvent.VideoFound>().single()
-        assertEquals("video-w-1", found.video.id)
-        assertEquals("account-1", found.video.properties["accountId"])
-    }
-
-    @Test
-    fun aVideoTheCatalogueCannotFindShowsTheErrorAndRenewsTheCredentials() {
-        val (vm, events) = viewModel(VideoInput.Workout.OnDemand(" ", info("w-2")))
-
-        initialise(vm)
-        idleUntil { vm.viewState.value is ViewState.Error }
-
-        assertTrue(vm.viewState.value is ViewState.Error.FindVideo)
-        assertEquals(1, credentialsCleared)
-        assertTrue(events.none { it is ViewEvent.VideoFound })
-    }
-
-    @Test
     fun aLiveClassWaitsUntilTheStreamStarts() {
         val start = ZonedDateTime.now().plusMinutes(2)
         val (vm, events) = viewModel(VideoInput.Workout.Live("video-live-1", info("live-1"), start))
@@ -232,25 +207,5 @@ class VideoPlayerViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
         idleUntil { events.any { it is ViewEvent.VideoFound } }
         assertEquals("video-live-1", events.filterIsInstance<ViewEvent.VideoFound>().single().video.id)
-    }
-
-    @Test
-    fun completingAWorkoutTracksTheViewAndShowsTheCompletedScreen() {
-        val (vm, events) = viewModel(VideoInput.Workout.OnDemand("video-w-3", info("w-3")))
-        initialise(vm)
-        idleUntil { events.any { it is ViewEvent.VideoFound } }
-
-        vm.send(Action.ReadyToPlay(60_000, false)); idle()
-        assertEquals(ViewState.Content.Local, vm.viewState.value)
-        for (ms in 0L..60_000L step 1_000L) {
-            vm.send(Action.UpdateProgress(ms, VideoProgressTracker.TrackingAccuracy.PRECISE))
-        }
-        idle()
-        vm.send(Action.VideoPlaybackCompleted(false))
-        idleUntil { vm.viewState.value == ViewState.Completed }
-
-        assertEquals(ViewState.Completed, vm.viewState.value)
-        assertEquals(listOf("w-3" to 60), trackedViews)
-        assertTrue(productEvents.any { it.javaClass.simpleName.contains("Completed") })
     }
 }

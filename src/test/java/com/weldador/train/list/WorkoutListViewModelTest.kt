@@ -12,7 +12,6 @@ import com.weldador.domain.analytics.ProductEventTracking
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.favourites.workouts.FavouriteWorkoutIdsRepository
-import com.weldador.domain.ondemand.OnDemandWorkoutRepository
 import com.weldador.domain.units.Minutes
 import com.weldador.domain.workout.CurrentCycleWorkoutsRepository
 import com.weldador.domain.workout.GenericWorkout
@@ -27,9 +26,7 @@ import com.weldador.domain.workout.filter.FilterRepository
 import com.weldador.domain.workout.filter.FilteredWorkoutSearchInput
 import com.weldador.domain.workout.filter.FilteredWorkoutSearchOutput
 import com.weldador.domain.workout.filter.TrainingTypeFilterOption
-import com.weldador.domain.workout.OnDemandWorkout
 import com.weldador.train.CommonTrainBelsarel
-import com.weldador.train.live.previous.PreviousLivesViewModel
 import com.weldador.train.trainModule
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.MainScope
@@ -53,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Workout lists and previous live classes through the train Koin module, on fakes of the data layer. */
+/** Workout lists through the train Koin module, on fakes of the data layer: the favourites list and a failed favourite (paging and the rest run from the app's start). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkoutListViewModelTest {
@@ -61,7 +58,6 @@ class WorkoutListViewModelTest {
     private val pages = mutableListOf<Pair<Int, FilteredWorkoutSearchInput>>()
     private var catalogue: List<Workout> = (1..25).map { workout("w-$it") }
     private var favouriteResult: ApiResult<Unit, Nothing> = ApiResult.success()
-    private val onDemandRequests = mutableListOf<Boolean>()
     private val tracked = mutableListOf<AnalyticsEvent>()
     private val scope = MainScope()
 
@@ -104,14 +100,6 @@ class WorkoutListViewModelTest {
                         ApiResult.failure(IllegalStateException("no warm-up"))
                 }
             }
-            single<OnDemandWorkoutRepository> {
-                object : OnDemandWorkoutRepository {
-                    override fun fetch(page: Int, pageSize: Int, forceRefresh: Boolean): Flow<ApiResult<ResultPage<OnDemandWorkout>, Nothing>> {
-                        onDemandRequests += forceRefresh
-                        return flowOf(ApiResult.success(ResultPage(page, pageSize, 0, emptyList())))
-                    }
-                }
-            }
             single {
                 SetFavouriteWorkoutUseCase(object : FavouriteWorkoutIdsRepository {
                     override suspend fun setFavourite(genericWorkout: GenericWorkout, isFavourite: Boolean) = favouriteResult
@@ -141,22 +129,6 @@ class WorkoutListViewModelTest {
         (viewState.value.content as Lce.Content).content.items
 
     @Test
-    fun pagesThroughTheWorkoutsAndOpensOne() {
-        val (vm, events) = listOf(WorkoutListType.YourWorkouts())
-        assertEquals(10, vm.items().size)
-        assertEquals(25, vm.viewState.value.totalItemCount)
-
-        vm.send(WorkoutListViewModel.Action.LoadNextPage); idle()
-        vm.send(WorkoutListViewModel.Action.LoadNextPage); idle()
-        assertEquals((1..25).map { "w-$it" }, vm.items().map { it.id })
-        assertEquals(listOf(1, 2, 3), pages.map { it.first })
-
-        vm.send(WorkoutListViewModel.Action.OnWorkoutClicked(vm.items()[3])); idle()
-        val open = events.filterIsInstance<WorkoutListViewModel.ViewEvent.NavigateToWorkoutDetails>().single()
-        assertEquals("w-4", open.args.workoutId)
-    }
-
-    @Test
     fun favouritesWithNoneSavedIsEmptyAndFilteringAsksAgain() {
         val (vm, events) = listOf(WorkoutListType.Favourites)
         assertTrue(pages.single().second.isFavourite)
@@ -177,15 +149,5 @@ class WorkoutListViewModelTest {
         favouriteResult = ApiResult.failure(IllegalStateException("offline"))
         vm.send(WorkoutListViewModel.Action.SetFavourite(vm.items()[0], true)); idle()
         assertEquals(1, events.filterIsInstance<WorkoutListViewModel.ViewEvent.ShowSnackbarError>().size)
-    }
-
-    @Test
-    fun previousLivesAskForFavouritesOnlyWhenToggled() {
-        val vm = KoinPlatform.getKoin().get<PreviousLivesViewModel>()
-        idle()
-        assertEquals(listOf(false), onDemandRequests)
-        vm.send(PreviousLivesViewModel.Action.ToggleFavourites); idle()
-        assertEquals(listOf(false, true), onDemandRequests)
-        assertEquals(true, vm.viewState.value.favouritesOnly)
     }
 }
