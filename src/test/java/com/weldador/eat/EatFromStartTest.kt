@@ -5,6 +5,8 @@ import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,6 +146,30 @@ class EatFromStartTest {
         assertShown("Best eaten warm.")
         // The heart has no text: a screen reader offers its click label, which turns once the backend has it.
         start.run("tap Got it", "wait 1000", "tap Add to favourites", "wait 2000", "tap Remove from favourites")
+    }
+
+    @Test
+    fun aRecipeIsQuickAddedToThePlanFromItsDetail() {
+        // The quick-add flag is on for this class; the shake is planned on no day.
+        openEat()
+        start.run("tap Banana Protein Shake", "wait 3000", "tap Add to plan", "wait 3000")
+        assertOn(".QuickPlanFragment")
+        assertShown("Add this recipe to your plan", "Banana Protein Shake")
+        start.run("tap Breakfast", "wait 1000", "tap Save", "wait 3000")
+        assertOn(".RecipeDetailsFragment")
+    }
+
+    companion object {
+        /** The quick-add flag is on (the experiment stand-in's flags file), before the app starts and reads it. */
+        @BeforeClass @JvmStatic
+        fun quickAddOn() {
+            System.setProperty("amplitude.experiment.flags", java.io.File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText("quick-add-to-plan=on\n") }.path)
+        }
+
+        @AfterClass @JvmStatic
+        fun flagsOff() {
+            System.clearProperty("amplitude.experiment.flags")
+        }
     }
 
     @Test
