@@ -407,7 +407,7 @@ final class Engine {
 
     /**
      * Keeps the items that meet every condition. A condition object maps item fields (a suffix ~ for
-     * "contains text", >= / <= for bounds) to wanted values; a params rename map turns argument names
+     * "contains text", >= / <= for bounds, ! for "none of", = for "one of" even of none) to wanted values; a params rename map turns argument names
      * into such keys (null drops one). Null or absent wanted values don't filter.
      */
     @SuppressWarnings("unchecked")
@@ -440,16 +440,17 @@ final class Engine {
     @SuppressWarnings("unchecked")
     private boolean meets(Object item, String key, Object wanted) {
         if (wanted == null) return true;
-        if (wanted instanceof List && ((List<Object>) wanted).isEmpty()) return true;
-        String op = "=";
-        for (String suffix : new String[] {">=", "<=", "~"}) {
+        String op = "";
+        for (String suffix : new String[] {">=", "<=", "~", "!", "="}) {
             if (key.endsWith(suffix)) { op = suffix; key = key.substring(0, key.length() - suffix.length()); break; }
         }
+        if (op.isEmpty() && wanted instanceof List && ((List<Object>) wanted).isEmpty()) return true;
         Object have = get(item, key);
         switch (op) {
             case ">=": return have != null && compare(have, wanted) >= 0;
             case "<=": return have != null && compare(have, wanted) <= 0;
             case "~": return have != null && have.toString().toLowerCase().contains(wanted.toString().toLowerCase());
+            case "!": return !meets(item, key, wanted);
             default:
         }
         if (wanted instanceof Map) {
@@ -640,7 +641,7 @@ final class Engine {
      * One mutation step: {"set": path, "to": expr}, {"merge": path, "from": expr, "map": {...}},
      * {"upsert": listPath, "from": expr, "key": field, "map": {...}, "clear": [field...]}, {"append": listPath, "from": expr}
      * (both may add "with": {field: expr}, whose expressions also see the item's fields),
-     * {"add": path, "by": number}, {"remove": listPath, "key": field, "from": expr}.
+     * {"add": path, "by": number}, {"remove": listPath, "key": field, "from": expr} or {"remove": listPath, "where": {...}}.
      */
     @SuppressWarnings("unchecked")
     private void act(Map<String, Object> action, Map<String, Object> args) {
@@ -689,7 +690,8 @@ final class Engine {
         } else if (action.containsKey("remove")) {
             List<Object> list = list((String) action.get("remove"));
             Object key = expr(action.get("from"), args);
-            list.removeIf(o -> same(get(o, (String) action.get("key")), key));
+            if (action.containsKey("where")) list.removeAll(filter(list, List.of(expr(action.get("where"), args)), Map.of(), false));
+            else list.removeIf(o -> same(get(o, (String) action.get("key")), key));
         } else {
             throw new HttpStatus(500, "unknown action in the data file: " + action);
         }

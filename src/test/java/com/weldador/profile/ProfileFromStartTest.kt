@@ -111,7 +111,10 @@ class ProfileFromStartTest {
         tap("Medical conditions ibs", "@cta")
         waitForScreen("HealthConditionsFragment")
         assertTrue(query("{ userDetails { medicalConditions } }").contains("IBS"))
-        waitFor { "Medical conditions ibs" in texts() }
+        // The condition opens the backend's information on it.
+        tap("Medical conditions ibs")
+        waitForScreen("TextDetailsFragment")
+        waitFor { "Recipes avoid common triggers." in texts() }
     }
 
     @Test
@@ -236,6 +239,79 @@ class ProfileFromStartTest {
         waitFor { query("{ userDetails { cycleSummary { ability } } }").contains("INTERMEDIATE") }
     }
 
+    @Test
+    fun theAccountIsDeletedAfterTypingDeleteWithTheSubscriptionWarningAndTheUserIsLoggedOut() = with(profile()) {
+        tap("@edit")
+        waitForScreen("PersonalFragment")
+        // Back (the top bar's arrow) leaves it, and the user comes back.
+        tap("Delete account", "Back")
+        waitForScreen("PersonalFragment")
+        tap("Delete account")
+        waitForScreen("DeleteAccountFragment")
+        waitFor { texts().containsAll(listOf("Active subscription", "Your subscription is billed by Google Play: cancel it there first.Manage subscription")) }
+        run("type DELETE DELETE")
+        tap("Delete account")
+        waitFor { query("{ userDetails { deleted } }").contains("\"deleted\":true") }
+        // The confirmation opens over the app, and Got it closes it.
+        val confirmation = org.robolectric.Robolectric.buildActivity(com.weldador.deleteaccount.DeleteConfirmationActivity::class.java, startedActivity("com.weldador.deleteaccount.DeleteConfirmationActivity")).setup().get()
+        tap("Got it")
+        assertTrue(confirmation.isFinishing)
+        // Logged out: the app's start for a new user.
+        waitFor { "Sign up" in texts() }
+    }
+
+    @Test
+    fun aCyclesPhotosAreAddedAndDeletedTheNewOneGoesToTheGalleryAndAllAreDeleted() = with(profile()) {
+        fun photos() = query("{ photoUrlsForCycleID(cycleID: \\\"c-1\\\") { imageName } }")
+        tap("@photos")
+        waitForScreen("TransformationPhotosFragment")
+        tap("1 August 2026")
+        waitForScreen("TransformationPhotosDetailFragment")
+        // The device has a shared storage, where the gallery keeps its pictures.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+        val gallery = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
+        fun slot(id: Int, view: Int) = activity.findViewById<android.view.View>(id).findViewById<android.view.View>(view).performClick()
+        tap("@edit")
+        slot(com.weldador.profile.R.id.back, com.weldador.R.id.edit_container)
+        tap("Camera")
+        waitFor { app.command("camera stubs/backend/placeholder.png") }
+        tap("@save_button")
+        waitFor { photos().contains("REAR") }
+        assertTrue(server.upload("c-1-back.jpeg") != null)
+        assertTrue(gallery.pictures.keys.single().startsWith("BC-"))
+        assertTrue(gallery.pictures.values.single().readBytes().contentEquals(java.io.File("stubs/backend/placeholder.png").readBytes()))
+        tap("@edit")
+        slot(com.weldador.profile.R.id.back, com.weldador.R.id.delete)
+        tap("@save_button")
+        waitFor { !photos().contains("REAR") }
+        assertTrue(photos(), photos().contains("FRONT") && photos().contains("SIDE"))
+        tap("@delete_all_button", "Delete")
+        waitFor { photos().contains("[]") }
+    }
+
+    @Test
+    fun failedSavesShowTheErrorKeepTheEditorOpenAndChangeNothing() {
+        start.useData { it.getJSONObject("mutation").put("userDetailsInput", org.json.JSONObject().put("error", "offline")) }
+        with(profile()) {
+            /** Saves with [taps] on the editor that [open] opens, which shows the error and stays; then back to the profile. */
+            fun failsToSave(editor: String, vararg taps: String, open: () -> Unit) {
+                open()
+                waitForScreen(editor)
+                tap(*taps)
+                waitFor { "Something went wrong" in texts() }
+                assertTrue(screen().endsWith(".$editor"))
+                while (!screen().endsWith(".ProfileFragment")) run("back")
+            }
+            failsToSave("EditSexFragment", "Male", "@save_button") { tap("@edit", "Sex") }
+            failsToSave("EditUnitPreferenceFragment", "Pounds", "@save_button") { tap("@unit_preferences", "@weight_edit") }
+            failsToSave("ChangeMealFragment", "Vegan", "@save_button", "Confirm") { tap("@plan_meal_change") }
+            failsToSave("EditHealthConditionsFragment", "Medical conditions ibs", "@cta") { tap("@healthConditions", "@cta") }
+            failsToSave("SaveChangedPlanLevelFragment", "@save_button") { tap("@plan_change", "@cta") }
+            val details = query("{ userDetails { sex mealPlan medicalConditions measurementPreferences { weightPreference } cycleSummary { ability } } }")
+            assertTrue(details, listOf("\"MALE\"", "VEGAN", "IBS", "IMPERIAL", "INTERMEDIATE").none { it in details })
+        }
+    }
+
     companion object {
         /** The Strava flag is on (the experiment stand-in's flags file), before the app starts. */
         @BeforeClass @JvmStatic
@@ -249,4 +325,20 @@ class ProfileFromStartTest {
             System.clearProperty("amplitude.experiment.flags")
         }
     }
+}
+
+/** The device's media store as far as the gallery goes (Robolectric's own refuses a picture's path): it keeps each picture that an app adds. */
+class Gallery : android.content.ContentProvider() {
+    val pictures = mutableMapOf<String, java.io.File>()
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+        val name = values!!.getAsString("_display_name")
+        pictures[name] = java.io.File.createTempFile("gallery", ".jpg").apply { deleteOnExit() }
+        return android.net.Uri.withAppendedPath(uri, name)
+    }
+    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor = android.os.ParcelFileDescriptor.open(pictures[uri.lastPathSegment], android.os.ParcelFileDescriptor.parseMode(mode))
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = null
+    override fun getType(uri: android.net.Uri) = "image/jpeg"
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }

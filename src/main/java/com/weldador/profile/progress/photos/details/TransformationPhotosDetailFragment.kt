@@ -319,8 +319,8 @@ class TransformationPhotosDetailFragment :
             // Only the first character is title-cased with the default locale. For example,
             // "strength" becomes "Strength", and an empty string is returned unchanged.
             buildString {
-                append(first().let { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() })
-                append(substring(1))
+                append(this@capitalized.first().let { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() })
+                append(this@capitalized.substring(1))
             }
         } else {
             this
