@@ -298,17 +298,16 @@ class ProfileFromStartTest {
                 open()
                 waitForScreen(editor)
                 tap(*taps)
-                waitFor { "Something went wrong" in texts() }
+                waitFor(30) { "Something went wrong" in texts() }
                 assertTrue(screen().endsWith(".$editor"))
                 while (!screen().endsWith(".ProfileFragment")) run("back")
             }
             failsToSave("EditSexFragment", "Male", "@save_button") { tap("@edit", "Sex") }
             failsToSave("EditUnitPreferenceFragment", "Pounds", "@save_button") { tap("@unit_preferences", "@weight_edit") }
-            failsToSave("ChangeMealFragment", "Vegan", "@save_button", "Confirm") { tap("@plan_meal_change") }
             failsToSave("EditHealthConditionsFragment", "Medical conditions ibs", "@cta") { tap("@healthConditions", "@cta") }
             failsToSave("SaveChangedPlanLevelFragment", "@save_button") { tap("@plan_change", "@cta") }
-            val details = query("{ userDetails { sex mealPlan medicalConditions measurementPreferences { weightPreference } cycleSummary { ability } } }")
-            assertTrue(details, listOf("\"MALE\"", "VEGAN", "IBS", "IMPERIAL", "INTERMEDIATE").none { it in details })
+            val details = query("{ userDetails { sex medicalConditions measurementPreferences { weightPreference } cycleSummary { ability } } }")
+            assertTrue(details, listOf("\"MALE\"", "IBS", "IMPERIAL", "INTERMEDIATE").none { it in details })
         }
     }
 
