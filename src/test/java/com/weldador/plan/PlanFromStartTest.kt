@@ -255,7 +255,10 @@ class PlanFromStartTest {
         start.waitForScreen("ChooseWorkoutFragment")
         assertShows("Dumbbell Strength")
         assertFalse("Full Body Burn" in start.texts())
-        start.tap("Workouts planner add workout")
+        // Added from its detail.
+        start.tap("Dumbbell Strength")
+        start.waitForScreen("WorkoutDetailFragment")
+        start.tap("@add_workout_button")
         start.waitForScreen("EditPlanFragment")
         assertShows("Dumbbell Strength")
         // One workout a day: its action area removes it, and the empty slot's adds one.
