@@ -90,7 +90,8 @@ class AppStartJobsTest {
 
         run("tap Generate my plan", "wait 1000")
         assertTrue(app.texts().toString(), "Try again" in app.texts())
-        useData(::notTailored)
+        // The planner's onboarding was shown before, so that it does not stand over the tabs (it did, once the planner loaded).
+        useData { notTailored(it); it.getJSONObject("store").getJSONArray("flags").getJSONObject(1).put("value", true) }
         run("tap Try again")
         start.waitForScreen("PlanReadyFragment")
         run("tap Let's go")
