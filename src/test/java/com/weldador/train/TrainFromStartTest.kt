@@ -33,8 +33,9 @@ fun AppFromStart.openTrain(shows: String = "Cycle 3"): AppFromStart {
 fun AppFromStart.workoutField(id: String, field: String): Any? =
     JSONObject(query("{ genericWorkout(workoutId: \\\"$id\\\") { $field } }")).getJSONObject("data").getJSONObject("genericWorkout").get(field)
 
-/** Moves the live classes of the data to [minutesFromNow] (l-1, l-2, l-3 in turn), so that which are past and upcoming holds on any day. */
-fun AppFromStart.useLivesAt(vararg minutesFromNow: Long) = useData { data ->
+/** Moves the live classes of the data to [minutesFromNow] (l-1, l-2, l-3 in turn), so that which are past and upcoming holds on any day; [streaming]: the live stream is on. */
+fun AppFromStart.useLivesAt(vararg minutesFromNow: Long, streaming: Boolean = false) = useData { data ->
+    data.getJSONObject("store").getJSONObject("liveWorkoutStreamingState").put("liveStreaming", streaming)
     val workouts = data.getJSONObject("store").getJSONArray("workouts")
     for (i in 0 until workouts.length()) {
         val workout = workouts.getJSONObject(i)

@@ -158,4 +158,17 @@ class PlayFromStartTest {
         start.waitFor { player.isFinishing }
     }
 
+    @Test
+    fun aLiveClassWhoseStreamIsOnPlaysFromTheWaitingRoom() {
+        start.useLivesAt(-2 * 24 * 60, 3, 20 * 24 * 60, streaming = true)
+        start.openTrain().tap("@lives_button", "@item_join_workout_button")
+        val player = openPlayer()
+        val video = player.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)
+        // The poller finds the stream on and the catalogue the class's video; it plays once the player knows its length.
+        start.waitFor { startServices() && video.list.isNotEmpty() }
+        video.eventEmitter.emit(EventType.VIDEO_DURATION_CHANGED, mapOf<String, Any>("duration" to 60_000L))
+        start.run("wait 200")
+        assertTrue(player.shows(R.id.content_state))
+    }
+
 }
