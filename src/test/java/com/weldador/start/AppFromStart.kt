@@ -68,6 +68,8 @@ class AppFromStart : ExternalResource() {
         app.launch()
         // Each step waits until its screen is in: a busy machine is slower to show the next page.
         listOfNotNull("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text $email", "tap @checkbox_terms", "tap @checkbox_mailing".takeIf { mailingList }, "tap Create account").forEach { waitFor { app.command(it) } }
+        // The sign-in stand-in writes the link once the backend has answered.
+        waitFor { link != "magic-link" || java.io.File(context.filesDir, "magic-link.txt").exists() }
         run("wait 1000", "open $link", "wait 3000")
     }
 

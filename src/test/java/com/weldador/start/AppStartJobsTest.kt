@@ -97,9 +97,10 @@ class AppStartJobsTest {
         start.waitFor { app.screen().any { it.trim() == "com.weldador.today.TodayFragment" } }
         assertTrue(start.query("{ tailoringUserData { confirmed } }"), "\"confirmed\":true" in start.query("{ tailoringUserData { confirmed } }"))
         // Each tab of the bottom bar opens in turn, and Today again.
-        listOf("eat" to "eat.EatFragment", "plan" to "plan.PlanFragment", "train" to "train.TrainFragment", "profile" to "profile.ProfileFragment", "today" to "today.TodayFragment").forEach { (tab, screen) ->
+        // A tab may lead on at once to its introduction (Plan's onboarding): a screen of the tab's package is in.
+        listOf("eat", "plan", "train", "profile", "today").forEach { tab ->
             run("tap @${tab}_flow")
-            start.waitFor { app.screen().any { it.trim() == "com.weldador.$screen" } }
+            start.waitFor { app.screen().any { it.trim().startsWith("com.weldador.$tab.") } }
         }
     }
 
