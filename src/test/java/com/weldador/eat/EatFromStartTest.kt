@@ -40,7 +40,7 @@ class EatFromStartTest {
 
     /** Opens the filters of the list on screen, picks one and shows what it leaves. */
     private fun filterBy(option: String, show: String) {
-        start.run("tap Common button title filter", "wait 3000", "tap $option", "wait 2000", "tap $show", "wait 3000")
+        start.run("tap Filter", "wait 3000", "tap $option", "wait 2000", "tap $show", "wait 3000")
     }
 
     private fun assertOn(fragment: String) = assertTrue(start.app.screen().toString(), start.app.screen().any { it.trim().endsWith(fragment) })
@@ -178,7 +178,7 @@ class EatFromStartTest {
     fun filtersCountTheirRecipesLiveAndAreClearedOrApplied() {
         openEat()
         search("a")
-        start.run("tap Common button title filter", "wait 3000")
+        start.run("tap Filter", "wait 3000")
         assertOn(".RecipeFilterFragment")
         assertShown("Meal category", "Breakfast", "Dinner", "Show recipes")
         start.run("tap Dinner", "wait 2000")
@@ -207,6 +207,6 @@ class EatFromStartTest {
         assertNotShown("Overnight Oats")
         // Clearing drops the term and the filters picked since.
         start.run("tap Close", "wait 3000")
-        assertShown("5 recipes", "Chickpea Curry", "Common button title filter")
+        assertShown("5 recipes", "Chickpea Curry", "Filter")
     }
 }

@@ -56,7 +56,7 @@ class PlanFromStartTest {
         start.run("tap Plan", "wait 2000")
     }
 
-    private fun assertShows(vararg texts: String) = start.waitFor { start.texts().containsAll(texts.toList()) }
+    private fun assertShows(vararg texts: String) = start.waitFor(30) { start.texts().containsAll(texts.toList()) }
 
     /** The [field] of each day of this week, as the backend answers it. */
     private fun thisWeek(field: String) = start.query("{ plannedSchedules(startDateFrom: \\\"${java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)}T12:00:00Z\\\", limit: 1) { ${listOf("mon", "tue", "wed", "thur", "fri", "sat", "sun").joinToString(" ") { "$it { $field }" }} } }")
@@ -225,7 +225,7 @@ class PlanFromStartTest {
         assertShows("Banana Protein Shake")
         start.run("hold Banana Protein Shake")
         start.waitFor { "r-5" in start.query("{ genericRecipeSearch(params: { isFavourite: true }) { items { ... on Recipe { id } } } }") }
-        start.tap("Common button title filter")
+        start.tap("Filter")
         start.waitForScreen("RecipeFilterFragment")
         start.tap("Favourites", "Show 1 recipe")
         start.waitForScreen("RecipeListFragment")
@@ -249,7 +249,7 @@ class PlanFromStartTest {
         start.waitForScreen("ChooseWorkoutFragment")
         start.tap("not favourite")
         start.waitFor { start.workoutField("w-1", "isFavourite") == true }
-        start.tap("All workouts", "Common button title filter")
+        start.tap("All workouts", "Filter")
         start.waitForScreen("FilterFragment")
         start.tap("DUMBBELL", "1 workout")
         start.waitForScreen("ChooseWorkoutFragment")

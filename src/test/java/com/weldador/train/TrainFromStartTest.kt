@@ -161,12 +161,12 @@ class TrainFromStartTest {
     @Test
     fun theAllWorkoutsTabsSeeAllListsShowTheSeriesAndThePastCycles() {
         allWorkouts()
-        tapNth("Ondemand series show all", 0)
+        tapNth("See all", 0)
         start.waitForScreen("AllSeriesFragment")
         start.waitFor { listOf("Strong Start", "Pilates Core").all { it in start.texts() } }
         start.run("back")
         start.waitFor { "Strong Start" in start.texts() }
-        tapNth("Ondemand series show all", -1)
+        tapNth("See all", -1)
         start.waitForScreen("YourCyclesFragment")
         start.tap("Beginner")
         start.waitForScreen("CyclesFragment")
@@ -203,7 +203,7 @@ class TrainFromStartTest {
 
         start.run("back", "open https://app.example/train/all_workouts")
         start.waitFor { "Strong Start" in start.texts() }
-        tapNth("Ondemand series show all", -1)
+        tapNth("See all", -1)
         start.tap("Beginner", "Cycle 2")
         start.waitForScreen("CycleWorkoutsFragment")
         start.waitFor { listOf("Train home workouts section", "Full Body Burn", "Core Flow", "Cool Down Stretch").all { it in start.texts() } }
@@ -237,11 +237,11 @@ class TrainFromStartTest {
         }
         start.openTrain().tap("Full Body Burn")
         start.waitForScreen("WorkoutDetailFragment")
-        start.tap("Quick add to plan button not planned")
+        start.tap("Add to plan")
         start.waitForScreen("QuickPlanFragment")
         start.tap("Before dinner", "Save")
         start.waitForScreen("WorkoutDetailFragment")
-        start.waitFor { "Quick add to plan button planned" in start.texts() }
+        start.waitFor { "Added to plan" in start.texts() }
     }
 
     @Test
@@ -249,7 +249,7 @@ class TrainFromStartTest {
         start.useLivesAt(-2 * 24 * 60, 2 * 24 * 60, 20 * 24 * 60)
         start.useData { it.getJSONObject("store").getJSONArray("workouts").getJSONObject(4).put("isFavourite", true) }
         allWorkouts()
-        tapNth("Ondemand series show all", 0)
+        tapNth("See all", 0)
         start.waitForScreen("WorkoutListFragment")
         start.tap("Live HIIT Party")
         assertEquals("video-l-1", playlist().first())
