@@ -43,7 +43,7 @@ fun TextWithIcon(
             value = ""
             clearClickListener()
         }) {
-            Icon(painter = painterResource(R.drawable.ic_nav_close), contentDescription = stringResource(R.string.close))
+            Icon(painter = painterResource(R.drawable.ic_nav_close), contentDescription = stringResource(R.string.search_clear))
         }
     }
 }

@@ -13,6 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.brightcove.player.event.Event
 import com.brightcove.player.event.EventType
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.api.CommonApiFailure
 import com.weldador.domain.badges.BadgeLauncher
@@ -28,6 +31,8 @@ import com.weldador.video.VideoPlayerViewModel.ViewState
 import com.weldador.video.databinding.ActivityVideoPlayerBinding
 import com.weldador.video.tracking.DroppedFramesListener
 import com.weldador.video.tracking.VideoProgressTracker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +42,8 @@ import org.koin.core.parameter.parametersOf
  * The video player screen (gap: no first-commit file holds it; written from its callers — the
  * VideoLauncher binding in Module.kt —, VideoPlayerViewModel, PlaylistExtsKt and the
  * activity_video_player bindings). The Brightcove view plays the videos the catalogue finds; its
- * events drive the view model.
+ * events drive the view model. Where Play services and Cast are available, the Cast session's start
+ * and end reach the view model too; elsewhere the player plays on the device alone.
  */
 class VideoPlayerActivity : AppCompatActivity() {
 
@@ -48,6 +54,21 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     private val videoView get() = binding.contentState.brightcoveVideoView
 
+    /** Whether a Cast session is connected now (false where Cast is not available). */
+    private val casting get() = CastContext.getSharedInstance()?.sessionManager?.currentCastSession?.isConnected == true
+
+    private val castSessionListener = object : SessionManagerListener<CastSession> {
+        override fun onSessionStarted(session: CastSession, sessionId: String) { viewModel.send(Action.CastSessionStarted) }
+        override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) { viewModel.send(Action.CastSessionStarted) }
+        override fun onSessionEnded(session: CastSession, error: Int) { viewModel.send(Action.CastSessionEnded) }
+        override fun onSessionStarting(session: CastSession) = Unit
+        override fun onSessionStartFailed(session: CastSession, error: Int) = Unit
+        override fun onSessionEnding(session: CastSession) = Unit
+        override fun onSessionResuming(session: CastSession, sessionId: String) = Unit
+        override fun onSessionResumeFailed(session: CastSession, error: Int) = Unit
+        override fun onSessionSuspended(session: CastSession, reason: Int) = Unit
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         playlist = IntentCompat.getParcelableExtra(intent, KEY_PLAYLIST, Playlist::class.java)
@@ -57,6 +78,9 @@ class VideoPlayerActivity : AppCompatActivity() {
 
         bindControls()
         listenToPlayer()
+        // The Cast framework loads from Play services; without them the task fails and nothing listens.
+        CastContext.getSharedInstance(this, Dispatchers.IO.asExecutor())
+            .addOnSuccessListener(this) { it.sessionManager.addSessionManagerListener(castSessionListener, CastSession::class.java) }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -74,6 +98,11 @@ class VideoPlayerActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        CastContext.getSharedInstance()?.sessionManager?.removeSessionManagerListener(castSessionListener, CastSession::class.java)
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         if (::binding.isInitialized) videoView.pause()
@@ -82,16 +111,16 @@ class VideoPlayerActivity : AppCompatActivity() {
     private fun bindControls() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                viewModel.send(Action.CloseClicked(false))
+                viewModel.send(Action.CloseClicked(casting))
             }
         })
-        binding.contentState.toolbar.setNavigationOnClickListener { viewModel.send(Action.CloseClicked(false)) }
+        binding.contentState.toolbar.setNavigationOnClickListener { viewModel.send(Action.CloseClicked(casting)) }
         binding.contentState.toolbar.inflateMenu(R.menu.menu_video_player)
         binding.contentState.toolbar.setOnMenuItemClickListener { item ->
             (item.itemId == R.id.video_settings).also { if (it) viewModel.send(Action.VideoSettingsClicked) }
         }
-        binding.waitingState.waitingRoomClose.setOnClickListener { viewModel.send(Action.CloseClicked(false)) }
-        binding.errorState.videoErrorClose.setOnClickListener { viewModel.send(Action.CloseClicked(false)) }
+        binding.waitingState.waitingRoomClose.setOnClickListener { viewModel.send(Action.CloseClicked(casting)) }
+        binding.errorState.videoErrorClose.setOnClickListener { viewModel.send(Action.CloseClicked(casting)) }
         binding.completedState.workoutCompletedClose.setOnClickListener { finish() }
         binding.completedState.workoutCompletedReplayButton.setOnClickListener { viewModel.send(Action.Replay) }
     }
@@ -100,7 +129,7 @@ class VideoPlayerActivity : AppCompatActivity() {
         val emitter = videoView.eventEmitter
         videoView.videoDisplay.setMetadataListener(DroppedFramesListener(viewModel))
         emitter.on(EventType.VIDEO_DURATION_CHANGED) { event ->
-            viewModel.send(Action.ReadyToPlay(event.longProperty(Event.VIDEO_DURATION), false))
+            viewModel.send(Action.ReadyToPlay(event.longProperty(Event.VIDEO_DURATION), casting))
         }
         emitter.on(EventType.PROGRESS) { event ->
             viewModel.send(
@@ -110,7 +139,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 )
             )
         }
-        emitter.on(EventType.COMPLETED) { viewModel.send(Action.VideoPlaybackCompleted(false)) }
+        emitter.on(EventType.COMPLETED) { viewModel.send(Action.VideoPlaybackCompleted(casting)) }
         emitter.on(EventType.ERROR) { event ->
             val error = event.properties[Event.ERROR] as? Exception
             viewModel.send(if (VideoPlayerActivityKt.shouldReportVideoError(error)) Action.PlaybackFailed else Action.PlaybackError)

@@ -137,7 +137,10 @@ class EatFromStartTest {
         assertOn(".RecipeDetailsFragment")
         assertShown("Chickpea Curry", "40g (1.4oz) Oats", "1 tbsp Lemon juice")
         start.run("tap More servings ", "wait 1000")
-        assertShown("80g (2.8oz) Oats", "2 tbsp Lemon juice")
+        assertShown("80g (2.8oz) Oats", "2 tbsp Lemon juice", "2")
+        // The stepper shows the count of servings.
+        start.run("tap More servings ", "wait 1000")
+        assertShown("3")
         start.run("tap Alternative ingredients", "wait 1000")
         assertShown("Swap for what you have.")
         start.run("tap Got it", "wait 1000", "tap Method", "wait 1000")
@@ -232,7 +235,7 @@ class EatFromStartTest {
         assertShown("1 recipe", "Salmon Traybake", "Filter (1)")
         assertNotShown("Overnight Oats")
         // Clearing drops the term and the filters picked since.
-        start.run("tap Close", "wait 3000")
+        start.run("tap Clear search", "wait 3000")
         assertShown("5 recipes", "Chickpea Curry", "Filter")
     }
 }

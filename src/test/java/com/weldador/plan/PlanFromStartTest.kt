@@ -103,7 +103,7 @@ class PlanFromStartTest {
         // A workout of the cycle is added to today.
         start.tap("@hite")
         start.waitForScreen("ChooseWorkoutFragment")
-        start.tap("Workouts planner add workout")
+        start.tap("Add workout")
         start.waitForScreen("EditPlanFragment")
         assertShows("4 of 5")
 

@@ -108,11 +108,11 @@ class ProfileFromStartTest {
         waitForScreen("HealthConditionsFragment")
         tap("@cta")
         waitForScreen("EditHealthConditionsFragment")
-        tap("Medical conditions ibs", "@cta")
+        tap("IBS", "@cta")
         waitForScreen("HealthConditionsFragment")
         assertTrue(query("{ userDetails { medicalConditions } }").contains("IBS"))
         // The condition opens the backend's information on it.
-        tap("Medical conditions ibs")
+        tap("IBS")
         waitForScreen("TextDetailsFragment")
         waitFor { "Recipes avoid common triggers." in texts() }
     }
@@ -123,7 +123,7 @@ class ProfileFromStartTest {
         waitForScreen("LifestyleFragment")
         tap("@cta")
         waitForScreen("EditLifestyleFragment")
-        tap("Calorie requirements active lifestyle", "@cta")
+        tap("Active lifestyle", "@cta")
         waitForScreen("LifestyleFragment")
         assertTrue(query("{ userDetails { calorieRequirements } }").contains("ACTIVELIFESTYLE"))
     }
@@ -304,7 +304,7 @@ class ProfileFromStartTest {
             }
             failsToSave("EditSexFragment", "Male", "@save_button") { tap("@edit", "Sex") }
             failsToSave("EditUnitPreferenceFragment", "Pounds", "@save_button") { tap("@unit_preferences", "@weight_edit") }
-            failsToSave("EditHealthConditionsFragment", "Medical conditions ibs", "@cta") { tap("@healthConditions", "@cta") }
+            failsToSave("EditHealthConditionsFragment", "IBS", "@cta") { tap("@healthConditions", "@cta") }
             failsToSave("SaveChangedPlanLevelFragment", "@save_button") { tap("@plan_change", "@cta") }
             val details = query("{ userDetails { sex medicalConditions measurementPreferences { weightPreference } cycleSummary { ability } } }")
             assertTrue(details, listOf("\"MALE\"", "IBS", "IMPERIAL", "INTERMEDIATE").none { it in details })

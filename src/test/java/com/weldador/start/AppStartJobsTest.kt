@@ -84,9 +84,9 @@ class AppStartJobsTest {
         run("tap Vegetarian", "tap @fab_next", "tap Male", "tap @fab_next")
         run("tap @date_picker_header_year", "tap 1988", "tap @fab_next")
         run("tap kg", "tap @fab_next", "tap cm", "tap @fab_next")
-        run("tap Medical conditions thyroid", "tap @fab_next", "tap Calorie requirements active lifestyle", "tap @fab_next", "wait 300")
+        run("tap Thyroid condition", "tap @fab_next", "tap Active lifestyle", "tap @fab_next", "wait 300")
         val review = app.texts()
-        assertTrue(review.toString(), review.containsAll(listOf("Beginner @header", "Vegetarian @description", "Male @description", "Sep 21, 1988 @description", "Medical conditions thyroid @description")))
+        assertTrue(review.toString(), review.containsAll(listOf("Beginner @header", "Vegetarian @description", "Male @description", "Sep 21, 1988 @description", "Thyroid condition @description")))
 
         run("tap Generate my plan", "wait 1000")
         assertTrue(app.texts().toString(), "Try again" in app.texts())
@@ -116,7 +116,7 @@ class AppStartJobsTest {
         run("tap @fab_next", "tap Choose this plan", "wait 300")
         repeat(7) { run("tap @fab_next") }
         start.waitFor { "Generate my plan" in start.texts() }
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Female @description", "Apr 12, 1990 @description", "Medical conditions ibs @description")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Female @description", "Apr 12, 1990 @description", "IBS @description")))
     }
 
     @Test
@@ -127,9 +127,9 @@ class AppStartJobsTest {
         run("tap @fab_next", "tap Choose this plan", "wait 300", "tap Vegetarian", "tap @fab_next", "tap Female", "tap @fab_next")
         run("tap @fab_next", "tap @fab_next", "tap @fab_next")
         // Ticking diabetes takes its first type, then its own choice; thyroid ticked twice is off again.
-        run("tap Medical conditions pcos", "tap Medical conditions thyroid", "tap Medical conditions thyroid", "tap Medical conditions diabetes", "tap Medical conditions type 2 diabetes description")
-        run("tap @fab_next", "tap Calorie requirements active lifestyle", "tap @fab_next", "wait 300")
-        assertTrue(app.texts().toString(), "Medical conditions type 2 diabetes description\nMedical conditions pcos @description" in app.texts())
+        run("tap PCOS", "tap Thyroid condition", "tap Thyroid condition", "tap Diabetes", "tap Type 2 diabetes")
+        run("tap @fab_next", "tap Active lifestyle", "tap @fab_next", "wait 300")
+        assertTrue(app.texts().toString(), "Type 2 diabetes\nPCOS @description" in app.texts())
     }
 
     @Test

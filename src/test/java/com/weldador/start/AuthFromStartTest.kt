@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /** Issue 8's jobs from the app's start beside AppStartJobsTest's: the intro slides, maintenance, the required update, the email change and a guide's introduction. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,13 @@ class AuthFromStartTest {
         // The sign-in stand-in keeps the account with the consent that sign-up sent.
         val accounts = context.getSharedPreferences("local_cognito_user_pool", 0).all.values.joinToString()
         assertTrue(accounts, "mail@example.com" in accounts && "\"ConsentMailingList\":\"true\"" in accounts)
+    }
+
+    @Test
+    fun signingUpSendsTheVerifyEmailTapToAmplitude() = with(start) {
+        signUp("tracked@example.com")
+        // The Amplitude stand-in writes each event to the log, on its own thread.
+        waitFor { ShadowLog.getLogs().any { it.tag == "com.amplitude.api.AmplitudeClient" && "\"Tapped Verify Email\"" in it.msg } }
     }
 
     @Test

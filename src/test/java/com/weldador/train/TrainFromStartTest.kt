@@ -51,7 +51,7 @@ class TrainFromStartTest {
     @get:Rule val start = AppFromStart()
 
     private fun allWorkouts() {
-        start.openTrain().tap("Library train all workouts")
+        start.openTrain().tap("All workouts")
         start.waitFor { "Strong Start" in start.texts() }
     }
 
@@ -96,10 +96,10 @@ class TrainFromStartTest {
     @Test
     fun withNoCyclesTheAllWorkoutsTabShowsItsEmptyView() {
         start.useData { it.getJSONObject("store").put("cycles", JSONArray()) }
-        start.openTrain().tap("Library train all workouts")
+        start.openTrain().tap("All workouts")
         start.run("wait 1000")
 
-        assertTrue(start.app.texts().toString(), start.app.texts().any { it.startsWith("Lives no ondemand @") })
+        assertTrue(start.app.texts().toString(), start.app.texts().any { it.startsWith("No classes yet @") })
     }
 
     @Test
@@ -147,7 +147,8 @@ class TrainFromStartTest {
         }
         start.openTrain().tap("Full Body Burn")
         start.waitForScreen("WorkoutDetailFragment")
-        start.waitFor { listOf("Warm up first.", "Round 1").all { it in start.texts() } }
+        // Watched twice before: its views read in words.
+        start.waitFor { listOf("Warm up first.", "Round 1", "Watched · 2 views").all { it in start.texts() } }
 
         start.tap("@favourite")
         start.waitFor { start.workoutField("w-1", "isFavourite") == true }
@@ -206,7 +207,7 @@ class TrainFromStartTest {
         tapNth("See all", -1)
         start.tap("Beginner", "Cycle 2")
         start.waitForScreen("CycleWorkoutsFragment")
-        start.waitFor { listOf("Train home workouts section", "Full Body Burn", "Core Flow", "Cool Down Stretch").all { it in start.texts() } }
+        start.waitFor { listOf("Workouts", "Full Body Burn", "Core Flow", "Cool Down Stretch").all { it in start.texts() } }
     }
 
     @Test
@@ -281,7 +282,7 @@ class TrainFromStartTest {
     @Test
     fun aPausedCycleIsResumedFromTheTrainTab() {
         start.useData { it.getJSONObject("store").getJSONObject("userDetails").getJSONObject("cycleSummary").put("isPaused", true) }
-        start.openTrain("Workouts paused card").tap("Workouts paused card")
+        start.openTrain("Your plan is paused").tap("Resume")
         start.waitForScreen("ResumeCycleFragment")
         start.tap("Resume cycle")
         start.waitForScreen("TrainCycleFragment")

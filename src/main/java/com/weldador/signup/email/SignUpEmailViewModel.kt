@@ -16,6 +16,7 @@ import com.weldador.domain.exhaustive
 import com.weldador.domain.legal.LegalDocs
 import com.weldador.domain.legal.LegalRepository
 import com.weldador.signup.SignUpFlowViewModel
+import com.weldador.signup.email.send as sendTracked
 import com.weldador.uicomponents.utils.getImmutable
 import com.weldador.uicomponents.utils.launch
 import kotlinx.coroutines.Job
@@ -287,10 +288,8 @@ class SignUpEmailViewModel(
 
     fun send(action: Action) = launch {
         when (action) {
-            Action.Close -> updateInputForm()
+            Action.Close, Action.Submit, Action.Login -> sendTracked(action)
             Action.ReEnter -> updateInputForm()
-            Action.Submit -> signUp()
-            Action.Login -> login()
             Action.RetryLoading -> loadLegalUrls()
             // Advances only from MagicLinkAnimation. In any other state the action is ignored.
             Action.MagicLinkAnimationFinished ->

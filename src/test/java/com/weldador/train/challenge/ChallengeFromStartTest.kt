@@ -57,7 +57,7 @@ class ChallengeFromStartTest {
         landOnToday()
         assertFalse(seen(), "Winter Warm-up" in app.texts())
 
-        start.run("tap @train_flow", "wait 3000", "tap Library train all workouts", "wait 3000", "tap Winter Warm-up", "wait 3000")
+        start.run("tap @train_flow", "wait 3000", "tap All workouts", "wait 3000", "tap Winter Warm-up", "wait 3000")
         assertTrue(seen(), app.texts().containsAll(listOf("Winter Warm-up", "Workout challenge", "JOIN")))
         // With no Facebook or Instagram here, sharing offers the text to any app that takes it.
         start.run("tap Share", "wait 1000")

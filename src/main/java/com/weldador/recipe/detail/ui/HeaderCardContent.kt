@@ -141,6 +141,15 @@ private fun PortionsRow(
                     fadeIn(animationSpec = tween()) togetherWith fadeOut(animationSpec = tween())
                 }, label = "Quantity Content"
             ) {
+                Text(
+                    text = it.toString(),
+                    // Keeps the first measured text width so the column width stays stable
+                    modifier = Modifier.graphicsLayer {
+                        if (textWidth.intValue == 0) textWidth.intValue = size.width.roundToInt()
+                    },
+                    color = colorResource(R.color.ink750_white0),
+                    style = TextStyles.title2
+                )
             }
 
             // This zero-height spacer sets the column's minimum width to the first text width plus
@@ -156,10 +165,6 @@ private fun PortionsRow(
                     R.plurals.recipe_serving__0025lld,
                     count = displayedPortions
                 ),
-                // Keeps the first measured text width so the column width stays stable
-                modifier = Modifier.graphicsLayer {
-                    if (textWidth.intValue == 0) textWidth.intValue = size.width.roundToInt()
-                },
                 color = colorResource(R.color.ink750_white0),
                 style = TextStyles.bodyMedium
             )
