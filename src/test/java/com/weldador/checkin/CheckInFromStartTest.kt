@@ -6,6 +6,7 @@ import android.view.View
 import com.weldador.profile.openProfile
 import com.weldador.profile.signUpPaid
 import com.weldador.start.AppFromStart
+import com.weldador.start.Gallery
 import com.weldador.start.WeldaDorAppHost
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -103,7 +104,6 @@ class CheckInFromStartTest {
         tap("@add_photos")
         waitForScreen("YourPhotosFragment")
         val app = activity.application
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(app.packageManager).setPackagesForUid(android.os.Binder.getCallingUid(), app.packageName)
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -115,7 +115,7 @@ class CheckInFromStartTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         // The picture is in the device's media store.
-        val picked = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })!!
+        val picked = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, picture.name) })!!
         shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { picture.inputStream() }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
         run("wait 300")
@@ -126,10 +126,9 @@ class CheckInFromStartTest {
         toYourPhotos()
         takePhoto(com.weldador.R.id.front, picture(0xFFFF0000.toInt()))
         takePhoto(com.weldador.R.id.side, picture(0xFF00FF00.toInt()))
-        // The camera's shots are kept in the device's gallery too: each gets a new media store entry (Robolectric's
-        // media store then refuses the file path that the storage library gives it, so the copy stops there).
-        val gallery = shadowOf(activity.contentResolver).insertStatements.map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }
-        assertTrue(gallery.toString(), gallery.size == 2 && gallery.all { it.startsWith("BC-") })
+        // The camera's shots are kept in the device's gallery too.
+        val gallery = Gallery.ofDevice.pictures
+        assertTrue(gallery.toString(), gallery.size == 2 && gallery.all { it.key.startsWith("BC-") && it.value.length() > 0 })
         tap("@save_button")
 
         waitForScreen("ExperienceIntroFragment")

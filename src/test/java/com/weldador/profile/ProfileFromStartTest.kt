@@ -3,6 +3,7 @@ package com.weldador.profile
 import android.content.Intent
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
+import com.weldador.start.Gallery
 import com.weldador.start.WeldaDorAppHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -267,9 +268,8 @@ class ProfileFromStartTest {
         waitForScreen("TransformationPhotosFragment")
         tap("1 August 2026")
         waitForScreen("TransformationPhotosDetailFragment")
-        // The device has a shared storage, where the gallery keeps its pictures.
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
-        val gallery = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
+        // The device's gallery (the host's media store) keeps each picture that the app adds.
+        val gallery = Gallery.ofDevice
         fun slot(id: Int, view: Int) = activity.findViewById<android.view.View>(id).findViewById<android.view.View>(view).performClick()
         tap("@edit")
         slot(com.weldador.profile.R.id.back, com.weldador.R.id.edit_container)
@@ -324,20 +324,4 @@ class ProfileFromStartTest {
             System.clearProperty("amplitude.experiment.flags")
         }
     }
-}
-
-/** The device's media store as far as the gallery goes (Robolectric's own refuses a picture's path): it keeps each picture that an app adds. */
-class Gallery : android.content.ContentProvider() {
-    val pictures = mutableMapOf<String, java.io.File>()
-    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
-        val name = values!!.getAsString("_display_name")
-        pictures[name] = java.io.File.createTempFile("gallery", ".jpg").apply { deleteOnExit() }
-        return android.net.Uri.withAppendedPath(uri, name)
-    }
-    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor = android.os.ParcelFileDescriptor.open(pictures[uri.lastPathSegment], android.os.ParcelFileDescriptor.parseMode(mode))
-    override fun onCreate() = true
-    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = null
-    override fun getType(uri: android.net.Uri) = "image/jpeg"
-    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }

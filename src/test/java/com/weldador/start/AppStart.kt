@@ -33,11 +33,12 @@ import java.io.File
  *   tap TEXT|@id   hold TEXT|@id (long press)   type @id TEXT   search @id   swipe @id   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
  *   search @id (the keyboard's search key on the field)
  *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
+ *   install PACKAGE (the device holds that app, e.g. com.facebook.katana); -Dplay.update=PRIORITY: Play reports an update (PlayStore)
  * Views are found by their text or id name, Compose nodes by their text, test tag or click label.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@Config(application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class, PlayStore::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     private lateinit var controller: ActivityController<out Activity>
@@ -148,6 +149,7 @@ class AppStart {
             println("  opening $uri")
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri))); controller.resume(); idle(); true
         }
+        "install" -> rest.isNotBlank().also { if (it) installApp(rest) }
         "camera" -> com.weldador.photos.CameraStandIn.answer(controller.get(), File(rest).readBytes()).also { idle() }
         "texts" -> { texts().forEach { println("  $it") }; true }
         "screen" -> { screen().forEach { println("  $it") }; true }

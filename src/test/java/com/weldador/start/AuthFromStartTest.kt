@@ -9,8 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -18,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /** Issue 8's jobs from the app's start beside AppStartJobsTest's: the intro slides, maintenance, the required update, the email change and a guide's introduction. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class, PlayStore::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AuthFromStartTest {
     @get:Rule
@@ -53,14 +51,17 @@ class AuthFromStartTest {
 
     @Test
     fun anUpdateThatTheStoreMarksRequiredHoldsTheAppOnTheUpdateScreenWhichStartsTheUpdate() = with(start) {
-        // The store is the device's: Play's own stand-in for it answers the app's AppUpdateManager.
-        val store = FakeAppUpdateManager(context).apply { setUpdateAvailable(2); setUpdatePriority(5) }
-        loadKoinModules(module { single<AppUpdateManager> { store } })
-        app.launch()
-        waitForScreen("RequiredAppUpdateFragment")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Update required", "Please update the app to keep using it.")))
-        run("tap Update")
-        assertTrue(store.isImmediateFlowVisible)
+        // The store is the device's: given an update of priority 5, the host's Play store reports it to the app.
+        System.setProperty("play.update", "5")
+        try {
+            app.launch()
+            waitForScreen("RequiredAppUpdateFragment")
+            assertTrue(texts().toString(), texts().containsAll(listOf("Update required", "Please update the app to keep using it.")))
+            run("tap Update")
+            assertTrue(org.koin.core.context.GlobalContext.get().get<AppUpdateManager>().let { it is FakeAppUpdateManager && it.isImmediateFlowVisible })
+        } finally {
+            System.clearProperty("play.update")
+        }
     }
 
     @Test

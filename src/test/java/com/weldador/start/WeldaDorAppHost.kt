@@ -1,7 +1,15 @@
 package com.weldador.start
 
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.FirebaseApp
 import com.weldador.WeldaDorApp
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -9,6 +17,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
+import org.robolectric.util.reflector.Static
 
 /**
  * The host's part of the app's start: on a device the manifest's FirebaseInitProvider starts Firebase
@@ -33,6 +42,9 @@ class WeldaDorAppHost : ShadowApplication() {
         composeReadsTheNewKoin()
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
+        // A phone has shared storage, and a media store where the gallery keeps the pictures that apps add.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+        Gallery.ofDevice = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
         reflector(Real::class.java, app).onCreate()
     }
 
@@ -72,5 +84,59 @@ class DeviceAnimators : org.robolectric.shadows.ShadowValueAnimator() {
     private interface Animator {
         @Direct
         fun setRepeatCount(count: Int)
+    }
+}
+
+/**
+ * The Play Store's part in the app's updates: Play is absent here, so the manager that AppUpdateManagerFactory makes
+ * finds no update. Given `-Dplay.update=PRIORITY`, the store reports an available update of that priority through Play
+ * Core's own FakeAppUpdateManager; without it the app gets Play's own manager. The start lists it beside WeldaDorAppHost.
+ */
+@Implements(AppUpdateManagerFactory::class)
+class PlayStore {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): AppUpdateManager {
+            val priority = System.getProperty("play.update")?.toIntOrNull() ?: return reflector(Factory::class.java).create(context)
+            val version = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt()
+            return FakeAppUpdateManager(context).apply { setUpdateAvailable(version + 1); setUpdatePriority(priority) }
+        }
+    }
+
+    @ForType(AppUpdateManagerFactory::class)
+    private interface Factory {
+        @Static
+        @Direct
+        fun create(context: Context): AppUpdateManager
+    }
+}
+
+/** Makes the device hold the app [packageName], as a phone that has it installed (the start's `install` command). */
+fun installApp(packageName: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    .installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = ApplicationInfo().apply { this.packageName = packageName } })
+
+/**
+ * The device's media store as far as the gallery goes (Robolectric's own refuses a picture's path): it keeps each picture
+ * that an app adds, under its name, or with " (1)", " (2)" ... before the extension when the name is taken, as a phone's does.
+ */
+class Gallery : android.content.ContentProvider() {
+    val pictures = mutableMapOf<String, java.io.File>()
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+        val asked = values!!.getAsString("_display_name")
+        val name = generateSequence(0) { it + 1 }.map { if (it == 0) asked else "${asked.substringBeforeLast('.')} ($it).${asked.substringAfterLast('.')}" }.first { it !in pictures }
+        pictures[name] = java.io.File.createTempFile("gallery", ".jpg").apply { deleteOnExit() }
+        return android.net.Uri.withAppendedPath(uri, name)
+    }
+    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor = android.os.ParcelFileDescriptor.open(pictures[uri.lastPathSegment], android.os.ParcelFileDescriptor.parseMode(mode))
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = null
+    override fun getType(uri: android.net.Uri) = "image/jpeg"
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        /** The gallery of the device that the app started on. */
+        lateinit var ofDevice: Gallery
     }
 }

@@ -1,8 +1,6 @@
 package com.weldador.train.challenge
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
@@ -82,9 +80,7 @@ class ChallengeFromStartTest {
     @Test
     fun withFacebookAndInstagramTheChallengeImageIsSavedAndSharedToEach() {
         // The device has both apps, so Share opens the app's own share screen with the challenge's image.
-        listOf("com.facebook.katana", "com.instagram.android").forEach { name ->
-            shadowOf(start.context.packageManager).installPackage(PackageInfo().apply { packageName = name; applicationInfo = ApplicationInfo().apply { packageName = name } })
-        }
+        start.run("install com.facebook.katana", "install com.instagram.android")
         shadowOf(start.context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         winterWarmUp(joined = 2, endsIn = 20)
         landOnToday()
