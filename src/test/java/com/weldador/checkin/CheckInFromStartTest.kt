@@ -6,11 +6,11 @@ import android.view.View
 import com.weldador.profile.openProfile
 import com.weldador.profile.signUpPaid
 import com.weldador.start.AppFromStart
+import com.weldador.start.ExperimentFlags
 import com.weldador.start.Gallery
 import com.weldador.start.WeldaDorAppHost
 import org.json.JSONObject
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -306,14 +306,7 @@ class CheckInSkipFromStartTest {
 
     companion object {
         /** The experiment stand-in's flags file, read as the app starts. */
-        @BeforeClass @JvmStatic
-        fun skipOn() {
-            System.setProperty("amplitude.experiment.flags", File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText("skip-checkin-steps=on\n") }.path)
-        }
-
-        @AfterClass @JvmStatic
-        fun skipOff() {
-            System.clearProperty("amplitude.experiment.flags")
-        }
+        @get:ClassRule @JvmStatic
+        val flags = ExperimentFlags("skip-checkin-steps=on")
     }
 }

@@ -2,11 +2,11 @@ package com.weldador.eat
 
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
+import com.weldador.start.ExperimentFlags
 import com.weldador.start.WeldaDorAppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,15 +164,8 @@ class EatFromStartTest {
 
     companion object {
         /** The quick-add flag is on (the experiment stand-in's flags file), before the app starts and reads it. */
-        @BeforeClass @JvmStatic
-        fun quickAddOn() {
-            System.setProperty("amplitude.experiment.flags", java.io.File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText("quick-add-to-plan=on\n") }.path)
-        }
-
-        @AfterClass @JvmStatic
-        fun flagsOff() {
-            System.clearProperty("amplitude.experiment.flags")
-        }
+        @get:ClassRule @JvmStatic
+        val flags = ExperimentFlags("quick-add-to-plan=on")
     }
 
     @Test

@@ -3,12 +3,12 @@ package com.weldador.profile
 import android.content.Intent
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
+import com.weldador.start.ExperimentFlags
 import com.weldador.start.Gallery
 import com.weldador.start.WeldaDorAppHost
-import org.junit.AfterClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -313,15 +313,7 @@ class ProfileFromStartTest {
 
     companion object {
         /** The Strava flag is on (the experiment stand-in's flags file), before the app starts. */
-        @BeforeClass @JvmStatic
-        fun stravaOn() {
-            val flags = java.io.File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText("strava=on\n") }
-            System.setProperty("amplitude.experiment.flags", flags.path)
-        }
-
-        @AfterClass @JvmStatic
-        fun flagsOff() {
-            System.clearProperty("amplitude.experiment.flags")
-        }
+        @get:ClassRule @JvmStatic
+        val flags = ExperimentFlags("strava=on")
     }
 }

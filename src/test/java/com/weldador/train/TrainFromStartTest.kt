@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
+import com.weldador.start.ExperimentFlags
 import com.weldador.start.WeldaDorAppHost
 import java.time.ZonedDateTime
 import org.json.JSONArray
@@ -12,6 +13,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -291,16 +293,8 @@ class TrainFromStartTest {
 
     companion object {
         /** The quick-add flag is on (the experiment stand-in's flags file), before the app starts. */
-        @org.junit.BeforeClass @JvmStatic
-        fun quickAddOn() {
-            val flags = java.io.File.createTempFile("flags", ".properties").apply { deleteOnExit(); writeText("quick-add-to-plan=on\n") }
-            System.setProperty("amplitude.experiment.flags", flags.path)
-        }
-
-        @org.junit.AfterClass @JvmStatic
-        fun flagsOff() {
-            System.clearProperty("amplitude.experiment.flags")
-        }
+        @get:ClassRule @JvmStatic
+        val flags = ExperimentFlags("quick-add-to-plan=on")
     }
 
     /** The videos of the player that the app started last, in order. */
