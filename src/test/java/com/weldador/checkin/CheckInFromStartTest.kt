@@ -299,6 +299,7 @@ class CheckInSkipFromStartTest {
         waitForScreen("CheckInCompleteFragment")
         tap("Meet the graduate plan")
         startedActivity("com.weldador.video.VideoPlayerActivity")
+        run("back")
         // With no victories, the check-in closes without asking for a review.
         tap("Start graduate plan")
         waitForScreen("ProfileFragment")

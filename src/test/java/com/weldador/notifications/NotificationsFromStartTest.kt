@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Push messages and tokens reach the running app through the messaging service that its manifest declares. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,16 +59,16 @@ class NotificationsFromStartTest {
     }
 
     @Test
-    fun `the notification primer shows on Today's first content, and allow asks the system for the permission`() {
+    fun `the notification primer shows on Today's first content, and allowing the system's request closes it`() {
         TestStoreAccount.pay("monthly")
         start.signUp("primer@example.com")
         start.run("wait 5000")
         assertTrue(start.app.screen().toString(), start.app.screen().any { it.trim() == NotificationPrimerFragment::class.java.name })
 
-        val primer = ShadowDialog.getLatestDialog()
-        tap(composeNode(primer.window!!.decorView, "Allow notifications")!!)
-        start.run("wait 100")
-        val request = shadowOf(primer.ownerActivity).lastRequestedPermission
-        assertTrue(request.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
+        // Allow asks the system, whose dialog the user answers.
+        start.tap("Allow notifications")
+        start.waitFor { start.app.command("allow") }
+        start.waitFor { start.app.screen().none { it.trim() == NotificationPrimerFragment::class.java.name } }
+        assertEquals(android.content.pm.PackageManager.PERMISSION_GRANTED, start.context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS))
     }
 }

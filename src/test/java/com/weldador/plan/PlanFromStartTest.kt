@@ -306,6 +306,7 @@ class PlanFromStartTest {
         start.run("back")
         start.tap("W", "Live Strength Club")
         start.startedActivity("com.weldador.video.VideoPlayerActivity")
+        start.run("back")
         start.tap("Plan your week")
         start.waitFor { "Welcome to Planner" in start.texts() }
     }

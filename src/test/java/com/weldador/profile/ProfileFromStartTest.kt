@@ -253,7 +253,8 @@ class ProfileFromStartTest {
         tap("Delete account")
         waitFor { query("{ userDetails { deleted } }").contains("\"deleted\":true") }
         // The confirmation opens over the app, and Got it closes it.
-        val confirmation = org.robolectric.Robolectric.buildActivity(com.weldador.deleteaccount.DeleteConfirmationActivity::class.java, startedActivity("com.weldador.deleteaccount.DeleteConfirmationActivity")).setup().get()
+        waitFor { activity is com.weldador.deleteaccount.DeleteConfirmationActivity }
+        val confirmation = activity
         tap("Got it")
         assertTrue(confirmation.isFinishing)
         // Logged out: the app's start for a new user.

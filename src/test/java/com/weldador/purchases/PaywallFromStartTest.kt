@@ -55,6 +55,7 @@ class PaywallFromStartTest {
         val video = started()!!
         assertEquals("com.weldador.video.VideoPlayerActivity", video.component!!.className)
         assertTrue(video.extras.toString(), "6269136194001" in video.extras.toString())
+        run("back")
 
         browserFor("http://127.0.0.1:8787/legal/terms", "http://127.0.0.1:8787/legal/privacy")
         run("tap @toc")
@@ -114,7 +115,7 @@ class PaywallFromStartTest {
         run("open weldador://app/offer?offer_android=expired", "wait 1500")
         assertTrue(app.texts().toString(), "This offer is no longer available" in app.texts())
         run("tap Contact support")
-        assertEquals("com.weldador.support.SupportActivity", started()!!.component!!.className)
+        start.startedActivity("com.weldador.support.SupportActivity")
     }
 
     @Test

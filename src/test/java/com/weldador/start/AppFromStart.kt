@@ -11,9 +11,7 @@ import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.billing.dataStore
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -105,21 +103,6 @@ class AppFromStart : ExternalResource() {
 
     /** The activity on screen (for what the start's commands don't reach: dialogs, started intents). */
     val activity: Activity get() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
-
-    /** Opens the activity that the app started last, as the system would, and waits until it starts the next one. */
-    fun openStartedActivity(): Pair<Activity, Intent?> {
-        val intent = shadowOf(context).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        val end = System.currentTimeMillis() + 5_000
-        var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-            next = shadowOf(context).nextStartedActivity
-        }
-        return activity to next
-    }
 
     /** Asks the local backend a GraphQL query, as any client would. */
     fun query(document: String): String {

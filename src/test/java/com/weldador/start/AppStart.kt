@@ -20,9 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -33,6 +37,9 @@ import java.io.File
  *   tap TEXT|@id   hold TEXT|@id (long press)   type @id TEXT   search @id   swipe @id   back   open URI|magic-link   texts   screen   shot NAME   wait [MS]   quit
  *   search @id (the keyboard's search key on the field)
  *   camera FILE (the camera's answer to the app's pending picture request: the picture in FILE)
+ *   scroll [@id] (a finger drawn up across the scrollable on screen, or the one named)   allow   deny (the answer to the pending permission request)
+ * After each command the intents that the app started and its toasts are printed; a started activity that the
+ * manifest declares comes up over the app, the commands act on it, and `back` closes it.
  * Views are found by their text or id name, Compose nodes by their text, test tag or click label.
  * Surefire's default includes leave it out of `mvn test`; README gives the command.
  */
@@ -41,6 +48,12 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     private lateinit var controller: ActivityController<out Activity>
+    /** The activities under the one on screen, as the system keeps them (the app's first at the bottom). */
+    private val below = mutableListOf<ActivityController<out Activity>>()
+    /** The started intents and toasts already printed, and the permission request last answered. */
+    private val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+    private var answered: Any? = null
+    private val services = mutableMapOf<String, android.app.Service>()
     private val printedLog = object : timber.log.Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             if (priority >= android.util.Log.WARN) println("  log: $message${t?.let { " ($it${it.cause?.let { c -> ", $c" } ?: ""})" } ?: ""}")
@@ -86,11 +99,54 @@ class AppStart {
         if (printedLog !in timber.log.Timber.forest()) timber.log.Timber.plant(printedLog)
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName("com.weldador.MainActivity") as Class<Activity>).setup()
+        below.clear()
         idle()
     }
 
     /** Runs one typed command; false when it found nothing to act on. */
-    fun command(line: String): Boolean = run(line.substringBefore(' '), line.substringAfter(' ', ""))
+    fun command(line: String): Boolean = try { run(line.substringBefore(' '), line.substringAfter(' ', "")) } finally { system() }
+
+    /** The system's part after each command: prints the started intents and the toasts, brings up the started activities that the manifest declares, and closes the finished ones. */
+    private fun system() {
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        fun printed(intent: Intent) = intent.also { println("  started: ${listOfNotNull(intent.action, intent.dataString, intent.component?.className).joinToString(" ")}") }
+        val app = controller.get().application
+        val instrumentation = Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation())
+        // Until the app rests: each change lets the app work on, and it may start the next activity at once.
+        do {
+            shadowOf(app).shownToasts.filter { seen.add(it) }.forEach { println("  toast: ${field(Shadow.extract(it), "text")}") }
+            var changed = false
+            @Suppress("UNCHECKED_CAST")
+            for (intent in (field(instrumentation, "startedActivities") as List<Intent>).toList().filter { seen.add(it) }.map { printed(it) }) {
+                val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName } ?: continue
+                below += controller.pause()
+                controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
+                below.last().stop()
+                changed = true
+            }
+            // A started service of the manifest runs (one instance a class), as the player's awaited tracking service.
+            @Suppress("UNCHECKED_CAST")
+            for (intent in (field(instrumentation, "startedServices") as List<Intent.FilterComparison>).toList().filter { seen.add(it) }.map { printed(it.intent) }) {
+                val info = app.packageManager.resolveService(intent, 0)?.serviceInfo?.takeIf { it.packageName == app.packageName } ?: continue
+                services.getOrPut(info.name) { Robolectric.buildService(Class.forName(info.name) as Class<android.app.Service>, intent).create().get() }.onStartCommand(intent, 0, seen.size)
+                changed = true
+            }
+            // An activity that finished under the top one (it started the next) is gone; the top one's result goes to the one under it.
+            changed = below.removeAll { it.get().isFinishing.also { done -> if (done) it.destroy() } } || changed
+            while (below.isNotEmpty() && controller.get().isFinishing) {
+                val done = controller.pause()
+                controller = below.removeAt(below.size - 1).restart()
+                @Suppress("UNCHECKED_CAST")
+                val request = (field(instrumentation, "startedActivitiesForResults") as List<ShadowActivity.IntentForResult>).lastOrNull { it.intent.filterEquals(done.intent) }
+                if (request != null && request.requestCode >= 0) shadowOf(controller.get()).receiveResult(done.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                controller.resume()
+                done.stop().destroy()
+                changed = true
+            }
+            shadowOf(controller.get()).lastRequestedPermission?.takeIf { seen.add(it) }?.let { println("  permission asked: ${it.requestedPermissions.joinToString()}") }
+            if (changed) idle()
+        } while (changed)
+    }
 
     /** The texts on screen, as the texts command prints them. */
     fun texts(): List<String> = mutableListOf<String>().also { out -> windows().forEach { texts(it, out) } }
@@ -105,7 +161,8 @@ class AppStart {
         val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
         @Suppress("UNCHECKED_CAST")
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return (views.reversed() + root()).distinct()
+        // The windows of the activities under the one on screen are hidden.
+        return (views.reversed().filter { v -> below.none { it.get().window.decorView == v } } + root()).distinct()
     }
 
     private fun idle(ms: Long = 0) {
@@ -148,6 +205,8 @@ class AppStart {
             println("  opening $uri")
             controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri))); controller.resume(); idle(); true
         }
+        "scroll" -> scroll(rest).also { idle(1000) }
+        "allow", "deny" -> answer(word == "allow").also { idle() }
         "camera" -> com.weldador.photos.CameraStandIn.answer(controller.get(), File(rest).readBytes()).also { idle() }
         "texts" -> { texts().forEach { println("  $it") }; true }
         "screen" -> { screen().forEach { println("  $it") }; true }
@@ -165,6 +224,8 @@ class AppStart {
                 walk(it.childFragmentManager, depth + 1)
             }
         }
+        // An activity over the app's first is named first.
+        if (below.isNotEmpty()) out += controller.get().javaClass.name
         (controller.get() as? androidx.fragment.app.FragmentActivity)?.let { walk(it.supportFragmentManager, 0) }
     }
 
@@ -204,6 +265,44 @@ class AppStart {
         touch(android.view.MotionEvent.ACTION_DOWN, 0)
         for (step in 1..9) touch(android.view.MotionEvent.ACTION_MOVE, step)
         touch(android.view.MotionEvent.ACTION_UP, 10)
+    }
+
+    /** A finger drawn from the bottom to the top of the scrollable named (@id or a test tag), else the largest that scrolls up or down in the topmost window that has one, slowly enough not to fling. */
+    private fun scroll(target: String): Boolean {
+        fun named(v: View) = target.isBlank() || v.id != View.NO_ID && runCatching { "@" + v.resources.getResourceEntryName(v.id) }.getOrNull() == target
+        val (window, area) = windows().firstNotNullOfOrNull { window ->
+            val areas = mutableListOf<android.graphics.Rect>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                val rect = android.graphics.Rect()
+                if (v is ViewRootForTest) {
+                    fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+                    nodes(v.semanticsOwner.unmergedRootSemanticsNode).filter { n -> if (target.isBlank()) n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { it.maxValue() > 0f } == true else n.config.getOrNull(SemanticsProperties.TestTag) == target.drop(1) }
+                        .forEach { n -> n.boundsInWindow.let { b -> areas += android.graphics.Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()) } }
+                } else if (named(v) && (target.isNotBlank() || v.canScrollVertically(1) || v.canScrollVertically(-1)) && v.getGlobalVisibleRect(rect)) areas += rect
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(window)
+            areas.filter { it.intersect(0, 0, window.width, window.height) }.maxByOrNull { it.width() * it.height() }?.let { window to it }
+        } ?: return false
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, time: Long, y: Float) = android.view.MotionEvent.obtain(start, start + time, action, area.exactCenterX(), y, 0)
+            .also { window.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0, area.top + area.height() * 0.85f)
+        for (step in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, step * 20L, area.top + area.height() * (0.85f - 0.07f * step))
+        touch(android.view.MotionEvent.ACTION_MOVE, 500, area.top + area.height() * 0.15f)
+        touch(android.view.MotionEvent.ACTION_UP, 520, area.top + area.height() * 0.15f)
+        return true
+    }
+
+    /** The system's permission dialog answered (Allow or Don't allow): the answer to the activity's pending request. */
+    private fun answer(allow: Boolean): Boolean {
+        val request = shadowOf(controller.get()).lastRequestedPermission?.takeIf { it !== answered } ?: return false
+        answered = request
+        val permissions = request.requestedPermissions
+        shadowOf(controller.get().application).let { if (allow) it.grantPermissions(*permissions) else it.denyPermissions(*permissions) }
+        controller.get().onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { if (allow) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED })
+        return true
     }
 
     private fun typeInto(target: String, text: String): Boolean {

@@ -36,11 +36,28 @@ class AppStartJobsTest {
 
         val texts = app.texts()
         assertTrue(texts.toString(), "Try again" in texts && "Contact support" in texts)
+        // Support opens a new ticket over the app, and back returns to the error.
         run("tap Contact support")
-        start.startedActivity("com.weldador.support.SupportActivity")
+        start.waitFor { app.texts().any { it.startsWith("New ticket") } }
+        run("back")
         useData { } // the backend answers again
         run("tap Try again")
         start.waitFor { app.screen().any { it.trim() == "com.weldador.today.TodayFragment" } }
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun onAPhonesScreenTheProfileScrollsDownToLogOut() {
+        TestStoreAccount.pay("monthly")
+        org.robolectric.Shadows.shadowOf(start.context).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        signUpAndOpenTheLink("scroll@example.com")
+        start.tap("@profile_flow")
+        start.waitFor { "Your plan" in start.texts() }
+        // Log out lies below the first screen: the user scrolls until it shows.
+        assertTrue(start.texts().toString(), "Log out" !in start.texts())
+        start.waitFor { "Log out" in start.texts() || !app.command("scroll") }
+        start.tap("Log out")
+        start.waitFor { "Sign up" in start.texts() }
     }
 
     /** The user has answered no tailoring question yet (height and weight are measurements kept apart). */

@@ -28,12 +28,14 @@ class SupportFromStartTest {
         start.signUp("ticket@example.com")
         start.run("tap Start your 7 days free trial", "wait 500", "tap Contact support")
 
-        val (support, ticket) = start.openStartedActivity()
-        assertEquals(RequestActivity::class.java.name, ticket!!.component!!.className)
+        // SupportActivity hands on to the new ticket, which opens over the paywall; back returns to it.
+        start.waitFor { start.activity is RequestActivity }
+        val ticket = start.activity.intent
         val form = (ticket.getSerializableExtra(SupportScreenActivity.EXTRA_CONFIGURATIONS) as List<*>).single() as RequestConfiguration
         val failure = form.customFields.single { it.id == 4977485952669L }.valueObject as String
         assertTrue(failure, failure.startsWith("Failure:\n") && "PurchaseNotAllowedError" in failure && "Stack Trace:\n" in failure)
-        assertTrue(support.isFinishing)
+        start.run("back")
+        assertEquals("com.weldador.purchases.SubscriptionsFragment", start.screen())
     }
 
     @Test
@@ -42,9 +44,9 @@ class SupportFromStartTest {
         TestStoreAccount.pay("monthly")
         start.signUp("help@example.com")
         start.run("wait 5000", "tap @profile_flow", "wait 1000", "tap Browse help topics")
-        assertEquals(HelpCenterActivity::class.java.name, start.openStartedActivity().second!!.component!!.className)
+        start.waitFor { start.activity is HelpCenterActivity }
 
-        start.run("tap Your support tickets")
-        assertEquals(RequestListActivity::class.java.name, start.openStartedActivity().second!!.component!!.className)
+        start.run("back", "tap Your support tickets")
+        start.waitFor { start.activity is RequestListActivity }
     }
 }

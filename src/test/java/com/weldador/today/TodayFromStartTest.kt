@@ -102,6 +102,7 @@ class TodayFromStartTest {
 
         start.tap("@join_workout_button")
         assertEquals("com.weldador.video.VideoPlayerActivity", startedIntent().component?.className)
+        start.run("back")
 
         start.tap("Full Body Burn")
         assertOn("com.weldador.workout.detail.WorkoutDetailFragment")
@@ -211,6 +212,7 @@ class TodayFromStartTest {
 
         start.tap("Watch the intro")
         assertEquals("com.weldador.video.VideoPlayerActivity", startedIntent().component?.className)
+        start.run("back")
         start.tap(start.texts().first { it.startsWith("Full Body Burn, ") })
         assertOn("com.weldador.workout.detail.WorkoutDetailFragment")
     }
@@ -233,6 +235,7 @@ class TodayFromStartTest {
 
         start.tap("@play_video_cta")
         assertEquals("com.weldador.video.VideoPlayerActivity", startedIntent().component?.className)
+        start.run("back")
         start.tap("Join the group")
         assertEquals(group, startedIntent().dataString)
     }

@@ -154,6 +154,7 @@ class TrainFromStartTest {
 
         start.tap("@warm_up_first_button")
         assertEquals(listOf("video-w-5", "video-w-1", "video-w-4"), playlist())
+        start.run("back")
         start.tap("@play_workout_button")
         assertEquals(listOf("video-w-1", "video-w-4"), playlist())
     }

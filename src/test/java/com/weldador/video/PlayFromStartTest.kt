@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Videos from the app's start: the player that the app starts, on the Brightcove stand-in, against the local backend. */
@@ -25,17 +24,10 @@ import org.robolectric.annotation.Config
 class PlayFromStartTest {
     @get:Rule val start = AppFromStart()
 
-    /** Opens the player that the app started, as the system would. */
+    /** The player that the app started, on screen. */
     private fun openPlayer(): VideoPlayerActivity {
-        return Robolectric.buildActivity(VideoPlayerActivity::class.java, start.startedActivity(VideoPlayerActivity::class.java.name)).setup().get()
-    }
-
-    /** Starts the services that the app started, as the system would (the player awaits its cast tracking service). */
-    private fun startServices(): Boolean {
-        while (true) {
-            val intent = shadowOf(start.context).nextStartedService ?: return true
-            Robolectric.buildService(com.weldador.video.tracking.service.CastTrackingSupportService::class.java, intent).create().startCommand(0, 1)
-        }
+        start.waitFor { start.activity is VideoPlayerActivity }
+        return start.activity as VideoPlayerActivity
     }
 
     private fun VideoPlayerActivity.shows(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
@@ -49,7 +41,7 @@ class PlayFromStartTest {
         val player = openPlayer()
         val video = player.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)
         // The credentials come from the backend's query; the catalogue finds the video by its id.
-        start.waitFor { startServices() && video.list.isNotEmpty() }
+        start.waitFor { video.list.isNotEmpty() }
         video.eventEmitter.emit(EventType.VIDEO_DURATION_CHANGED, mapOf<String, Any>("duration" to 60_000L))
         start.run("wait 200")
         return player to video
@@ -80,8 +72,8 @@ class PlayFromStartTest {
         start.run("wait 200")
         assertTrue(player.isFinishing)
         val replay = openPlayer()
-        start.waitFor { startServices() && replay.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view).list.isNotEmpty() }
-        replay.onBackPressedDispatcher.onBackPressed()
+        start.waitFor { replay.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view).list.isNotEmpty() }
+        start.run("back")
         start.waitFor { replay.isFinishing }
     }
 
@@ -143,7 +135,7 @@ class PlayFromStartTest {
         start.waitFor { "Round 1" in start.texts() }
         start.tap("@play_workout_button")
         val player = openPlayer()
-        start.waitFor { startServices() && player.shows(R.id.error_state) }
+        start.waitFor { player.shows(R.id.error_state) }
     }
 
     @Test
@@ -165,7 +157,7 @@ class PlayFromStartTest {
         val player = openPlayer()
         val video = player.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)
         // The poller finds the stream on and the catalogue the class's video; it plays once the player knows its length.
-        start.waitFor { startServices() && video.list.isNotEmpty() }
+        start.waitFor { video.list.isNotEmpty() }
         video.eventEmitter.emit(EventType.VIDEO_DURATION_CHANGED, mapOf<String, Any>("duration" to 60_000L))
         start.run("wait 200")
         assertTrue(player.shows(R.id.content_state))
