@@ -61,6 +61,14 @@ class EatFromStartTest {
     }
 
     @Test
+    fun aLibraryWithNoRecipesShowsItsEmptyState() {
+        start.useData { it.getJSONObject("store").put("recipes", org.json.JSONArray()) }
+        openEat()
+        assertOn(".LibraryEatFragment")
+        assertShown("No recipes yet")
+    }
+
+    @Test
     fun theFirstVisitShowsTheIntroductionOnce() {
         start.useData { it.getJSONObject("store").getJSONArray("flags").getJSONObject(0).put("value", false) }
         openEat()
