@@ -1,9 +1,6 @@
 package com.weldador.purchases
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
 import com.weldador.start.WeldaDorAppHost
@@ -33,12 +30,6 @@ class PaywallFromStartTest {
     /** Turns these remote-config features on, in the file that the remote config stand-in fetches. */
     private fun featuresOn(vararg keys: String) = File(start.context.filesDir, "remote-config.properties").writeText(keys.joinToString("") { "$it=true\n" })
 
-    /** A browser that can show these pages (Robolectric's package manager knows no app). */
-    private fun browserFor(vararg urls: String) = urls.forEach {
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
-        shadowOf(start.context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)), browser)
-    }
-
     private fun started(): Intent? = shadowOf(start.context).nextStartedActivity
 
     private fun onScreen(name: String) = app.screen().any { it.trim().endsWith(".$name") }
@@ -56,7 +47,7 @@ class PaywallFromStartTest {
         assertEquals("com.weldador.video.VideoPlayerActivity", video.component!!.className)
         assertTrue(video.extras.toString(), "6269136194001" in video.extras.toString())
 
-        browserFor("http://127.0.0.1:8787/legal/terms", "http://127.0.0.1:8787/legal/privacy")
+        start.browserFor("http://127.0.0.1:8787/legal/terms", "http://127.0.0.1:8787/legal/privacy")
         run("tap @toc")
         assertEquals("http://127.0.0.1:8787/legal/terms", started()!!.dataString)
         run("tap @pp")
@@ -127,7 +118,7 @@ class PaywallFromStartTest {
         assertTrue(app.texts().toString(), "Your membership is billed through Google Play. @message" in app.texts())
 
         val manage = "https://play.google.com/store/account/subscriptions?package=com.weldador"
-        browserFor(manage)
+        start.browserFor(manage)
         run("tap @manage_subscription_button")
         assertEquals(manage, started()!!.dataString)
 

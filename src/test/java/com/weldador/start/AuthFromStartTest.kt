@@ -5,6 +5,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.profile.openProfile
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,22 @@ class AuthFromStartTest {
         }
         run("tap Log in")
         waitForScreen("LoginFragment")
+    }
+
+    @Test
+    fun signUpsEmailStepOpensTheLegalNoticesFromTheTermsAndThenShowsTheAddressTheLinkWasSentToInsteadOfTheForm() = with(start) {
+        app.launch()
+        listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text sent@example.com", "tap @checkbox_terms").forEach { waitFor { app.command(it) } }
+        // The terms checkbox's words open the backend's legal notices.
+        browserFor("${server.url()}/legal/terms", "${server.url()}/legal/privacy")
+        run("tap Terms of Use")
+        assertEquals("${server.url()}/legal/terms", shadowOf(context).nextStartedActivity.dataString)
+        run("tap Privacy Policy")
+        assertEquals("${server.url()}/legal/privacy", shadowOf(context).nextStartedActivity.dataString)
+        run("tap Create account")
+        // Once the magic link's animation has played: the address, in place of the form.
+        waitFor { "sent@example.com" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Check your email", "Open email app")) && "Create account" !in texts())
     }
 
     @Test
