@@ -3,6 +3,7 @@ package com.weldador.profile
 import android.content.Intent
 import com.revenuecat.purchases.TestStoreAccount
 import com.weldador.start.AppFromStart
+import com.weldador.start.DeviceAnimators
 import com.weldador.start.WeldaDorAppHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** A paid, tailored user who allowed notifications signs up and lands on Today. */
 fun AppFromStart.signUpPaid(): AppFromStart {
@@ -31,7 +33,8 @@ fun AppFromStart.openProfile(): AppFromStart = signUpPaid().apply {
 
 /** The profile's jobs from the app's start: a paid user opens the Profile tab of the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileFromStartTest {
     @get:Rule
     val start = AppFromStart()
@@ -237,6 +240,8 @@ class ProfileFromStartTest {
         assertTrue("Intermediate" in texts())
         tap("@save_button")
         waitFor { query("{ userDetails { cycleSummary { ability } } }").contains("INTERMEDIATE") }
+        // Saved: the spinner ends its turn and the profile comes back.
+        waitForScreen("ProfileFragment")
     }
 
     @Test
