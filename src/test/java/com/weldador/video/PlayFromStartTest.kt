@@ -32,7 +32,7 @@ class PlayFromStartTest {
 
     private fun VideoPlayerActivity.shows(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
-    /** Plays Full Body Burn from its detail: the player that the app started, once the catalogue found the video and the player knows its length. */
+    /** Plays Full Body Burn from its detail: the player that the app started, once the catalogue found the video (with its length, which the player reports). */
     private fun playWorkout(): Pair<VideoPlayerActivity, BrightcoveExoPlayerVideoView> {
         start.openTrain().tap("Full Body Burn")
         // The play button acts once the detail is in.
@@ -42,7 +42,6 @@ class PlayFromStartTest {
         val video = player.findViewById<BrightcoveExoPlayerVideoView>(R.id.brightcove_video_view)
         // The credentials come from the backend's query; the catalogue finds the video by its id.
         start.waitFor { video.list.isNotEmpty() }
-        video.eventEmitter.emit(EventType.VIDEO_DURATION_CHANGED, mapOf<String, Any>("duration" to 60_000L))
         start.run("wait 200")
         return player to video
     }

@@ -1,6 +1,7 @@
 // Stand-in for Brightcove's player view (com.brightcove.player.view.BrightcoveExoPlayerVideoView): a plain view that
 // holds the videos it is given, its event bus and its display component; playing is reported through the event bus
-// (didSetVideo, didPlay, didPause), there is no decoder behind it.
+// (didSetVideo, didPlay, didPause), there is no decoder behind it. When it starts a video whose properties hold a
+// duration (ms), it reports videoDurationChanged with that duration once for that video, as when the media is loaded.
 package com.brightcove.player.view;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent;
+import com.brightcove.player.event.Event;
 import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.event.EventType;
 import com.brightcove.player.model.Video;
@@ -22,6 +24,7 @@ public class BrightcoveExoPlayerVideoView extends FrameLayout {
     private final ExoPlayerVideoDisplayComponent videoDisplay = new ExoPlayerVideoDisplayComponent();
     private final List<Video> videos = new ArrayList<>();
     private boolean playing;
+    private Video loaded;
 
     public BrightcoveExoPlayerVideoView(Context context) {
         super(context);
@@ -58,6 +61,14 @@ public class BrightcoveExoPlayerVideoView extends FrameLayout {
     public void start() {
         playing = true;
         eventEmitter.emit(EventType.DID_PLAY);
+        Video video = videos.isEmpty() ? null : videos.get(0);
+        Object duration = video != null ? video.getProperties().get("duration") : null;
+        if (duration != null && video != loaded) {
+            loaded = video;
+            Map<String, Object> properties = new HashMap<>();
+            properties.put(Event.VIDEO_DURATION, duration);
+            eventEmitter.emit(EventType.VIDEO_DURATION_CHANGED, properties);
+        }
     }
 
     public void pause() {
