@@ -105,7 +105,7 @@ class AppStart {
     }
 
     /** Runs one typed command; false when it found nothing to act on. */
-    fun command(line: String): Boolean = try { run(line.substringBefore(' '), line.substringAfter(' ', "")) } finally { system() }
+    fun command(line: String): Boolean = try { run(line.substringBefore(' '), line.substringAfter(' ', "")) } finally { if (::controller.isInitialized) system() }
 
     /** The system's part after each command: prints the started intents and the toasts, brings up the started activities that the manifest declares, and closes the finished ones. */
     private fun system() {
