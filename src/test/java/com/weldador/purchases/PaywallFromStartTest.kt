@@ -48,7 +48,6 @@ class PaywallFromStartTest {
         assertTrue(video.extras.toString(), "6269136194001" in video.extras.toString())
         run("back")
 
-        start.browserFor("http://127.0.0.1:8787/legal/terms", "http://127.0.0.1:8787/legal/privacy")
         run("tap @toc")
         assertEquals("http://127.0.0.1:8787/legal/terms", started()!!.dataString)
         run("tap @pp")
@@ -119,7 +118,6 @@ class PaywallFromStartTest {
         assertTrue(app.texts().toString(), "Your membership is billed through Google Play. @message" in app.texts())
 
         val manage = "https://play.google.com/store/account/subscriptions?package=com.weldador"
-        start.browserFor(manage)
         run("tap @manage_subscription_button")
         assertEquals(manage, started()!!.dataString)
 

@@ -71,12 +71,6 @@ class AppFromStart : ExternalResource() {
         run("wait 1000", "open $link", "wait 3000")
     }
 
-    /** A browser that can show these pages (Robolectric's package manager knows no app). */
-    fun browserFor(vararg urls: String) = urls.forEach {
-        val browser = android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
-        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it)), browser)
-    }
-
     /** The intent of the activity named [className] once the app has started it (others started before are passed over). */
     fun startedActivity(className: String): Intent {
         var started: Intent? = null

@@ -53,6 +53,8 @@ class AppStart {
     private val below = mutableListOf<ActivityController<out Activity>>()
     /** The started intents and toasts already printed, and the permission request last answered. */
     private val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+    // An activity start is new once per intent object and address: the app starts one custom tab's intent again for each link.
+    private val started = mutableSetOf<Pair<Int, String>>()
     private var answered: Any? = null
     private val services = mutableMapOf<String, android.app.Service>()
     private val printedLog = object : timber.log.Timber.Tree() {
@@ -118,7 +120,7 @@ class AppStart {
             shadowOf(app).shownToasts.filter { seen.add(it) }.forEach { println("  toast: ${field(Shadow.extract(it), "text")}") }
             var changed = false
             @Suppress("UNCHECKED_CAST")
-            for (intent in (field(instrumentation, "startedActivities") as List<Intent>).toList().filter { seen.add(it) }.map { printed(it) }) {
+            for (intent in (field(instrumentation, "startedActivities") as List<Intent>).toList().filter { started.add(System.identityHashCode(it) to it.toUri(0)) }.map { printed(it) }) {
                 val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName } ?: continue
                 below += controller.pause()
                 controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()

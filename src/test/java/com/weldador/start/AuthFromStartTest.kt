@@ -39,8 +39,7 @@ class AuthFromStartTest {
     fun signUpsEmailStepOpensTheLegalNoticesFromTheTermsAndThenShowsTheAddressTheLinkWasSentToInsteadOfTheForm() = with(start) {
         app.launch()
         listOf("tap Sign up", "type @input_edit_text Sam", "tap @fab_next", "type @input_edit_text sent@example.com", "tap @checkbox_terms").forEach { waitFor { app.command(it) } }
-        // The terms checkbox's words open the backend's legal notices.
-        browserFor("${server.url()}/legal/terms", "${server.url()}/legal/privacy")
+        // The terms checkbox's words open the backend's legal notices in the device's browser.
         run("tap Terms of Use")
         assertEquals("${server.url()}/legal/terms", shadowOf(context).nextStartedActivity.dataString)
         run("tap Privacy Policy")

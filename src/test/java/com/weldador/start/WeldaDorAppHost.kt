@@ -45,6 +45,7 @@ class WeldaDorAppHost : ShadowApplication() {
         // A phone has shared storage, and a media store where the gallery keeps the pictures that apps add.
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
         Gallery.ofDevice = org.robolectric.Robolectric.setupContentProvider(Gallery::class.java, "media")
+        installBrowser()
         reflector(Real::class.java, app).onCreate()
     }
 
@@ -115,6 +116,18 @@ class PlayStore {
 /** Makes the device hold the app [packageName], as a phone that has it installed (the start's `install` command). */
 fun installApp(packageName: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
     .installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = ApplicationInfo().apply { this.packageName = packageName } })
+
+/** A phone's browser: an app whose activity views http and https links, so the app's web links open (and the start prints them). */
+fun installBrowser() = with(shadowOf(RuntimeEnvironment.getApplication().packageManager)) {
+    val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browser")
+    addActivityIfNotPresent(browser)
+    addIntentFilterForActivity(browser, android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+        addCategory(android.content.Intent.CATEGORY_DEFAULT)
+        addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+        addDataScheme("http")
+        addDataScheme("https")
+    })
+}
 
 /**
  * The device's media store as far as the gallery goes (Robolectric's own refuses a picture's path): it keeps each picture

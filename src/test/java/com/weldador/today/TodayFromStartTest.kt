@@ -1,9 +1,6 @@
 package com.weldador.today
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.revenuecat.purchases.TestStoreAccount
@@ -230,8 +227,6 @@ class TodayFromStartTest {
     fun theEasyStartFeedPlaysThePlanIntroAndOpensTheFacebookGroup() {
         landOnToday { store -> store.getJSONObject("userDetails").getJSONObject("trackingProperties").put("completedCycleCount", 0) }
         val group = "https://www.facebook.com/groups/example-group"
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } }
-        shadowOf(start.context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(group)), browser)
 
         start.tap("@play_video_cta")
         assertEquals("com.weldador.video.VideoPlayerActivity", startedIntent().component?.className)
