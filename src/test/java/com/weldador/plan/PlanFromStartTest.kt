@@ -40,6 +40,15 @@ class PlanFromStartTest {
         week.keys().forEach { day -> week.optJSONObject(day)?.let { slots -> slots.keys().asSequence().toList().filter { it != "plannedDate" }.forEach { slots.put(it, JSONObject.NULL) } } }
     }
 
+    /** Today holds no workout, whatever the day (this week's are on Monday, Wednesday and Friday): today's and a free day's change places. */
+    private fun JSONObject.todayFree() {
+        val week = store.getJSONArray("plannedWeeks").getJSONObject(0)
+        val days = listOf("mon", "tue", "wed", "thur", "fri", "sat", "sun").map { week.getJSONObject(it) }
+        val today = days[java.time.LocalDate.now().dayOfWeek.ordinal]
+        val free = days.first { it.isNull("workoutId") && it !== today }
+        listOf("workoutId", "workoutName", "workoutSlot", "workoutSource").forEach { key -> today.opt(key).let { today.put(key, free.opt(key)); free.put(key, it) } }
+    }
+
     /** The planner's onboarding was shown before. */
     private fun JSONObject.onboarded() = store.getJSONArray("flags").getJSONObject(1).put("value", true)
 
@@ -95,6 +104,7 @@ class PlanFromStartTest {
     fun aSaveThatFailsShowsTheErrorAndKeepsTheEditsWhichSaveOnceTheBackendAnswers() {
         start.useData {
             it.onboarded()
+            it.todayFree()
             it.getJSONObject("mutation").put("upsertPlannedWeekInput", JSONObject().put("error", "the week could not be saved"))
         }
         openThePlanTab()
@@ -241,7 +251,7 @@ class PlanFromStartTest {
 
     @Test
     fun aWorkoutIsChosenFromThisCycleOrAllWorkoutsByFilterAndAnActivityOffTheApp() {
-        start.useData { it.onboarded() }
+        start.useData { it.onboarded(); it.todayFree() }
         openThePlanTab()
         start.tap("Edit plan")
         start.waitForScreen("EditPlanFragment")
