@@ -391,6 +391,10 @@ class AppStart {
 
     private fun shot(name: String) {
         val view = root()
+        // A view removed while its exit animation ran stays among its parent's disappearing children until a frame
+        // draws the animation's end; Robolectric draws no frames, so it would show for good (a device's frames drop it).
+        fun settle(v: View) { if (v is ViewGroup) { v.clearDisappearingChildren(); for (i in 0 until v.childCount) settle(v.getChildAt(i)) } }
+        settle(view)
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val dir = File(System.getProperty("screenshot.dir") ?: "target/screenshots").apply { mkdirs() }
