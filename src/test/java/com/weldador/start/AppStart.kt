@@ -51,10 +51,10 @@ class AppStart {
     private lateinit var controller: ActivityController<out Activity>
     /** The activities under the one on screen, as the system keeps them (the app's first at the bottom). */
     private val below = mutableListOf<ActivityController<out Activity>>()
-    /** The started intents and toasts already printed, and the permission request last answered. */
+    /** The started services and toasts already printed, and the permission request last answered. */
     private val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
-    // An activity start is new once per intent object and address: the app starts one custom tab's intent again for each link.
-    private val started = mutableSetOf<Pair<Int, String>>()
+    /** The address that each started activity's intent had when it was printed: the app starts one custom tab's intent again for each link. */
+    private val printedAt = java.util.IdentityHashMap<Intent, String>()
     private var answered: Any? = null
     private val services = mutableMapOf<String, android.app.Service>()
     private val printedLog = object : timber.log.Timber.Tree() {
@@ -120,7 +120,7 @@ class AppStart {
             shadowOf(app).shownToasts.filter { seen.add(it) }.forEach { println("  toast: ${field(Shadow.extract(it), "text")}") }
             var changed = false
             @Suppress("UNCHECKED_CAST")
-            for (intent in (field(instrumentation, "startedActivities") as List<Intent>).toList().filter { started.add(System.identityHashCode(it) to it.toUri(0)) }.map { printed(it) }) {
+            for (intent in (field(instrumentation, "startedActivities") as List<Intent>).toList().filter { intent -> intent.toUri(0).let { printedAt.put(intent, it) != it } }.map { printed(it) }) {
                 val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName } ?: continue
                 below += controller.pause()
                 controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, intent).setup()
