@@ -79,7 +79,7 @@ public abstract class AnrReporter {
                 }
 
                 // A request is sent even when no report is valid, carrying an empty array.
-                InstrumentUtility.sendReports("anr_reports", array, new ReportCallback(sorted, 0));
+                InstrumentUtility.sendReports("anr_reports", array, new ReportCallback(sorted.subList(0, Math.min(sorted.size(), 5)), 0));
             }
         } catch (Throwable e) {
             // Any Throwable goes to CrashShieldHandler, and nothing propagates to the caller.
