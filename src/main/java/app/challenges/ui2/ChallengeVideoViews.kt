@@ -77,9 +77,11 @@ fun VideoCard(
                         // Null and false both report not selected, so accessibility sees
                         // "selected" only for a liked video.
                         selected = liked == true
-                        onClick {
-                            onVideoClick(video)
-                            true
+                        if (completed != true) {
+                            onClick {
+                                onVideoClick(video)
+                                true
+                            }
                         }
                     }
                 },
