@@ -16,5 +16,6 @@ public final class FileSelectedEvent extends ChatEvent {
      */
     public FileSelectedEvent(ArrayList list, Date date) {
         super("file_selected", date);
+        this.files = list;
     }
 }
