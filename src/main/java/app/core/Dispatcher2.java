@@ -881,6 +881,7 @@ public final class Dispatcher2 implements ResourceEncoder, DecodeCallbacks, Down
          if(model != null && path.equals(model.getTargetFilePath())) {
             connections = ((DownloadDatabase)this.first).findConnections(parentId);
          } else {
+            model = null;
             connections = null;
          }
       } else {
@@ -995,7 +996,7 @@ public final class Dispatcher2 implements ResourceEncoder, DecodeCallbacks, Down
    @Override
    public final String getReason() {
       Throwable error = (Throwable)this.first;
-      if(error != null) {
+      if(error != null && error.getMessage() != null) {
          return error.getMessage();
       }
       StringBuilder builder = new StringBuilder();
