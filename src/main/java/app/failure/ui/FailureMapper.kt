@@ -31,7 +31,7 @@ object FailureMapper {
         onDismiss: ((FailureCause) -> Unit)?,
         launcher: SupportLauncher,
     ): Pair<ErrorUi, FailureCause> {
-        val activity = LocalContext.current as? Activity
+        val activity = LocalContext.current.findActivity()
         return remember(from, onRetry, onDismiss, launcher) {
             val cause: FailureCause = when (from) {
                 is ApiResult.Failure.Common -> from.failure
