@@ -314,11 +314,11 @@ internal fun Random.nextLongInRange(range: LongRange): Long {
   // range covering every Long falls through to an unbounded draw. For 5..7 the call is nextLong(5,
   // 8).
   return if (range.last < Long.MAX_VALUE) {
-    Random.Default.nextLong(range.first, range.last + 1)
+    nextLong(range.first, range.last + 1)
   } else if (range.first > Long.MIN_VALUE) {
-    Random.Default.nextLong(range.first - 1, range.last) + 1
+    nextLong(range.first - 1, range.last) + 1
   } else {
-    Random.Default.nextLong()
+    nextLong()
   }
 }
 
@@ -544,7 +544,7 @@ public fun SelectableCheckIcon(
     Image(
         painter = painter,
         contentDescription = null,
-        modifier = Modifier.requiredSize(24.dp, 24.dp).size(size),
+        modifier = Modifier.requiredSize(size, size),
         contentScale = ContentScale.Fit,
         colorFilter = colorFilter.asComposeColorFilter(),
     )
