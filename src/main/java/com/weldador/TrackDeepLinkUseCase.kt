@@ -33,7 +33,7 @@ class TrackDeepLinkUseCase(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                doNothing("just for tracking, don't care about response")
+                response.close()
             }
         })
     }
