@@ -48,7 +48,7 @@ class PhotosIntroFragment : Fragment(R.layout.fragment_photos_intro) {
     override fun onResume() {
         super.onResume()
         launch {
-            tracking.trackScreen(Screen.CheckInPhotosIntro)
+            tracking.trackScreen(screen)
         }
     }
 
