@@ -57,6 +57,8 @@ abstract class BodyMeasurementFragment(
 
     private val tracking by inject<Tracking>()
 
+    private var screenTracked = false
+
     private val binding by viewBinding(FragmentBodyMeasurementBinding::bind)
 
     /**
@@ -116,6 +118,11 @@ abstract class BodyMeasurementFragment(
         viewModel.viewEvent.observeWhileStarted(viewLifecycleOwner, this::onViewEvent)
     }
 
+    override fun onStart() {
+        super.onStart()
+        screenTracked = false
+    }
+
     private fun onViewEvent(event: ViewEvent) {
         // exhaustive turns the when into an expression, so adding a ViewEvent subtype without
         // handling it here fails to compile.
@@ -130,8 +137,8 @@ abstract class BodyMeasurementFragment(
     }
 
     /**
-     * Runs on every emitted state, so each step below is repeated per emission, including the
-     * screen tracking call.
+     * Runs on every emitted state, so each step below is repeated per emission, except the
+     * screen tracking call, which runs once each time the screen is started.
      */
     private fun onViewState(state: ViewState) {
         binding.saving.isVisible = state.isSaving
@@ -158,8 +165,11 @@ abstract class BodyMeasurementFragment(
 
         handleViewState(binding, state)
 
-        launch {
-            tracking.trackScreen(state.checkInFlowType, state.type)
+        if (!screenTracked) {
+            screenTracked = true
+            launch {
+                tracking.trackScreen(state.checkInFlowType, state.type)
+            }
         }
     }
 
