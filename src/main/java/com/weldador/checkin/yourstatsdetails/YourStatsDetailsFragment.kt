@@ -113,4 +113,9 @@ class YourStatsDetailsFragment : Fragment(R.layout.fragment_your_stats_details) 
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewEvent, ::onViewEvent)
     }
+
+    override fun onDestroyView() {
+        binding.statsList.adapter = null
+        super.onDestroyView()
+    }
 }
