@@ -9,6 +9,7 @@ import java.io.IOException
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -22,8 +23,10 @@ class TrackDeepLinkUseCase(
     private suspend fun requestAwsTrackingLink(
         login: DeepLink.Verification.Login
     ) = withContext(dispatchers.io) {
+        // Only an http(s) link can be requested; a wrapped link in the app's own scheme is not.
+        val url = login.uri.toString().toHttpUrlOrNull() ?: return@withContext
         val request = Request.Builder()
-            .url(login.uri.toString())
+            .url(url)
             .build()
         // enqueue returns at once and the call runs on OkHttp's own threads, so invoke never waits
         // for or reports the result.

@@ -56,7 +56,7 @@ sealed interface DeepLink {
             val token: String,
         ) : Verification(uri) {
 
-            fun isTrackingWrappedUri(): Boolean = uri.path?.startsWith("https://") == true
+            fun isTrackingWrappedUri(): Boolean = uri.path?.removePrefix("/")?.startsWith("https://") == true
         }
 
         data class ChangeEmail(
