@@ -308,10 +308,13 @@ private fun DeleteTextField(
         )
         // Done on the keyboard does the same as the bottom button's click: hide the keyboard,
         // clear focus, then delete.
+        val confirmationWord = stringResource(id = R.string.delete_account_delete)
         val keyboardActions = KeyboardActions(onDone = {
-            keyboardController?.hide()
-            focusManager.clearFocus()
-            onDeletePressed()
+            if (viewState.inputValue == confirmationWord && !viewState.isLoading) {
+                keyboardController?.hide()
+                focusManager.clearFocus()
+                onDeletePressed()
+            }
         })
 
         TextField(
