@@ -173,7 +173,7 @@ public enum Screen implements Parcelable {
     TailoringHeightSelection("enter_height"),
     TailoringIntro("plan_tailoring_intro"),
     TailoringMealPlanSelection("meal_plan_selection"),
-    TailoringSelectAbility("select_exercise_ability "),
+    TailoringSelectAbility("select_exercise_ability"),
     TailoringSexSelection("enter_sex"),
     TailoringWeightSelection("enter_weight"),
     TappedProfileWins("tapped_profile_wins"),
