@@ -21,11 +21,13 @@ data class EmailAddress(
     companion object {
 
         /**
-         * Each pattern is anchored only at the start and used with find, so only the beginning of
-         * each part must match.
+         * Each pattern is used with matches, so the whole of each part must match. The local part
+         * starts with a letter, digit, '_', '+' or '-', and after that takes any character but
+         * spaces, control characters and ( ) < > [ ] : ; @ \ , ". The domain's last label starts
+         * with two letters and may go on with letters, digits and '-' (as in "xn--p1ai").
          */
-        private val emailRegexStart = Regex("^([A-Za-z0-9_+-]+\\.?)*[A-Za-z0-9_+-]")
-        private val emailRegexEnd = Regex("^([A-Za-z0-9][A-Za-z0-9\\-]*\\.)+[A-Za-z]{2,}")
+        private val emailRegexStart = Regex("^[A-Za-z0-9_+-][^\\s\\p{Cntrl}()<>\\[\\]:;@\\\\,\"]*")
+        private val emailRegexEnd = Regex("^([A-Za-z0-9][A-Za-z0-9\\-]*\\.)+[A-Za-z]{2,}[A-Za-z0-9\\-]*")
 
         fun from(
             rawValue: String
@@ -37,8 +39,8 @@ data class EmailAddress(
         fun isValid(value: String): Boolean {
             val parts = value.split("@")
             return ((parts.size == 2) &&
-                (emailRegexStart.find(parts[0]) != null) &&
-                (emailRegexEnd.find(parts[1]) != null))
+                emailRegexStart.matches(parts[0]) &&
+                emailRegexEnd.matches(parts[1]))
         }
 
         @JvmField
