@@ -26,12 +26,11 @@ data class CyclesSummary(
         val today = ZonedDateTime.now(clock)
         // Both ends are cut to midnight, so time of day is ignored: now at 23:00 and an end at
         // 01:00 tomorrow give 1. A past end date gives 0, never negative.
-        return Duration
+        return ChronoUnit.DAYS
             .between(
                 today.truncatedTo(ChronoUnit.DAYS),
                 cycleEndDate.truncatedTo(ChronoUnit.DAYS),
             )
-            .toDays()
             .toInt()
             .coerceAtLeast(0)
     }
