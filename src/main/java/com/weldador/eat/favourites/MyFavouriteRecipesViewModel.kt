@@ -99,7 +99,7 @@ class MyFavouriteRecipesViewModel(
     }
 
     private suspend fun openFilters() {
-        recipeBelsarel.tappedRecipeFilter(Screen.NewRecipes)
+        recipeBelsarel.tappedRecipeFilter(Screen.EatFavorites)
 
         viewEventSource.emit(
             ViewEvent.OpenFilter(
