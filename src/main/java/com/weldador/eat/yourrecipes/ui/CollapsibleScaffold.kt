@@ -2,6 +2,7 @@ package com.weldador.eat.yourrecipes.ui
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,7 +40,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
@@ -192,6 +195,13 @@ private fun NavigationBar(onBackClick: (() -> Unit)?, onCloseClick: (() -> Unit)
                         .size(48.dp),
                     onClick     = onCloseClick
                 ) {
+                    Image(
+                        painter             = painterResource(R.drawable.ic_nav_close_small),
+                        contentDescription  = stringResource(R.string.close),
+                        modifier            = Modifier.size(20.dp),
+                        contentScale        = ContentScale.FillBounds,
+                        colorFilter         = ColorFilter.tint(colorResource(R.color.ink750_white0))
+                    )
                 }
             }
         }
