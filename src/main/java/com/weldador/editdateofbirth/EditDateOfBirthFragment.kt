@@ -23,7 +23,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.ZoneId
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -101,7 +101,7 @@ class EditDateOfBirthFragment : Fragment(R.layout.edit_date_of_birth_fragment) {
 
     private fun DatePicker.setMaxLocalDate(date: LocalDate?) {
         val current = maxDate
-        // Throws if the state holds no max. For example, 2000-01-01 gives 946684800000. The bound
+        // Throws if the state holds no max. For example, 2000-01-01 gives its local midnight. The bound
         // is written only when it changes, so a repeated render leaves the picker as it is.
         val milliseconds = date!!.epochMilli
         if (current != milliseconds) {
@@ -118,8 +118,8 @@ class EditDateOfBirthFragment : Fragment(R.layout.edit_date_of_birth_fragment) {
         }
     }
 
-    // Start of the day in UTC, as epoch milliseconds
-    private val LocalDate.epochMilli: Long get() = atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+    // Start of the day in the default time zone, as epoch milliseconds
+    private val LocalDate.epochMilli: Long get() = atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     /**
      * The view is looked up lazily, at the point an error is shown, because binding needs
