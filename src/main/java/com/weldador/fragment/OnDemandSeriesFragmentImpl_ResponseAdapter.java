@@ -58,7 +58,7 @@ public static final class OnDemandSeriesFragment implements Adapter<com.weldador
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
-        case 1: displayOnHomePage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+        case 1: displayOnHomePage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
         break;
         case 2: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
@@ -102,7 +102,7 @@ public static final class OnDemandSeriesFragment implements Adapter<com.weldador
     writer.name("id");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
     writer.name("displayOnHomePage");
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getDisplayOnHomePage());
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.getDisplayOnHomePage());
     writer.name("name");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getName());
     writer.name("imageURL");
