@@ -21,6 +21,7 @@ import okio.Buffer
 import app.json.adapters.InstantAdapter as a_2
 import java.io.File
 import java.net.URL
+import kotlin.coroutines.cancellation.CancellationException
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.ApolloParseException
@@ -89,7 +90,7 @@ internal class RealApolloWrapper(
       } finally {
         metric.stop()
       }
-    }.getOrElse { it.toCommonFailure() }
+    }.getOrElse { if (it is CancellationException) throw it; it.toCommonFailure() }
   }
 
   override suspend fun <S, F : FailureCause, D : Query.Data> query(
@@ -116,7 +117,7 @@ internal class RealApolloWrapper(
       } finally {
         metric.stop()
       }
-    }.getOrElse { it.toCommonFailure() }
+    }.getOrElse { if (it is CancellationException) throw it; it.toCommonFailure() }
   }
 
   override suspend fun <S, F : FailureCause, D : Mutation.Data> mutation(
@@ -184,7 +185,7 @@ internal inline fun <T : Operation.Data> setResponseTrackingData(
     val contentLength =
         httpInfo
             ?.headers
-            ?.firstOrNull { it.name == "content-length" }
+            ?.firstOrNull { it.name.equals("content-length", ignoreCase = true) }
             ?.value
             ?.toIntOrNull()
 
