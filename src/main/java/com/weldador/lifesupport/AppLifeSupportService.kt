@@ -59,10 +59,10 @@ internal class AppLifeSupportService : Service() {
 
     logNotificationPermissionState()
 
-    // Each start posts its own timer and none is removed, so after repeated starts the earliest
-    // pending one stops the service.
+    // Each start replaces any pending timer, so the latest operation's keep-alive time applies.
     startForeground(999, notification(operation))
     // Stops the service once the operation's keep-alive time has elapsed.
+    handler.removeCallbacksAndMessages(null)
     handler.postDelayed(
       { stop() },
       operation.keepAliveMillis
