@@ -63,6 +63,11 @@ class PersonalFragment() : Fragment(R.layout.personal_fragment) {
         }
     }
 
+    override fun onDestroyView() {
+        PersonalFragmentBinding.bind(requireView()).contentList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setDarkNavigationAndStatusBar(view)
