@@ -45,7 +45,7 @@ class GalleryPhotoStorageImpl(private val context : Context, private val dispatc
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply {
               mkdirs()
             }
-        // Names have one-second resolution, so two saves in the same second get the same name.
+        // Names have one-second resolution, so a save in the same second gets a numbered suffix.
         val path = destinationPath("BC-${format.format(Date(System.currentTimeMillis()))}.jpg", dir)
         fileSystem.copy(photo.toOkioPath(), path)
       }.onFailure {
@@ -68,7 +68,12 @@ class GalleryPhotoStorageImpl(private val context : Context, private val dispatc
       uri?.toOkioPath()
           ?: error(message = "Returned path for saving the photo in gallery was null")
     } else {
-      File(directory, fileName).toOkioPath()
+      var file = File(directory, fileName)
+      var n = 1
+      while (file.exists()) {
+        file = File(directory, "${fileName.substringBeforeLast('.')}-${n++}.${fileName.substringAfterLast('.')}")
+      }
+      file.toOkioPath()
     }
   }
 }
