@@ -170,9 +170,8 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
                     onWeekChanged = { doNothing("Nothing to do for this") }
                 )
 
-                // The day picker row is appended after the day items, which changes the positions
-                // that the spacing decoration compares.
-                val contentItems = viewState.toAdapterItems().plus(daySelectionItem)
+                // The day picker row is placed before the day items, at the top of the list.
+                val contentItems = listOf<n_2>(daySelectionItem).plus(viewState.toAdapterItems())
                 adapter.update(contentItems)
             }
             is ViewState.Error -> viewState.failure.handleWith(failureHandler)
@@ -279,6 +278,7 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
         ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
             var position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             // For the first row, previousPosition is clamped to 0, so the row is compared with
             // itself and never with a row before it.
             val previousPosition = (position - 1).takeIf { it >= 0 } ?: 0
