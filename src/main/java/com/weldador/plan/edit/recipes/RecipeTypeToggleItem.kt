@@ -17,6 +17,7 @@ class RecipeTypeToggleItem(
 ) {
 
     override fun bind(binding: EditPlanRecipeListRecipeTypeToggleItemBinding, position: Int) {
+        binding.recipeTypeTabs.clearOnTabSelectedListeners()
         binding.recipeTypeTabs.setSelectedTab(recipeType)
         // The listener is added after the tab is selected, so this programmatic selection does not
         // report back through onRecipeTypeSelected.
