@@ -59,6 +59,7 @@ fun PlannerCard(
         ) {
             Box(
                 modifier = Modifier
+                    .matchParentSize()
                     .background(
                         color = backgroundColor,
                         shape = RectangleShape,
