@@ -87,6 +87,11 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewEvent, ::onViewEvent)
     }
 
+    override fun onDestroyView() {
+        binding.profileContent.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning from any sub-screen tracks the Profile screen again.
