@@ -20,7 +20,7 @@ data class BadgesCategoryItem(
     category.type.name
 ) {
     /**
-     * Stays 0 until setupList runs, so take(badgesCount) shows no badges before that.
+     * Stays 0 until setupList or bind sets it, so take(badgesCount) shows no badges before that.
      */
     private var badgesCount: Int = 0
     private val adapter = GroupieAdapter()
@@ -30,6 +30,11 @@ data class BadgesCategoryItem(
         position: Int
     ) {
         binding.title.setText(category.geTitle())
+        badgesCount = binding.badges.context.resources.getInteger(R.integer.badges_span_count) * 2
+        if (binding.badges.adapter !== adapter) {
+            binding.badges.adapter = adapter
+            (binding.badges.layoutManager as? GridLayoutManager)?.spanSizeLookup = adapter.spanSizeLookup
+        }
         // With a span count of 4, at most 8 badges are shown; the rest are left for the see-all
         // action.
         val badges = category.badges.take(badgesCount).map { BadgesItem(it, context) }
