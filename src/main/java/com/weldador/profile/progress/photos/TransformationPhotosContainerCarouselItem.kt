@@ -18,7 +18,7 @@ internal data class TransformationPhotosContainerCarouselItem(
   DefaultBindableItem<TransformationPhotosCarouselContainerItemBinding>(
     R.layout.transformation_photos_carousel_container_item,
     TransformationPhotosCarouselContainerItemBinding::bind,
-    data.position,
+    R.layout.transformation_photos_carousel_container_item,
   ) {
 
   /**
@@ -31,6 +31,8 @@ internal data class TransformationPhotosContainerCarouselItem(
   }
 
   private val groupieAdapter = k_2()
+
+  private var tabLayoutMediator: TabLayoutMediator? = null
 
   override fun bind(
     binding: TransformationPhotosCarouselContainerItemBinding,
@@ -64,6 +66,8 @@ internal data class TransformationPhotosContainerCarouselItem(
     viewHolder.binding.photosCarousel.run {
       unregisterOnPageChangeCallback(notifyOnPageSelected)
     }
+    tabLayoutMediator?.detach()
+    tabLayoutMediator = null
   }
 
   private fun setupCarousel(binding: TransformationPhotosCarouselContainerItemBinding) {
@@ -87,10 +91,11 @@ internal data class TransformationPhotosContainerCarouselItem(
       registerOnPageChangeCallback(notifyOnPageSelected)
     }
 
-    TabLayoutMediator(
+    tabLayoutMediator?.detach()
+    tabLayoutMediator = TabLayoutMediator(
       binding.photosTablayout,
       binding.photosCarousel
-    ) { _, _ -> }.attach()
+    ) { _, _ -> }.also { it.attach() }
   }
 
   private fun toCarouselItem(photos: TransformationPhotosViewModel.Photos) =
@@ -100,7 +105,8 @@ internal data class TransformationPhotosContainerCarouselItem(
    * Feeds the new position to the payload check in bind.
    */
   override fun getChangePayload(newItem: n_2<*>): Any? =
-    (newItem as? TransformationPhotosContainerCarouselItem)?.data?.position
+    (newItem as? TransformationPhotosContainerCarouselItem)
+      ?.takeIf { it.data.list == data.list }?.data?.position
 
   // Only the carousel data takes part in equality; the listener is ignored.
   override fun equals(other: Any?): Boolean =
