@@ -79,8 +79,8 @@ class TransformationPhotosFragment : Fragment(R.layout.transformation_photos_fra
         // added.
         val list = listOfNotNull<DefaultBindableItem<*>>(toCarouselItem(state.photos), HistoryItem())
         val cycles = getDate(state.cycles)
-        // Date items come first, followed by the carousel (if any) and the history item.
-        val update = cycles + list
+        // The carousel (if any) and the history item come first, followed by the date items.
+        val update = list + cycles
         listAdapter.update(update)
       }
 
