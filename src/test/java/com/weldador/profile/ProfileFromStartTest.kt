@@ -194,7 +194,7 @@ class ProfileFromStartTest {
     fun connectOpensStravaAndItsLinkBackFinishesTheConnection() = with(profile()) {
         tap("@connect")
         waitForScreen("ConnectFragment")
-        tap("Close")
+        tap("Strava")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)

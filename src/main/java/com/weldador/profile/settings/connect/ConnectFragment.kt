@@ -158,7 +158,7 @@ class ConnectFragment : Fragment() {
             )
             Image(
                 painter = painterResource(R.drawable.button_connect_strava),
-                contentDescription = stringResource(R.string.close),
+                contentDescription = stringResource(R.string.profile_connect_strava_title),
                 modifier = Modifier
                     .padding(top = 20.dp, bottom = 24.dp)
                     .wrapContentSize()
