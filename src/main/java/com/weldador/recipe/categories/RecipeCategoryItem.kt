@@ -35,6 +35,8 @@ class RecipeCategoryItem(
 
         if (isHeader) {
             binding.root.setPadding(0, 16, 0, 0)
+        } else {
+            binding.root.setPadding(0, 0, 0, 0)
         }
 
         // The safe call makes a tap a no-op when there is no see-all callback.
