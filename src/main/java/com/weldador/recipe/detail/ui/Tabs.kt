@@ -82,6 +82,8 @@ fun Tabs(
 
         // The indicator is drawn only once every tab has reported a size, so indexing tabSizes by
         // selectedTabIndex is in range whenever selectedTabIndex is below tabs.size.
+        // Indicator and tabs share one centred box, so the indicator's offset starts at the first tab.
+        Box(modifier = Modifier.align(Alignment.Center)) {
         if (childSizes.size == tabs.size) {
             AnimatedSelectedTabIndicator(
                 selectedTabIndex = selectedTabIndex,
@@ -117,6 +119,7 @@ fun Tabs(
                     style = TextStyles.bodyMedium
                 )
             }
+        }
         }
     }
 }
