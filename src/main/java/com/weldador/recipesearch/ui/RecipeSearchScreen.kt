@@ -164,9 +164,13 @@ private fun RecipeSearchScreenContent(
             }
         }
 
-        // A single cell after the last row that adds navigation bar space below the bottom content
+        // A full-width row after the last row that adds navigation bar space below the bottom content
         // padding.
-        item {
+        item(
+            span = {
+                GridItemSpan(columns)
+            }
+        ) {
             Spacer(Modifier.navigationBarsPadding())
         }
     }
