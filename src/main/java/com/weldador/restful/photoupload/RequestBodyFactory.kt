@@ -92,10 +92,10 @@ class RequestBodyFactory(
     val exifInterface = g_2(stream)
     val rotationDegrees: Int = when (exifInterface.getAttributeInt(g_2.TAG_ORIENTATION, g_2.ORIENTATION_NORMAL)) {
       // A vertical flip is built as a 180° rotation plus the horizontal mirror below; transpose
-      // and transverse pair 270° and 90° with that mirror.
+      // and transverse pair 90° and 270° with that mirror.
       EXIF_ORIENTATION_ROTATE_180, EXIF_ORIENTATION_FLIP_VERTICAL -> ORIENTATION_ROTATE_180
-      EXIF_ORIENTATION_TRANSPOSE, EXIF_ORIENTATION_ROTATE_270 -> ORIENTATION_ROTATE_270
-      EXIF_ORIENTATION_ROTATE_90, EXIF_ORIENTATION_TRANSVERSE -> ORIENTATION_ROTATE_90
+      EXIF_ORIENTATION_TRANSVERSE, EXIF_ORIENTATION_ROTATE_270 -> ORIENTATION_ROTATE_270
+      EXIF_ORIENTATION_ROTATE_90, EXIF_ORIENTATION_TRANSPOSE -> ORIENTATION_ROTATE_90
       else -> ORIENTATION_UNDEFINED
     }
     matrix.setRotate(rotationDegrees.toFloat())
