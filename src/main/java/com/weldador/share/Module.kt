@@ -15,20 +15,20 @@ val shareModule = module {
     viewModel { (sharing: Sharing) -> ShareViewModel(sharing, get()) }
     // factory gives a new ShareBelsarel for each injection.
     factory { ShareBelsarel(productEventTracking = get(), appScope = get()) }
-    single { (activity: Activity) ->
+    factory { (activity: Activity) ->
         FacebookShareLauncher(
             activity,
             get(),
             get(),
         )
     }
-    single { (activity: Activity) ->
+    factory { (activity: Activity) ->
         InstagramShareLauncher(
             activity,
             get(),
             get(),
         )
     }
-    single { (activity: Activity) -> MoreShareLauncher(activity, get()) }
+    factory { (activity: Activity) -> MoreShareLauncher(activity, get()) }
     single { SaveImageUseCase(get(), get()) }
 }
