@@ -42,9 +42,12 @@ class SaveImageUseCase(
         withContext(dispatchers.io) {
             try {
                 val fos = FileOutputStream(createShareImageFile())
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
 
                 onSuccess()
             } catch (throwable: Throwable) {
