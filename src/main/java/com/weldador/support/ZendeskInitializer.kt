@@ -6,6 +6,7 @@ import com.weldador.domain.api.ApiResult
 import com.weldador.domain.authentication.AuthStatus
 import com.weldador.domain.authentication.AuthenticationInProgressEmailStore
 import com.weldador.domain.userdetails.ZendeskRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -49,6 +50,7 @@ class ZendeskInitializer(
             withContext(dispatchers.main) { action() }
             ApiResult.success()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Opening Zendesk failed")
             ApiResult.failure(e)
         }
