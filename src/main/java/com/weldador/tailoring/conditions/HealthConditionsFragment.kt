@@ -64,6 +64,11 @@ class HealthConditionsFragment : TailoringFragment(R.layout.fragment_tailoring_h
         ObserverWhileStartedImpl(viewLifecycleOwner, viewState, ::onViewState)
     }
 
+    override fun onDestroyView() {
+        binding.items.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onViewState(state: HealthConditionsViewModel.ViewState) {
         val onItemClicked = { action: HealthConditionsViewModel.Action -> viewModel.send(action); Unit }
         // Each state rebuilds the whole item list; clicks go back to the view model as actions
