@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.ZoneId
 
 class DateOfBirthFragment : TailoringFragment(R.layout.fragment_tailoring_date_of_birth) {
 
@@ -31,10 +31,10 @@ class DateOfBirthFragment : TailoringFragment(R.layout.fragment_tailoring_date_o
     private val tailoringBelsarel by inject<TailoringBelsarel>()
 
     /**
-     * DatePicker bounds are epoch milliseconds. Midnight UTC keeps the value the same on every
-     * device, for example 2000-01-01 gives 946684800000.
+     * DatePicker bounds are epoch milliseconds. The picker reads them in the device time zone, so
+     * local midnight maps each date to the same day in the picker.
      */
-    private fun LocalDate.toEpochMilli() = atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+    private fun LocalDate.toEpochMilli() = atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     // DatePicker months are zero-based
     private fun DatePicker.getLocalDate() = LocalDate.of(year, month + 1, dayOfMonth)
