@@ -46,7 +46,7 @@ class TailoringIntroViewModel(
 
     private fun loadTailoringData() = launch {
         // Only load if tailoring data hasn't already been seeded
-        if (flowViewModel.tailoringData != null) return@launch
+        if (flowViewModel.tailoringData != null) return@launch viewStateSource.emit(ViewState.Content)
 
         // Data reaches the shared flow view model before Content is emitted, so it is set once
         // Content is observed.
