@@ -77,4 +77,9 @@ class LifestyleFragment : TailoringFragment(R.layout.fragment_tailoring_lifestyl
         // destroyed.
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, this::onViewState)
     }
+
+    override fun onDestroyView() {
+        view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.items)?.adapter = null
+        super.onDestroyView()
+    }
 }
