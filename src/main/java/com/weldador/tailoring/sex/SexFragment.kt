@@ -2,6 +2,7 @@ package com.weldador.tailoring.sex
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
@@ -56,6 +57,11 @@ internal class SexFragment : TailoringFragment(R.layout.fragment_tailoring_sex) 
 
         // Collects the view state while the view lifecycle is at least started
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.items)?.adapter = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
