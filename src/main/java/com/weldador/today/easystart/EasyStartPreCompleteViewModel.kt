@@ -35,10 +35,10 @@ class EasyStartPreCompleteViewModel(
     }
 
     /**
-     * No replay, so a Close emitted while nothing is collecting is dropped rather than delivered
-     * later.
+     * Replays the last event, so a Close emitted while nothing is collecting is delivered when
+     * collection resumes.
      */
-    private val viewEventSource = MutableSharedFlow<ViewEvent>()
+    private val viewEventSource = MutableSharedFlow<ViewEvent>(replay = 1)
     val viewEvent: SharedFlow<ViewEvent> = viewEventSource.getImmutable()
 
     private val viewStateSource = MutableStateFlow<ViewState>(ViewState.Content(isLoading = false))
