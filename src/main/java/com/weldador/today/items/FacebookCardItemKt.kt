@@ -46,8 +46,8 @@ fun CardContent(
                 .align(Alignment.CenterHorizontally)
                 .padding(start = 24.dp, end = 20.dp)
         ) {
-            // The text comes first so the icon sits on its right and gets only the width the text
-            // leaves.
+            // The text comes first so the icon sits on its right; a weighted text takes only the
+            // width the icon leaves.
             cardText()
             cardIcon()
         }
@@ -91,10 +91,10 @@ private fun FacebookCard(onCardButtonTapped: () -> Unit) {
                 R.color.cobalt100_cobalt900
             )
             CardContent(
-                cardText = { CardText(Modifier) },
+                cardText = { CardText(Modifier.weight(1f)) },
                 cardIcon = { val modifier: Modifier = Modifier
                     Column(
-                        modifier = modifier.fillMaxWidth(),
+                        modifier = modifier,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Image(
