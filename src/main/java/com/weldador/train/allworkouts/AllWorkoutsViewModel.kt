@@ -145,11 +145,15 @@ class AllWorkoutsViewModel(
     }
 
     /**
-     * getOrThrow turns a failed fetch into an exception inside the combined flow.
+     * A failed fetch shows the error state instead of emitting into the combined flow.
      */
     private fun getUserDetails() = flow {
-        val response = userDetailsRepository.fetch().getOrThrow()
-        emit(response)
+        val response = userDetailsRepository.fetch()
+        if (response is ApiResult.Failure) {
+            viewStateSource.emit(ViewState.Error(response))
+        } else {
+            emit(response.getOrThrow())
+        }
     }
 
     /**
@@ -234,6 +238,7 @@ class AllWorkoutsViewModel(
                 contentJob?.cancel()
             }
             Action.Retry -> {
+                contentJob?.cancel()
                 contentJob = loadContent()
             }
             Action.FilterClicked -> {
@@ -250,7 +255,7 @@ class AllWorkoutsViewModel(
     /**
      * All seven sources must emit at least once before the first state is produced. After that,
      * any new value from one of them, such as a favourites refresh, emits a fresh state. If
-     * getUserDetails throws, the whole load stops and no state is emitted for it.
+     * getUserDetails fails, the error state is shown and no content state is emitted for it.
      */
     internal fun loadContent() = viewModelScope.launch {
 
