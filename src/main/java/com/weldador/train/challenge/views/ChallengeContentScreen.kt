@@ -93,10 +93,9 @@ fun ChallengeContentScreen(
     LaunchedEffect(key1 = scrollToWorkouts) {
         if (true == scrollToWorkouts) {
             launch {
-                // The target is the recorded Stages offset minus the current scroll value, rounded
-                // to whole pixels. For example, a position of 1200.4 with the scroll value at 300
-                // gives animateScrollTo(900).
-                scrollState.animateScrollTo(workoutsPosition.roundToInt() - scrollState.value)
+                // The target is the recorded Stages offset, rounded to whole pixels. For example,
+                // a position of 1200.4 gives animateScrollTo(1200).
+                scrollState.animateScrollTo(workoutsPosition.roundToInt())
             }
         }
     }
