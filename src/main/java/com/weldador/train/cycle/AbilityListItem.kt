@@ -120,7 +120,7 @@ class AbilityListItem(
      * match.
      */
     override fun equals(other: Any?): Boolean {
-        return item == (other as AbilityListItem).item
+        return item == (other as? AbilityListItem)?.item
     }
 
     override fun hashCode(): Int {
