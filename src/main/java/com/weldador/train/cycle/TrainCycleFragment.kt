@@ -84,6 +84,11 @@ class TrainCycleFragment : Fragment(R.layout.fragment_train_cycle) {
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewEvent, ::onViewEvent)
     }
 
+    override fun onDestroyView() {
+        FragmentTrainCycleBinding.bind(requireView()).list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onViewEvent(viewEvent: ViewEvent) {
         when (viewEvent) {
             is ViewEvent.NavigateToWorkoutDetails -> safeNavigate(
