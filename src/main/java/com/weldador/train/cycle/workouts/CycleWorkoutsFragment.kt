@@ -155,6 +155,11 @@ class CycleWorkoutsFragment : Fragment(R.layout.cycle_workouts_fragment) {
     launch { tracking.trackScreen(Screen.LibraryCycleWorkouts) }
   }
 
+  override fun onDestroyView() {
+    binding.list.adapter = null
+    super.onDestroyView()
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
