@@ -149,4 +149,9 @@ class CyclesFragment : Fragment(R.layout.cycles_fragment) {
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewEvent, ::onViewEvent)
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }
