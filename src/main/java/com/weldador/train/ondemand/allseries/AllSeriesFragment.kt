@@ -74,6 +74,11 @@ class AllSeriesFragment : Fragment(R.layout.all_series_fragment), MotionLayoutOw
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onViewEvent(event: AllSeriesViewModel.ViewEvent) = when (event) {
         is AllSeriesViewModel.ViewEvent.OpenDetailScreen -> safeNavigate(
             AllSeriesFragmentDirections.toWorkoutList(
