@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.domain.Style
 import com.weldador.domain.exhaustive
@@ -123,5 +124,10 @@ class YourCyclesFragment : Fragment(R.layout.your_cycles_fragment), MotionLayout
 
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewEvent, ::onViewEvent)
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.list)?.adapter = null
+        super.onDestroyView()
     }
 }
