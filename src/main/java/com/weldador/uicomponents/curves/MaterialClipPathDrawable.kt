@@ -60,8 +60,8 @@ class MaterialClipPathDrawable(
     // Restores the bounds the wrapped drawable was given; setBounds then applies the current insets.
     private fun unApplyPreviousInsetsAndApplyNew() {
         setBounds(
-            bounds.left + previouslyUsedInsets.left,
-            bounds.top + previouslyUsedInsets.top,
+            bounds.left - previouslyUsedInsets.left,
+            bounds.top - previouslyUsedInsets.top,
             bounds.right + previouslyUsedInsets.right,
             bounds.bottom + previouslyUsedInsets.bottom
         )
@@ -87,13 +87,13 @@ class MaterialClipPathDrawable(
      */
     override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
         drawable.setBounds(left, top, right, bottom)
-        // Recorded so unApplyPreviousInsetsAndApplyNew can add these back and recover the bounds
+        // Recorded so unApplyPreviousInsetsAndApplyNew can undo these and recover the bounds
         // without insets.
         previouslyUsedInsets.set(insets)
 
         super.setBounds(
-            left - insets.left,
-            top - insets.top,
+            left + insets.left,
+            top + insets.top,
             right - insets.right,
             bottom - insets.bottom
         )
