@@ -35,6 +35,7 @@ data class CarouselCardItem(
         // completes.
         itemImage.setBackgroundResource(item.placeholderImageId)
         itemIcon.visibility = if (item.iconUrl == null) View.GONE else View.VISIBLE
+        item.iconUrl?.let { itemIcon.load(it) }
     }
 
     override fun onViewAttachedToWindow(viewHolder: GroupieViewHolder<ItemCarouselCardBinding>) {
