@@ -35,10 +35,11 @@ public final class MotionLayoutProgressHandler extends FragmentManager.FragmentL
     private final void saveMotionLayoutStateToBundle(MotionLayoutOwner motionLayoutOwner, Bundle bundle) {
         Float f;
         try {
-            // Any failure reading the progress stores 0, the same value a missing key restores to.
+            // A failure reading the progress stores the progress kept in the fragment, or 0 without one.
             f = Float.valueOf(motionLayoutOwner.getMotionLayout().getProgress());
         } catch (Throwable th) {
-            f = null;
+            Number keptProgress = motionLayoutOwner.getMotionLayoutProgress();
+            f = keptProgress != null ? Float.valueOf(keptProgress.floatValue()) : null;
         }
         bundle.putFloat(MOTION_LAYOUT_PROGRESS, f != null ? f.floatValue() : 0.0f);
     }
