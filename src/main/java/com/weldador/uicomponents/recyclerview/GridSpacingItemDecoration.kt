@@ -162,6 +162,7 @@ class GridSpacingItemDecoration(
         // Throws if no adapter is set.
         val itemCount = parent.adapter!!.itemCount
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         // Throws unless the layout manager is a LinearLayoutManager. GridLayoutManager qualifies.
         val manager = parent.layoutManager as LinearLayoutManager
         val spanSize = getSpanSize(manager, position)
