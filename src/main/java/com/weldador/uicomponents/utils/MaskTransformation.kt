@@ -13,13 +13,18 @@ import coil.size.Size as h_2
 import coil.transform.Transformation as a_2
 import androidx.core.content.ContextCompat as k_2
 
-class MaskTransformation(private val mask: Drawable) : a_2 {
+class MaskTransformation(
+  private val mask: Drawable,
+  private val maskKey: Any = System.identityHashCode(mask),
+) : a_2 {
   companion object {
+    // Keyed by the resource, so every transformation made from the same mask shares cache entries.
     fun create(context: Context, @DrawableRes mask: Int) =
-      MaskTransformation(k_2.getDrawable(context, mask)!!)
+      MaskTransformation(k_2.getDrawable(context, mask)!!, mask)
   }
 
-  override val cacheKey = MaskTransformation::class.qualifiedName ?: "MaskTransformation"
+  override val cacheKey =
+    "${MaskTransformation::class.qualifiedName ?: "MaskTransformation"}-$maskKey"
 
   override suspend fun transform(input: Bitmap, size: h_2): Bitmap {
     val paint = Paint(Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG)
