@@ -41,7 +41,7 @@ fun Fragment.safeNavigate(@IdRes destination: Int) {
 }
 
 fun v_2.safeNavigate(directions: e0_2, extras: h_2?) {
-  try { navigate(directions) }
+  try { extras?.let { navigate(directions, it) } ?: navigate(directions) }
   catch (t: Throwable) { handleNavigationFailure(directions, t) }
 }
 
