@@ -99,8 +99,8 @@ public final class BodyMeasurementPicker extends NumberPicker {
          this.values = values;
          // The picker range is 0 to size-1, e.g. five values give indexes 0 to 4.
          int maxValue = values.size() - 1;
-         if (maxValue > this.getValue()) {
-            this.setValue(this.getMaxValue() - 1);
+         if (maxValue < this.getValue()) {
+            this.setValue(maxValue);
          }
 
          this.setMaxValue(maxValue);
