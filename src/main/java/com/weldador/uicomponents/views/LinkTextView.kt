@@ -21,7 +21,7 @@ class LinkTextView @JvmOverloads constructor(
         // colour.
         setTextAppearance(R.style.BodyCoach_UX_LinkButton)
         val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LinkTextView, 0, 0)
-        setTextColor(styledAttributes.getColor(R.styleable.LinkTextView_android_textColor, 0))
+        if (styledAttributes.hasValue(R.styleable.LinkTextView_android_textColor)) setTextColor(styledAttributes.getColor(R.styleable.LinkTextView_android_textColor, 0))
         styledAttributes.recycle()
 
     }
@@ -29,7 +29,7 @@ class LinkTextView @JvmOverloads constructor(
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         // Every text, including text set from XML during construction, is underlined over its full
         // length.
-        super.setText(SpannableString(text).apply {
+        super.setText(SpannableString(text ?: "").apply {
             setSpan(UnderlineSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }, type)
     }
