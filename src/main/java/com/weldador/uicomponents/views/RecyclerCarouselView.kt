@@ -22,12 +22,11 @@ class RecyclerCarouselView @JvmOverloads constructor(
     private val fancyScrollInterceptor = FancyNestedHorizontalScrollInterceptor(this, binding.list)
 
     /**
-     * Computed once, on first access. If read before measuring, measuredWidth is 0 and the wrong
-     * value stays cached. Example: 1080 px width with a 24 px inset gives 1080 - 48 = 1032.
+     * Computed on each access from the current measured width. Example: 1080 px width with a
+     * 24 px inset gives 1080 - 48 = 1032.
      */
-    val maximumAllowedWidth by lazy {
-        measuredWidth - (getItemDecoration<HorizontalCarouselInsetDecoration>()?.cachedHorizontalInsetPx ?: 0) * 2
-    }
+    val maximumAllowedWidth: Int
+        get() = measuredWidth - (getItemDecoration<HorizontalCarouselInsetDecoration>()?.cachedHorizontalInsetPx ?: 0) * 2
 
     init {
         context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.minHeight), 0, 0)
