@@ -38,6 +38,7 @@ class SearchView @JvmOverloads constructor(
             // watcher, which hides this button.
             if (binding.searchViewEditText.text?.isNotEmpty() == true) {
                 onClearClickListener?.invoke()
+                previousText = null
             }
             binding.searchViewEditText.setText(null)
             binding.searchViewEditText.clearFocus()
