@@ -103,7 +103,7 @@ class ToolbarLayout @JvmOverloads constructor(
     }
 
     private fun handleToolbarInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val topInset = insets.getInsets(buildFlags(top = true)).top
+        val topInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
 
         // Every constraint set gets the status-bar inset as the height of toolbar_top, so each
         // state reserves that space. The height is overwritten on each dispatch. A null
