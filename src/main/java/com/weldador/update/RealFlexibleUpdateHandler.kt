@@ -40,7 +40,7 @@ class RealFlexibleUpdateHandler(
         appUpdateManager.registerListener(installStateListener)
 
         // Any Throwable from starting the flow is reported and swallowed, so the caller returns
-        // normally and the listener stays registered.
+        // normally, and the listener is unregistered.
         try {
             appUpdateManager.startUpdateFlowForResult(
                 updateInfo,
@@ -48,6 +48,7 @@ class RealFlexibleUpdateHandler(
                 AppUpdateOptions.newBuilder(FLEXIBLE).setAllowAssetPackDeletion(true).build()
             )
         } catch (throwable: Throwable) {
+            appUpdateManager.unregisterListener(installStateListener)
             ErrorReporter.e(throwable)
         }
     }
