@@ -95,6 +95,7 @@ class CastTrackingSupportService : Service() {
     // Cleared here too because the service can be destroyed without cleanUp running.
     instance = null
     notificationManager.cancel(888)
+    handler.removeCallbacksAndMessages(null)
     castSessionTracker.detach()
   }
 
@@ -128,6 +129,7 @@ class CastTrackingSupportService : Service() {
 
     // stop sending progress updates if the cast video doesn't end for whatever reason
     // after 1 hour.
+    handler.removeCallbacksAndMessages(null)
     handler.postDelayed(
       { stopCastTracking() },
       3_600_000L,
@@ -136,6 +138,7 @@ class CastTrackingSupportService : Service() {
 
   fun stopCastTracking() {
     // The service stays in the foreground until cleanUp.
+    handler.removeCallbacksAndMessages(null)
     castSessionTracker.detach()
   }
 }
