@@ -18,10 +18,10 @@ data class WorkoutHeaderItem(
 ) {
 
     override fun bind(binding: CycleWorkoutHeaderItemBinding, position: Int) {
-        // COOL_DOWN and CHALLENGE give no title, so setText is skipped for them.
+        // COOL_DOWN and CHALLENGE give no title, so the title is cleared for them.
         resolveTitle(workoutType)?.let {
             binding.sectionTitle.setText(it)
-        }
+        } ?: run { binding.sectionTitle.text = null }
 
         // Only the first header omits the gap above it.
         binding.interGroupSpace.visibility = if (!isFirstHeader) View.VISIBLE else View.GONE
