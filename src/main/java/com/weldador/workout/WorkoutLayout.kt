@@ -113,8 +113,9 @@ private fun <T : GenericWorkout> WorkoutCard(
                 .wrapContentHeight(),
             workout = workout,
             isComplete = isComplete,
-            onWorkoutClick = onWorkoutClick,
-            onFavouriteClick = onFavouriteClick,
+            // A locked card neither opens the workout nor changes its favourite state.
+            onWorkoutClick = if (isLocked == true) { _: T -> } else onWorkoutClick,
+            onFavouriteClick = if (isLocked == true) null else onFavouriteClick,
         ),
         shape = cornerRadiusMedium,
         backgroundColor = Color.Transparent,
