@@ -21,11 +21,11 @@ public class LimitWriter implements Generator {
     public final void write(Output writer, LimitedElement limit) {
         QueryBuilder buffer = (QueryBuilder) writer.builder();
         QueryElement stmt = (QueryElement) limit;
-        // A null or non-positive limit writes nothing. Offset is always null here, so only the
-        // FETCH FIRST form is produced.
+        // A null or non-positive limit writes nothing. A null offset produces only the
+        // FETCH FIRST form.
         Integer maxResults = stmt.getLimit();
         if (maxResults != null && maxResults > 0) {
-            writeLimit(buffer, maxResults, null);
+            writeLimit(buffer, maxResults, stmt.getOffset());
         }
     }
 
