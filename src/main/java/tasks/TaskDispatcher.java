@@ -330,7 +330,7 @@ public final class TaskDispatcher implements Runnable {
                             AuthToken currentToken = tokenCompanion.getInstance().currentToken;
                             // The refresh is applied only while the current token's user matches
                             // the user of the token that was refreshed.
-                            if ((currentToken == null ? null : currentToken.userId) == token.userId) {
+                            if (ComposeHelpers2.areEqual(currentToken == null ? null : currentToken.userId, token.userId)) {
                                 // Nothing is replaced unless the permissions call succeeded, or
                                 // the refresh returned a new token or an absolute expiry.
                                 if (permissionsCallSucceeded.get() || refreshedToken != null || expiresAt != 0) {
