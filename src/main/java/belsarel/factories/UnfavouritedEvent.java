@@ -27,8 +27,8 @@ public final class UnfavouritedEvent extends AnalyticsEvent {
         paramListBuilder.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
         paramListBuilder.addSpread(new Pair[0]);
         paramListBuilder.add(new Pair("Recipe ID", recipeId));
-        // "Recipe Labels" goes to the builder unconditionally, even when recipeLabels is null.
-        paramListBuilder.addSpread(new Pair[]{new Pair("Recipe Labels", recipeLabels)});
+        // "Recipe Labels" goes to the builder only when recipeLabels is non-null.
+        paramListBuilder.addSpread(recipeLabels != null ? new Pair[]{new Pair("Recipe Labels", recipeLabels)} : new Pair[0]);
         paramListBuilder.add(new Pair("Recipe Name", recipeName));
         Map fromParameters = MapsKt.mapOf((Pair[]) paramListBuilder.toArray((Object[]) new Pair[paramListBuilder.size()]));
         return fromParameters;
