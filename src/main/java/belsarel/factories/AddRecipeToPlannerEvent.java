@@ -32,8 +32,8 @@ public final class AddRecipeToPlannerEvent extends AnalyticsEvent {
         params.addSpread(onScreen != null ? new Pair[]{new Pair("On Screen", onScreen)} : new Pair[0]);
         params.addSpread(new Pair[0]);
         params.add(new Pair("Recipe ID", recipeId));
-        // Unlike the optional fields above, this pair is built even when recipeLabels is null.
-        params.addSpread(new Pair[]{new Pair("Recipe Labels", recipeLabels)});
+        // Like the optional fields above, this pair is built only when recipeLabels is non-null.
+        params.addSpread(recipeLabels != null ? new Pair[]{new Pair("Recipe Labels", recipeLabels)} : new Pair[0]);
         params.add(new Pair("Recipe Name", recipeName));
         SpreadBuilder list = params;
         return MapsKt.mapOf((Pair[]) list.toArray(new Pair[list.size()]));
