@@ -99,6 +99,13 @@ class SignUpEmailViewModelTest {
     }
 
     @Test
+    fun `an email with a space after a valid start keeps submit disabled`() {
+        val state = viewModel().fillIn("jo smith@example.com") as ViewState.Loaded.Input
+
+        assertEquals(false, state.isSubmitEnabled)
+    }
+
+    @Test
     fun `an email that already has an account shows the account-exists error`() {
         viewModel().apply { fillIn("jo@example.com"); send(Action.Submit) }
         ShadowLooper.idleMainLooper()
