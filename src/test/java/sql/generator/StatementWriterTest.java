@@ -105,6 +105,18 @@ public class StatementWriterTest {
     }
 
     @Test
+    public void aLimitWithAnOffsetSkipsTheEarlierRows() {
+        QueryElement<Object> query = new QueryElement<>(QueryType.SELECT, MODEL, null);
+        query.select(USER_NAME).from(User.class).limit(10).offset(20);
+        DefaultOutput output = new DefaultOutput(configuration(), query);
+
+        writer.write(output, query);
+
+        assertEquals("select name from user offset 20 rows fetch next 10 rows only",
+                output.builder().toString().trim().toLowerCase().replaceAll(" +", " ").replace("\"", ""));
+    }
+
+    @Test
     public void updateWithNoValuesIsRejected() {
         QueryElement<Object> query = new QueryElement<>(QueryType.UPDATE, MODEL, null);
         query.from(User.class);
