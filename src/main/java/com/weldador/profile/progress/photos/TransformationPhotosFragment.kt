@@ -116,4 +116,9 @@ class TransformationPhotosFragment : Fragment(R.layout.transformation_photos_fra
     // destroyed binding.
     ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
   }
+
+  override fun onDestroyView() {
+    binding.list.adapter = null
+    super.onDestroyView()
+  }
 }
