@@ -91,6 +91,15 @@ class PlanFromStartTest {
     }
 
     @Test
+    fun theDayPickerStandsAboveTheDaysItems() {
+        start.useData { it.onboarded() }
+        openThePlanTab()
+        assertShows("This week", "Edit plan", "Overnight Oats")
+        val texts = start.texts()
+        assertTrue(texts.toString(), texts.indexOf("This week") < texts.indexOf("Edit plan"))
+    }
+
+    @Test
     fun anEmptyWeekAfterAPlannedOneRepeatsLastWeek() {
         start.useData { it.emptyThisWeek(); it.onboarded() }
         openThePlanTab()
