@@ -53,6 +53,11 @@ class MealFragment : TailoringFragment(R.layout.fragment_tailoring_meal) {
         }
     }
 
+    override fun onDestroyView() {
+        binding.items.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onViewState(state: MealViewModel.ViewState) {
         // Items and click callbacks are rebuilt on every state. Each click sends the meal plan of
         // the item it was built from.
