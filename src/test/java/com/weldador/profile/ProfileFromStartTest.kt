@@ -268,6 +268,19 @@ class ProfileFromStartTest {
     }
 
     @Test
+    fun theKeyboardsDoneKeyDoesNotDeleteTheAccountBeforeTheWordIsTypedInFull() = with(profile()) {
+        tap("@edit")
+        waitForScreen("PersonalFragment")
+        tap("Delete account")
+        waitForScreen("DeleteAccountFragment")
+        waitFor { "Active subscription" in texts() }
+        run("type DELETE DEL", "search DEL", "wait 1000")
+        val saved = query("{ userDetails { deleted } }")
+        assertTrue(saved, !saved.contains("\"deleted\":true"))
+        assertTrue(texts().contains("Active subscription"))
+    }
+
+    @Test
     fun aCyclesPhotosAreAddedAndDeletedTheNewOneGoesToTheGalleryAndAllAreDeleted() = with(profile()) {
         fun photos() = query("{ photoUrlsForCycleID(cycleID: \\\"c-1\\\") { imageName } }")
         tap("@photos")
