@@ -246,4 +246,9 @@ internal class WorkoutListFragment : Fragment(R.layout.workout_list_fragment), M
         // model as the new selection.
         setFilterChangeListener()
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }
