@@ -98,6 +98,11 @@ class AllWorkoutsFragment : Fragment(R.layout.fragment_all_workouts) {
         setFilterChangeListener()
     }
 
+    override fun onDestroyView() {
+        binding.allWorkoutsContent.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setFilterChangeListener() {
         // The listener is registered against the parent fragment, not this one, so
         // requireParentFragment throws if this fragment is ever shown without a parent.
