@@ -8,7 +8,7 @@ import com.weldador.fragment.OnDemandSeriesFragment
 import com.weldador.type.PaginationInput
 
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h_2
 import x6.o_2
@@ -22,7 +22,7 @@ class AllOnDemandSeriesQuery(
 ) : h_2<AllOnDemandSeriesQuery.Data> {
   class Data(
     val allOnDemandSeries: AllOnDemandSeries,
-  ) : c0_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

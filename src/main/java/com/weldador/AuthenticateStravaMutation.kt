@@ -6,7 +6,7 @@ import com.weldador.adapter.AuthenticateStravaMutation_ResponseAdapter
 import com.weldador.adapter.AuthenticateStravaMutation_VariablesAdapter
 
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -20,7 +20,7 @@ class AuthenticateStravaMutation(
 ) : z_2<AuthenticateStravaMutation.Data> {
   class Data(
     val authenticateStrava: AuthenticateStrava,
-  ) : c0_2 {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -8,7 +8,7 @@ import com.weldador.type.BadgeType
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.h0_2
 
 /**
@@ -43,7 +43,7 @@ public data class BadgesQuery(
 
   public data class Data(
     public val badges: List<Badge>,
-  ) : c0_2
+  ) : Query.Data
 
   public companion object {
     /**

@@ -5,7 +5,7 @@ import com.weldador.adapter.BrightcoveCredentialsQuery_ResponseAdapter
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.h0_2
 
 /**
@@ -42,7 +42,7 @@ public class BrightcoveCredentialsQuery : h0_2<BrightcoveCredentialsQuery.Data> 
 
   public data class Data(
     public val videoPlayerCredentials: VideoPlayerCredentials,
-  ) : c0_2
+  ) : Query.Data
 
   public data class VideoPlayerCredentials(
     public val accountId: String,

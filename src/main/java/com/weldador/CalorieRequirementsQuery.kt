@@ -6,7 +6,7 @@ import com.weldador.type.CalorieRequirement
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.h0_2
 
 /**
@@ -52,7 +52,7 @@ public class CalorieRequirementsQuery : h0_2<CalorieRequirementsQuery.Data> {
    */
   public data class Data(
     public val calorieRequirementInformation: List<CalorieRequirementInformation>?,
-  ) : c0_2
+  ) : Query.Data
 
   public companion object {
     public val OPERATION_DOCUMENT: String

@@ -8,7 +8,7 @@ import com.weldador.type.ExerciseAbility
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.z_2
 
 /**
@@ -46,7 +46,7 @@ public data class CheckInCompleteMutation(
 
   public data class Data(
     public val checkInComplete: CheckInComplete,
-  ) : c0_2
+  ) : Mutation.Data
 
   public companion object {
     /**

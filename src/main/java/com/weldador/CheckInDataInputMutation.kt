@@ -7,7 +7,7 @@ import com.weldador.fragment.CheckInDataFragment
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.z_2
 
 /**
@@ -43,7 +43,7 @@ public data class CheckInDataInputMutation(
 
   public data class Data(
     public val checkInDataInput: CheckInDataInput,
-  ) : c0_2
+  ) : Mutation.Data
 
   public companion object {
     /**

@@ -4,7 +4,7 @@ import b7.g_2
 import com.weldador.adapter.CheckInDataQuery_ResponseAdapter
 import com.weldador.fragment.CheckInDataFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -40,7 +40,7 @@ public class CheckInDataQuery() : h0_2<CheckInDataQuery.Data> {
 
   public data class Data(
     public val checkInData: CheckInData,
-  ) : c0_2
+  ) : Query.Data
 
   public data class CheckInData(
     public val __typename: String,

@@ -3,7 +3,7 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.CompareStatsQuery_ResponseAdapter
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -36,7 +36,7 @@ public class CompareStatsQuery() : h0_2<CompareStatsQuery.Data> {
 
   public data class Data(
     public val profileBodyStats: List<ProfileBodyStat>,
-  ) : c0_2
+  ) : Query.Data
 
   public data class ProfileBodyStat(
     public val statType: String,

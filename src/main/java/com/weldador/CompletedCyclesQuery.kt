@@ -5,7 +5,7 @@ import com.weldador.adapter.CompletedCyclesQuery_ResponseAdapter
 import com.weldador.adapter.CompletedCyclesQuery_VariablesAdapter
 import com.weldador.fragment.CompletedCycleFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -42,7 +42,7 @@ public data class CompletedCyclesQuery(
 
   public data class Data(
     public val completedCycles: List<CompletedCycle>,
-  ) : c0_2
+  ) : Query.Data
 
   public data class CompletedCycle(
     public val __typename: String,

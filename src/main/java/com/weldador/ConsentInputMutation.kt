@@ -5,7 +5,7 @@ import com.weldador.adapter.ConsentInputMutation_ResponseAdapter
 import com.weldador.adapter.ConsentInputMutation_VariablesAdapter
 import com.weldador.fragment.ConsentFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -39,7 +39,7 @@ public data class ConsentInputMutation(
 
   public data class Data(
     public val consentInput: ConsentInput,
-  ) : c0_2
+  ) : Mutation.Data
 
   public data class ConsentInput(
     public val __typename: String,

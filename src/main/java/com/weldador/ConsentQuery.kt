@@ -4,7 +4,7 @@ import b7.g_2
 import com.weldador.adapter.ConsentQuery_ResponseAdapter
 import com.weldador.fragment.ConsentFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -36,7 +36,7 @@ public class ConsentQuery() : h0_2<ConsentQuery.Data> {
 
   public data class Data(
     public val consent: Consent,
-  ) : c0_2
+  ) : Query.Data
 
   public data class Consent(
     public val __typename: String,

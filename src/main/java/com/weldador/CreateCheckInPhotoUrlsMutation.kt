@@ -11,7 +11,6 @@ import com.weldador.adapter.CreateCheckInPhotoUrlsMutation_ResponseAdapter
 import com.weldador.adapter.CreateCheckInPhotoUrlsMutation_VariablesAdapter
 import com.weldador.type.PhotosToUpload
 
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
 
 data class CreateCheckInPhotoUrlsMutation(
   val photosToUpload: PhotosToUpload,
@@ -37,7 +36,7 @@ data class CreateCheckInPhotoUrlsMutation(
 
   data class Data(
     val createCheckInPhotoUrls: List<CreateCheckInPhotoUrl>
-  ) : c0_2
+  ) : Mutation.Data
 
   data class CreateCheckInPhotoUrl(
     val imageName: String,

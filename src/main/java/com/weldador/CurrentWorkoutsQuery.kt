@@ -11,7 +11,6 @@ import com.weldador.adapter.CurrentWorkoutsQuery_VariablesAdapter
 import com.weldador.fragment.WorkoutGroupFragment
 import com.weldador.type.ExerciseAbility
 
-import com.apollographql.apollo3.api.Query.Data as c0_2
 
 data class CurrentWorkoutsQuery(
   val includeCount: Boolean
@@ -32,7 +31,7 @@ data class CurrentWorkoutsQuery(
   data class Data(
     val currentCycleWorkoutGroups: List<CurrentCycleWorkoutGroup>,
     val userDetails: UserDetails
-  ) : c0_2
+  ) : Query.Data
 
   data class CurrentCycleWorkoutGroup(
     val __typename: String,

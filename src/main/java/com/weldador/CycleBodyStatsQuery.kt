@@ -5,7 +5,7 @@ import com.weldador.adapter.CycleBodyStatsQuery_ResponseAdapter
 import com.weldador.adapter.CycleBodyStatsQuery_VariablesAdapter
 import com.weldador.type.ExerciseAbility
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -69,7 +69,7 @@ class CycleBodyStatsQuery(
 
   class Data(
     val bodyStatsForCycleID: BodyStatsForCycleID?,
-  ) : c0_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -6,7 +6,7 @@ import com.weldador.adapter.CyoIngredientsByIngredientsGroupQuery_VariablesAdapt
 import com.weldador.type.IngredientCategory
 import com.weldador.type.IngredientUnit
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -58,7 +58,7 @@ class CyoIngredientsByIngredientsGroupQuery(
 
   class Data(
     val cyoIngredientsByIngredientsGroup: CyoIngredientsByIngredientsGroup,
-  ) : c0_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

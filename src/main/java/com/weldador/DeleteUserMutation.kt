@@ -3,7 +3,7 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.DeleteUserMutation_ResponseAdapter
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -34,7 +34,7 @@ class DeleteUserMutation : z_2<DeleteUserMutation.Data> {
 
   public data class Data(
     public val deleteUser: Boolean,
-  ) : c0_2
+  ) : Mutation.Data
 
   public companion object {
     public val OPERATION_DOCUMENT: String

@@ -4,7 +4,7 @@ import b7.g_2
 import com.weldador.adapter.DismissChallengeMutation_ResponseAdapter
 import com.weldador.adapter.DismissChallengeMutation_VariablesAdapter
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -28,7 +28,7 @@ data class DismissChallengeMutation(
 
   public data class Data(
     public val dismissChallenge: DismissChallenge,
-  ) : c0_2
+  ) : Mutation.Data
 
   public data class DismissChallenge(
     public val id: String,

@@ -8,7 +8,7 @@ import com.weldador.type.EasyStartState
 import com.weldador.type.UpsertEasyStartInput
 import java.time.Instant
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -32,7 +32,7 @@ data class EasyStartMutation(
 
   public data class Data(
     public val upsertEasyStart: UpsertEasyStart,
-  ) : c0_2
+  ) : Mutation.Data
 
   /**
    * completedAt and overdue may be null in the response, while challenges, createdAt and state

@@ -5,7 +5,7 @@ import com.weldador.adapter.EditStatsInputMutation_ResponseAdapter
 import com.weldador.adapter.EditStatsInputMutation_VariablesAdapter
 import com.weldador.type.EditStatsByIDInput
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -32,7 +32,7 @@ data class EditStatsInputMutation(
    */
   public data class Data(
     public val editStatsById: Boolean,
-  ) : c0_2
+  ) : Mutation.Data
 
   public companion object {
     /**

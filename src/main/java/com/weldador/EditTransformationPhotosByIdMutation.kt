@@ -5,9 +5,9 @@ import com.weldador.adapter.EditTransformationPhotosByIdMutation_ResponseAdapter
 import com.weldador.adapter.EditTransformationPhotosByIdMutation_VariablesAdapter
 import com.weldador.type.TransformationPhotosInput
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import com.apollographql.apollo3.api.Optional.Absent as e0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import x6.g0_2
 import x6.o_2
 import x6.z_2
@@ -18,7 +18,7 @@ import x6.z_2
  */
 data class EditTransformationPhotosByIdMutation(
   public val cycleId: String,
-  public val transformationPhotos: g0_2<TransformationPhotosInput?> = e0_2,
+  public val transformationPhotos: g0_2<TransformationPhotosInput?> = Absent,
 ) : z_2<EditTransformationPhotosByIdMutation.Data> {
   override fun id(): String = "71057f28d326e437aa3673d23031dddb7e43614657e2df6ccf2b8d2ec050e07f"
 
@@ -40,7 +40,7 @@ data class EditTransformationPhotosByIdMutation(
 
   public data class Data(
     public val editTransformationPhotosById: Boolean,
-  ) : c0_2
+  ) : Mutation.Data
 
   public companion object {
     public val OPERATION_DOCUMENT: String

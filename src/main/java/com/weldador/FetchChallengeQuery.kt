@@ -9,7 +9,7 @@ import com.weldador.fragment.RequiredEquipmentFragment
 import com.weldador.fragment.SharingFragment
 import java.time.Instant
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -56,7 +56,7 @@ class FetchChallengeQuery(
 
   class Data(
     val getChallenge: GetChallenge,
-  ) : c0_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -6,7 +6,7 @@ import com.weldador.adapter.FetchFiltersQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.Style
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -33,7 +33,7 @@ data class FetchFiltersQuery(
 
   data class Data(
     val genericWorkoutSearch: GenericWorkoutSearch
-  ) : c0_2
+  ) : Query.Data
 
   data class GenericWorkoutSearch(
     val filters: Filters?

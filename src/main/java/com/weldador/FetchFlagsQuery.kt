@@ -4,7 +4,7 @@ import b7.g_2
 import com.weldador.adapter.FetchFlagsQuery_ResponseAdapter
 import com.weldador.fragment.FlagFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -37,7 +37,7 @@ class FetchFlagsQuery : h0_2<FetchFlagsQuery.Data> {
 
   data class Data(
     val flags: List<Flag>
-  ) : c0_2
+  ) : Query.Data
 
   /**
    * __typename is requested next to the fragment spread. flagFragment holds that fragment's

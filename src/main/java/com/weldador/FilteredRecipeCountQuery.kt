@@ -5,7 +5,7 @@ import com.weldador.adapter.FilteredRecipeCountQuery_ResponseAdapter
 import com.weldador.adapter.FilteredRecipeCountQuery_VariablesAdapter
 import com.weldador.type.RecipeSearchInput
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.g0_2
 import x6.h0_2
@@ -32,7 +32,7 @@ data class FilteredRecipeCountQuery(
 
   data class Data(
     val genericRecipeSearch: GenericRecipeSearch
-  ) : c0_2
+  ) : Query.Data
 
   data class GenericRecipeSearch(
     val total: Int

@@ -7,7 +7,7 @@ import com.weldador.fragment.RecipeFragment
 import com.weldador.type.PaginationInput
 import com.weldador.type.RecipeSearchInput
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.g0_2
 import x6.h0_2
@@ -40,7 +40,7 @@ data class GenericRecipeSearchQuery(
 
     override fun adapter(): a_2<Data> = d_2.c(GenericRecipeSearchQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    data class Data(val genericRecipeSearch: GenericRecipeSearch) : c0_2
+    data class Data(val genericRecipeSearch: GenericRecipeSearch) : Query.Data
     /**
      * Only items may contain null entries; skip, limit and total always come back as integers.
      */

@@ -6,7 +6,7 @@ import com.weldador.adapter.GenericWorkoutQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
 import com.weldador.fragment.WorkoutFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -36,7 +36,7 @@ data class GenericWorkoutQuery(
 
     override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    data class Data(val genericWorkout: GenericWorkout) : c0_2
+    data class Data(val genericWorkout: GenericWorkout) : Query.Data
     /**
      * Only the branch matching __typename is filled. A type other than Workout or LiveWorkout
      * leaves both onWorkout and onLiveWorkout null.

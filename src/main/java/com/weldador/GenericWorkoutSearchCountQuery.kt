@@ -5,7 +5,7 @@ import com.weldador.adapter.GenericWorkoutSearchCountQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutSearchCountQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -34,7 +34,7 @@ data class GenericWorkoutSearchCountQuery(
 
     override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutSearchCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    data class Data(val genericWorkoutSearch: GenericWorkoutSearch) : c0_2
+    data class Data(val genericWorkoutSearch: GenericWorkoutSearch) : Query.Data
     data class GenericWorkoutSearch(val total: Int)
     companion object {
         /**

@@ -9,23 +9,23 @@ import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.PaginationInput
 import com.weldador.type.SortingOrder
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
-import com.apollographql.apollo3.api.Optional.Absent as e0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import x6.g0_2
 import x6.h0_2
 import x6.o_2
 
 /**
  * The three variables marked ! in the document have no default here. sortingOrder and
- * returnResults are nullable there and default to e0_2.
+ * returnResults are nullable there and default to Absent.
  */
 class GenericWorkoutSearchQuery(
   val pagination: PaginationInput,
   val params: GenericWorkoutSearchInput,
-  val sortingOrder: g0_2<SortingOrder?> = e0_2,
+  val sortingOrder: g0_2<SortingOrder?> = Absent,
   val includeCount: Boolean,
-  val returnResults: g0_2<Boolean?> = e0_2
+  val returnResults: g0_2<Boolean?> = Absent
 ) : h0_2<GenericWorkoutSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -77,7 +77,7 @@ class GenericWorkoutSearchQuery(
 
   data class Data(
     val genericWorkoutSearch: GenericWorkoutSearch
-  ) : c0_2
+  ) : Query.Data
 
   /**
    *  Workout Object

@@ -4,7 +4,7 @@ import b7.g_2
 import com.weldador.adapter.GetActiveChallengeQuery_ResponseAdapter
 import com.weldador.fragment.ActiveChallengesFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -41,7 +41,7 @@ class GetActiveChallengeQuery : h0_2<GetActiveChallengeQuery.Data> {
 
     data class Data(
         val getActiveChallenge: GetActiveChallenge?
-    ) : c0_2
+    ) : Query.Data
 
     data class GetActiveChallenge(
         val __typename: String,

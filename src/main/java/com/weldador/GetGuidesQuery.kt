@@ -6,7 +6,7 @@ import com.weldador.adapter.GetGuidesQuery_VariablesAdapter
 import com.weldador.fragment.GuideFragment
 import com.weldador.type.GuideType
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -33,7 +33,7 @@ data class GetGuidesQuery(
 
     data class Data(
         val getGuides: GetGuides
-    ) : c0_2
+    ) : Query.Data
 
     data class GetGuides(
         val id: String,

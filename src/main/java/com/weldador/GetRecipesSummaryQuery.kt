@@ -4,7 +4,7 @@ import b7.g_2
 import com.weldador.adapter.GetRecipesSummaryQuery_ResponseAdapter
 import com.weldador.fragment.EatQuotasFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -43,7 +43,7 @@ class GetRecipesSummaryQuery : h0_2<GetRecipesSummaryQuery.Data> {
     data class Data(
         val genericRecipeSearch: GenericRecipeSearch,
         val eatQuotas: EatQuotas
-    ) : c0_2
+    ) : Query.Data
 
     data class GenericRecipeSearch(
         val filters: Filters?

@@ -7,7 +7,6 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query.Data as c0_2
 
 class OffAppWorkoutsQuery() : Query<OffAppWorkoutsQuery.Data> {
 
@@ -49,7 +48,7 @@ class OffAppWorkoutsQuery() : Query<OffAppWorkoutsQuery.Data> {
 
   data class Data(
     val listOffAppActivities: List<ListOffAppActivity>,
-  ) : c0_2
+  ) : Query.Data
 
   data class ListOffAppActivity(
     val __typename: String,

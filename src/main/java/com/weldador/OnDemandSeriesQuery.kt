@@ -8,7 +8,6 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query.Data as c0_2
 
 /**
  * As a data class, two queries with the same seriesId are equal and hash alike.
@@ -32,7 +31,7 @@ data class OnDemandSeriesQuery(
 
   data class Data(
     val onDemandSeries: OnDemandSeries,
-  ) : c0_2
+  ) : Query.Data
 
   data class OnDemandSeries(
     val __typename: String,

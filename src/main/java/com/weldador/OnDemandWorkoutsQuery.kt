@@ -9,7 +9,6 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query.Data as c0_2
 
 /**
  * Both fields are sent as variables, so queries that differ in either are unequal.
@@ -34,7 +33,7 @@ data class OnDemandWorkoutsQuery(
 
   data class Data(
     val onDemandLiveWorkoutsByPage: OnDemandLiveWorkoutsByPage,
-  ) : c0_2
+  ) : Query.Data
 
   data class OnDemandLiveWorkoutsByPage(
     val total: Int,

@@ -6,7 +6,6 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
 
 class PauseCycleMutation() : Mutation<PauseCycleMutation.Data> {
 
@@ -45,7 +44,7 @@ class PauseCycleMutation() : Mutation<PauseCycleMutation.Data> {
 
   data class Data(
     val pauseCycle: Boolean,
-  ) : c0_2
+  ) : Mutation.Data
 
   companion object {
     val OPERATION_DOCUMENT: String

@@ -4,7 +4,7 @@ import b7.g_2
 import com.weldador.adapter.PhotoUrlsForCycleIDQuery_ResponseAdapter
 import com.weldador.adapter.PhotoUrlsForCycleIDQuery_VariablesAdapter
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -41,7 +41,7 @@ public data class PhotoUrlsForCycleIDQuery(
    */
   public data class Data(
     public val photoUrlsForCycleID: List<PhotoUrlsForCycleID?>,
-  ) : c0_2
+  ) : Query.Data
 
   public data class PhotoUrlsForCycleID(
     public val imageName: String,

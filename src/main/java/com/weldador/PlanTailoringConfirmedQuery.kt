@@ -3,7 +3,7 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.PlanTailoringConfirmedQuery_ResponseAdapter
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -41,7 +41,7 @@ public class PlanTailoringConfirmedQuery : h0_2<PlanTailoringConfirmedQuery.Data
 
   public data class Data(
     public val tailoringUserData: TailoringUserData,
-  ) : c0_2
+  ) : Query.Data
 
   /**
    * confirmed is a non-null Boolean, so the response must always carry it.

@@ -6,7 +6,7 @@ import com.weldador.adapter.PlannedSchedulesQuery_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
 import java.time.Instant
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -48,7 +48,7 @@ public data class PlannedSchedulesQuery(
    */
   public data class Data(
     public val plannedSchedules: List<PlannedSchedule>,
-  ) : c0_2
+  ) : Query.Data
 
   /**
    * Schedule for combining Recipes and Workouts

@@ -6,7 +6,7 @@ import com.weldador.adapter.PrePlannedWeekMutation_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
 import com.weldador.type.PrePlannedWeekInput
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -47,7 +47,7 @@ public data class PrePlannedWeekMutation(
    */
   public data class Data(
     public val upsertPrePlannedWeekInput: List<UpsertPrePlannedWeekInput>,
-  ) : c0_2
+  ) : Mutation.Data
 
   /**
    * __typename is kept because the document requests it next to the fullPlannedWeek spread.

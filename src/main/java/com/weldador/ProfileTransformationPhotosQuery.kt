@@ -5,7 +5,7 @@ import x6.a_2
 import x6.d_2
 import x6.o_2
 import x6.h0_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import b7.g_2
 
 /**
@@ -42,7 +42,7 @@ class ProfileTransformationPhotosQuery : h0_2<ProfileTransformationPhotosQuery.D
 
     class Data(
         val profileTransformationPhotos: ProfileTransformationPhotos?
-    ) : c0_2 {
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

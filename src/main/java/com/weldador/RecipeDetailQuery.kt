@@ -10,7 +10,7 @@ import x6.a_2
 import x6.d_2
 import x6.o_2
 import x6.h0_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Equality and hashing use only id, the query's sole variable, so two queries for the same id are
@@ -51,7 +51,7 @@ class RecipeDetailQuery(
 
     class Data(
         val recipeDetail: RecipeDetail
-    ) : c0_2 {
+    ) : Query.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -7,7 +7,7 @@ import com.weldador.adapter.RecipeFiltersQuery_VariablesAdapter
 import com.weldador.type.RecipeSearchInput
 
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.g0_2
 import x6.h0_2
@@ -37,7 +37,7 @@ data class RecipeFiltersQuery(
 
   data class Data(
     val genericRecipeSearch: GenericRecipeSearch
-  ) : c0_2
+  ) : Query.Data
 
   data class GenericRecipeSearch(
     val filters: Filters?

@@ -6,7 +6,7 @@ import com.weldador.adapter.RecipeInspirationQuery_ResponseAdapter
 import com.weldador.fragment.RecipeFragment
 
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -35,7 +35,7 @@ class RecipeInspirationQuery : h0_2<RecipeInspirationQuery.Data> {
 
   data class Data(
     val getRecipes: GetRecipes
-  ) : c0_2
+  ) : Query.Data
 
   data class GetRecipes(
     val items: List<Item>

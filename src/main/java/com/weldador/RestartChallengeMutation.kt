@@ -6,7 +6,7 @@ import com.weldador.adapter.RestartChallengeMutation_ResponseAdapter
 import com.weldador.adapter.RestartChallengeMutation_VariablesAdapter
 
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -34,7 +34,7 @@ data class RestartChallengeMutation(
 
   data class Data(
     val restartChallenge: RestartChallenge
-  ) : c0_2
+  ) : Mutation.Data
 
   data class RestartChallenge(
     val id: String

@@ -5,7 +5,7 @@ import b7.g_2
 import com.weldador.adapter.RestartCycleMutation_ResponseAdapter
 
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -40,7 +40,7 @@ class RestartCycleMutation : z_2<RestartCycleMutation.Data> {
    */
   data class Data(
     val restartCycle: Boolean
-  ) : c0_2
+  ) : Mutation.Data
 
   companion object {
     val OPERATION_DOCUMENT: String

@@ -8,7 +8,6 @@ import java.time.Instant
 import x6.Adapter
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query.Data as c0_2
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -79,7 +78,7 @@ data class ShoppingListRecipesQuery(
 
         val shoppingListRecipes: List<ShoppingListRecipe>
 
-    ) : c0_2
+    ) : Query.Data
 
     data class ShoppingListRecipe(
 

@@ -8,7 +8,6 @@ import com.weldador.type.EmailChange
 import x6.Adapter
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -79,7 +78,7 @@ data class StartEmailChangeMutation(
 
         val startEmailChange: StartEmailChange
 
-    ) : c0_2
+    ) : Mutation.Data
 
     /**
      * Holds the user details returned by the mutation, which carry pendingEmail alongside email.

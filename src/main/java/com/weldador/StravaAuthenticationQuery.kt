@@ -5,7 +5,6 @@ import com.weldador.adapter.StravaAuthenticationQuery_ResponseAdapter
 import x6.Adapter
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query.Data as c0_2
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -81,6 +80,6 @@ class StravaAuthenticationQuery : Query<StravaAuthenticationQuery.Data> {
 
         val stravaAuthentication: String
 
-    ) : c0_2
+    ) : Query.Data
 
 }

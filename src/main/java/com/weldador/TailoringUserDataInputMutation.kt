@@ -7,7 +7,6 @@ import com.weldador.fragment.TailoringUserDataFragment
 import x6.Adapter
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -76,7 +75,7 @@ data class TailoringUserDataInputMutation(
 
         val tailoringUserDataInput: TailoringUserDataInput
 
-    ) : c0_2
+    ) : Mutation.Data
 
     /**
      * Holds the data returned after the write, read through the shared fragment.

@@ -6,7 +6,6 @@ import com.weldador.fragment.TailoringUserDataFragment
 import x6.Adapter
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Query.Data as c0_2
 import com.apollographql.apollo3.api.obj
 
 /**
@@ -79,7 +78,7 @@ class TailoringUserDataQuery : Query<TailoringUserDataQuery.Data> {
 
         val tailoringUserData: TailoringUserData
 
-    ) : c0_2
+    ) : Query.Data
 
     /**
      * __typename is selected next to the fragment spread, and the fragment carries every other

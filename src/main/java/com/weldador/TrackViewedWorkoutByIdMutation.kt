@@ -5,7 +5,7 @@ import com.weldador.adapter.TrackViewedWorkoutByIdMutation_ResponseAdapter
 import com.weldador.adapter.TrackViewedWorkoutByIdMutation_VariablesAdapter
 import com.weldador.type.TrackViewedWorkoutByIdInput
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -59,7 +59,7 @@ class TrackViewedWorkoutByIdMutation(
 
   class Data(
     val trackViewedWorkoutByIdAndReturn: TrackViewedWorkoutByIdAndReturn
-  ) : c0_2 {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

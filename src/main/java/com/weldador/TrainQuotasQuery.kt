@@ -5,7 +5,7 @@ import com.weldador.adapter.TrainQuotasQuery_ResponseAdapter
 import com.weldador.adapter.TrainQuotasQuery_VariablesAdapter
 import com.weldador.fragment.WorkoutGroupFragment
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -218,7 +218,7 @@ class TrainQuotasQuery(val includeCount: Boolean) : h0_2<TrainQuotasQuery.Data> 
   class Data(
     val trainQuotas: TrainQuotas,
     val currentCycleWorkoutGroups: List<CurrentCycleWorkoutGroup>
-  ) : c0_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -4,7 +4,7 @@ import b7.g_2
 import com.weldador.adapter.TrainingTypeSearchQuery_ResponseAdapter
 import com.weldador.type.Style
 import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Query
 import x6.d_2
 import x6.h0_2
 import x6.o_2
@@ -114,7 +114,7 @@ class TrainingTypeSearchQuery : h0_2<TrainingTypeSearchQuery.Data> {
 
   class Data(
     val genericWorkoutSearch: GenericWorkoutSearch
-  ) : c0_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -3,7 +3,7 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.UnpauseCycleMutation_ResponseAdapter
 import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import x6.o_2
 import x6.z_2
@@ -34,7 +34,7 @@ class UnpauseCycleMutation : z_2<UnpauseCycleMutation.Data> {
 
   class Data(
     val unpauseCycle: Boolean
-  ) : c0_2 {
+  ) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,21 +1,21 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.Optional.Absent as e0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import x6.g0_2
 
 /**
  * The three Booleans have no default and must always be passed; every other field falls back to
- * e0_2 when omitted.
+ * Absent when omitted.
  */
 class CheckInDataInput(
-  public val bodyStats: g0_2<*> = e0_2,
-  public val weight: g0_2<*> = e0_2,
+  public val bodyStats: g0_2<*> = Absent,
+  public val weight: g0_2<*> = Absent,
   public val completedStage1: Boolean,
-  public val transformationPhotos: g0_2<*> = e0_2,
+  public val transformationPhotos: g0_2<*> = Absent,
   public val completedStage2: Boolean,
-  public val nonScaleVictories: g0_2<*> = e0_2,
-  public val portionSizeFeedback: g0_2<*> = e0_2,
-  public val mealPlan: g0_2<*> = e0_2,
+  public val nonScaleVictories: g0_2<*> = Absent,
+  public val portionSizeFeedback: g0_2<*> = Absent,
+  public val mealPlan: g0_2<*> = Absent,
   public val confirmed: Boolean
 ) {
   public override fun equals(other: Any?): Boolean {

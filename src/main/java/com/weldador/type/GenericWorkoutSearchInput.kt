@@ -1,20 +1,20 @@
 package com.weldador.type
 
-import com.apollographql.apollo3.api.Optional.Absent as e0_2
+import com.apollographql.apollo3.api.Optional.Absent
 import x6.g0_2
 
 /**
- * Every filter is optional and defaults to e0_2, so an instance can be built with no arguments.
+ * Every filter is optional and defaults to Absent, so an instance can be built with no arguments.
  */
 class GenericWorkoutSearchInput(
-  public val isFavourite: g0_2<*> = e0_2,
-  public val trainingType: g0_2<*> = e0_2,
-  public val durationRange: g0_2<*> = e0_2,
-  public val equipment: g0_2<*> = e0_2,
-  public val cycle: g0_2<*> = e0_2,
-  public val ability: g0_2<*> = e0_2,
-  public val series: g0_2<*> = e0_2,
-  public val isWatched: g0_2<*> = e0_2
+  public val isFavourite: g0_2<*> = Absent,
+  public val trainingType: g0_2<*> = Absent,
+  public val durationRange: g0_2<*> = Absent,
+  public val equipment: g0_2<*> = Absent,
+  public val cycle: g0_2<*> = Absent,
+  public val ability: g0_2<*> = Absent,
+  public val series: g0_2<*> = Absent,
+  public val isWatched: g0_2<*> = Absent
 ) {
   /**
    * Compares all eight filters with ==, so two inputs are equal only when every filter matches.

@@ -11,7 +11,7 @@ import com.weldador.graphql.CacheDuration
 import com.weldador.graphql.ApolloExtKt.createPaginationInput
 import com.weldador.graphql.recipe.filter.RecipeFilterDataSourceKt.toRecipeSearchInput
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo3.api.Optional.Present as f0_2
+import com.apollographql.apollo3.api.Optional.Present
 
 class RecipeListDataSource(
     private val apollo: ApolloWrapper,
@@ -27,9 +27,9 @@ class RecipeListDataSource(
             // itself.
             apollo.query(
                 query = {
-                    val filter = f0_2(true)
+                    val filter = Present(true)
                     val pagination =
-                        f0_2(
+                        Present(
                             createPaginationInput(
                                 page,
                                 pageSize

@@ -1,6 +1,6 @@
 package com.weldador.graphql.checkin.photo
 
-import com.apollographql.apollo3.api.Optional as m_2
+import com.apollographql.apollo3.api.Optional
 import android.net.Uri
 import com.weldador.CreateCheckInPhotoUrlsMutation
 import com.weldador.domain.Dispatchers
@@ -56,7 +56,7 @@ class PhotoSignedUrlDataSource(
         {
           CreateCheckInPhotoUrlsMutation(
             PhotosToUpload(photoNamesForLocalUris(photos), isStartingStats),
-            m_2.presentIfNotNull(cycleId)
+            Optional.presentIfNotNull(cycleId)
           )
         },
         { data ->
