@@ -42,7 +42,7 @@ import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.utils.RecipeDurationFormatter
 import belsarel.factories.PageSection
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -52,7 +52,7 @@ class LibraryEatFragment : Fragment(R.layout.library_eat_fragment) {
 
     private val binding by viewBinding(LibraryEatFragmentBinding::bind)
 
-    private val adapter = k_2()
+    private val adapter = GroupieAdapter()
 
     private val cyoLauncher: CreateYourOwnLauncher by inject()
 

@@ -33,8 +33,8 @@ import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.viewBinding
 import java.time.Clock
 import java.time.LocalDate
-import com.xwray.groupie.GroupieAdapter as k_2
-import com.xwray.groupie.Group as n_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Group
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -51,7 +51,7 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
     private val videoLauncher by inject<VideoLauncher>()
     private val introductionLauncher by inject<IntroductionLauncher>()
 
-    private val adapter = k_2().apply {
+    private val adapter = GroupieAdapter().apply {
         // Stable ids require every item to report a consistent id across updates.
         setHasStableIds(true)
     }
@@ -171,7 +171,7 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
                 )
 
                 // The day picker row is placed before the day items, at the top of the list.
-                val contentItems = listOf<n_2>(daySelectionItem).plus(viewState.toAdapterItems())
+                val contentItems = listOf<Group>(daySelectionItem).plus(viewState.toAdapterItems())
                 adapter.update(contentItems)
             }
             is ViewState.Error -> viewState.failure.handleWith(failureHandler)
@@ -187,7 +187,7 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
         viewModel.send(Action.WorkoutSelected(workout))
     }
 
-    private fun ViewState.Content.toAdapterItems(): List<n_2> {
+    private fun ViewState.Content.toAdapterItems(): List<Group> {
         return dayItems.map { dayItemViewState: ViewState.Content.DayItemViewState ->
             when (dayItemViewState) {
                 is ViewState.Content.DayItemViewState.ShoppingList -> {
@@ -274,7 +274,7 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
         listenToSaveResult()
     }
 
-    class YourPlanSpacingItemDecoration(private val adapter: k_2) :
+    class YourPlanSpacingItemDecoration(private val adapter: GroupieAdapter) :
         ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
             var position = parent.getChildAdapterPosition(view)

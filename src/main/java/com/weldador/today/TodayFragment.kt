@@ -87,8 +87,8 @@ import com.weldador.uicomponents.utils.viewBinding
 
 import dev.chrisbanes.insetter.windowInsetTypesOf
 
-import com.xwray.groupie.GroupieAdapter as k_2
-import com.xwray.groupie.Item as n_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Item
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -103,7 +103,7 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
      */
     private val binding by viewBinding { FragmentTodayBinding.bind(requireView()) }
 
-    private val adapter = k_2()
+    private val adapter = GroupieAdapter()
 
     private val calendarLauncher: CalendarLauncher by inject()
     private val videoLauncher: VideoLauncher by inject()
@@ -416,7 +416,7 @@ class TodayFragment : Fragment(R.layout.fragment_today) {
      * This when has no else branch, so adding a TodayItemViewState subtype fails to compile until
      * it is mapped here. Every item sends its actions straight to the view model.
      */
-    private fun ViewState.Content.toAdapterItems(): List<n_2<*>> {
+    private fun ViewState.Content.toAdapterItems(): List<Item<*>> {
         return items.map { item ->
             val actionListener = { action: Action ->
                 viewModel.send(action)

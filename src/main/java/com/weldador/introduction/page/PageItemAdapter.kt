@@ -5,9 +5,9 @@ import com.weldador.domain.introduction.IntroductionPageItem
 import com.weldador.introduction.R
 import com.weldador.introduction.databinding.ItemPageItemBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 
-class PageItemAdapter : k_2() {
+class PageItemAdapter : GroupieAdapter() {
     data class PageItem(
         private val item: IntroductionPageItem,
     ) : DefaultBindableItem<ItemPageItemBinding>(

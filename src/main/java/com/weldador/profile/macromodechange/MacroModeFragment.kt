@@ -23,7 +23,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,7 +32,7 @@ internal class MacroModeFragment : Fragment(R.layout.change_macro_mode_fragment)
     private val viewModel by viewModel<MacroModeViewModel>()
     private val tracking by inject<Tracking>()
 
-    private val adapter = k_2()
+    private val adapter = GroupieAdapter()
     /**
      * Resolved lazily because property initializers run before the view exists, so reading the
      * binding here directly would fail.

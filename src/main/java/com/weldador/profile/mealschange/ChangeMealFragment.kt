@@ -32,7 +32,7 @@ import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +43,7 @@ class ChangeMealFragment : Fragment(R.layout.change_meal_fragment) {
     private val binding: ChangeMealFragmentBinding by viewBinding(ChangeMealFragmentBinding::bind)
     private val tracking: Tracking by inject()
 
-    private val adapter = k_2()
+    private val adapter = GroupieAdapter()
     /**
      * The lambda defers reading binding until a failure is shown. The property initializer runs
      * before the view exists, so binding is not available then.

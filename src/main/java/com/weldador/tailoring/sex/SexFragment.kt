@@ -15,7 +15,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.viewBinding
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -39,7 +39,7 @@ internal class SexFragment : TailoringFragment(R.layout.fragment_tailoring_sex) 
      * The adapter belongs to the fragment, not the view, so each recreated view attaches this same
      * instance in onViewCreated.
      */
-    private val adapter = k_2()
+    private val adapter = GroupieAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

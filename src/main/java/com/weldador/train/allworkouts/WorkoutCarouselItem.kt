@@ -8,7 +8,7 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.uicomponents.views.ensureItemFitsScreenWidth
 import com.weldador.workout.WorkoutLayout
 import androidx.compose.material.MaterialTheme
-import com.xwray.groupie.viewbinding.GroupieViewHolder as b_2
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 class WorkoutCarouselItem(
     val workout: GenericWorkout,
@@ -39,7 +39,7 @@ class WorkoutCarouselItem(
         }
     }
 
-    override fun onViewAttachedToWindow(viewHolder: b_2<WorkoutCarouselItemBinding>) {
+    override fun onViewAttachedToWindow(viewHolder: GroupieViewHolder<WorkoutCarouselItemBinding>) {
         super.onViewAttachedToWindow(viewHolder)
         // The width is adjusted after the base attach handling, using the favourites item width
         // dimension.

@@ -35,7 +35,7 @@ import com.weldador.uicomponents.recyclerview.GridSpacingItemDecoration
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.workout.toBindableItems
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -47,7 +47,7 @@ class TrainCycleFragment : Fragment(R.layout.fragment_train_cycle) {
 
     private val introductionLauncher: IntroductionLauncher by inject()
 
-    private val adapter = k_2()
+    private val adapter = GroupieAdapter()
 
     private var onWorkoutClicked: (Workout) -> Unit = { }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.weldador.uicomponents.databinding.RecyclerCarouselViewBinding
 import com.weldador.uicomponents.recyclerview.HorizontalCarouselInsetDecoration
-import com.xwray.groupie.Group as g_2
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupieAdapter
 
 class RecyclerCarouselView @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class RecyclerCarouselView @JvmOverloads constructor(
 
     private val binding = RecyclerCarouselViewBinding.inflate(LayoutInflater.from(context), this)
 
-    private val groupieAdapter = k_2()
+    private val groupieAdapter = GroupieAdapter()
     private val fancyScrollInterceptor = FancyNestedHorizontalScrollInterceptor(this, binding.list)
 
     /**
@@ -50,7 +50,7 @@ class RecyclerCarouselView @JvmOverloads constructor(
 
     fun addItemDecoration(decor: RecyclerView.ItemDecoration) = binding.list.addItemDecoration(decor)
 
-    fun bind(items: List<g_2>) {
+    fun bind(items: List<Group>) {
         // Posted, so the update runs on a later frame. Several binds apply in call order.
         binding.list.post { groupieAdapter.update(items) }
     }

@@ -4,9 +4,9 @@ import com.weldador.uicomponents.utils.DefaultBindableItem
 import com.weldador.workout.R
 import com.weldador.workout.databinding.WorkoutDetailsRoutineStepItemBinding
 
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 
-class RoutineStepsAdapter : k_2() {
+class RoutineStepsAdapter : GroupieAdapter() {
     /**
      * The id depends only on stepNumber, so two steps with the same number get the same id.
      */

@@ -13,8 +13,8 @@ import com.weldador.domain.cyo.IngredientCategory.VEGAN
 import com.weldador.domain.cyo.IngredientCategory.VEGETABLES
 import com.weldador.domain.cyo.IngredientCategory.VEGETARIAN
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import com.xwray.groupie.ExpandableGroup as e_2
-import com.xwray.groupie.ExpandableItem as f_2
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem
 
 /**
  * The stable id comes from the category name, so each category may appear only once in a list.
@@ -26,13 +26,13 @@ data class CyoCategoryItem(
     R.layout.item_cyo_category,
     ItemCyoCategoryBinding::bind,
     category.name,
-), f_2 {
+), ExpandableItem {
 
     /**
      * Must be set through setExpandableGroup before bind. Both bind and the click handler read it,
      * and reading it unset throws.
      */
-    private lateinit var expandableGroup: e_2
+    private lateinit var expandableGroup: ExpandableGroup
 
     override fun bind(binding: ItemCyoCategoryBinding, position: Int) = with(binding) {
         category.setText(getText(this@CyoCategoryItem.category))
@@ -84,7 +84,7 @@ data class CyoCategoryItem(
         NONE -> error("If state is none then user always sees the ingredient. Category is not needed.")
     }
 
-    override fun setExpandableGroup(onToggleListener: e_2) {
+    override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
         expandableGroup = onToggleListener
     }
 

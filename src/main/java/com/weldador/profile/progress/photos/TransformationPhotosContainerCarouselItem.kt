@@ -7,9 +7,9 @@ import com.weldador.profile.R
 import com.weldador.profile.databinding.TransformationPhotosCarouselContainerItemBinding
 import com.weldador.uicomponents.databinding.IncludeProportionalGuidesBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import com.xwray.groupie.GroupieAdapter as k_2
-import com.xwray.groupie.Item as n_2
-import com.xwray.groupie.viewbinding.GroupieViewHolder as b_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 internal data class TransformationPhotosContainerCarouselItem(
   private val data: TransformationPhotosViewModel.PhotosCarousel,
@@ -30,7 +30,7 @@ internal data class TransformationPhotosContainerCarouselItem(
     }
   }
 
-  private val groupieAdapter = k_2()
+  private val groupieAdapter = GroupieAdapter()
 
   private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -61,7 +61,7 @@ internal data class TransformationPhotosContainerCarouselItem(
   /**
    * Unregister so a recycled pager stops reporting page changes to this item's listener.
    */
-  override fun unbind(viewHolder: b_2<TransformationPhotosCarouselContainerItemBinding>) {
+  override fun unbind(viewHolder: GroupieViewHolder<TransformationPhotosCarouselContainerItemBinding>) {
     super.unbind(viewHolder)
     viewHolder.binding.photosCarousel.run {
       unregisterOnPageChangeCallback(notifyOnPageSelected)
@@ -104,7 +104,7 @@ internal data class TransformationPhotosContainerCarouselItem(
   /**
    * Feeds the new position to the payload check in bind.
    */
-  override fun getChangePayload(newItem: n_2<*>): Any? =
+  override fun getChangePayload(newItem: Item<*>): Any? =
     (newItem as? TransformationPhotosContainerCarouselItem)
       ?.takeIf { it.data.list == data.list }?.data?.position
 

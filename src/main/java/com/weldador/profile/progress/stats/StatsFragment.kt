@@ -31,8 +31,8 @@ import com.weldador.uicomponents.utils.launch
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
 import com.weldador.uicomponents.views.BodyMeasurementFormatter
-import com.xwray.groupie.Group as g_2
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupieAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -43,8 +43,8 @@ internal class StatsFragment : Fragment(R.layout.stats_fragment) {
     private val checkInYourStatsLauncher: CheckInYourStatsLauncher by inject()
     private val tracking: Tracking by inject()
 
-    private val dateAdapter = k_2()
-    private val compareAdapter = k_2()
+    private val dateAdapter = GroupieAdapter()
+    private val compareAdapter = GroupieAdapter()
     private val formatter = BodyMeasurementFormatter.createWeightAndLength()
 
     /**
@@ -126,7 +126,7 @@ internal class StatsFragment : Fragment(R.layout.stats_fragment) {
     ) {
         // The header comes first and the row order is fixed. Weight is marked FIRST and left leg
         // LAST, so the rows in between use DEFAULT.
-        val items = mutableListOf<g_2>(HeaderItem()).apply {
+        val items = mutableListOf<Group>(HeaderItem()).apply {
             addComparisonItem(
                 comparison.weight,
                 BodyStatsType.Weight,
@@ -148,7 +148,7 @@ internal class StatsFragment : Fragment(R.layout.stats_fragment) {
         compareAdapter.update(items)
     }
 
-    private fun MutableList<g_2>.addComparisonItem(
+    private fun MutableList<Group>.addComparisonItem(
         value: BodyMeasurementComparison<*>?,
         stats: BodyStatsType,
         position: CompareItemPosition = CompareItemPosition.DEFAULT,

@@ -32,7 +32,7 @@ import com.weldador.uicomponents.views.setTitle
 import com.weldador.uicomponents.views.showBackButton
 import com.weldador.uidomain.ability.backgroundColor
 import com.weldador.workout.toBindableItems
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -60,7 +60,7 @@ class CycleWorkoutsFragment : Fragment(R.layout.cycle_workouts_fragment) {
   private val bindingToolbar by viewBinding { IncludeToolbarSecondaryBinding.bind(requireView()) }
   private val binding by viewBinding { CycleWorkoutsFragmentBinding.bind(requireView()) }
 
-  private val adapter = k_2()
+  private val adapter = GroupieAdapter()
   private var onWorkoutClicked: ((Workout) -> Unit) = {}
 
   private fun onViewEvent(event: CycleWorkoutsViewModel.ViewEvent) {

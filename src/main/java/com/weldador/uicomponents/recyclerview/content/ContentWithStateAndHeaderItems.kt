@@ -6,7 +6,7 @@ import com.weldador.domain.Lce
 import com.weldador.domain.api.ApiResult
 import com.weldador.uicomponents.groupieitems.LoadingStateItem
 
-import com.xwray.groupie.Group as g_2
+import com.xwray.groupie.Group
 
 class ContentWithStateAndHeaderItems<T>(
     private val stateItemsFactory: StateItemsFactory,
@@ -38,7 +38,7 @@ class ContentWithStateAndHeaderItems<T>(
     /**
      * Headers are rebuilt on every update, and always before the content.
      */
-    private fun updateHeadersAndContent(contentItems: List<g_2>) {
+    private fun updateHeadersAndContent(contentItems: List<Group>) {
         adapterHolder.updateHeaders(headerItemsFactory.headerItems())
         adapterHolder.updateContent(contentItems)
     }

@@ -25,7 +25,7 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.requestFocusForAccessibility
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import com.xwray.groupie.GroupieAdapter as k_2
+import com.xwray.groupie.GroupieAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,7 +37,7 @@ class EditHealthConditionsFragment : Fragment(R.layout.edit_health_conditions_fr
    */
   private val binding by viewBinding { EditHealthConditionsFragmentBinding.bind(requireView()) }
   private val tracking by inject<Tracking>()
-  private val adapter = k_2()
+  private val adapter = GroupieAdapter()
 
   /**
    * The snackbar is created inside a lambda, so binding is not read while the fragment is being
