@@ -1,7 +1,7 @@
 package com.weldador.profile
 
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as e0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The constructor is internal, so only this module can subclass; callers use the companion
@@ -9,6 +9,6 @@ import androidx.navigation.NavDirections as e0_2
  */
 abstract class ProfileFlowDirections internal constructor() {
     companion object {
-        public fun close(): e0_2 = a_2(R.id.close)
+        public fun close(): NavDirections = ActionOnlyNavDirections(R.id.close)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.weldador.domain.recipe.RecipeBrief
 import com.weldador.domain.workout.Workout
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ import java.io.Serializable
 class QuickPlanFragmentArgs(
     val workout: Workout?,
     val recipe: RecipeBrief?,
-) : h_2 {
+) : NavArgs {
 
     /**
      * Equality is by value of workout and recipe only.

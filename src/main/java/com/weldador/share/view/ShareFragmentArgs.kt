@@ -3,13 +3,13 @@ package com.weldador.share.view
 import android.os.Bundle
 import android.os.Parcelable
 import com.weldador.domain.share.Sharing
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class ShareFragmentArgs(
     val sharing: Sharing,
     val origin: String
-) : h_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "DEPRECATION")

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.weldador.domain.workout.Ability
 import com.weldador.train.R
-import androidx.navigation.NavDirections as e0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 abstract class YourCyclesFragmentDirections private constructor() {
   public companion object {
-    public fun toCyclesFragment(ability: Ability): e0_2 = ToCyclesFragment(ability)
+    public fun toCyclesFragment(ability: Ability): NavDirections = ToCyclesFragment(ability)
   }
 
   public class ToCyclesFragment(
     private val ability: Ability,
-  ) : e0_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.toCyclesFragment
 
     override val arguments: Bundle

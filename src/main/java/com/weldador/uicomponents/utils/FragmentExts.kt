@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ViewModelOwner
-import androidx.navigation.NavGraph as g0_2
+import androidx.navigation.NavGraph
 import kotlinx.coroutines.Job as d1_2
 import kotlinx.coroutines.CoroutineScope as z_2
 
@@ -39,7 +39,7 @@ fun getKoinScope(any: Any): b_2 {
  */
 fun Fragment.viewModelOwner(@IdRes navGraphId: Int): () -> ViewModelOwner {
   val entry = findNavController().getBackStackEntry(navGraphId)
-  check(entry.destination is g0_2) { "ID $navGraphId not found on backstack" }
+  check(entry.destination is NavGraph) { "ID $navGraphId not found on backstack" }
   // viewModelStore is read each time the provider is invoked.
   return { ViewModelOwner(entry, entry) }
 }

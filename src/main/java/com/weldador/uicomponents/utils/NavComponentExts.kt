@@ -8,13 +8,13 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import timber.log.Timber
-import androidx.navigation.NavDirections as e0_2
-import androidx.navigation.NavGraph as g0_2
-import androidx.navigation.NavOptions as k0_2
-import androidx.navigation.NavController as v_2
-import androidx.navigation.fragment.FragmentNavigator.Extras as h_2
+import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator.Extras
 
-fun Fragment.navController(block: v_2.() -> Unit) {
+fun Fragment.navController(block: NavController.() -> Unit) {
   // Finding the controller throws when the fragment has none; the error goes to Timber.e and block
   // is skipped.
   val parent = try {
@@ -28,11 +28,11 @@ fun Fragment.navController(block: v_2.() -> Unit) {
 
 fun Fragment.navigateBack() = navController { popBackStack() }
 
-fun Fragment.safeNavigate(directions: e0_2, extras: h_2? = null) {
+fun Fragment.safeNavigate(directions: NavDirections, extras: Extras? = null) {
   navController { safeNavigate(directions, extras) }
 }
 
-fun Fragment.safeNavigate(directions: e0_2, navOptions: k0_2) {
+fun Fragment.safeNavigate(directions: NavDirections, navOptions: NavOptions) {
   navController { safeNavigate(directions, navOptions) }
 }
 
@@ -40,12 +40,12 @@ fun Fragment.safeNavigate(@IdRes destination: Int) {
   navController { safeNavigate(destination) }
 }
 
-fun v_2.safeNavigate(directions: e0_2, extras: h_2?) {
+fun NavController.safeNavigate(directions: NavDirections, extras: Extras?) {
   try { extras?.let { navigate(directions, it) } ?: navigate(directions) }
   catch (t: Throwable) { handleNavigationFailure(directions, t) }
 }
 
-fun v_2.safeNavigate(directions: e0_2, options: k0_2?) {
+fun NavController.safeNavigate(directions: NavDirections, options: NavOptions?) {
   // With options, navigation uses the action id and arguments; without them, the directions go
   // straight to navigate.
   try { options?.let { navigate(directions.actionId, directions.arguments, options) } ?: navigate(directions) }
@@ -55,12 +55,12 @@ fun v_2.safeNavigate(directions: e0_2, options: k0_2?) {
 /**
  * A bare id has no action to compare, so no failure here is treated as a dupe.
  */
-fun v_2.safeNavigate(@IdRes destination: Int) {
+fun NavController.safeNavigate(@IdRes destination: Int) {
   try { navigate(destination, null, null) }
   catch (t: Throwable) { throwInDebugOrLogNonFatal(t) }
 }
 
-private fun v_2.handleNavigationFailure(directions: e0_2, throwable: Throwable) {
+private fun NavController.handleNavigationFailure(directions: NavDirections, throwable: Throwable) {
   // A failure that repeats the previous destination's action, e.g. a double tap, is dropped.
   if (looksLikeDupeNavigation(directions)) {
     Timber.d("Failed navigation probably a dupe, so ignoring it")
@@ -70,11 +70,11 @@ private fun v_2.handleNavigationFailure(directions: e0_2, throwable: Throwable) 
 }
 
 // True when the action of the previous non-graph destination on the back stack leads to the current destination
-private fun v_2.looksLikeDupeNavigation(directions: e0_2) = currentBackStack.value
+private fun NavController.looksLikeDupeNavigation(directions: NavDirections) = currentBackStack.value
   .reversed()
   .asSequence()
   .drop(1)
-  .dropWhile { it.destination is g0_2 }
+  .dropWhile { it.destination is NavGraph }
   .firstOrNull()
   ?.destination
   ?.getAction(directions.actionId)

@@ -3,12 +3,12 @@ package com.weldador.profile.settings.connect.strava
 import android.os.Bundle
 import android.os.Parcelable
 import com.weldador.domain.connect.StravaParams
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class ConnectStravaFragmentArgs(
         val strava: StravaParams
-) : h_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ConnectStravaFragmentArgs {
