@@ -9,14 +9,14 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.Drawable
 import android.media.ThumbnailUtils
 import androidx.annotation.DrawableRes
-import coil.size.Size as h_2
-import coil.transform.Transformation as a_2
+import coil.size.Size
+import coil.transform.Transformation
 import androidx.core.content.ContextCompat as k_2
 
 class MaskTransformation(
   private val mask: Drawable,
   private val maskKey: Any = System.identityHashCode(mask),
-) : a_2 {
+) : Transformation {
   companion object {
     // Keyed by the resource, so every transformation made from the same mask shares cache entries.
     fun create(context: Context, @DrawableRes mask: Int) =
@@ -26,7 +26,7 @@ class MaskTransformation(
   override val cacheKey =
     "${MaskTransformation::class.qualifiedName ?: "MaskTransformation"}-$maskKey"
 
-  override suspend fun transform(input: Bitmap, size: h_2): Bitmap {
+  override suspend fun transform(input: Bitmap, size: Size): Bitmap {
     val paint = Paint(Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG)
     val width = mask.intrinsicWidth
     val height = mask.intrinsicHeight
