@@ -7,7 +7,7 @@ import com.weldador.domain.api.FailureCause
 import com.weldador.domain.support.SupportLauncher
 import com.weldador.uicomponents.failure.ErrorUi
 import com.weldador.uicomponents.failure.errorDescriptionGeneric
-import timber.log.Timber as d_2
+import timber.log.Timber
 
 /**
  * Maps an [ApiResult.Failure] to the [ErrorUi] to display, paired with the underlying failure.
@@ -50,7 +50,7 @@ class FailureUiMapper(
             ).also {
                 // Runs only when the fallback is built, whether the mapper was absent or returned
                 // null.
-                d_2.e("Received a specific error but specificErrorUi is not provided")
+                Timber.e("Received a specific error but specificErrorUi is not provided")
             }
             Pair(errorUi, failure.failure)
         }

@@ -18,7 +18,7 @@ import com.weldador.domain.performance.CreateHttpMetricUseCase
 import com.weldador.type.AWSDateTime
 import okhttp3.OkHttpClient
 import okio.Buffer
-import app.json.adapters.InstantAdapter as a_2
+import app.json.adapters.InstantAdapter
 import java.io.File
 import java.net.URL
 import kotlin.coroutines.cancellation.CancellationException
@@ -51,7 +51,7 @@ internal class RealApolloWrapper(
       .serverUrl(apiUrl.toString())
       .httpCache(cacheDir, 1024 * 1024)
       .okHttpClient(okHttpClient)
-      .addCustomScalarAdapter(AWSDateTime.type, a_2.INSTANCE)
+      .addCustomScalarAdapter(AWSDateTime.type, InstantAdapter.INSTANCE)
       .build()
     client
   }

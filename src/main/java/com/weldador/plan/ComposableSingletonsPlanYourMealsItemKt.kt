@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.weldador.designsystem.R
-import androidx.compose.foundation.layout.ColumnScope as e0_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -24,7 +24,7 @@ object ComposableSingletonsPlanYourMealsItemKt {
         CardText(Modifier.wrapContentWidth().heightIn(67.dp, Dp.Unspecified))
     }
 
-    internal val `lambda-2`: @Composable (e0_2.() -> Unit) = {
+    internal val `lambda-2`: @Composable (ColumnScope.() -> Unit) = {
         BoxWithConstraints(content = `lambda-1`)
     }
 

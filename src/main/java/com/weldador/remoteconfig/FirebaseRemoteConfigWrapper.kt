@@ -11,7 +11,7 @@ import com.weldador.domain.Dispatchers
 import com.weldador.domain.Feature
 import com.weldador.domain.RemoteConfig
 import com.weldador.domain.RemoteValue
-import timber.log.Timber as d_2
+import timber.log.Timber
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -46,7 +46,7 @@ public class FirebaseRemoteConfigWrapper(
     private suspend fun refresh(): Unit {
         suspendCancellableCoroutine { cont: CancellableContinuation<Unit> ->
             this.remoteConfig.fetchAndActivate().addOnCompleteListener(OnCompleteListener { task: Task<Boolean> ->
-                d_2.d("Remote Config updated: ${printValues(this.remoteConfig)}")
+                Timber.d("Remote Config updated: ${printValues(this.remoteConfig)}")
                 // On failure both listeners run, so the isActive checks stop the continuation
                 // resuming twice.
                 if (cont.isActive) {
@@ -54,7 +54,7 @@ public class FirebaseRemoteConfigWrapper(
                 }
             }).addOnFailureListener { e: Exception ->
                 if (e.cause !is IOException) {
-                    d_2.e(e, "Error fetching Remote Config")
+                    Timber.e(e, "Error fetching Remote Config")
                 }
                 if (cont.isActive) {
                     cont.resume(Unit)

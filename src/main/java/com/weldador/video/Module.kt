@@ -1,7 +1,7 @@
 package com.weldador.video
 
 import android.content.Context
-import androidx.core.performance.DefaultDevicePerformance as h_2
+import androidx.core.performance.DefaultDevicePerformance
 import com.weldador.domain.Dispatchers
 import com.weldador.domain.RemoteConfig
 import com.weldador.domain.analytics.ProductEventTracking
@@ -105,7 +105,7 @@ val videoModule = module {
     // Built once and shared by every VideoQualityRepository consumer.
     single<VideoQualityRepository> {
         DeviceVideoQualityRepository(
-            h_2(),
+            DefaultDevicePerformance(),
         )
     }
 }

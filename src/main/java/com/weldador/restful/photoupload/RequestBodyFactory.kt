@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.source
-import androidx.exifinterface.media.ExifInterface as g_2
+import androidx.exifinterface.media.ExifInterface
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -89,8 +89,8 @@ class RequestBodyFactory(
 
   private fun rotationDegrees(stream: InputStream): Matrix {
     val matrix = Matrix()
-    val exifInterface = g_2(stream)
-    val rotationDegrees: Int = when (exifInterface.getAttributeInt(g_2.TAG_ORIENTATION, g_2.ORIENTATION_NORMAL)) {
+    val exifInterface = ExifInterface(stream)
+    val rotationDegrees: Int = when (exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
       // A vertical flip is built as a 180° rotation plus the horizontal mirror below; transpose
       // and transverse pair 90° and 270° with that mirror.
       EXIF_ORIENTATION_ROTATE_180, EXIF_ORIENTATION_FLIP_VERTICAL -> ORIENTATION_ROTATE_180
@@ -100,7 +100,7 @@ class RequestBodyFactory(
     }
     matrix.setRotate(rotationDegrees.toFloat())
 
-    val shouldFlipBasedOnRotateValue = when (exifInterface.getAttributeInt(g_2.TAG_ORIENTATION, g_2.ORIENTATION_NORMAL)) {
+    val shouldFlipBasedOnRotateValue = when (exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
       EXIF_ORIENTATION_FLIP_HORIZONTAL,
       EXIF_ORIENTATION_FLIP_VERTICAL,
       EXIF_ORIENTATION_TRANSVERSE,

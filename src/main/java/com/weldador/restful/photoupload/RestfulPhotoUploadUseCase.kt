@@ -6,7 +6,7 @@ import com.weldador.domain.api.ApiResult
 import com.weldador.domain.checkin.photo.PhotoUploadUseCase
 import com.weldador.domain.logging.RemoteLog
 import com.weldador.domain.performance.CreateHttpMetricUseCase
-import timber.log.Timber as d_2
+import timber.log.Timber
 import java.net.URL
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
@@ -54,7 +54,7 @@ class RestfulPhotoUploadUseCase constructor(
       }
     }.fold(
       onFailure = { error ->
-        d_2.e(error, "Error uploading $name to\n$targetUrl")
+        Timber.e(error, "Error uploading $name to\n$targetUrl")
         ApiResult.failure(error)
       },
       onSuccess = {

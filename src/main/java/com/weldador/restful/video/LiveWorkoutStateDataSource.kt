@@ -1,7 +1,7 @@
 package com.weldador.restful.video
 
 import com.weldador.domain.Dispatchers
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 class LiveWorkoutStateDataSource(
@@ -17,7 +17,7 @@ class LiveWorkoutStateDataSource(
       }.map { workoutAbstract ->
         workoutAbstract.isStreaming
       }.onFailure { t ->
-        d_2.e(t, "Failure fetching live workout information")
+        Timber.e(t, "Failure fetching live workout information")
       }.getOrDefault(false)
     }
   }

@@ -16,14 +16,14 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import androidx.core.content.res.ResourcesCompat as q_2
+import androidx.core.content.res.ResourcesCompat
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.ContentViewCallback
 import com.weldador.uicomponents.R
 import com.weldador.uicomponents.databinding.SnackbarBcInnerBinding
 
-import androidx.core.content.ContextCompat as k_2
+import androidx.core.content.ContextCompat
 
 class Snackbar(
     parent: ViewGroup,
@@ -61,7 +61,7 @@ class Snackbar(
     init {
         // Transparent background and zero padding leave only the inflated layout's own styling
         // visible.
-        view.setBackgroundColor(k_2.getColor(view.context, R.color.transparent))
+        view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.transparent))
         view.setPadding(0, 0, 0, 0)
         setDuration(resolveCorrectDurationForAccessibility())
         setAnimationMode(ANIMATION_MODE_SLIDE)
@@ -86,7 +86,7 @@ class Snackbar(
         val btnClose = content.findViewById<AppCompatImageButton>(R.id.close)
         val imvIcon = content.findViewById<AppCompatImageView>(R.id.icon)
         val clContent = content.findViewById<ConstraintLayout>(R.id.snackbarCore)
-        val typeface = q_2.getFont(context, style.idFont)
+        val typeface = ResourcesCompat.getFont(context, style.idFont)
 
         // Applying font
         tvTitle.typeface = typeface

@@ -1,6 +1,6 @@
 package com.weldador.uicomponents.utils
 
-import org.koin.core.scope.Scope as b_2
+import org.koin.core.scope.Scope
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -8,13 +8,13 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ViewModelOwner
 import androidx.navigation.NavGraph
-import kotlinx.coroutines.Job as d1_2
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [block] in the coroutine scope of the fragment's view lifecycle.
  */
-fun Fragment.launch(block: suspend z_2.() -> Unit): d1_2 =
+fun Fragment.launch(block: suspend CoroutineScope.() -> Unit): Job =
   viewLifecycleOwner.lifecycleScope.launch { block() }
 
 /**
@@ -22,7 +22,7 @@ fun Fragment.launch(block: suspend z_2.() -> Unit): d1_2 =
  * IllegalStateException is thrown if none exists.
  */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-fun getKoinScope(any: Any): b_2 {
+fun getKoinScope(any: Any): Scope {
   return if (any is org.koin.core.component.KoinComponent) {
     any.getKoin().scopeRegistry.rootScope
   } else {

@@ -11,7 +11,7 @@ import android.media.ThumbnailUtils
 import androidx.annotation.DrawableRes
 import coil.size.Size
 import coil.transform.Transformation
-import androidx.core.content.ContextCompat as k_2
+import androidx.core.content.ContextCompat
 
 class MaskTransformation(
   private val mask: Drawable,
@@ -20,7 +20,7 @@ class MaskTransformation(
   companion object {
     // Keyed by the resource, so every transformation made from the same mask shares cache entries.
     fun create(context: Context, @DrawableRes mask: Int) =
-      MaskTransformation(k_2.getDrawable(context, mask)!!, mask)
+      MaskTransformation(ContextCompat.getDrawable(context, mask)!!, mask)
   }
 
   override val cacheKey =

@@ -15,7 +15,7 @@ import com.weldador.domain.photos.TransformationPhotos
 import com.weldador.graphql.ApolloWrapper
 import com.weldador.type.PhotoName
 import com.weldador.type.PhotosToUpload
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 class PhotoSignedUrlDataSource(
@@ -61,7 +61,7 @@ class PhotoSignedUrlDataSource(
         },
         { data ->
           val signedUrls = resolveSignedUrls(data, photos)
-          d_2.d("SignedUrls:\n$signedUrls")
+          Timber.d("SignedUrls:\n$signedUrls")
           signedUrls.toDomain().toSuccess()
         }
       )

@@ -1,7 +1,7 @@
 package com.weldador.train.live.upcoming
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.DefaultLifecycleObserver as z_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.weldador.domain.api.ApiResult
 import com.weldador.domain.calendar.CalendarEvent
 import com.weldador.domain.video.VideoInput
@@ -22,7 +22,7 @@ class UpcomingLivesViewModel(
     private val repository: LiveWorkoutsRepository,
     private val mapper: UpcomingLivesItemsMapper,
     private val workoutsRepository: CurrentCycleWorkoutsRepository
-) : ViewModel(), z_2 {
+) : ViewModel(), DefaultLifecycleObserver {
     private var upcomingItemsJob: Job? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.weldador.uicomponents.recyclerview.content
 
-import androidx.recyclerview.widget.ConcatAdapter as i1_2
+import androidx.recyclerview.widget.ConcatAdapter
 
 import com.weldador.domain.Lce
 import com.weldador.domain.api.ApiResult
@@ -28,7 +28,7 @@ class ContentWithStateAndHeaderItems<T>(
     val fullSpanItemViewIds: List<Int> = headerItemsFactory.headerItemViewIds +
         (stateItemsFactory.viewTypeIds + LoadingStateItem.VIEW_TYPE)
 
-    val adapter: i1_2 get() = adapterHolder.adapter
+    val adapter: ConcatAdapter get() = adapterHolder.adapter
 
     val isLoading: Boolean get() = adapterHolder.isLoading
 

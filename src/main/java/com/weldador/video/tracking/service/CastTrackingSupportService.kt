@@ -16,7 +16,7 @@ import com.weldador.video.tracking.CastSessionTracker
 import com.weldador.video.tracking.VideoAnalytics
 import com.weldador.video.tracking.VideoProgressTracker
 import org.koin.android.ext.android.inject
-import androidx.core.app.NotificationCompat.Builder as l0_2
+import androidx.core.app.NotificationCompat.Builder
 
 /**
  * Foreground service that reports video progress while a video is being cast.
@@ -75,7 +75,7 @@ class CastTrackingSupportService : Service() {
 
     val notificationTitle = input?.workoutVideoInfo?.workoutName
       ?: getString(R.string.cast_support_notification_title)
-    return l0_2(this, notificationChannelId).also {
+    return Builder(this, notificationChannelId).also {
       it.setContentTitle(notificationTitle)
       it.setSmallIcon(R.drawable.ic_notification)
     }.build()
