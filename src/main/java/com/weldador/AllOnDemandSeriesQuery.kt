@@ -7,11 +7,10 @@ import com.weldador.adapter.AllOnDemandSeriesQuery_VariablesAdapter
 import com.weldador.fragment.OnDemandSeriesFragment
 import com.weldador.type.PaginationInput
 
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Equality and hashing use only paginationInput, so two queries with equal pagination compare
@@ -19,7 +18,7 @@ import x6.o_2
  */
 class AllOnDemandSeriesQuery(
   val paginationInput: PaginationInput,
-) : h_2<AllOnDemandSeriesQuery.Data> {
+) : Query<AllOnDemandSeriesQuery.Data> {
   class Data(
     val allOnDemandSeries: AllOnDemandSeries,
   ) : Query.Data {
@@ -133,12 +132,12 @@ class AllOnDemandSeriesQuery(
 
   override fun serializeVariables(
     writer: g_2,
-    customScalarAdapters: o_2
+    customScalarAdapters: CustomScalarAdapters
   ) {
     AllOnDemandSeriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(AllOnDemandSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(AllOnDemandSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   companion object {
     // The fragment spread inside items needs the fragment definition in the same document, so the

@@ -5,11 +5,10 @@ import b7.g_2
 import com.weldador.adapter.AuthenticateStravaMutation_ResponseAdapter
 import com.weldador.adapter.AuthenticateStravaMutation_VariablesAdapter
 
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Both code and scope are non-null, matching the String! variables declared in the document.
@@ -17,7 +16,7 @@ import x6.z_2
 class AuthenticateStravaMutation(
   val code: String,
   val scope: String,
-) : z_2<AuthenticateStravaMutation.Data> {
+) : Mutation<AuthenticateStravaMutation.Data> {
   class Data(
     val authenticateStrava: AuthenticateStrava,
   ) : Mutation.Data {
@@ -95,12 +94,12 @@ class AuthenticateStravaMutation(
 
   override fun serializeVariables(
     writer: g_2,
-    customScalarAdapters: o_2
+    customScalarAdapters: CustomScalarAdapters
   ) {
     AuthenticateStravaMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(AuthenticateStravaMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(AuthenticateStravaMutation_ResponseAdapter.Data.INSTANCE, false)
 
   companion object {
     // The operation name in this text matches OPERATION_NAME, and both variables are declared

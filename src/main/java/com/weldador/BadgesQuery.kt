@@ -9,14 +9,13 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import x6.h0_2
 
 /**
  * Data class, so two queries with the same badgeType compare and hash equal.
  */
 public data class BadgesQuery(
   public val badgeType: BadgeType,
-) : h0_2<BadgesQuery.Data> {
+) : Query<BadgesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()

@@ -6,13 +6,12 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import x6.h0_2
 
 /**
  * Plain class rather than a data class because it has no properties. Equality is defined by hand
  * below.
  */
-public class BrightcoveCredentialsQuery : h0_2<BrightcoveCredentialsQuery.Data> {
+public class BrightcoveCredentialsQuery : Query<BrightcoveCredentialsQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()

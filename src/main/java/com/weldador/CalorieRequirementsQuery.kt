@@ -7,13 +7,12 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import x6.h0_2
 
 /**
  * No constructor properties exist, so equals and hashCode below are written by hand instead of
  * derived.
  */
-public class CalorieRequirementsQuery : h0_2<CalorieRequirementsQuery.Data> {
+public class CalorieRequirementsQuery : Query<CalorieRequirementsQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()

@@ -9,14 +9,13 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import x6.z_2
 
 /**
  * Data class, so equality and hashing follow checkInCompleteInput.
  */
 public data class CheckInCompleteMutation(
   public val checkInCompleteInput: CheckInCompleteInput,
-) : z_2<CheckInCompleteMutation.Data> {
+) : Mutation<CheckInCompleteMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()

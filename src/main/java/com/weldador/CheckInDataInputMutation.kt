@@ -8,7 +8,6 @@ import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import x6.z_2
 
 /**
  * The input type is fully qualified because the nested CheckInDataInput class below shadows the
@@ -16,7 +15,7 @@ import x6.z_2
  */
 public data class CheckInDataInputMutation(
   public val checkInDataInput: com.weldador.type.CheckInDataInput,
-) : z_2<CheckInDataInputMutation.Data> {
+) : Mutation<CheckInDataInputMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()

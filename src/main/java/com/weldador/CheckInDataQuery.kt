@@ -3,18 +3,17 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.CheckInDataQuery_ResponseAdapter
 import com.weldador.fragment.CheckInDataFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
     "RedundantVisibilityModifier", "RedundantExplicitType", "LocalVariableName", "RedundantSetter",
     "PrivatePropertyName", "UnnecessaryVariable", "SpellCheckingInspection", "LocalVariableName",
 )
-public class CheckInDataQuery() : h0_2<CheckInDataQuery.Data> {
+public class CheckInDataQuery() : Query<CheckInDataQuery.Data> {
   /**
    * Equality depends only on the runtime class, because the query has no variables. Any two
    * instances are equal, but an instance of a subclass is not.
@@ -33,10 +32,10 @@ public class CheckInDataQuery() : h0_2<CheckInDataQuery.Data> {
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(CheckInDataQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(CheckInDataQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(
     public val checkInData: CheckInData,

@@ -4,11 +4,10 @@ import b7.g_2
 import com.weldador.adapter.CompletedCyclesQuery_ResponseAdapter
 import com.weldador.adapter.CompletedCyclesQuery_VariablesAdapter
 import com.weldador.fragment.CompletedCycleFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -21,7 +20,7 @@ import x6.o_2
  */
 public data class CompletedCyclesQuery(
   public val includeStartingStats: Boolean,
-) : h0_2<CompletedCyclesQuery.Data> {
+) : Query<CompletedCyclesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,11 +32,11 @@ public data class CompletedCyclesQuery(
    * The document declares includeStartingStats as Boolean!, so this value is always written and
    * never omitted.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     CompletedCyclesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> =
+  override fun adapter(): Adapter<Data> =
       d_2.c(CompletedCyclesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(

@@ -4,11 +4,10 @@ import b7.g_2
 import com.weldador.adapter.ConsentInputMutation_ResponseAdapter
 import com.weldador.adapter.ConsentInputMutation_VariablesAdapter
 import com.weldador.fragment.ConsentFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -20,7 +19,7 @@ import x6.z_2
  */
 public data class ConsentInputMutation(
   public val consentInput: com.weldador.type.ConsentInput,
-) : z_2<ConsentInputMutation.Data> {
+) : Mutation<ConsentInputMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,11 +30,11 @@ public data class ConsentInputMutation(
   /**
    * The variable written here must match the $consentInput declared in the document.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     ConsentInputMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(ConsentInputMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(ConsentInputMutation_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(
     public val consentInput: ConsentInput,

@@ -3,18 +3,17 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.ConsentQuery_ResponseAdapter
 import com.weldador.fragment.ConsentFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
     "RedundantVisibilityModifier", "RedundantExplicitType", "LocalVariableName", "RedundantSetter",
     "PrivatePropertyName", "UnnecessaryVariable", "SpellCheckingInspection", "LocalVariableName",
 )
-public class ConsentQuery() : h0_2<ConsentQuery.Data> {
+public class ConsentQuery() : Query<ConsentQuery.Data> {
   /**
    * Equality depends only on the class, since the query has no variables. All instances are equal.
    */
@@ -29,10 +28,10 @@ public class ConsentQuery() : h0_2<ConsentQuery.Data> {
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(ConsentQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(ConsentQuery_ResponseAdapter.Data.INSTANCE, false)
 
   public data class Data(
     public val consent: Consent,

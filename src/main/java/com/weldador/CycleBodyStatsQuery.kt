@@ -4,11 +4,10 @@ import b7.g_2
 import com.weldador.adapter.CycleBodyStatsQuery_ResponseAdapter
 import com.weldador.adapter.CycleBodyStatsQuery_VariablesAdapter
 import com.weldador.type.ExerciseAbility
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Query for one cycle's body stats. Its three properties are the only variables, and equals,
@@ -18,7 +17,7 @@ class CycleBodyStatsQuery(
   val ability: ExerciseAbility,
   val cycleSeqNo: Int,
   val cycleId: String,
-) : h0_2<CycleBodyStatsQuery.Data> {
+) : Query<CycleBodyStatsQuery.Data> {
   companion object {
     /**
      * $ability, $cycleSeqNo and $cycleId must match the names the variables adapter writes.
@@ -41,9 +40,9 @@ class CycleBodyStatsQuery(
    */
   override fun id(): String = "a97b993c9e370f67ff3b4d37e1fd4629510af4b66c43838643c97df977ab450c"
 
-  override fun adapter(): a_2<Data> = d_2.c(CycleBodyStatsQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(CycleBodyStatsQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2): Unit =
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters): Unit =
       CycleBodyStatsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun equals(other: Any?): Boolean {

@@ -5,11 +5,10 @@ import com.weldador.adapter.CyoIngredientsByIngredientsGroupQuery_ResponseAdapte
 import com.weldador.adapter.CyoIngredientsByIngredientsGroupQuery_VariablesAdapter
 import com.weldador.type.IngredientCategory
 import com.weldador.type.IngredientUnit
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Looks up one ingredients group. The property id is sent as $id, which the document passes on as
@@ -17,7 +16,7 @@ import x6.o_2
  */
 class CyoIngredientsByIngredientsGroupQuery(
   val id: String,
-) : h0_2<CyoIngredientsByIngredientsGroupQuery.Data> {
+) : Query<CyoIngredientsByIngredientsGroupQuery.Data> {
   companion object {
     /**
      * The selected fields and their nesting must stay in step with the response adapter, and $id
@@ -39,9 +38,9 @@ class CyoIngredientsByIngredientsGroupQuery(
    */
   override fun id(): String = "80fae9c4c0c2b85b8fb5f12035841cfe477f3a1ada566b52745bf4a48d3acccc"
 
-  override fun adapter(): a_2<Data> = d_2.c(CyoIngredientsByIngredientsGroupQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(CyoIngredientsByIngredientsGroupQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2): Unit =
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters): Unit =
       CyoIngredientsByIngredientsGroupQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun equals(other: Any?): Boolean {

@@ -4,11 +4,10 @@ import b7.g_2
 import com.weldador.adapter.CyoRecipeTypeQuery_ResponseAdapter
 import com.weldador.adapter.CyoRecipeTypeQuery_VariablesAdapter
 import com.weldador.type.RecipeType
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Fetches one recipe type. recipeType is the only variable and the only key for equals and
@@ -16,7 +15,7 @@ import x6.o_2
  */
 class CyoRecipeTypeQuery(
   val recipeType: RecipeType,
-) : h0_2<CyoRecipeTypeQuery.Data> {
+) : Query<CyoRecipeTypeQuery.Data> {
   companion object {
     /**
      * ingredientGroups selects only id and name, which is all IngredientGroup holds. $recipeType
@@ -38,9 +37,9 @@ class CyoRecipeTypeQuery(
    */
   override fun id(): String = "7279dc3893b96f0b76310667a8ea5f34c00d75977b2f4a4979cfb3a7d18dd21b"
 
-  override fun adapter(): a_2<Data> = d_2.c(CyoRecipeTypeQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(CyoRecipeTypeQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2): Unit =
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters): Unit =
       CyoRecipeTypeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun equals(other: Any?): Boolean {

@@ -2,13 +2,12 @@ package com.weldador
 
 import b7.g_2
 import com.weldador.adapter.DeleteUserMutation_ResponseAdapter
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class DeleteUserMutation : z_2<DeleteUserMutation.Data> {
+class DeleteUserMutation : Mutation<DeleteUserMutation.Data> {
   override fun id(): String = "76577d1aca323ac267f18478f208a56cabb58ef148acd0570a65dd0261bed636"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
@@ -16,11 +15,11 @@ class DeleteUserMutation : z_2<DeleteUserMutation.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<com.weldador.DeleteUserMutation.Data> =
+  override fun adapter(): Adapter<com.weldador.DeleteUserMutation.Data> =
       d_2.c(DeleteUserMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // No variables to write
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
   }
 
   // Instances carry no state, so all of them are equal

@@ -3,15 +3,14 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.DismissChallengeMutation_ResponseAdapter
 import com.weldador.adapter.DismissChallengeMutation_VariablesAdapter
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class DismissChallengeMutation(
   public val challengeId: String,
-) : z_2<DismissChallengeMutation.Data> {
+) : Mutation<DismissChallengeMutation.Data> {
   override fun id(): String = "713c35ed0d80d3a9dd4653d661acc6d4c9a8c547d2fe62fff6b8ae4c58a98fab"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
@@ -19,10 +18,10 @@ data class DismissChallengeMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<com.weldador.DismissChallengeMutation.Data> =
+  override fun adapter(): Adapter<com.weldador.DismissChallengeMutation.Data> =
       d_2.c(DismissChallengeMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     DismissChallengeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

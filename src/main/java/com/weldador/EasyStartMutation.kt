@@ -7,15 +7,14 @@ import com.weldador.fragment.WorkoutFragment
 import com.weldador.type.EasyStartState
 import com.weldador.type.UpsertEasyStartInput
 import java.time.Instant
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class EasyStartMutation(
   public val input: UpsertEasyStartInput,
-) : z_2<EasyStartMutation.Data> {
+) : Mutation<EasyStartMutation.Data> {
   override fun id(): String = "c00f5ab8ad26e0b8d6769ce61822fc9f5908be50b75ecbf37fa5b0ee3d781b00"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
@@ -23,10 +22,10 @@ data class EasyStartMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<com.weldador.EasyStartMutation.Data> =
+  override fun adapter(): Adapter<com.weldador.EasyStartMutation.Data> =
       d_2.c(EasyStartMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     EasyStartMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -4,15 +4,14 @@ import b7.g_2
 import com.weldador.adapter.EditStatsInputMutation_ResponseAdapter
 import com.weldador.adapter.EditStatsInputMutation_VariablesAdapter
 import com.weldador.type.EditStatsByIDInput
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 data class EditStatsInputMutation(
   public val editStatsByIdInput: EditStatsByIDInput,
-) : z_2<EditStatsInputMutation.Data> {
+) : Mutation<EditStatsInputMutation.Data> {
   override fun id(): String = "a029f6ede1e4fb1b9c3c4be72ae9c0005184c1d04a0e3d22e097e713fc7d2b36"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
@@ -20,10 +19,10 @@ data class EditStatsInputMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<com.weldador.EditStatsInputMutation.Data> =
+  override fun adapter(): Adapter<com.weldador.EditStatsInputMutation.Data> =
       d_2.c(EditStatsInputMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     EditStatsInputMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -4,13 +4,12 @@ import b7.g_2
 import com.weldador.adapter.EditTransformationPhotosByIdMutation_ResponseAdapter
 import com.weldador.adapter.EditTransformationPhotosByIdMutation_VariablesAdapter
 import com.weldador.type.TransformationPhotosInput
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
 import com.apollographql.apollo3.api.Optional.Absent
-import x6.g0_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * transformationPhotos is the only variable declared without ! in the document, so only it takes a
@@ -18,8 +17,8 @@ import x6.z_2
  */
 data class EditTransformationPhotosByIdMutation(
   public val cycleId: String,
-  public val transformationPhotos: g0_2<TransformationPhotosInput?> = Absent,
-) : z_2<EditTransformationPhotosByIdMutation.Data> {
+  public val transformationPhotos: Optional<TransformationPhotosInput?> = Absent,
+) : Mutation<EditTransformationPhotosByIdMutation.Data> {
   override fun id(): String = "71057f28d326e437aa3673d23031dddb7e43614657e2df6ccf2b8d2ec050e07f"
 
   /**
@@ -31,10 +30,10 @@ data class EditTransformationPhotosByIdMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<com.weldador.EditTransformationPhotosByIdMutation.Data> =
-      d_2.c(EditTransformationPhotosByIdMutation_ResponseAdapter.Data.INSTANCE, false) as a_2<Data>
+  override fun adapter(): Adapter<com.weldador.EditTransformationPhotosByIdMutation.Data> =
+      d_2.c(EditTransformationPhotosByIdMutation_ResponseAdapter.Data.INSTANCE, false) as Adapter<Data>
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     EditTransformationPhotosByIdMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

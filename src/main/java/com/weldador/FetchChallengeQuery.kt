@@ -8,11 +8,10 @@ import com.weldador.fragment.ChallengeStageItemFragment
 import com.weldador.fragment.RequiredEquipmentFragment
 import com.weldador.fragment.SharingFragment
 import java.time.Instant
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * challengeId is bound to the non-null ID! variable, hence String rather than String?. Two queries
@@ -20,7 +19,7 @@ import x6.o_2
  */
 class FetchChallengeQuery(
   val challengeId: String,
-) : h0_2<FetchChallengeQuery.Data> {
+) : Query<FetchChallengeQuery.Data> {
   override fun id(): String = "9b245f84712612e776c7672db883fcca61a2ef43ec291ffaf0b716b7f770972f"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -34,11 +33,11 @@ class FetchChallengeQuery(
   /**
    * The variables are read from this instance, and challengeId is its only property.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     FetchChallengeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(FetchChallengeQuery_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = d_2.c(FetchChallengeQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
   override fun equals(other: Any?): Boolean {

@@ -5,11 +5,10 @@ import com.weldador.adapter.FetchFiltersQuery_ResponseAdapter
 import com.weldador.adapter.FetchFiltersQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.Style
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The variable is declared non-null (`GenericWorkoutSearchInput!`) in OPERATION_DOCUMENT, matching
@@ -17,7 +16,7 @@ import x6.o_2
  */
 data class FetchFiltersQuery(
   val params: GenericWorkoutSearchInput
-) : h0_2<FetchFiltersQuery.Data> {
+) : Query<FetchFiltersQuery.Data> {
   override fun id(): String = "950a04f578953db3ea7e99bc8910f50101622b8d9416d86c96c41b733289fe4a"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
@@ -25,9 +24,9 @@ data class FetchFiltersQuery(
 
   override fun document(): String = FetchFiltersQuery.OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(FetchFiltersQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(FetchFiltersQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     FetchFiltersQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

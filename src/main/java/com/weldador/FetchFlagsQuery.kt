@@ -3,16 +3,15 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.FetchFlagsQuery_ResponseAdapter
 import com.weldador.fragment.FlagFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The query has no variables, so every instance asks for the same thing.
  */
-class FetchFlagsQuery : h0_2<FetchFlagsQuery.Data> {
+class FetchFlagsQuery : Query<FetchFlagsQuery.Data> {
   override fun id(): String = "8bced2aa1fa9a38fd9fb9f87530d625411e590ce437eefd4693d0947761a2fc2"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
@@ -20,10 +19,10 @@ class FetchFlagsQuery : h0_2<FetchFlagsQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(FetchFlagsQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(FetchFlagsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   // The query has no variables to write.
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

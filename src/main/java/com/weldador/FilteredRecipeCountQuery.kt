@@ -4,19 +4,18 @@ import b7.g_2
 import com.weldador.adapter.FilteredRecipeCountQuery_ResponseAdapter
 import com.weldador.adapter.FilteredRecipeCountQuery_VariablesAdapter
 import com.weldador.type.RecipeSearchInput
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * $params is nullable in the document (no `!`), matching the nullable RecipeSearchInput type here.
  */
 data class FilteredRecipeCountQuery(
-  val params: g0_2<RecipeSearchInput?>
-) : h0_2<FilteredRecipeCountQuery.Data> {
+  val params: Optional<RecipeSearchInput?>
+) : Query<FilteredRecipeCountQuery.Data> {
   override fun id(): String = "f1797986ea1998751733e256ff4f9b047682b2d4c3f24757fc455e564947240b"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
@@ -24,9 +23,9 @@ data class FilteredRecipeCountQuery(
 
   override fun document(): String = FilteredRecipeCountQuery.OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(FilteredRecipeCountQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(FilteredRecipeCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     FilteredRecipeCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -6,22 +6,21 @@ import com.weldador.adapter.GenericRecipeSearchQuery_VariablesAdapter
 import com.weldador.fragment.RecipeFragment
 import com.weldador.type.PaginationInput
 import com.weldador.type.RecipeSearchInput
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
- * All three variables are nullable in the document below, so each is wrapped in g0_2 rather than
+ * All three variables are nullable in the document below, so each is wrapped in Optional rather than
  * passed as a plain value.
  */
 data class GenericRecipeSearchQuery(
-    val params: g0_2<RecipeSearchInput>,
-    val pagination: g0_2<PaginationInput>,
-    val returnResults: g0_2<Boolean>,
-) : h0_2<GenericRecipeSearchQuery.Data> {
+    val params: Optional<RecipeSearchInput>,
+    val pagination: Optional<PaginationInput>,
+    val returnResults: Optional<Boolean>,
+) : Query<GenericRecipeSearchQuery.Data> {
     override fun id(): String {
         return "0ec406c5c89829c93ccccdf6bb9bf291d3462839020de40649500b066797aea5"
     }
@@ -33,12 +32,12 @@ data class GenericRecipeSearchQuery(
 
     override fun serializeVariables(
         writer: g_2,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         GenericRecipeSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> = d_2.c(GenericRecipeSearchQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = d_2.c(GenericRecipeSearchQuery_ResponseAdapter.Data.INSTANCE, false)
 
     data class Data(val genericRecipeSearch: GenericRecipeSearch) : Query.Data
     /**

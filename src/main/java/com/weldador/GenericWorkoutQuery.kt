@@ -5,11 +5,10 @@ import com.weldador.adapter.GenericWorkoutQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
 import com.weldador.fragment.WorkoutFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * workoutId is declared ID! in the document, so it is a plain non-null String with no optional
@@ -17,7 +16,7 @@ import x6.o_2
  */
 data class GenericWorkoutQuery(
     val workoutId: String,
-) : h0_2<GenericWorkoutQuery.Data> {
+) : Query<GenericWorkoutQuery.Data> {
     override fun id(): String {
         return "7a69e95f06539d240406bfbe0131294c6fdf646b44421fc306f554e670fd7b5b"
     }
@@ -29,12 +28,12 @@ data class GenericWorkoutQuery(
 
     override fun serializeVariables(
         writer: g_2,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         GenericWorkoutQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = d_2.c(GenericWorkoutQuery_ResponseAdapter.Data.INSTANCE, false)
 
     data class Data(val genericWorkout: GenericWorkout) : Query.Data
     /**

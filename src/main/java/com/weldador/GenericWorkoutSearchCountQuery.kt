@@ -4,18 +4,17 @@ import b7.g_2
 import com.weldador.adapter.GenericWorkoutSearchCountQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutSearchCountQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * params is declared non-null (GenericWorkoutSearchInput!), so it takes no optional wrapper.
  */
 data class GenericWorkoutSearchCountQuery(
     val params: GenericWorkoutSearchInput,
-) : h0_2<GenericWorkoutSearchCountQuery.Data> {
+) : Query<GenericWorkoutSearchCountQuery.Data> {
     override fun id(): String {
         return "28f6744f4942c6d7460fdb9181052c34b9ecc560ee0c70b5bb49a203d33dd3a8"
     }
@@ -27,12 +26,12 @@ data class GenericWorkoutSearchCountQuery(
 
     override fun serializeVariables(
         writer: g_2,
-        customScalarAdapters: o_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         GenericWorkoutSearchCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2<Data> = d_2.c(GenericWorkoutSearchCountQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = d_2.c(GenericWorkoutSearchCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
     data class Data(val genericWorkoutSearch: GenericWorkoutSearch) : Query.Data
     data class GenericWorkoutSearch(val total: Int)

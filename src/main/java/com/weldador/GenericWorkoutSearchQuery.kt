@@ -8,13 +8,12 @@ import com.weldador.fragment.WorkoutFragment
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.PaginationInput
 import com.weldador.type.SortingOrder
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
 import com.apollographql.apollo3.api.Optional.Absent
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The three variables marked ! in the document have no default here. sortingOrder and
@@ -23,10 +22,10 @@ import x6.o_2
 class GenericWorkoutSearchQuery(
   val pagination: PaginationInput,
   val params: GenericWorkoutSearchInput,
-  val sortingOrder: g0_2<SortingOrder?> = Absent,
+  val sortingOrder: Optional<SortingOrder?> = Absent,
   val includeCount: Boolean,
-  val returnResults: g0_2<Boolean?> = Absent
-) : h0_2<GenericWorkoutSearchQuery.Data> {
+  val returnResults: Optional<Boolean?> = Absent
+) : Query<GenericWorkoutSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -35,10 +34,10 @@ class GenericWorkoutSearchQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2): Unit =
+      customScalarAdapters: CustomScalarAdapters): Unit =
       GenericWorkoutSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> =
+  override fun adapter(): Adapter<Data> =
       d_2.c(GenericWorkoutSearchQuery_ResponseAdapter.Data.INSTANCE,
       false)
 

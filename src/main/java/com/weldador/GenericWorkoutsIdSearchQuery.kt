@@ -5,11 +5,10 @@ import com.weldador.adapter.GenericWorkoutsIdSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutsIdSearchQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.PaginationInput
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Only item ids are needed, so the document asks for no skip, limit or total and spreads no
@@ -19,7 +18,7 @@ import x6.o_2
 class GenericWorkoutsIdSearchQuery(
   val pagination: PaginationInput,
   val params: GenericWorkoutSearchInput
-) : h0_2<GenericWorkoutsIdSearchQuery.Data> {
+) : Query<GenericWorkoutsIdSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,10 +27,10 @@ class GenericWorkoutsIdSearchQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2): Unit =
+      customScalarAdapters: CustomScalarAdapters): Unit =
       GenericWorkoutsIdSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> =
+  override fun adapter(): Adapter<Data> =
       d_2.c(GenericWorkoutsIdSearchQuery_ResponseAdapter.Data.INSTANCE,
       false)
 

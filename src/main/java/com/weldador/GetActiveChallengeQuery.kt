@@ -3,17 +3,16 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.GetActiveChallengeQuery_ResponseAdapter
 import com.weldador.fragment.ActiveChallengesFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Holds no variables, so every instance is interchangeable. Equality and hash depend on the class
  * alone.
  */
-class GetActiveChallengeQuery : h0_2<GetActiveChallengeQuery.Data> {
+class GetActiveChallengeQuery : Query<GetActiveChallengeQuery.Data> {
     override fun id(): String = "b379c74ad41abd75113c12bafc94a579b244db5aee8caf6642fb4425f833a6ca"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -21,12 +20,12 @@ class GetActiveChallengeQuery : h0_2<GetActiveChallengeQuery.Data> {
     override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "getActiveChallenge"
 
-    override fun adapter(): a_2<Data> = d_2.c(GetActiveChallengeQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = d_2.c(GetActiveChallengeQuery_ResponseAdapter.Data.INSTANCE, false)
 
     /**
      * Writes nothing because the operation declares no variables.
      */
-    override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {}
+    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun equals(other: Any?): Boolean {
         if (other == null) return false

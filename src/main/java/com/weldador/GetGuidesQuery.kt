@@ -5,18 +5,17 @@ import com.weldador.adapter.GetGuidesQuery_ResponseAdapter
 import com.weldador.adapter.GetGuidesQuery_VariablesAdapter
 import com.weldador.fragment.GuideFragment
 import com.weldador.type.GuideType
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Equality and hash follow `type`, so two queries for the same GuideType are equal.
  */
 data class GetGuidesQuery(
     val type: GuideType
-) : h0_2<GetGuidesQuery.Data> {
+) : Query<GetGuidesQuery.Data> {
     override fun id(): String = "db961ec4ccffc3d4fc45fd8b7e656bfedab3d5460450ef2c0024d70040a26b6b"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -24,9 +23,9 @@ data class GetGuidesQuery(
     override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "getGuides"
 
-    override fun adapter(): a_2<Data> = d_2.c(GetGuidesQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = d_2.c(GetGuidesQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
         // Sends `type` as the `$type` variable.
         GetGuidesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }

@@ -3,16 +3,15 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.GetRecipesSummaryQuery_ResponseAdapter
 import com.weldador.fragment.EatQuotasFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Holds no variables, so all instances are equal and share one constant hash.
  */
-class GetRecipesSummaryQuery : h0_2<GetRecipesSummaryQuery.Data> {
+class GetRecipesSummaryQuery : Query<GetRecipesSummaryQuery.Data> {
     override fun id(): String = "f754a91223bb58e36dd3da12847a677452754687dcbe312084ccdd92513796ec"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -20,13 +19,13 @@ class GetRecipesSummaryQuery : h0_2<GetRecipesSummaryQuery.Data> {
     override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "GetRecipesSummary"
 
-    override fun adapter(): a_2<Data> = d_2.c(GetRecipesSummaryQuery_ResponseAdapter.Data.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = d_2.c(GetRecipesSummaryQuery_ResponseAdapter.Data.INSTANCE, false)
 
     /**
      * Writes nothing because the meal-type list and `returnResults` are literals in the document,
      * not variables.
      */
-    override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {}
+    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun equals(other: Any?): Boolean {
         if (other == null) return false

@@ -3,18 +3,17 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.PhotoUrlsForCycleIDQuery_ResponseAdapter
 import com.weldador.adapter.PhotoUrlsForCycleIDQuery_VariablesAdapter
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Fetches the signed photo urls of a cycle.
  */
 public data class PhotoUrlsForCycleIDQuery(
   public val cycleId: String,
-) : h0_2<PhotoUrlsForCycleIDQuery.Data> {
+) : Query<PhotoUrlsForCycleIDQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -23,7 +22,7 @@ public data class PhotoUrlsForCycleIDQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2) {
+      customScalarAdapters: CustomScalarAdapters) {
     // The adapter writes cycleId as the one variable; the document declares it `ID!`, so it is
     // always sent and never null.
     PhotoUrlsForCycleIDQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
@@ -33,7 +32,7 @@ public data class PhotoUrlsForCycleIDQuery(
    * Decoding goes through the generated Data adapter, so a field change here must be matched in
    * PhotoUrlsForCycleIDQuery_ResponseAdapter.
    */
-  public override fun adapter(): a_2<Data> = d_2.c(PhotoUrlsForCycleIDQuery_ResponseAdapter.Data.INSTANCE, false)
+  public override fun adapter(): Adapter<Data> = d_2.c(PhotoUrlsForCycleIDQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Entries in the list may be null even though the list itself may not, so callers must skip null

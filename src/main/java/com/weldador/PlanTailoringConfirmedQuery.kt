@@ -2,17 +2,16 @@ package com.weldador
 
 import b7.g_2
 import com.weldador.adapter.PlanTailoringConfirmedQuery_ResponseAdapter
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Plain class, not a data class, because it has no constructor properties; equality is defined by
  * hand below.
  */
-public class PlanTailoringConfirmedQuery : h0_2<PlanTailoringConfirmedQuery.Data> {
+public class PlanTailoringConfirmedQuery : Query<PlanTailoringConfirmedQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -24,10 +23,10 @@ public class PlanTailoringConfirmedQuery : h0_2<PlanTailoringConfirmedQuery.Data
    * Left empty on purpose: the query declares no variables, so nothing is written.
    */
   public override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2) {
+      customScalarAdapters: CustomScalarAdapters) {
   }
 
-  public override fun adapter(): a_2<Data> =
+  public override fun adapter(): Adapter<Data> =
       d_2.c(PlanTailoringConfirmedQuery_ResponseAdapter.Data.INSTANCE, false)
 
   // Every instance is equal, as the query has no variables

@@ -5,11 +5,10 @@ import com.weldador.adapter.PlannedSchedulesQuery_ResponseAdapter
 import com.weldador.adapter.PlannedSchedulesQuery_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
 import java.time.Instant
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Schedule for combining Recipes and Workouts
@@ -17,7 +16,7 @@ import x6.o_2
 public data class PlannedSchedulesQuery(
   public val startFrom: Instant,
   public val limit: Int,
-) : h0_2<PlannedSchedulesQuery.Data> {
+) : Query<PlannedSchedulesQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   /**
@@ -31,7 +30,7 @@ public data class PlannedSchedulesQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2) {
+      customScalarAdapters: CustomScalarAdapters) {
     // Both variables are required (`AWSDateTime!`, `Int!`). startFrom is an Instant mapped to the
     // AWSDateTime scalar, so its encoding depends on the customScalarAdapters passed in.
     PlannedSchedulesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
@@ -41,7 +40,7 @@ public data class PlannedSchedulesQuery(
    * Each decoded PlannedSchedule keeps __typename next to the fullPlannedWeek fragment, because
    * the document requests __typename alongside every fragment spread.
    */
-  public override fun adapter(): a_2<Data> = d_2.c(PlannedSchedulesQuery_ResponseAdapter.Data.INSTANCE, false)
+  public override fun adapter(): Adapter<Data> = d_2.c(PlannedSchedulesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Schedule for combining Recipes and Workouts

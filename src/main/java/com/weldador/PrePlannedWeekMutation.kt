@@ -5,18 +5,17 @@ import com.weldador.adapter.PrePlannedWeekMutation_ResponseAdapter
 import com.weldador.adapter.PrePlannedWeekMutation_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
 import com.weldador.type.PrePlannedWeekInput
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Upserts a pre-planned week and returns the stored weeks.
  */
 public data class PrePlannedWeekMutation(
   public val prePlannedWeekInput: PrePlannedWeekInput,
-) : z_2<PrePlannedWeekMutation.Data> {
+) : Mutation<PrePlannedWeekMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   /**
@@ -29,7 +28,7 @@ public data class PrePlannedWeekMutation(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2) {
+      customScalarAdapters: CustomScalarAdapters) {
     // Writes prePlannedWeekInput as the single required variable, declared `PrePlannedWeekInput!`,
     // so it can never be omitted.
     PrePlannedWeekMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
@@ -39,7 +38,7 @@ public data class PrePlannedWeekMutation(
    * The response is decoded into FullPlannedWeek, the same class PlannedSchedulesQuery uses. The
    * fragment text below must therefore match that query's copy field for field.
    */
-  public override fun adapter(): a_2<Data> = d_2.c(PrePlannedWeekMutation_ResponseAdapter.Data.INSTANCE, false)
+  public override fun adapter(): Adapter<Data> = d_2.c(PrePlannedWeekMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * The upsert returns a non-null list of non-null weeks, not a single week, so callers handle

@@ -1,10 +1,9 @@
 package com.weldador
 
 import com.weldador.adapter.ProfileTransformationPhotosQuery_ResponseAdapter
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import x6.d_2
-import x6.o_2
-import x6.h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import b7.g_2
 
@@ -12,7 +11,7 @@ import b7.g_2
  * Takes no constructor arguments, so every instance describes the same request and all instances
  * compare equal.
  */
-class ProfileTransformationPhotosQuery : h0_2<ProfileTransformationPhotosQuery.Data> {
+class ProfileTransformationPhotosQuery : Query<ProfileTransformationPhotosQuery.Data> {
     override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "ProfileTransformationPhotos"
 
@@ -20,11 +19,11 @@ class ProfileTransformationPhotosQuery : h0_2<ProfileTransformationPhotosQuery.D
 
     override fun id(): String = "6ff5ce54c6da5e0b2359d6abd2d9d29acbd031c5d22a71d47d71e2b0baedf1bd"
 
-    override fun adapter(): a_2<Data> = d_2.c(
+    override fun adapter(): Adapter<Data> = d_2.c(
             ProfileTransformationPhotosQuery_ResponseAdapter.Data.INSTANCE,
             false)
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: o_2,
+    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters,
             ) { // This query has no variables
     }
 

@@ -6,10 +6,9 @@ import com.weldador.adapter.RecipeDetailQuery_VariablesAdapter
 import com.weldador.type.IngredientUnit
 import com.weldador.type.RecipeLabel
 import com.weldador.type.RecipeType
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import x6.d_2
-import x6.o_2
-import x6.h0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 
 /**
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.Query
  */
 class RecipeDetailQuery(
     val id: String
-) : h0_2<RecipeDetailQuery.Data> {
+) : Query<RecipeDetailQuery.Data> {
     override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
     override fun name(): String = "RecipeDetail"
 
@@ -26,10 +25,10 @@ class RecipeDetailQuery(
 
     override fun id(): String = "c0cf5717c6090825a5c4a6938e8dc7d78239d4a0dc17d8a93ae638fd70ecfeea"
 
-    override fun adapter(): a_2<Data> = d_2.c(RecipeDetailQuery_ResponseAdapter.Data.INSTANCE,
-            false) as a_2<Data>
+    override fun adapter(): Adapter<Data> = d_2.c(RecipeDetailQuery_ResponseAdapter.Data.INSTANCE,
+            false) as Adapter<Data>
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: o_2,
+    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters,
             ) {
         // Delegates to the variables adapter and passes this query, so the adapter can write id.
         RecipeDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

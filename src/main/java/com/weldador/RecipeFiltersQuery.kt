@@ -6,20 +6,19 @@ import com.weldador.adapter.RecipeFiltersQuery_ResponseAdapter
 import com.weldador.adapter.RecipeFiltersQuery_VariablesAdapter
 import com.weldador.type.RecipeSearchInput
 
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * params maps to the nullable $params RecipeSearchInput variable, so the query may be sent with no
  * search input.
  */
 data class RecipeFiltersQuery(
-  val params: g0_2<RecipeSearchInput?>
-) : h0_2<RecipeFiltersQuery.Data> {
+  val params: Optional<RecipeSearchInput?>
+) : Query<RecipeFiltersQuery.Data> {
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "recipeFilters"
 
@@ -28,10 +27,10 @@ data class RecipeFiltersQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(RecipeFiltersQuery_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = d_2.c(RecipeFiltersQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     RecipeFiltersQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

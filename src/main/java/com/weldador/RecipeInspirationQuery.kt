@@ -5,13 +5,12 @@ import b7.g_2
 import com.weldador.adapter.RecipeInspirationQuery_ResponseAdapter
 import com.weldador.fragment.RecipeFragment
 
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class RecipeInspirationQuery : h0_2<RecipeInspirationQuery.Data> {
+class RecipeInspirationQuery : Query<RecipeInspirationQuery.Data> {
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = "recipeInspiration"
 
@@ -20,10 +19,10 @@ class RecipeInspirationQuery : h0_2<RecipeInspirationQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(RecipeInspirationQuery_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = d_2.c(RecipeInspirationQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

@@ -5,18 +5,17 @@ import b7.g_2
 import com.weldador.adapter.RestartChallengeMutation_ResponseAdapter
 import com.weldador.adapter.RestartChallengeMutation_VariablesAdapter
 
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * challengeId fills the $challengeId ID! variable, so it must be present.
  */
 data class RestartChallengeMutation(
   val challengeId: String
-) : z_2<RestartChallengeMutation.Data> {
+) : Mutation<RestartChallengeMutation.Data> {
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = "restartChallenge"
 
@@ -25,10 +24,10 @@ data class RestartChallengeMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(RestartChallengeMutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = d_2.c(RestartChallengeMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     RestartChallengeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

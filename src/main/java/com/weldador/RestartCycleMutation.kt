@@ -4,13 +4,12 @@ import b7.g_2
 
 import com.weldador.adapter.RestartCycleMutation_ResponseAdapter
 
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class RestartCycleMutation : z_2<RestartCycleMutation.Data> {
+class RestartCycleMutation : Mutation<RestartCycleMutation.Data> {
   /**
    * The capital R matches "mutation RestartCycle" in the document; keep the two identical.
    */
@@ -22,13 +21,13 @@ class RestartCycleMutation : z_2<RestartCycleMutation.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): a_2<Data> = d_2.c(RestartCycleMutation_ResponseAdapter.Data.INSTANCE,
+  override fun adapter(): Adapter<Data> = d_2.c(RestartCycleMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
   /**
    * The mutation takes no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun equals(other: Any?): Boolean = other != null && other::class == RestartCycleMutation::class

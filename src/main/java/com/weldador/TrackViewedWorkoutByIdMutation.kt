@@ -4,15 +4,14 @@ import b7.g_2
 import com.weldador.adapter.TrackViewedWorkoutByIdMutation_ResponseAdapter
 import com.weldador.adapter.TrackViewedWorkoutByIdMutation_VariablesAdapter
 import com.weldador.type.TrackViewedWorkoutByIdInput
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 class TrackViewedWorkoutByIdMutation(
   val input: TrackViewedWorkoutByIdInput
-) : z_2<TrackViewedWorkoutByIdMutation.Data> {
+) : Mutation<TrackViewedWorkoutByIdMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -20,11 +19,11 @@ class TrackViewedWorkoutByIdMutation(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     TrackViewedWorkoutByIdMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(TrackViewedWorkoutByIdMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(TrackViewedWorkoutByIdMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Two mutations are equal exactly when their inputs are equal, consistent with hashCode.

@@ -4,17 +4,16 @@ import b7.g_2
 import com.weldador.adapter.TrainQuotasQuery_ResponseAdapter
 import com.weldador.adapter.TrainQuotasQuery_VariablesAdapter
 import com.weldador.fragment.WorkoutGroupFragment
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Wraps the TrainQuotas GraphQL query. includeCount is its only variable and feeds the non-null
  * $includeCount in the document, deciding whether each workout's watchCount is requested.
  */
-class TrainQuotasQuery(val includeCount: Boolean) : h0_2<TrainQuotasQuery.Data> {
+class TrainQuotasQuery(val includeCount: Boolean) : Query<TrainQuotasQuery.Data> {
   /**
    * Fixed operation id, the same for every includeCount value.
    */
@@ -25,13 +24,13 @@ class TrainQuotasQuery(val includeCount: Boolean) : h0_2<TrainQuotasQuery.Data> 
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
     // The variables adapter writes includeCount. The document declares it Boolean!, so it is
     // always sent.
     TrainQuotasQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(TrainQuotasQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(TrainQuotasQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Equality and hash use only includeCount, since id, name and document are constant. Two queries

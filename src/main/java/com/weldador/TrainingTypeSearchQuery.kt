@@ -3,17 +3,16 @@ package com.weldador
 import b7.g_2
 import com.weldador.adapter.TrainingTypeSearchQuery_ResponseAdapter
 import com.weldador.type.Style
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Query with no variables, so serializeVariables writes nothing and every instance equals every
  * other.
  */
-class TrainingTypeSearchQuery : h0_2<TrainingTypeSearchQuery.Data> {
+class TrainingTypeSearchQuery : Query<TrainingTypeSearchQuery.Data> {
   override fun id(): String = "4af342e75651fb97ca90e77e8a6b96edb8bdbb16c526199cf6743db0ef694de6"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
@@ -21,10 +20,10 @@ class TrainingTypeSearchQuery : h0_2<TrainingTypeSearchQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(TrainingTypeSearchQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(TrainingTypeSearchQuery_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Compares exact classes. With no state, any two instances match, and hashCode uses the class

@@ -2,17 +2,16 @@ package com.weldador
 
 import b7.g_2
 import com.weldador.adapter.UnpauseCycleMutation_ResponseAdapter
-import x6.a_2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Mutation with no variables that selects only the Boolean unpauseCycle field; all instances
  * compare equal.
  */
-class UnpauseCycleMutation : z_2<UnpauseCycleMutation.Data> {
+class UnpauseCycleMutation : Mutation<UnpauseCycleMutation.Data> {
   override fun id(): String = "d1f74bfc3316976f56039c4898a80bac72d4fc0e980b0929ead915314a768984"
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
@@ -20,10 +19,10 @@ class UnpauseCycleMutation : z_2<UnpauseCycleMutation.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(UnpauseCycleMutation_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(UnpauseCycleMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * Exact-class comparison, matching the class-based hashCode.

@@ -11,7 +11,7 @@ import java.util.ServiceConfigurationError
 /**
  * Example: hashCode 10, offset 3, factor 31 gives (10 + 3) * 31 = 403; overflow wraps silently.
  */
-fun scaledHashCode(value: x6.g0_2<*>, offset: Int, factor: Int): Int =
+fun scaledHashCode(value: com.apollographql.apollo3.api.Optional<*>, offset: Int, factor: Int): Int =
     (value.hashCode() + offset) * factor
 
 /**
@@ -20,7 +20,7 @@ fun scaledHashCode(value: x6.g0_2<*>, offset: Int, factor: Int): Int =
 fun illegalState(
     reader: b7.f_2,
     readerName: String,
-    adapters: x6.o_2,
+    adapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     adaptersName: String,
     message: String,
 ): IllegalStateException = IllegalStateException(message)
@@ -31,7 +31,7 @@ fun illegalState(
 fun readString(
     reader: b7.f_2,
     readerName: String,
-    adapters: x6.o_2,
+    adapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     adaptersName: String,
 ): String = reader.nextString()!!
 

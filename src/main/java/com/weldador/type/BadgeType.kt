@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class BadgeType(public val rawValue: String) {
   WORKOUT_BADGE("WORKOUT_BADGE"),
@@ -9,7 +9,7 @@ enum class BadgeType(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: s_2 = s_2("BadgeType", listOf(
+    public val type: EnumType = EnumType("BadgeType", listOf(
         "WORKOUT_BADGE",
         "CYCLE_BADGE",
         "CHALLENGE_BADGE"

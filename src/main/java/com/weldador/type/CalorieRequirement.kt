@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class CalorieRequirement(public val rawValue: String) {
   BREASTFEEDING("BREASTFEEDING"),
@@ -13,7 +13,7 @@ enum class CalorieRequirement(public val rawValue: String) {
      * UNKNOWN__ is left out of this list; it serves as safeValueOf's fallback for unmatched
      * strings.
      */
-    public val type: s_2 = s_2("CalorieRequirement", listOf(
+    public val type: EnumType = EnumType("CalorieRequirement", listOf(
         "BREASTFEEDING",
         "ACTIVELIFESTYLE",
         "CALORIERESTRICTIVE"

@@ -1,21 +1,21 @@
 package com.weldador.type
 
 import com.apollographql.apollo3.api.Optional.Absent
-import x6.g0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The three Booleans have no default and must always be passed; every other field falls back to
  * Absent when omitted.
  */
 class CheckInDataInput(
-  public val bodyStats: g0_2<*> = Absent,
-  public val weight: g0_2<*> = Absent,
+  public val bodyStats: Optional<*> = Absent,
+  public val weight: Optional<*> = Absent,
   public val completedStage1: Boolean,
-  public val transformationPhotos: g0_2<*> = Absent,
+  public val transformationPhotos: Optional<*> = Absent,
   public val completedStage2: Boolean,
-  public val nonScaleVictories: g0_2<*> = Absent,
-  public val portionSizeFeedback: g0_2<*> = Absent,
-  public val mealPlan: g0_2<*> = Absent,
+  public val nonScaleVictories: Optional<*> = Absent,
+  public val portionSizeFeedback: Optional<*> = Absent,
+  public val mealPlan: Optional<*> = Absent,
   public val confirmed: Boolean
 ) {
   public override fun equals(other: Any?): Boolean {

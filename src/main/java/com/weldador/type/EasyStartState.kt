@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EasyStartState(public val rawValue: String) {
   ELIGIBLE("ELIGIBLE"),
@@ -11,7 +11,7 @@ enum class EasyStartState(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: s_2 = s_2("EasyStartState", listOf(
+    public val type: EnumType = EnumType("EasyStartState", listOf(
         "ELIGIBLE",
         "INPROGRESS",
         "SKIPPED",

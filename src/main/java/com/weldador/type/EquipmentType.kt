@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EquipmentType(public val rawValue: String) {
   BODYWEIGHT("BODYWEIGHT"),
@@ -15,7 +15,7 @@ enum class EquipmentType(public val rawValue: String) {
      * Lists every constant except UNKNOWN__. A constant added to the enum does not appear here
      * unless it is also added to this list.
      */
-    public val type: s_2 = s_2("EquipmentType", listOf(
+    public val type: EnumType = EnumType("EquipmentType", listOf(
         "BODYWEIGHT",
         "CHAIR",
         "DUMBBELL",

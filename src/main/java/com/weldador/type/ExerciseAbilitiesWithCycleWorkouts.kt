@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Same raw values as ExerciseAbility minus GRADUATE, so a "GRADUATE" string resolves to UNKNOWN__
@@ -14,7 +14,7 @@ enum class ExerciseAbilitiesWithCycleWorkouts(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: s_2 = s_2("ExerciseAbilitiesWithCycleWorkouts", listOf(
+    public val type: EnumType = EnumType("ExerciseAbilitiesWithCycleWorkouts", listOf(
         "BEGINNER",
         "INTERMEDIATE",
         "ADVANCED",

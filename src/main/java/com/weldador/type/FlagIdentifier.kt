@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name, but lookups compare rawValue only.
@@ -14,7 +14,7 @@ enum class FlagIdentifier(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: s_2 = s_2("FlagIdentifier", listOf(
+    public val type: EnumType = EnumType("FlagIdentifier", listOf(
         "GET_STARTED_TRAINING_BANNER",
         "GET_STARTED_ONDEMAND_BANNER",
         "SHOW_MOTIVATIONAL_VIDEO",

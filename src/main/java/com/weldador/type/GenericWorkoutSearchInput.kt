@@ -1,20 +1,20 @@
 package com.weldador.type
 
 import com.apollographql.apollo3.api.Optional.Absent
-import x6.g0_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every filter is optional and defaults to Absent, so an instance can be built with no arguments.
  */
 class GenericWorkoutSearchInput(
-  public val isFavourite: g0_2<*> = Absent,
-  public val trainingType: g0_2<*> = Absent,
-  public val durationRange: g0_2<*> = Absent,
-  public val equipment: g0_2<*> = Absent,
-  public val cycle: g0_2<*> = Absent,
-  public val ability: g0_2<*> = Absent,
-  public val series: g0_2<*> = Absent,
-  public val isWatched: g0_2<*> = Absent
+  public val isFavourite: Optional<*> = Absent,
+  public val trainingType: Optional<*> = Absent,
+  public val durationRange: Optional<*> = Absent,
+  public val equipment: Optional<*> = Absent,
+  public val cycle: Optional<*> = Absent,
+  public val ability: Optional<*> = Absent,
+  public val series: Optional<*> = Absent,
+  public val isWatched: Optional<*> = Absent
 ) {
   /**
    * Compares all eight filters with ==, so two inputs are equal only when every filter matches.

@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class WorkoutSource(val rawValue: String) {
   CYCLE("CYCLE"),
@@ -11,7 +11,7 @@ enum class WorkoutSource(val rawValue: String) {
     /**
      * Any raw value that matches no entry returns UNKNOWN__ instead of throwing.
      */
-    val type: s_2 = s_2("WorkoutSource", listOf("CYCLE", "LIVE"))
+    val type: EnumType = EnumType("WorkoutSource", listOf("CYCLE", "LIVE"))
 
     fun safeValueOf(rawValue: String): WorkoutSource {
         for (e in values()) {

@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class WorkoutTime(val rawValue: String) {
   BEFORE_BREAKFAST("BEFORE_BREAKFAST"),
@@ -13,7 +13,7 @@ enum class WorkoutTime(val rawValue: String) {
     /**
      * Lists every real value. UNKNOWN__ is left out because it is only a fallback.
      */
-    val type: s_2 = s_2(
+    val type: EnumType = EnumType(
       "WorkoutTime",
       listOf("BEFORE_BREAKFAST", "BEFORE_LUNCH", "BEFORE_DINNER", "AFTER_DINNER")
     )

@@ -1,6 +1,6 @@
 package com.weldador.type
 
-import x6.s_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class WorkoutType(val rawValue: String) {
   COOL_DOWN("COOL_DOWN"),
@@ -14,7 +14,7 @@ enum class WorkoutType(val rawValue: String) {
     /**
      * Every entry except the UNKNOWN__ fallback, in declaration order.
      */
-    val type: s_2 = s_2(
+    val type: EnumType = EnumType(
       "WorkoutType",
       listOf("COOL_DOWN", "SHORT_WORKOUT", "WARM_UP", "WORKOUT", "CHALLENGE")
     )
