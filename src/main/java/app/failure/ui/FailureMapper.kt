@@ -1,4 +1,4 @@
-// The failure mapper and buttons that FailureScreens.kt names but the first commit does not contain (shared UI, issue 6).
+// The failure mapper and buttons that FailureScreens.kt names but the first commit does not contain (shared UI).
 package app.failure.ui
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Spacing modifiers of the design system that the first commit names but does not contain (shared UI, issue 6).
+// Spacing modifiers of the design system that the first commit names but does not contain (shared UI).
 package app.ui.common
 
 import androidx.compose.foundation.layout.padding

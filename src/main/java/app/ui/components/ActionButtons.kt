@@ -1,4 +1,4 @@
-// The design system's buttons that the first commit names (app.ui.components) but does not contain (shared UI, issue 6).
+// The design system's buttons that the first commit names (app.ui.components) but does not contain (shared UI).
 package app.ui.components
 
 import androidx.compose.foundation.layout.Row

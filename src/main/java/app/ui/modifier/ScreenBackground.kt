@@ -1,4 +1,4 @@
-// The screen background modifier that the first commit names (app.ui.modifier) but does not contain (shared UI, issue 6).
+// The screen background modifier that the first commit names (app.ui.modifier) but does not contain (shared UI).
 package app.ui.modifier
 
 import androidx.compose.foundation.background

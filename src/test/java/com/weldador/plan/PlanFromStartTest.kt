@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The planner's jobs (issue 11) from the app's start: a paid, tailored user opens the Plan tab. data.json's weeks follow
+ * The planner's jobs from the app's start: a paid, tailored user opens the Plan tab. data.json's weeks follow
  * the date: this week (the store's first) and last week are planned, the three ahead are empty. A tall screen shows the
  * whole planner, and the quick-add-to-plan experiment is on.
  */

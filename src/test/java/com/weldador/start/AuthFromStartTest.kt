@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 8's jobs from the app's start beside AppStartJobsTest's: the intro slides, maintenance, the required update, the email change and a guide's introduction. */
+/** Jobs from the app's start beside AppStartJobsTest's: the intro slides, maintenance, the required update, the email change and a guide's introduction. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp", application = com.weldador.WeldaDorApp::class, shadows = [WeldaDorAppHost::class, DeviceAnimators::class, PlayStore::class], instrumentedPackages = ["com.weldador.WeldaDorApp"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

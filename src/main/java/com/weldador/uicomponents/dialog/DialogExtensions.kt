@@ -1,4 +1,4 @@
-// Kotlin entry point of DialogExtsKt.java (decompiled file facade), called as an extension (shared UI, issue 6).
+// Kotlin entry point of DialogExtsKt.java (decompiled file facade), called as an extension (shared UI).
 package com.weldador.uicomponents.dialog
 
 import androidx.fragment.app.DialogFragment

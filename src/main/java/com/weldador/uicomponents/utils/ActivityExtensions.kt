@@ -1,5 +1,5 @@
 // Kotlin entry points of ActivityExtsKt.java (the first commit's decompiled ActivityExts.kt), which the
-// screens call as extensions (shared UI, issue 6).
+// screens call as extensions (shared UI).
 package com.weldador.uicomponents.utils
 
 import android.view.View

@@ -1,5 +1,5 @@
 // Kotlin entry points of CustomTabsIntentExtsKt.java (the first commit's decompiled CustomTabsIntentExts.kt),
-// which the screens call as extensions (shared UI, issue 6).
+// which the screens call as extensions (shared UI).
 package com.weldador.uicomponents.utils
 
 import android.content.Context

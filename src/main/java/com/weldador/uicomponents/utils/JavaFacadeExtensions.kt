@@ -1,5 +1,5 @@
 // Kotlin entry points of this package's decompiled file facades (OnTabSelectedListenerKt, EquipmentExtKt,
-// TextPlainLauncherKt), which the screens call as extensions (shared UI, issue 6).
+// TextPlainLauncherKt), which the screens call as extensions (shared UI).
 package com.weldador.uicomponents.utils
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // The view-binding delegate that the first commit's FragmentViewBindingProperty, ViewBindingRunnable and
-// ViewBindingPropertyExtsKt build on but do not contain (shared UI, issue 6): binds on first read, forgets
+// ViewBindingPropertyExtsKt build on but do not contain (shared UI): binds on first read, forgets
 // the binding when the owner's lifecycle is destroyed.
 package com.weldador.uicomponents.utils
 

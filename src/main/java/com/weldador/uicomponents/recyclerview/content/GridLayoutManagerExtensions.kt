@@ -1,4 +1,4 @@
-// Kotlin entry points of GridLayoutManagerExtsKt.java (decompiled file facade), called as extensions (shared UI, issue 6).
+// Kotlin entry points of GridLayoutManagerExtsKt.java (decompiled file facade), called as extensions (shared UI).
 package com.weldador.uicomponents.recyclerview.content
 
 import androidx.recyclerview.widget.GridLayoutManager
