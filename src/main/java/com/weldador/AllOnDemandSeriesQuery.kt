@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.weldador.adapter.AllOnDemandSeriesQuery_ResponseAdapter
 import com.weldador.adapter.AllOnDemandSeriesQuery_VariablesAdapter
@@ -131,7 +131,7 @@ class AllOnDemandSeriesQuery(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     AllOnDemandSeriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.weldador.adapter.AuthenticateStravaMutation_ResponseAdapter
 import com.weldador.adapter.AuthenticateStravaMutation_VariablesAdapter
@@ -93,7 +93,7 @@ class AuthenticateStravaMutation(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: g_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ) {
     AuthenticateStravaMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

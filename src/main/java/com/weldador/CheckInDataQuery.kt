@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.CheckInDataQuery_ResponseAdapter
 import com.weldador.fragment.CheckInDataFragment
 import com.apollographql.apollo3.api.Adapter
@@ -32,7 +32,7 @@ public class CheckInDataQuery() : Query<CheckInDataQuery.Data> {
   /**
    * The document declares no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = d_2.c(CheckInDataQuery_ResponseAdapter.Data.INSTANCE, false)

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.CompletedCyclesQuery_ResponseAdapter
 import com.weldador.adapter.CompletedCyclesQuery_VariablesAdapter
 import com.weldador.fragment.CompletedCycleFragment
@@ -32,7 +32,7 @@ public data class CompletedCyclesQuery(
    * The document declares includeStartingStats as Boolean!, so this value is always written and
    * never omitted.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CompletedCyclesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

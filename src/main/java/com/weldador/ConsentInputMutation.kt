@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.ConsentInputMutation_ResponseAdapter
 import com.weldador.adapter.ConsentInputMutation_VariablesAdapter
 import com.weldador.fragment.ConsentFragment
@@ -30,7 +30,7 @@ public data class ConsentInputMutation(
   /**
    * The variable written here must match the $consentInput declared in the document.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ConsentInputMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.ConsentQuery_ResponseAdapter
 import com.weldador.fragment.ConsentFragment
 import com.apollographql.apollo3.api.Adapter
@@ -28,7 +28,7 @@ public class ConsentQuery() : Query<ConsentQuery.Data> {
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = d_2.c(ConsentQuery_ResponseAdapter.Data.INSTANCE, false)

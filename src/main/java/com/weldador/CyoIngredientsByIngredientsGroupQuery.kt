@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.CyoIngredientsByIngredientsGroupQuery_ResponseAdapter
 import com.weldador.adapter.CyoIngredientsByIngredientsGroupQuery_VariablesAdapter
 import com.weldador.type.IngredientCategory
@@ -40,7 +40,7 @@ class CyoIngredientsByIngredientsGroupQuery(
 
   override fun adapter(): Adapter<Data> = d_2.c(CyoIngredientsByIngredientsGroupQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       CyoIngredientsByIngredientsGroupQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.CyoRecipeTypeQuery_ResponseAdapter
 import com.weldador.adapter.CyoRecipeTypeQuery_VariablesAdapter
 import com.weldador.type.RecipeType
@@ -39,7 +39,7 @@ class CyoRecipeTypeQuery(
 
   override fun adapter(): Adapter<Data> = d_2.c(CyoRecipeTypeQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters): Unit =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       CyoRecipeTypeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
   override fun equals(other: Any?): Boolean {

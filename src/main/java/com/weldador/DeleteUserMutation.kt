@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.DeleteUserMutation_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
@@ -19,7 +19,7 @@ class DeleteUserMutation : Mutation<DeleteUserMutation.Data> {
       d_2.c(DeleteUserMutation_ResponseAdapter.Data.INSTANCE, false)
 
   // No variables to write
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   // Instances carry no state, so all of them are equal

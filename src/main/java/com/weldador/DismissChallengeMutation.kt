@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.DismissChallengeMutation_ResponseAdapter
 import com.weldador.adapter.DismissChallengeMutation_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -21,7 +21,7 @@ data class DismissChallengeMutation(
   override fun adapter(): Adapter<com.weldador.DismissChallengeMutation.Data> =
       d_2.c(DismissChallengeMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DismissChallengeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.EasyStartMutation_ResponseAdapter
 import com.weldador.adapter.EasyStartMutation_VariablesAdapter
 import com.weldador.fragment.WorkoutFragment
@@ -25,7 +25,7 @@ data class EasyStartMutation(
   override fun adapter(): Adapter<com.weldador.EasyStartMutation.Data> =
       d_2.c(EasyStartMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     EasyStartMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

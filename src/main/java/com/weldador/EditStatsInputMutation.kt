@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.EditStatsInputMutation_ResponseAdapter
 import com.weldador.adapter.EditStatsInputMutation_VariablesAdapter
 import com.weldador.type.EditStatsByIDInput
@@ -22,7 +22,7 @@ data class EditStatsInputMutation(
   override fun adapter(): Adapter<com.weldador.EditStatsInputMutation.Data> =
       d_2.c(EditStatsInputMutation_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     EditStatsInputMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

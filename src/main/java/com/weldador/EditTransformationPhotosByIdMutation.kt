@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.EditTransformationPhotosByIdMutation_ResponseAdapter
 import com.weldador.adapter.EditTransformationPhotosByIdMutation_VariablesAdapter
 import com.weldador.type.TransformationPhotosInput
@@ -33,7 +33,7 @@ data class EditTransformationPhotosByIdMutation(
   override fun adapter(): Adapter<com.weldador.EditTransformationPhotosByIdMutation.Data> =
       d_2.c(EditTransformationPhotosByIdMutation_ResponseAdapter.Data.INSTANCE, false) as Adapter<Data>
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     EditTransformationPhotosByIdMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.FetchChallengeQuery_ResponseAdapter
 import com.weldador.adapter.FetchChallengeQuery_VariablesAdapter
 import com.weldador.fragment.BadgeFragment
@@ -33,7 +33,7 @@ class FetchChallengeQuery(
   /**
    * The variables are read from this instance, and challengeId is its only property.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     FetchChallengeQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.FetchFiltersQuery_ResponseAdapter
 import com.weldador.adapter.FetchFiltersQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
@@ -26,7 +26,7 @@ data class FetchFiltersQuery(
 
   override fun adapter(): Adapter<Data> = d_2.c(FetchFiltersQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     FetchFiltersQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.FetchFlagsQuery_ResponseAdapter
 import com.weldador.fragment.FlagFragment
 import com.apollographql.apollo3.api.Adapter
@@ -22,7 +22,7 @@ class FetchFlagsQuery : Query<FetchFlagsQuery.Data> {
   override fun adapter(): Adapter<Data> = d_2.c(FetchFlagsQuery_ResponseAdapter.Data.INSTANCE, false)
 
   // The query has no variables to write.
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.FilteredRecipeCountQuery_ResponseAdapter
 import com.weldador.adapter.FilteredRecipeCountQuery_VariablesAdapter
 import com.weldador.type.RecipeSearchInput
@@ -25,7 +25,7 @@ data class FilteredRecipeCountQuery(
 
   override fun adapter(): Adapter<Data> = d_2.c(FilteredRecipeCountQuery_ResponseAdapter.Data.INSTANCE, false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     FilteredRecipeCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GenericRecipeSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericRecipeSearchQuery_VariablesAdapter
 import com.weldador.fragment.RecipeFragment
@@ -31,7 +31,7 @@ data class GenericRecipeSearchQuery(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: g_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         GenericRecipeSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GenericWorkoutQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
@@ -27,7 +27,7 @@ data class GenericWorkoutQuery(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: g_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         GenericWorkoutQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

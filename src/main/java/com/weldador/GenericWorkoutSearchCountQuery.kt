@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GenericWorkoutSearchCountQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutSearchCountQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
@@ -25,7 +25,7 @@ data class GenericWorkoutSearchCountQuery(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: g_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         GenericWorkoutSearchCountQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GenericWorkoutSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutSearchQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
@@ -33,7 +33,7 @@ class GenericWorkoutSearchQuery(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit =
       GenericWorkoutSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 

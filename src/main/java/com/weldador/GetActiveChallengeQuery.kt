@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GetActiveChallengeQuery_ResponseAdapter
 import com.weldador.fragment.ActiveChallengesFragment
 import com.apollographql.apollo3.api.Adapter
@@ -25,7 +25,7 @@ class GetActiveChallengeQuery : Query<GetActiveChallengeQuery.Data> {
     /**
      * Writes nothing because the operation declares no variables.
      */
-    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun equals(other: Any?): Boolean {
         if (other == null) return false

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GetGuidesQuery_ResponseAdapter
 import com.weldador.adapter.GetGuidesQuery_VariablesAdapter
 import com.weldador.fragment.GuideFragment
@@ -25,7 +25,7 @@ data class GetGuidesQuery(
 
     override fun adapter(): Adapter<Data> = d_2.c(GetGuidesQuery_ResponseAdapter.Data.INSTANCE, false)
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Sends `type` as the `$type` variable.
         GetGuidesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
     }

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GetRecipesSummaryQuery_ResponseAdapter
 import com.weldador.fragment.EatQuotasFragment
 import com.apollographql.apollo3.api.Adapter
@@ -25,7 +25,7 @@ class GetRecipesSummaryQuery : Query<GetRecipesSummaryQuery.Data> {
      * Writes nothing because the meal-type list and `returnResults` are literals in the document,
      * not variables.
      */
-    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     override fun equals(other: Any?): Boolean {
         if (other == null) return false

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.PhotoUrlsForCycleIDQuery_ResponseAdapter
 import com.weldador.adapter.PhotoUrlsForCycleIDQuery_VariablesAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -21,7 +21,7 @@ public data class PhotoUrlsForCycleIDQuery(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // The adapter writes cycleId as the one variable; the document declares it `ID!`, so it is
     // always sent and never null.

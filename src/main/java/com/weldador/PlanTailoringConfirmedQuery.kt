@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.PlanTailoringConfirmedQuery_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Query
@@ -22,7 +22,7 @@ public class PlanTailoringConfirmedQuery : Query<PlanTailoringConfirmedQuery.Dat
   /**
    * Left empty on purpose: the query declares no variables, so nothing is written.
    */
-  public override fun serializeVariables(writer: g_2,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
   }
 

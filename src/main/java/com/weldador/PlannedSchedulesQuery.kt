@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.PlannedSchedulesQuery_ResponseAdapter
 import com.weldador.adapter.PlannedSchedulesQuery_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
@@ -29,7 +29,7 @@ public data class PlannedSchedulesQuery(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Both variables are required (`AWSDateTime!`, `Int!`). startFrom is an Instant mapped to the
     // AWSDateTime scalar, so its encoding depends on the customScalarAdapters passed in.

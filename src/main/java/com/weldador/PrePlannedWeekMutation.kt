@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.PrePlannedWeekMutation_ResponseAdapter
 import com.weldador.adapter.PrePlannedWeekMutation_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
@@ -27,7 +27,7 @@ public data class PrePlannedWeekMutation(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2,
+  public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Writes prePlannedWeekInput as the single required variable, declared `PrePlannedWeekInput!`,
     // so it can never be omitted.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import x6.d_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes no constructor arguments, so every instance describes the same request and all instances
@@ -23,7 +23,7 @@ class ProfileTransformationPhotosQuery : Query<ProfileTransformationPhotosQuery.
             ProfileTransformationPhotosQuery_ResponseAdapter.Data.INSTANCE,
             false)
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             ) { // This query has no variables
     }
 

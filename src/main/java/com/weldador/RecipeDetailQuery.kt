@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.RecipeDetailQuery_ResponseAdapter
 import com.weldador.adapter.RecipeDetailQuery_VariablesAdapter
 import com.weldador.type.IngredientUnit
@@ -28,7 +28,7 @@ class RecipeDetailQuery(
     override fun adapter(): Adapter<Data> = d_2.c(RecipeDetailQuery_ResponseAdapter.Data.INSTANCE,
             false) as Adapter<Data>
 
-    override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             ) {
         // Delegates to the variables adapter and passes this query, so the adapter can write id.
         RecipeDetailQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

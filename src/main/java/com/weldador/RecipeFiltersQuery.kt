@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.weldador.adapter.RecipeFiltersQuery_ResponseAdapter
 import com.weldador.adapter.RecipeFiltersQuery_VariablesAdapter
@@ -30,7 +30,7 @@ data class RecipeFiltersQuery(
   override fun adapter(): Adapter<Data> = d_2.c(RecipeFiltersQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     RecipeFiltersQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

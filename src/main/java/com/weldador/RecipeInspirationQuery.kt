@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.weldador.adapter.RecipeInspirationQuery_ResponseAdapter
 import com.weldador.fragment.RecipeFragment
@@ -22,7 +22,7 @@ class RecipeInspirationQuery : Query<RecipeInspirationQuery.Data> {
   override fun adapter(): Adapter<Data> = d_2.c(RecipeInspirationQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.weldador.adapter.RestartChallengeMutation_ResponseAdapter
 import com.weldador.adapter.RestartChallengeMutation_VariablesAdapter
@@ -27,7 +27,7 @@ data class RestartChallengeMutation(
   override fun adapter(): Adapter<Data> = d_2.c(RestartChallengeMutation_ResponseAdapter.Data.INSTANCE,
       false)
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     RestartChallengeMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

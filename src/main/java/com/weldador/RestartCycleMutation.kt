@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.weldador.adapter.RestartCycleMutation_ResponseAdapter
 
@@ -27,7 +27,7 @@ class RestartCycleMutation : Mutation<RestartCycleMutation.Data> {
   /**
    * The mutation takes no variables, so nothing is written.
    */
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun equals(other: Any?): Boolean = other != null && other::class == RestartCycleMutation::class

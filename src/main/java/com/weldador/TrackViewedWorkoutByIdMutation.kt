@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.TrackViewedWorkoutByIdMutation_ResponseAdapter
 import com.weldador.adapter.TrackViewedWorkoutByIdMutation_VariablesAdapter
 import com.weldador.type.TrackViewedWorkoutByIdInput
@@ -19,7 +19,7 @@ class TrackViewedWorkoutByIdMutation(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     TrackViewedWorkoutByIdMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 

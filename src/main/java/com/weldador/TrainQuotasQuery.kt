@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.TrainQuotasQuery_ResponseAdapter
 import com.weldador.adapter.TrainQuotasQuery_VariablesAdapter
 import com.weldador.fragment.WorkoutGroupFragment
@@ -24,7 +24,7 @@ class TrainQuotasQuery(val includeCount: Boolean) : Query<TrainQuotasQuery.Data>
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables adapter writes includeCount. The document declares it Boolean!, so it is
     // always sent.
     TrainQuotasQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.TrainingTypeSearchQuery_ResponseAdapter
 import com.weldador.type.Style
 import com.apollographql.apollo3.api.Adapter
@@ -20,7 +20,7 @@ class TrainingTypeSearchQuery : Query<TrainingTypeSearchQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = d_2.c(TrainingTypeSearchQuery_ResponseAdapter.Data.INSTANCE, false)

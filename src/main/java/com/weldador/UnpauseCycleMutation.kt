@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.UnpauseCycleMutation_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Mutation
@@ -19,7 +19,7 @@ class UnpauseCycleMutation : Mutation<UnpauseCycleMutation.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: g_2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   override fun adapter(): Adapter<Data> = d_2.c(UnpauseCycleMutation_ResponseAdapter.Data.INSTANCE, false)

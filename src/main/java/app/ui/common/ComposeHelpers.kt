@@ -18,7 +18,7 @@ fun scaledHashCode(value: com.apollographql.apollo3.api.Optional<*>, offset: Int
  * Only message is used; the other parameters never affect the exception.
  */
 fun illegalState(
-    reader: b7.f_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
     readerName: String,
     adapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     adaptersName: String,
@@ -29,7 +29,7 @@ fun illegalState(
  * Only reader is used; a null from nextString throws NullPointerException.
  */
 fun readString(
-    reader: b7.f_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
     readerName: String,
     adapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     adaptersName: String,
