@@ -1,17 +1,16 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import com.weldador.adapter.AllOnDemandSeriesQuery_ResponseAdapter
 import com.weldador.adapter.AllOnDemandSeriesQuery_VariablesAdapter
 import com.weldador.fragment.OnDemandSeriesFragment
 import com.weldador.type.PaginationInput
 
-import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Equality and hashing use only paginationInput, so two queries with equal pagination compare
@@ -19,10 +18,10 @@ import x6.o_2
  */
 class AllOnDemandSeriesQuery(
   val paginationInput: PaginationInput,
-) : h_2<AllOnDemandSeriesQuery.Data> {
+) : Query<AllOnDemandSeriesQuery.Data> {
   class Data(
     val allOnDemandSeries: AllOnDemandSeries,
-  ) : c0_2 {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -132,13 +131,13 @@ class AllOnDemandSeriesQuery(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: g_2,
-    customScalarAdapters: o_2
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters
   ) {
     AllOnDemandSeriesQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = d_2.c(AllOnDemandSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
+  override fun adapter(): Adapter<Data> = d_2.c(AllOnDemandSeriesQuery_ResponseAdapter.Data.INSTANCE, false)
 
   companion object {
     // The fragment spread inside items needs the fragment definition in the same document, so the

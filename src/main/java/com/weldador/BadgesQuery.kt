@@ -8,15 +8,14 @@ import com.weldador.type.BadgeType
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as c0_2
-import x6.h0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Data class, so two queries with the same badgeType compare and hash equal.
  */
 public data class BadgesQuery(
   public val badgeType: BadgeType,
-) : h0_2<BadgesQuery.Data> {
+) : Query<BadgesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
@@ -43,7 +42,7 @@ public data class BadgesQuery(
 
   public data class Data(
     public val badges: List<Badge>,
-  ) : c0_2
+  ) : Query.Data
 
   public companion object {
     /**

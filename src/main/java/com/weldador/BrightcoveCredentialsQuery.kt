@@ -5,14 +5,13 @@ import com.weldador.adapter.BrightcoveCredentialsQuery_ResponseAdapter
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as c0_2
-import x6.h0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Plain class rather than a data class because it has no properties. Equality is defined by hand
  * below.
  */
-public class BrightcoveCredentialsQuery : h0_2<BrightcoveCredentialsQuery.Data> {
+public class BrightcoveCredentialsQuery : Query<BrightcoveCredentialsQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
@@ -42,7 +41,7 @@ public class BrightcoveCredentialsQuery : h0_2<BrightcoveCredentialsQuery.Data> 
 
   public data class Data(
     public val videoPlayerCredentials: VideoPlayerCredentials,
-  ) : c0_2
+  ) : Query.Data
 
   public data class VideoPlayerCredentials(
     public val accountId: String,

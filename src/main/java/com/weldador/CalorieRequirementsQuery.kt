@@ -6,14 +6,13 @@ import com.weldador.type.CalorieRequirement
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query.Data as c0_2
-import x6.h0_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * No constructor properties exist, so equals and hashCode below are written by hand instead of
  * derived.
  */
-public class CalorieRequirementsQuery : h0_2<CalorieRequirementsQuery.Data> {
+public class CalorieRequirementsQuery : Query<CalorieRequirementsQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
@@ -52,7 +51,7 @@ public class CalorieRequirementsQuery : h0_2<CalorieRequirementsQuery.Data> {
    */
   public data class Data(
     public val calorieRequirementInformation: List<CalorieRequirementInformation>?,
-  ) : c0_2
+  ) : Query.Data
 
   public companion object {
     public val OPERATION_DOCUMENT: String

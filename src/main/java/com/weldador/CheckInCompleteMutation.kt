@@ -8,15 +8,14 @@ import com.weldador.type.ExerciseAbility
 import x6.Adapter
 import x6.Adapters
 import x6.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
-import x6.z_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Data class, so equality and hashing follow checkInCompleteInput.
  */
 public data class CheckInCompleteMutation(
   public val checkInCompleteInput: CheckInCompleteInput,
-) : z_2<CheckInCompleteMutation.Data> {
+) : Mutation<CheckInCompleteMutation.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
@@ -46,7 +45,7 @@ public data class CheckInCompleteMutation(
 
   public data class Data(
     public val checkInComplete: CheckInComplete,
-  ) : c0_2
+  ) : Mutation.Data
 
   public companion object {
     /**

@@ -1,6 +1,6 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GenericWorkoutSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutSearchQuery_VariablesAdapter
 import com.weldador.fragment.LiveWorkoutFragment
@@ -8,25 +8,24 @@ import com.weldador.fragment.WorkoutFragment
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.PaginationInput
 import com.weldador.type.SortingOrder
-import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 import x6.d_2
-import com.apollographql.apollo3.api.Optional.Absent as e0_2
-import x6.g0_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * The three variables marked ! in the document have no default here. sortingOrder and
- * returnResults are nullable there and default to e0_2.
+ * returnResults are nullable there and default to Absent.
  */
 class GenericWorkoutSearchQuery(
   val pagination: PaginationInput,
   val params: GenericWorkoutSearchInput,
-  val sortingOrder: g0_2<SortingOrder?> = e0_2,
+  val sortingOrder: Optional<SortingOrder?> = Absent,
   val includeCount: Boolean,
-  val returnResults: g0_2<Boolean?> = e0_2
-) : h0_2<GenericWorkoutSearchQuery.Data> {
+  val returnResults: Optional<Boolean?> = Absent
+) : Query<GenericWorkoutSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -34,11 +33,11 @@ class GenericWorkoutSearchQuery(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2): Unit =
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit =
       GenericWorkoutSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> =
+  override fun adapter(): Adapter<Data> =
       d_2.c(GenericWorkoutSearchQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
@@ -77,7 +76,7 @@ class GenericWorkoutSearchQuery(
 
   data class Data(
     val genericWorkoutSearch: GenericWorkoutSearch
-  ) : c0_2
+  ) : Query.Data
 
   /**
    *  Workout Object

@@ -1,15 +1,14 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.GenericWorkoutsIdSearchQuery_ResponseAdapter
 import com.weldador.adapter.GenericWorkoutsIdSearchQuery_VariablesAdapter
 import com.weldador.type.GenericWorkoutSearchInput
 import com.weldador.type.PaginationInput
-import x6.a_2
-import com.apollographql.apollo3.api.Query.Data as c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Query
 import x6.d_2
-import x6.h0_2
-import x6.o_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Only item ids are needed, so the document asks for no skip, limit or total and spreads no
@@ -19,7 +18,7 @@ import x6.o_2
 class GenericWorkoutsIdSearchQuery(
   val pagination: PaginationInput,
   val params: GenericWorkoutSearchInput
-) : h0_2<GenericWorkoutsIdSearchQuery.Data> {
+) : Query<GenericWorkoutsIdSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,11 +26,11 @@ class GenericWorkoutsIdSearchQuery(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build()
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2): Unit =
+  override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit =
       GenericWorkoutsIdSearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): a_2<Data> =
+  override fun adapter(): Adapter<Data> =
       d_2.c(GenericWorkoutsIdSearchQuery_ResponseAdapter.Data.INSTANCE,
       false)
 
@@ -62,7 +61,7 @@ class GenericWorkoutsIdSearchQuery(
 
   data class Data(
     val genericWorkoutSearch: GenericWorkoutSearch
-  ) : c0_2
+  ) : Query.Data
 
   /**
    *  Workout Object

@@ -1,22 +1,21 @@
 package com.weldador
 
-import b7.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.weldador.adapter.PrePlannedWeekMutation_ResponseAdapter
 import com.weldador.adapter.PrePlannedWeekMutation_VariablesAdapter
 import com.weldador.fragment.FullPlannedWeek
 import com.weldador.type.PrePlannedWeekInput
-import x6.a_2
-import com.apollographql.apollo3.api.Mutation.Data as c0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Mutation
 import x6.d_2
-import x6.o_2
-import x6.z_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Upserts a pre-planned week and returns the stored weeks.
  */
 public data class PrePlannedWeekMutation(
   public val prePlannedWeekInput: PrePlannedWeekInput,
-) : z_2<PrePlannedWeekMutation.Data> {
+) : Mutation<PrePlannedWeekMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   /**
@@ -28,8 +27,8 @@ public data class PrePlannedWeekMutation(
   override fun rootField() = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build()
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: g_2,
-      customScalarAdapters: o_2) {
+  public override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters) {
     // Writes prePlannedWeekInput as the single required variable, declared `PrePlannedWeekInput!`,
     // so it can never be omitted.
     PrePlannedWeekMutation_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
@@ -39,7 +38,7 @@ public data class PrePlannedWeekMutation(
    * The response is decoded into FullPlannedWeek, the same class PlannedSchedulesQuery uses. The
    * fragment text below must therefore match that query's copy field for field.
    */
-  public override fun adapter(): a_2<Data> = d_2.c(PrePlannedWeekMutation_ResponseAdapter.Data.INSTANCE, false)
+  public override fun adapter(): Adapter<Data> = d_2.c(PrePlannedWeekMutation_ResponseAdapter.Data.INSTANCE, false)
 
   /**
    * The upsert returns a non-null list of non-null weeks, not a single week, so callers handle
@@ -47,7 +46,7 @@ public data class PrePlannedWeekMutation(
    */
   public data class Data(
     public val upsertPrePlannedWeekInput: List<UpsertPrePlannedWeekInput>,
-  ) : c0_2
+  ) : Mutation.Data
 
   /**
    * __typename is kept because the document requests it next to the fullPlannedWeek spread.

@@ -1,4 +1,4 @@
-// The failure mapper and buttons that FailureScreens.kt names but the first commit does not contain (shared UI, issue 6).
+// The failure mapper and buttons that FailureScreens.kt names but the first commit does not contain (shared UI).
 package app.failure.ui
 
 import android.app.Activity
@@ -31,7 +31,7 @@ object FailureMapper {
         onDismiss: ((FailureCause) -> Unit)?,
         launcher: SupportLauncher,
     ): Pair<ErrorUi, FailureCause> {
-        val activity = LocalContext.current as? Activity
+        val activity = LocalContext.current.findActivity()
         return remember(from, onRetry, onDismiss, launcher) {
             val cause: FailureCause = when (from) {
                 is ApiResult.Failure.Common -> from.failure

@@ -11,16 +11,16 @@ import java.util.ServiceConfigurationError
 /**
  * Example: hashCode 10, offset 3, factor 31 gives (10 + 3) * 31 = 403; overflow wraps silently.
  */
-fun scaledHashCode(value: x6.g0_2<*>, offset: Int, factor: Int): Int =
+fun scaledHashCode(value: com.apollographql.apollo3.api.Optional<*>, offset: Int, factor: Int): Int =
     (value.hashCode() + offset) * factor
 
 /**
  * Only message is used; the other parameters never affect the exception.
  */
 fun illegalState(
-    reader: b7.f_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
     readerName: String,
-    adapters: x6.o_2,
+    adapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     adaptersName: String,
     message: String,
 ): IllegalStateException = IllegalStateException(message)
@@ -29,9 +29,9 @@ fun illegalState(
  * Only reader is used; a null from nextString throws NullPointerException.
  */
 fun readString(
-    reader: b7.f_2,
+    reader: com.apollographql.apollo3.api.json.JsonReader,
     readerName: String,
-    adapters: x6.o_2,
+    adapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     adaptersName: String,
 ): String = reader.nextString()!!
 

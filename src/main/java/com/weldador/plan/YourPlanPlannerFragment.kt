@@ -33,8 +33,8 @@ import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.viewBinding
 import java.time.Clock
 import java.time.LocalDate
-import com.xwray.groupie.GroupieAdapter as k_2
-import com.xwray.groupie.Group as n_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Group
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -51,7 +51,7 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
     private val videoLauncher by inject<VideoLauncher>()
     private val introductionLauncher by inject<IntroductionLauncher>()
 
-    private val adapter = k_2().apply {
+    private val adapter = GroupieAdapter().apply {
         // Stable ids require every item to report a consistent id across updates.
         setHasStableIds(true)
     }
@@ -170,9 +170,8 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
                     onWeekChanged = { doNothing("Nothing to do for this") }
                 )
 
-                // The day picker row is appended after the day items, which changes the positions
-                // that the spacing decoration compares.
-                val contentItems = viewState.toAdapterItems().plus(daySelectionItem)
+                // The day picker row is placed before the day items, at the top of the list.
+                val contentItems = listOf<Group>(daySelectionItem).plus(viewState.toAdapterItems())
                 adapter.update(contentItems)
             }
             is ViewState.Error -> viewState.failure.handleWith(failureHandler)
@@ -188,7 +187,7 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
         viewModel.send(Action.WorkoutSelected(workout))
     }
 
-    private fun ViewState.Content.toAdapterItems(): List<n_2> {
+    private fun ViewState.Content.toAdapterItems(): List<Group> {
         return dayItems.map { dayItemViewState: ViewState.Content.DayItemViewState ->
             when (dayItemViewState) {
                 is ViewState.Content.DayItemViewState.ShoppingList -> {
@@ -275,10 +274,11 @@ class YourPlanPlannerFragment : Fragment(R.layout.fragment_your_plan_planner) {
         listenToSaveResult()
     }
 
-    class YourPlanSpacingItemDecoration(private val adapter: k_2) :
+    class YourPlanSpacingItemDecoration(private val adapter: GroupieAdapter) :
         ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
             var position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             // For the first row, previousPosition is clamped to 0, so the row is compared with
             // itself and never with a row before it.
             val previousPosition = (position - 1).takeIf { it >= 0 } ?: 0

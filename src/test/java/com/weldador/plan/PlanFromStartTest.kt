@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The planner's jobs (issue 11) from the app's start: a paid, tailored user opens the Plan tab. data.json's weeks follow
+ * The planner's jobs from the app's start: a paid, tailored user opens the Plan tab. data.json's weeks follow
  * the date: this week (the store's first) and last week are planned, the three ahead are empty. A tall screen shows the
  * whole planner, and the quick-add-to-plan experiment is on.
  */
@@ -88,6 +88,15 @@ class PlanFromStartTest {
         start.run("tap Edit plan", "wait 2000")
         assertEquals("com.weldador.plan.edit.EditPlanFragment", app.screen()[1].trim())
         assertTrue(app.texts().toString(), "3 of 5 @toolbar_workout_count" in app.texts())
+    }
+
+    @Test
+    fun theDayPickerStandsAboveTheDaysItems() {
+        start.useData { it.onboarded() }
+        openThePlanTab()
+        assertShows("This week", "Edit plan", "Overnight Oats")
+        val texts = start.texts()
+        assertTrue(texts.toString(), texts.indexOf("This week") < texts.indexOf("Edit plan"))
     }
 
     @Test

@@ -194,7 +194,7 @@ class ProfileFromStartTest {
     fun connectOpensStravaAndItsLinkBackFinishesTheConnection() = with(profile()) {
         tap("@connect")
         waitForScreen("ConnectFragment")
-        tap("Close")
+        tap("Strava")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
@@ -265,6 +265,19 @@ class ProfileFromStartTest {
         assertTrue(confirmation.isFinishing)
         // Logged out: the app's start for a new user.
         waitFor { "Sign up" in texts() }
+    }
+
+    @Test
+    fun theKeyboardsDoneKeyDoesNotDeleteTheAccountBeforeTheWordIsTypedInFull() = with(profile()) {
+        tap("@edit")
+        waitForScreen("PersonalFragment")
+        tap("Delete account")
+        waitForScreen("DeleteAccountFragment")
+        waitFor { "Active subscription" in texts() }
+        run("type DELETE DEL", "search DEL", "wait 1000")
+        val saved = query("{ userDetails { deleted } }")
+        assertTrue(saved, !saved.contains("\"deleted\":true"))
+        assertTrue(texts().contains("Active subscription"))
     }
 
     @Test

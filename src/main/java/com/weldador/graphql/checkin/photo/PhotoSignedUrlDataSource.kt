@@ -1,6 +1,6 @@
 package com.weldador.graphql.checkin.photo
 
-import com.apollographql.apollo3.api.Optional as m_2
+import com.apollographql.apollo3.api.Optional
 import android.net.Uri
 import com.weldador.CreateCheckInPhotoUrlsMutation
 import com.weldador.domain.Dispatchers
@@ -15,7 +15,7 @@ import com.weldador.domain.photos.TransformationPhotos
 import com.weldador.graphql.ApolloWrapper
 import com.weldador.type.PhotoName
 import com.weldador.type.PhotosToUpload
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 class PhotoSignedUrlDataSource(
@@ -56,12 +56,12 @@ class PhotoSignedUrlDataSource(
         {
           CreateCheckInPhotoUrlsMutation(
             PhotosToUpload(photoNamesForLocalUris(photos), isStartingStats),
-            m_2.presentIfNotNull(cycleId)
+            Optional.presentIfNotNull(cycleId)
           )
         },
         { data ->
           val signedUrls = resolveSignedUrls(data, photos)
-          d_2.d("SignedUrls:\n$signedUrls")
+          Timber.d("SignedUrls:\n$signedUrls")
           signedUrls.toDomain().toSuccess()
         }
       )

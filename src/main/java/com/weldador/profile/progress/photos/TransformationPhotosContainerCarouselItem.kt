@@ -7,9 +7,9 @@ import com.weldador.profile.R
 import com.weldador.profile.databinding.TransformationPhotosCarouselContainerItemBinding
 import com.weldador.uicomponents.databinding.IncludeProportionalGuidesBinding
 import com.weldador.uicomponents.utils.DefaultBindableItem
-import com.xwray.groupie.GroupieAdapter as k_2
-import com.xwray.groupie.Item as n_2
-import com.xwray.groupie.viewbinding.GroupieViewHolder as b_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 
 internal data class TransformationPhotosContainerCarouselItem(
   private val data: TransformationPhotosViewModel.PhotosCarousel,
@@ -18,7 +18,7 @@ internal data class TransformationPhotosContainerCarouselItem(
   DefaultBindableItem<TransformationPhotosCarouselContainerItemBinding>(
     R.layout.transformation_photos_carousel_container_item,
     TransformationPhotosCarouselContainerItemBinding::bind,
-    data.position,
+    R.layout.transformation_photos_carousel_container_item,
   ) {
 
   /**
@@ -30,7 +30,9 @@ internal data class TransformationPhotosContainerCarouselItem(
     }
   }
 
-  private val groupieAdapter = k_2()
+  private val groupieAdapter = GroupieAdapter()
+
+  private var tabLayoutMediator: TabLayoutMediator? = null
 
   override fun bind(
     binding: TransformationPhotosCarouselContainerItemBinding,
@@ -59,11 +61,13 @@ internal data class TransformationPhotosContainerCarouselItem(
   /**
    * Unregister so a recycled pager stops reporting page changes to this item's listener.
    */
-  override fun unbind(viewHolder: b_2<TransformationPhotosCarouselContainerItemBinding>) {
+  override fun unbind(viewHolder: GroupieViewHolder<TransformationPhotosCarouselContainerItemBinding>) {
     super.unbind(viewHolder)
     viewHolder.binding.photosCarousel.run {
       unregisterOnPageChangeCallback(notifyOnPageSelected)
     }
+    tabLayoutMediator?.detach()
+    tabLayoutMediator = null
   }
 
   private fun setupCarousel(binding: TransformationPhotosCarouselContainerItemBinding) {
@@ -87,10 +91,11 @@ internal data class TransformationPhotosContainerCarouselItem(
       registerOnPageChangeCallback(notifyOnPageSelected)
     }
 
-    TabLayoutMediator(
+    tabLayoutMediator?.detach()
+    tabLayoutMediator = TabLayoutMediator(
       binding.photosTablayout,
       binding.photosCarousel
-    ) { _, _ -> }.attach()
+    ) { _, _ -> }.also { it.attach() }
   }
 
   private fun toCarouselItem(photos: TransformationPhotosViewModel.Photos) =
@@ -99,8 +104,9 @@ internal data class TransformationPhotosContainerCarouselItem(
   /**
    * Feeds the new position to the payload check in bind.
    */
-  override fun getChangePayload(newItem: n_2<*>): Any? =
-    (newItem as? TransformationPhotosContainerCarouselItem)?.data?.position
+  override fun getChangePayload(newItem: Item<*>): Any? =
+    (newItem as? TransformationPhotosContainerCarouselItem)
+      ?.takeIf { it.data.list == data.list }?.data?.position
 
   // Only the carousel data takes part in equality; the listener is ignored.
   override fun equals(other: Any?): Boolean =

@@ -79,8 +79,8 @@ class TransformationPhotosFragment : Fragment(R.layout.transformation_photos_fra
         // added.
         val list = listOfNotNull<DefaultBindableItem<*>>(toCarouselItem(state.photos), HistoryItem())
         val cycles = getDate(state.cycles)
-        // Date items come first, followed by the carousel (if any) and the history item.
-        val update = cycles + list
+        // The carousel (if any) and the history item come first, followed by the date items.
+        val update = list + cycles
         listAdapter.update(update)
       }
 
@@ -115,5 +115,10 @@ class TransformationPhotosFragment : Fragment(R.layout.transformation_photos_fra
     // Tied to viewLifecycleOwner, so updates stop while the view is not started and never reach a
     // destroyed binding.
     ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
+  }
+
+  override fun onDestroyView() {
+    binding.list.adapter = null
+    super.onDestroyView()
   }
 }

@@ -1,12 +1,12 @@
 package com.weldador.uicomponents.recyclerview.content
 
-import androidx.recyclerview.widget.ConcatAdapter as i1_2
+import androidx.recyclerview.widget.ConcatAdapter
 
 import com.weldador.domain.Lce
 import com.weldador.domain.api.ApiResult
 import com.weldador.uicomponents.groupieitems.LoadingStateItem
 
-import com.xwray.groupie.Group as g_2
+import com.xwray.groupie.Group
 
 class ContentWithStateAndHeaderItems<T>(
     private val stateItemsFactory: StateItemsFactory,
@@ -28,7 +28,7 @@ class ContentWithStateAndHeaderItems<T>(
     val fullSpanItemViewIds: List<Int> = headerItemsFactory.headerItemViewIds +
         (stateItemsFactory.viewTypeIds + LoadingStateItem.VIEW_TYPE)
 
-    val adapter: i1_2 get() = adapterHolder.adapter
+    val adapter: ConcatAdapter get() = adapterHolder.adapter
 
     val isLoading: Boolean get() = adapterHolder.isLoading
 
@@ -38,7 +38,7 @@ class ContentWithStateAndHeaderItems<T>(
     /**
      * Headers are rebuilt on every update, and always before the content.
      */
-    private fun updateHeadersAndContent(contentItems: List<g_2>) {
+    private fun updateHeadersAndContent(contentItems: List<Group>) {
         adapterHolder.updateHeaders(headerItemsFactory.headerItems())
         adapterHolder.updateContent(contentItems)
     }
