@@ -64,7 +64,7 @@ class PersonalFragment() : Fragment(R.layout.personal_fragment) {
     }
 
     override fun onDestroyView() {
-        PersonalFragmentBinding.bind(requireView()).contentList.adapter = null
+        binding.contentList.adapter = null
         super.onDestroyView()
     }
 

@@ -79,7 +79,7 @@ class LifestyleFragment : TailoringFragment(R.layout.fragment_tailoring_lifestyl
     }
 
     override fun onDestroyView() {
-        view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.items)?.adapter = null
+        binding.items.adapter = null
         super.onDestroyView()
     }
 }

@@ -2,7 +2,6 @@ package com.weldador.tailoring.sex
 
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.domain.analytics.Screen
 import com.weldador.domain.analytics.Tracking
@@ -60,7 +59,7 @@ internal class SexFragment : TailoringFragment(R.layout.fragment_tailoring_sex) 
     }
 
     override fun onDestroyView() {
-        view?.findViewById<RecyclerView>(R.id.items)?.adapter = null
+        binding.items.adapter = null
         super.onDestroyView()
     }
 

@@ -85,7 +85,7 @@ class TrainCycleFragment : Fragment(R.layout.fragment_train_cycle) {
     }
 
     override fun onDestroyView() {
-        FragmentTrainCycleBinding.bind(requireView()).list.adapter = null
+        binding.list.adapter = null
         super.onDestroyView()
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.freelapp.flowlifecycleobserver.ObserverWhileStartedImpl
 import com.weldador.domain.Style
 import com.weldador.domain.exhaustive
@@ -127,7 +126,7 @@ class YourCyclesFragment : Fragment(R.layout.your_cycles_fragment), MotionLayout
     }
 
     override fun onDestroyView() {
-        view?.findViewById<RecyclerView>(R.id.list)?.adapter = null
+        binding.list.adapter = null
         super.onDestroyView()
     }
 }

@@ -21,8 +21,6 @@ import com.weldador.uicomponents.utils.navigateBack
 import com.weldador.uicomponents.utils.safeNavigate
 import com.weldador.uicomponents.utils.setDarkNavigationAndStatusBar
 import com.weldador.uicomponents.utils.viewBinding
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import com.xwray.groupie.GroupieAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,12 +66,6 @@ class BadgesFragment : Fragment(R.layout.badges_fragment) {
 
         binding.close.setOnClickListener(::onCloseClicked)
         binding.content.adapter = adapter
-        val content = binding.content
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                content.adapter = null
-            }
-        })
 
         GridSpacingItemDecoration
             .fromDimensions(recyclerView = binding.content, verticalMarginRes = R.dimen.list_vertical_margin)
@@ -83,6 +75,11 @@ class BadgesFragment : Fragment(R.layout.badges_fragment) {
         // stopped and starts afresh with each recreated view.
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewState, ::onViewState)
         ObserverWhileStartedImpl(viewLifecycleOwner, viewModel.viewEvent, ::onViewEvent)
+    }
+
+    override fun onDestroyView() {
+        binding.content.adapter = null
+        super.onDestroyView()
     }
 
     private fun onCloseClicked(view: View) {
