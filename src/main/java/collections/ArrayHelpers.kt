@@ -1,4 +1,4 @@
-// Name under which app/ui/theme/FontFamilies.java (decompiled) turns an array into a list.
+// Name under which app/ui/theme/FontFamilies.java turns an array into a list.
 package collections
 
 object ArrayHelpers {

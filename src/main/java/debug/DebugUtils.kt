@@ -1,4 +1,4 @@
-// Name under which app/ui/theme/TextStyles.java (decompiled) writes sp sizes: the number of sp, read by text.TextStyle2.create.
+// Name under which app/ui/theme/TextStyles.java writes sp sizes: the number of sp, read by text.TextStyle2.create.
 package debug
 
 object DebugUtils {

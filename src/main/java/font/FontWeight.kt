@@ -1,4 +1,4 @@
-// Name under which app/ui/theme (decompiled Java) reads Compose's FontWeight constants.
+// Name under which app/ui/theme (Java) reads Compose's FontWeight constants.
 package font
 
 object FontWeight {

@@ -1,4 +1,4 @@
-// Name under which app/ui/theme/FontFamilies.java (decompiled) makes a Compose resource Font.
+// Name under which app/ui/theme/FontFamilies.java makes a Compose resource Font.
 package report
 
 import androidx.compose.ui.text.font.Font

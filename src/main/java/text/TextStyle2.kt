@@ -1,4 +1,4 @@
-// Name under which app/ui/theme/TextStyles.java (decompiled) builds Compose TextStyles: size, weight, family and line height.
+// Name under which app/ui/theme/TextStyles.java builds Compose TextStyles: size, weight, family and line height.
 package text
 
 import androidx.compose.ui.text.TextStyle

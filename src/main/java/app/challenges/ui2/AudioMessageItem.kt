@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The Today header's audio message in the form DateHeaderView calls (AudioMessageBubbleKt.java
- * holds the decompiled Compose output of this card, which can't be compiled): the message, when it
+ * holds the lowered Compose output of this card, which can't be compiled): the message, when it
  * was left, and play/pause, replay and delete buttons that report the player's status.
  */
 @Composable

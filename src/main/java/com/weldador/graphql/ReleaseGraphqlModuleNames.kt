@@ -1,4 +1,4 @@
-// The names that the decompiled module body (ReleaseGraphqlModuleBlock) calls: Koin 3.5.6's Module,
+// The names that the module body (ReleaseGraphqlModuleBlock) calls: Koin 3.5.6's Module,
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // BeanDefinition and InstanceFactory members, and its definition objects ReleaseGraphqlModuleBody1..63,
 // which the first commit holds under the names of the *Definition / *Factory / ReleaseGraphqlModuleN files.

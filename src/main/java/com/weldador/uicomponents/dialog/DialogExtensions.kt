@@ -1,4 +1,4 @@
-// Kotlin entry point of DialogExtsKt.java (decompiled file facade), called as an extension (shared UI).
+// Kotlin entry point of DialogExtsKt.java (Java file facade), called as an extension (shared UI).
 package com.weldador.uicomponents.dialog
 
 import androidx.fragment.app.DialogFragment

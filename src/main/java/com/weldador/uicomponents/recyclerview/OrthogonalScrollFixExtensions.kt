@@ -1,4 +1,4 @@
-// Kotlin entry points of OrthogonalScrollFixKt.java (decompiled file facade), called as extensions (shared UI).
+// Kotlin entry points of OrthogonalScrollFixKt.java (Java file facade), called as extensions (shared UI).
 package com.weldador.uicomponents.recyclerview
 
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-// Kotlin entry points of ActivityExtsKt.java (the first commit's decompiled ActivityExts.kt), which the
+// Kotlin entry points of ActivityExtsKt.java (the Java form of ActivityExts.kt), which the
 // screens call as extensions (shared UI).
 package com.weldador.uicomponents.utils
 

@@ -1,4 +1,4 @@
-// Kotlin entry points of CustomTabsIntentExtsKt.java (the first commit's decompiled CustomTabsIntentExts.kt),
+// Kotlin entry points of CustomTabsIntentExtsKt.java (the Java form of CustomTabsIntentExts.kt),
 // which the screens call as extensions (shared UI).
 package com.weldador.uicomponents.utils
 

@@ -1,4 +1,4 @@
-// Kotlin entry points of this package's decompiled file facades (OnTabSelectedListenerKt, EquipmentExtKt,
+// Kotlin entry points of this package's Java file facades (OnTabSelectedListenerKt, EquipmentExtKt,
 // TextPlainLauncherKt), which the screens call as extensions (shared UI).
 package com.weldador.uicomponents.utils
 

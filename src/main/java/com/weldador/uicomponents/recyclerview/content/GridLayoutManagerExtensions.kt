@@ -1,4 +1,4 @@
-// Kotlin entry points of GridLayoutManagerExtsKt.java (decompiled file facade), called as extensions (shared UI).
+// Kotlin entry points of GridLayoutManagerExtsKt.java (Java file facade), called as extensions (shared UI).
 package com.weldador.uicomponents.recyclerview.content
 
 import androidx.recyclerview.widget.GridLayoutManager
