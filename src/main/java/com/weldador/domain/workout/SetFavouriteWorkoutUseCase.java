@@ -29,7 +29,7 @@ public final class SetFavouriteWorkoutUseCase {
         String trainerId = workout.getTrainer().getId();
         String trainingType = workout.getTrainingType().getValue();
         String videoId = workout.getVideoId();
-        // Both overloads report the Cycle category name, whatever the workout's source.
+        // Plain workouts report the Cycle category name; on-demand ones report Previous Live.
         String category = WorkoutCategory.Cycle.INSTANCE.getAnalyticsName();
         String workoutId = workout.getId();
         String workoutName = workout.getName();
@@ -52,7 +52,7 @@ public final class SetFavouriteWorkoutUseCase {
         String trainerId = workout.getTrainer().getId();
         String trainingType = workout.getTrainingType().getValue();
         String videoId = workout.getVideoId();
-        String category = WorkoutCategory.Cycle.INSTANCE.getAnalyticsName();
+        String category = WorkoutCategory.PreviousLive.INSTANCE.getAnalyticsName();
         String workoutId = workout.getId();
         String workoutName = workout.getName();
         Ability ability = workout.getAbility();
