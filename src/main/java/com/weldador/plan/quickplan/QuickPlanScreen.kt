@@ -296,6 +296,7 @@ private val workoutSlots: List<WorkoutSlot> = listOf(
 private fun WorkoutSection(
     modifier: Modifier = Modifier,
     state: WorkoutSectionState,
+    date: LocalDate,
     onWorkoutSlotSelected: (WorkoutSlot) -> Unit,
     onWorkoutSlotCleared: () -> Unit
 ) {
@@ -315,7 +316,7 @@ private fun WorkoutSection(
             label = "workouts content"
         ) { sectionState ->
             when (sectionState) {
-                is WorkoutSectionState.RestDay -> RestDayCard()
+                is WorkoutSectionState.RestDay -> RestDayCard(date)
                 is WorkoutSectionState.SelectedSlot -> {
                     PlannedWorkoutSlotCard(
                         workout = sectionState.plannedWorkout,
@@ -518,6 +519,7 @@ private fun workoutSectionItem(
     CurvedItem(backgroundColor = colorResource(R.color.ink50_ink550), content = {
         WorkoutSection(
             state = WorkoutSectionState.from(selectedWeek, selectedPlanDay, itemToPlan),
+            date = selectedPlanDay.date,
             onWorkoutSlotSelected = onWorkoutSlotSelected,
             onWorkoutSlotCleared = onWorkoutSlotCleared
         )

@@ -15,12 +15,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.theme.TextStyles
 import com.weldador.plan.R
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
- * This card takes no data, so every text it shows is fixed in this function.
+ * Only the date label comes from the caller; every other text is fixed in this function.
  */
 @Composable
-fun RestDayCard(modifier: Modifier = Modifier) {
+fun RestDayCard(date: LocalDate, modifier: Modifier = Modifier) {
     // The 2 dp border uses the same white0_ink750 resource as the background, so it blends into
     // the fill instead of outlining the card.
     PlannerCard(
@@ -60,7 +62,7 @@ fun RestDayCard(modifier: Modifier = Modifier) {
         },
         rightSideImage = {
             Text(
-                text = "Jan 24",
+                text = date.format(DateTimeFormatter.ofPattern("MMM d")),
                 color = colorResource(id = com.weldador.plan.R.color.ink550_white0),
                 style = TextStyles.caption1
             )
