@@ -10,6 +10,8 @@ import com.weldador.domain.api.FailureCause
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -87,7 +89,10 @@ class PagedLoader<T>(
         )
             .map {
                 Timber.d("update for page: $page")
-                it.fold({ result -> handleSuccess(result) }, { failure -> handleFailure(failure) })
+                val context = currentCoroutineContext()
+                // Pages arrive on io threads: the cache is updated under the lock that clearState
+                // takes, and a fetch that clearState cancelled writes nothing.
+                it.fold({ result -> synchronized(this@PagedLoader) { context.ensureActive(); handleSuccess(result) } }, { failure -> handleFailure(failure) })
             }
             .onEach { stateSource.emit(it) }
             .flowOn(dispatchers.io)
@@ -146,7 +151,7 @@ class PagedLoader<T>(
         // Jobs are cancelled before the cache is emptied so running fetches stop writing into it.
         activeJobForPage.values.forEach { it.cancel() }
         activeJobForPage.clear()
-        fetchedResults = emptyMap()
+        synchronized(this@PagedLoader) { fetchedResults = emptyMap() }
         stateSource.value = Lce.Loading()
     }
 
