@@ -23,11 +23,11 @@ class AudioPlayerViewModel(
     val viewEvent: StateFlow<ViewEvent> = viewEventSource
 
     /**
-     * The player is released here, so it can neither play nor report state afterwards.
+     * The player is a shared singleton, so it is only paused here and stays usable for the next screen.
      */
     override fun onCleared() {
         super.onCleared()
-        exoPlayer.release()
+        exoPlayer.pause()
     }
 
     sealed class ViewEvent {
