@@ -140,6 +140,25 @@ class TrainFromStartTest {
     }
 
     @Test
+    fun aFavouritedPreviousLiveIsTrackedAsAPreviousLive() {
+        start.useLivesAt(-2 * 24 * 60, -3 * 24 * 60, 20 * 24 * 60)
+        start.openTrain().run("open https://app.example/train/all_workouts/previous_lives")
+        start.waitFor { "Live HIIT Party" in start.texts() }
+        val logged = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val log = object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        timber.log.Timber.plant(log)
+        try {
+            start.tap("not favourite")
+            start.waitFor { logged.any { it.startsWith("trackEvent Belsarel: Favourited Workout") } }
+        } finally {
+            timber.log.Timber.uproot(log)
+        }
+        assertTrue(logged.toString(), logged.first { it.startsWith("trackEvent Belsarel: Favourited Workout") }.contains("Workout Category=Previous Live"))
+    }
+
+    @Test
     fun aWorkoutsDetailFavouritesWarmsUpAndPlays() {
         // A warm-up joins this cycle's workouts, as a cycle's warm-up would.
         start.useData { data ->
@@ -246,6 +265,24 @@ class TrainFromStartTest {
         start.tap("Before dinner", "Save")
         start.waitForScreen("WorkoutDetailFragment")
         start.waitFor { "Added to plan" in start.texts() }
+    }
+
+    @Test
+    fun aSuggestedRestDayInTheQuickPlanShowsItsOwnDate() {
+        // Every day of this week but today holds a workout, so today is a suggested rest day.
+        start.useData { data ->
+            val week = data.getJSONObject("store").getJSONArray("plannedWeeks").getJSONObject(0)
+            val planned = JSONObject(week.getJSONObject("wed").toString())
+            listOf("mon", "tue", "wed", "thur", "fri", "sat", "sun").forEachIndexed { i, day ->
+                listOf("workoutId", "workoutName", "workoutSlot", "workoutSource").forEach { week.getJSONObject(day).put(it, if (i == java.time.LocalDate.now().dayOfWeek.ordinal) JSONObject.NULL else planned.get(it)) }
+            }
+        }
+        start.openTrain().tap("Full Body Burn")
+        start.waitForScreen("WorkoutDetailFragment")
+        start.tap("Add to plan")
+        start.waitForScreen("QuickPlanFragment")
+        start.waitFor { "REST DAY" in start.texts() }
+        assertTrue(start.texts().toString(), java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMM d")) in start.texts())
     }
 
     @Test
