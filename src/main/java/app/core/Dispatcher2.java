@@ -374,9 +374,9 @@ public final class Dispatcher2 implements ResourceEncoder, DecodeCallbacks, Down
       // Shows at most 64 bytes. A 100-byte buffer prints the hex of its first 64 bytes followed by
       // "...".
       if(size <= 64L) {
-         return buffer.readAll().hex();
+         return buffer.snapshot().hex();
       }
-      return buffer.readPrefix((int)Math.min(size, 64L)).hex() + "...";
+      return buffer.snapshot((int)Math.min(size, 64L)).hex() + "...";
    }
 
    @Override
