@@ -210,6 +210,7 @@ class TodayFromStartTest {
         start.tap("Watch the intro")
         assertEquals("com.weldador.video.VideoPlayerActivity", startedIntent().component?.className)
         start.run("back")
+        start.waitFor { start.texts().any { it.startsWith("Full Body Burn, ") } }
         start.tap(start.texts().first { it.startsWith("Full Body Burn, ") })
         assertOn("com.weldador.workout.detail.WorkoutDetailFragment")
     }
