@@ -18,6 +18,8 @@ import com.weldador.plan.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
+private val dateFormatter = DateTimeFormatter.ofPattern("MMM d")
+
 /**
  * Only the date label comes from the caller; every other text is fixed in this function.
  */
@@ -62,7 +64,7 @@ fun RestDayCard(date: LocalDate, modifier: Modifier = Modifier) {
         },
         rightSideImage = {
             Text(
-                text = date.format(DateTimeFormatter.ofPattern("MMM d")),
+                text = date.format(dateFormatter),
                 color = colorResource(id = com.weldador.plan.R.color.ink550_white0),
                 style = TextStyles.caption1
             )
