@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import timber.log.Timber
 
 /**
  * The in-app review from the app's start: a finished check-in asks Play for a review, then closes.
@@ -23,19 +22,12 @@ class ReviewFromStartTest {
 
     @Test
     fun aFinishedCheckInAsksForAReviewAndCloses() = with(start.openCheckIn(done("completedStage1", "completedStage2"))) {
-        val logged = mutableListOf<String>()
-        val log = object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
-        }
-        Timber.plant(log)
-        try {
+        withLog { logged ->
             tap("@fab_next", "Happier", "@fab_next", "Just right", "@finish_button")
             waitForScreen("CheckInCompleteFragment")
             tap("Continue")
             waitFor { logged.any { it.startsWith("PlayStore Review error") } }
             waitForScreen("ProfileFragment")
-        } finally {
-            Timber.uproot(log)
         }
     }
 }

@@ -101,6 +101,16 @@ class AppFromStart : ExternalResource() {
     /** Waits until the innermost fragment on screen is the one named [name]. */
     fun waitForScreen(name: String) = waitFor { screen().endsWith(".$name") }
 
+    /** Runs [block] with the messages that the app logs (Timber) while it runs. */
+    fun withLog(block: (List<String>) -> Unit) {
+        val logged = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val log = object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        timber.log.Timber.plant(log)
+        try { block(logged) } finally { timber.log.Timber.uproot(log) }
+    }
+
     /** The activity on screen (for what the start's commands don't reach: dialogs, started intents). */
     val activity: Activity get() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
 

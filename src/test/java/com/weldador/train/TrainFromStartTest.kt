@@ -144,18 +144,11 @@ class TrainFromStartTest {
         start.useLivesAt(-2 * 24 * 60, -3 * 24 * 60, 20 * 24 * 60)
         start.openTrain().run("open https://app.example/train/all_workouts/previous_lives")
         start.waitFor { "Live HIIT Party" in start.texts() }
-        val logged = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val log = object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
-        }
-        timber.log.Timber.plant(log)
-        try {
+        start.withLog { logged ->
             start.tap("not favourite")
             start.waitFor { logged.any { it.startsWith("trackEvent Belsarel: Favourited Workout") } }
-        } finally {
-            timber.log.Timber.uproot(log)
+            assertTrue(logged.toString(), logged.first { it.startsWith("trackEvent Belsarel: Favourited Workout") }.contains("Workout Category=Previous Live"))
         }
-        assertTrue(logged.toString(), logged.first { it.startsWith("trackEvent Belsarel: Favourited Workout") }.contains("Workout Category=Previous Live"))
     }
 
     @Test
